@@ -1,0 +1,14 @@
+package addtoplaylist;
+
+import keys.ViewModelKeyProvider;
+import lookup.ClassNameLookup;
+
+public final class AddToPlaylistViewModelQualifier implements ViewModelKeyProvider {
+
+  /**
+   * The key is derived from the name string, so the two must stay in step.
+   */
+  public static String provideKey() {
+    return ClassNameLookup.lookup(AddToPlaylistViewModelName.viewModelName());
+  }
+}

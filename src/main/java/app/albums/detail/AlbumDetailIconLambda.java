@@ -1,0 +1,58 @@
+package app.albums.detail;
+
+import av.w_2;
+
+import n1.q1_2;
+
+import nv.p_2;
+
+import o0.k_2;
+
+import ov.q_2;
+
+import r0.l3_2;
+
+import m0.a_2;
+
+import u0.l_2;
+import u0.o_2;
+
+/**
+ * Arity-2 body. r unboxes changed through Number, so a null or non-Number argument throws before
+ * Content runs.
+ */
+final class AlbumDetailIconLambda extends q_2 implements p_2 {
+   public static final AlbumDetailIconLambda INSTANCE = new AlbumDetailIconLambda();
+
+   AlbumDetailIconLambda() {
+      super(2);
+   }
+
+   /**
+    * Mask 11 is 0b1011. The group is skipped only when those bits read exactly 2 and composer.h()
+    * is true.
+    */
+   public final void Content(l_2 composer, int changed) {
+      // Nothing changed: let the composer skip this group.
+      if ((changed & 11) == 2 && composer.h()) {
+         composer.F();
+      } else {
+         if (o_2.I()) {
+            // Key 1995364754 must stay equal to the one registered for lambda1.
+            o_2.U(1995364754, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-1.<anonymous> (AlbumDetailScreen.kt:214)");
+         }
+
+         l3_2.b(k_2.a(a_2.a.a()), null, null, q1_2.b.f(), composer, 3120, 4);
+         if (o_2.I()) {
+            o_2.T();
+         }
+
+      }
+   }
+
+   @Override
+   public Object r(Object composer, Object changed) {
+      Content((l_2) composer, ((Number) changed).intValue());
+      return w_2.a;
+   }
+}

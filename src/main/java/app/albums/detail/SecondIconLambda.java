@@ -1,0 +1,56 @@
+package app.albums.detail;
+
+import av.w_2;
+
+import n1.q1_2;
+
+import nv.p_2;
+
+import o0.k_2;
+
+import ov.q_2;
+
+import r0.l3_2;
+
+import m0.a_2;
+
+import u0.l_2;
+import u0.o_2;
+
+/**
+ * Differs from AlbumDetailIconLambda only in drawing a_2.b_2.a instead of a_2.a.a(), and in its
+ * key.
+ */
+final class SecondIconLambda extends q_2 implements p_2 {
+   public static final SecondIconLambda INSTANCE = new SecondIconLambda();
+
+   SecondIconLambda() {
+      super(2);
+   }
+
+   /**
+    * Mask 11 is 0b1011. The group is skipped only when those bits read 2 and composer.h() is true.
+    */
+   public final void Content(l_2 composer, int changed) {
+      // Nothing changed: let the composer skip this group.
+      if ((changed & 11) == 2 && composer.h()) {
+         composer.F();
+      } else {
+         if (o_2.I()) {
+            o_2.U(-1622894020, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-4.<anonymous> (AlbumDetailScreen.kt:447)");
+         }
+
+         l3_2.b(k_2.a(a_2.b_2.a), null, null, q1_2.b.f(), composer, 3120, 4);
+         if (o_2.I()) {
+            o_2.T();
+         }
+
+      }
+   }
+
+   @Override
+   public Object r(Object composer, Object changed) {
+      Content((l_2) composer, ((Number) changed).intValue());
+      return w_2.a;
+   }
+}

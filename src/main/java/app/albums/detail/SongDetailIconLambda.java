@@ -1,0 +1,54 @@
+package app.albums.detail;
+
+import av.w_2;
+
+import n1.q1_2;
+
+import nv.p_2;
+
+import ov.q_2;
+
+import r0.l3_2;
+
+import m0.a_2;
+
+import n0.b_2;
+
+import u0.l_2;
+import u0.o_2;
+
+/**
+ * Draws through b_2.a rather than k_2.a. Key 1680989588 must match lambda5 in
+ * AlbumDetailComposables.
+ */
+final class SongDetailIconLambda extends q_2 implements p_2 {
+   public static final SongDetailIconLambda INSTANCE = new SongDetailIconLambda();
+
+   SongDetailIconLambda() {
+      super(2);
+   }
+
+   public final void Content(l_2 composer, int changed) {
+      // Nothing changed: let the composer skip this group.
+      if ((changed & 11) == 2 && composer.h()) {
+         composer.F();
+      } else {
+         if (o_2.I()) {
+            o_2.U(1680989588, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-5.<anonymous> (AlbumDetailScreen.kt:540)");
+         }
+
+         // The only icon here passing the text "song detail" where the others pass null.
+         l3_2.b(b_2.a(a_2.a_3.a_4.a), "song detail", null, q1_2.b.f(), composer, 3120, 4);
+         if (o_2.I()) {
+            o_2.T();
+         }
+
+      }
+   }
+
+   @Override
+   public Object r(Object composer, Object changed) {
+      Content((l_2) composer, ((Number) changed).intValue());
+      return w_2.a;
+   }
+}

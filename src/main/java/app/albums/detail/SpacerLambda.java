@@ -1,0 +1,56 @@
+package app.albums.detail;
+
+import a0.p0_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import av.w_2;
+
+import app.ui.modifier.j_2;
+
+import ov.p_2;
+import ov.q_2;
+
+import u0.l_2;
+import u0.o_2;
+
+import x2.i_2;
+
+/**
+ * Arity-3 item body that only emits a gap of i_2.n(4) on j_2.a_5.
+ */
+final class SpacerLambda extends q_2 implements nv.q_2 {
+   public static final SpacerLambda INSTANCE = new SpacerLambda();
+
+   SpacerLambda() {
+      super(3);
+   }
+
+   /**
+    * Same skip test as OtherSinglesLambda: the bits of mask 81 must read 16.
+    */
+   public final void Content(b0.c_2 $this$item, l_2 composer, int changed) {
+      p_2.h($this$item, "$this$item");
+      // Nothing changed: let the composer skip this group.
+      if ((changed & 81) == 16 && composer.h()) {
+         composer.F();
+      } else {
+         if (o_2.I()) {
+            o_2.U(-158307534, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-3.<anonymous> (AlbumDetailScreen.kt:372)");
+         }
+
+         p0_2.a(t_2.g(j_2.a_5, i_2.n(4)), composer, 6);
+         if (o_2.I()) {
+            // Kept under the same o_2.I() guard as the o_2.U call so start and end stay paired.
+            o_2.T();
+         }
+
+      }
+   }
+
+   @Override
+   public Object q(Object scope, Object composer, Object changed) {
+      Content((b0.c_2) scope, (l_2) composer, ((Number) changed).intValue());
+      return w_2.a;
+   }
+}

@@ -1,0 +1,25 @@
+package app.analytics;
+
+import hv.EnumEntries;
+import hv.EnumEntriesKt;
+
+public enum SocialPlatform {
+    FACEBOOK("facebook"),
+    INSTAGRAM("instagram"),
+    TWITTER("twitter"),
+    /**
+     * getValue returns the lower-case constant name. For example, FACEBOOK gives "facebook".
+     */
+    WHATSAPP("whatsapp");
+
+    private static final EnumEntries<SocialPlatform> entries = EnumEntriesKt.a(values());
+    private final String value;
+
+    SocialPlatform(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

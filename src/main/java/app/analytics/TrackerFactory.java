@@ -1,0 +1,19 @@
+package app.analytics;
+
+import nv.Function0;
+import ov.Lambda;
+
+final class TrackerFactory extends Lambda<CompositeTracker> implements Function0<CompositeTracker> {
+    public static final TrackerFactory INSTANCE = new TrackerFactory();
+
+    TrackerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final CompositeTracker d() {
+        // The argument order sets dispatch order: FirebaseTracker is called before
+        // AppsFlyerTracker for every call.
+        return new CompositeTracker(new FirebaseTracker(), new AppsFlyerTracker());
+    }
+}

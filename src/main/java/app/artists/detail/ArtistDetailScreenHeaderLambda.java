@@ -1,0 +1,69 @@
+package app.artists.detail;
+
+import a0.p0_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import av.w_2;
+
+import b0.c_2;
+
+import com.evmenia.app.R;
+
+import i2.h0_2;
+
+import n1.q1_2;
+
+import ov.p_2;
+import ov.q_2;
+
+import r0.p6_2;
+
+import theme.AppTypography;
+
+import u0.l_2;
+import u0.o_2;
+
+/* compiled from: ArtistDetailScreen.kt */
+final class ArtistDetailScreenHeaderLambda extends q_2 implements nv.q_2 {
+    public static final ArtistDetailScreenHeaderLambda INSTANCE = new ArtistDetailScreenHeaderLambda();
+
+    public final void renderHeader(c_2 item, l_2 composer, int changed) {
+        int n = changed;
+        p_2.h(item, "$this$item");
+        // 81 is bits 1, 16 and 64. The result is 16 only when bit 16 is set and bits 1 and 64 are
+        // clear. The body is skipped through composer.F() only then and when composer.h() is true.
+        if ((n & 81) == 16 && composer.h()) {
+            composer.F();
+        } else {
+            // o_2.U and o_2.T share the same o_2.I() guard, so every U call gets its matching T.
+            if (o_2.I()) {
+                o_2.U(-1585054901, n, -1, "com.evmenia.app.ui.artists.v2.detail.ComposableSingletons$ArtistDetailScreenKt.lambda-1.<anonymous> (ArtistDetailScreen.kt:390)");
+            }
+            // n2 sizes the first p0_2.a element and the title's first size argument, so both move
+            // together.
+            int n2 = 16;
+            p0_2.a(t_2.g(h1.j_2.a_5, x2.i_2.n((float) n2)), composer, 6);
+            // The title text comes from R.string.most_listened_to_songs and is drawn in the
+            // title-medium style.
+            String text = f2.i_2.a(R.string.most_listened_to_songs, composer, 6);
+            h0_2 textStyle = AppTypography.INSTANCE.getTitleMedium();
+            long textColor = q1_2.b.f();
+            p6_2.b(text, androidx.compose.foundation.layout.q_2.m(h1.j_2.a_5, x2.i_2.n((float) n2), 0.0F, 0.0F, 0.0F, 14, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65528);
+            p0_2.a(t_2.g(h1.j_2.a_5, x2.i_2.n(8)), composer, 6);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+
+    ArtistDetailScreenHeaderLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object q(Object p1, Object p2, Object p3) {
+        renderHeader((c_2) p1, (l_2) p2, ((Number) p3).intValue());
+        return w_2.a;
+    }
+}

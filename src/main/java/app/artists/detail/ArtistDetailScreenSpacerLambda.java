@@ -1,0 +1,52 @@
+package app.artists.detail;
+
+import a0.p0_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import av.w_2;
+
+import b0.c_2;
+
+import ov.p_2;
+import ov.q_2;
+
+import u0.l_2;
+import u0.o_2;
+
+/* compiled from: ArtistDetailScreen.kt */
+final class ArtistDetailScreenSpacerLambda extends q_2 implements nv.q_2 {
+    public static final ArtistDetailScreenSpacerLambda INSTANCE = new ArtistDetailScreenSpacerLambda();
+
+    public final void renderSpacer(c_2 item, l_2 composer, int changed) {
+        int n = changed;
+        p_2.h(item, "$this$item");
+        // This uses the same skip rule as the header: bit 16 set, bits 1 and 64 clear, and
+        // composer.h() true.
+        if ((n & 81) == 16 && composer.h()) {
+            composer.F();
+        } else {
+            if (o_2.I()) {
+                // -1 is passed after the state flags, and the number 1477344008 must match
+                // itemSpacerLambda.
+                o_2.U(1477344008, n, -1, "com.evmenia.app.ui.artists.v2.detail.ComposableSingletons$ArtistDetailScreenKt.lambda-2.<anonymous> (ArtistDetailScreen.kt:517)");
+            }
+            // The only element drawn is one p0_2.a call sized with 4, against 16 and 8 in the
+            // header.
+            p0_2.a(t_2.g(h1.j_2.a_5, x2.i_2.n(4)), composer, 6);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+
+    ArtistDetailScreenSpacerLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object q(Object p1, Object p2, Object p3) {
+        renderSpacer((c_2) p1, (l_2) p2, ((Number) p3).intValue());
+        return w_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.artists.detail;
+
+import app.inject.ViewModelKeyProvider;
+import app.lookup.ClassNameLookup;
+
+public final class ArtistDetailViewModelKey implements ViewModelKeyProvider {
+   public static String getViewModelKey() {
+      // The key is derived from the name string, not from a class reference.
+      return ClassNameLookup.lookup(ArtistDetailViewModelName.getViewModelName());
+   }
+}

@@ -1,0 +1,35 @@
+package app.artists.detail;
+
+import av.Unit;
+
+import nv.Function0;
+import nv.Function1;
+
+import ov.Lambda;
+
+/**
+ * Click action bound to a single artist. It hands that ArtistInfo to the given handler; the
+ * header's overflow button uses it.
+ */
+final class ArtistItemClickAction extends Lambda implements Function0 {
+
+    final Function1<ArtistInfo, Unit> onItemClick;
+
+    final ArtistInfo artistInfo;
+
+    ArtistItemClickAction(Function1<? super ArtistInfo, Unit> function1, ArtistInfo artistInfo) {
+        super(0);
+        onItemClick = (Function1<ArtistInfo, Unit>) function1;
+        this.artistInfo = artistInfo;
+    }
+
+    public final void invokeItemClick() {
+        onItemClick.invoke(artistInfo);
+    }
+
+    @Override
+    public Object d() {
+        invokeItemClick();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.artists.detail
+
+internal class FanClickAction(private val onClick: (String) -> Unit) {
+
+    /**
+     * Always passes the fixed string "fan"; the receiver tells actions apart by this value.
+     */
+    fun triggerFan() {
+        val action = "fan"
+        onClick(action)
+    }
+}

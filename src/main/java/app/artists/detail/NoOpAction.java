@@ -1,0 +1,28 @@
+package app.artists.detail;
+
+import av.Unit;
+
+import nv.Function0;
+
+import ov.Lambda;
+
+/**
+ * Stateless click action that does nothing. The shared INSTANCE avoids allocating a new one on
+ * each recomposition.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public final void doNothing() {
+    }
+
+    NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object d() {
+        doNothing();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.assets;
+
+import android.content.Context;
+
+import dy.c_2;
+import dy.g_2;
+import dy.h_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Loads one named asset on b(): opens it, wraps the stream in c_2 and hands the result to h_2.f.
+ */
+final class AssetLoader extends g_2 {
+    private final Context context;
+    private final String assetName;
+
+    AssetLoader(Context context, String assetName) {
+        this.context = context;
+        this.assetName = assetName;
+    }
+
+    @Override
+    protected void b() {
+        InputStream inputStream = null;
+        c_2 source;
+        try {
+            inputStream = context.getAssets().open(assetName);
+            source = new c_2(inputStream);
+        } catch (IOException e) {
+            // A missing or unreadable asset is fatal, and the message names the asset.
+            throw new IllegalStateException(assetName + " missing from assets", e);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    // Close errors are ignored so they never hide the open error or the result.
+                    inputStream.close();
+                } catch (IOException e) {
+                    // noop
+                }
+            }
+        }
+        h_2.f(source);
+    }
+}

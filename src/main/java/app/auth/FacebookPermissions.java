@@ -1,0 +1,16 @@
+package app.auth;
+
+import bv.q_2;
+
+import java.util.List;
+
+public final class FacebookPermissions {
+   /**
+    * The same list is set on the button and passed to m() at login.
+    */
+   private static final List<String> PERMISSIONS = q_2.p(new String[]{"email", "public_profile"});
+
+   public static final List getPermissions() {
+      return PERMISSIONS;
+   }
+}

@@ -1,0 +1,51 @@
+package app.auth
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.navigation.route.MivonorRoute
+import app.navigation.route.PhoneRoute
+
+internal object LoginNavHostBuilder : (NavGraphBuilder) -> Unit {
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
+        navGraphBuilder.addLoginDestinations()
+    }
+
+    /**
+     * Each {placeholder} in a route must match a navArgument name. The OTP route's is_login
+     * segment is parsed as a Boolean, so callers must put true or false there. The phone and
+     * Mivonor steps take no arguments.
+     */
+    private fun NavGraphBuilder.addLoginDestinations() {
+        // Step 1: Phone input
+        composable(
+            route = PhoneRoute.path(),
+            content = LoginNavGraphComposables.getStep1Content()
+        )
+
+        // Step 2: OTP input
+        composable(
+            route = "/login_otp/{phone_number}/{is_login}",
+            arguments = listOf(
+                navArgument("phone_number", PhoneNumberNavArgument),
+                navArgument("is_login", IsLoginNavArgument),
+            ),
+            content = LoginNavGraphComposables.getOtpContent()
+        )
+
+        // Step 3: Referral code
+        composable(
+            route = "/referral_code/{phone_number}",
+            arguments = listOf(
+                navArgument("phone_number", ReferralPhoneNavArgument),
+            ),
+            content = LoginNavGraphComposables.getStep3Content()
+        )
+
+        // Step 4: Mivonor
+        composable(
+            route = MivonorRoute.path(),
+            content = LoginNavGraphComposables.getStep4Content()
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.auth;
+
+import nv.Function1;
+
+import ov.Intrinsics;
+import ov.Lambda;
+
+/**
+ * Separator for joined digit pairs. The caller trims the trailing space after the last pair.
+ */
+final class SpaceAppendingLambda extends Lambda<CharSequence> implements Function1<String, CharSequence> {
+    public static final SpaceAppendingLambda INSTANCE = new SpaceAppendingLambda();
+
+    SpaceAppendingLambda() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it + ' ';
+    }
+}

@@ -1,0 +1,45 @@
+package app.auth;
+
+import av.w_2;
+
+import nv.r_2;
+
+import ov.q_2;
+
+import referral.ReferralCodeScreenKt;
+
+import u0.o_2;
+
+/**
+ * Renders ReferralCodeScreen. It is used as step3Content.
+ */
+final class Step3Composable extends q_2 implements r_2 {
+   public static final Step3Composable INSTANCE = new Step3Composable();
+
+   Step3Composable() {
+      super(4);
+   }
+
+   /**
+    * Casts the three arguments and unboxes changed through Number. An argument of the wrong type
+    * throws ClassCastException.
+    */
+   @Override
+   public Object h(Object scope, Object entry, Object composer, Object changed) {
+      this.invoke((u.b_2)scope, (t6.j_2)entry, (u0.l_2)composer, ((Number)changed).intValue());
+      return w_2.a;
+   }
+
+   public final void invoke(u.b_2 $this$composable, t6.j_2 it, u0.l_2 $composer, int $changed) {
+      // o_2.T runs under the same o_2.I() check as o_2.U, keeping the two calls paired.
+      if (o_2.I()) {
+         o_2.U(1257851065, $changed, -1, "com.evmenia.app.ui.auth.ComposableSingletons$LoginNavGraphKt.lambda-3.<anonymous> (LoginNavGraph.kt:50)");
+      }
+
+      ReferralCodeScreenKt.ReferralCodeScreen($composer, 0);
+      if (o_2.I()) {
+         o_2.T();
+      }
+
+   }
+}

@@ -1,0 +1,89 @@
+package app.bindings;
+
+import java.util.Locale;
+
+import dateformat.DateTimeFormatter;
+import datetime.ZonedDateTime;
+import intrinsics.DefaultConstructorMarker;
+import intrinsics.Intrinsics;
+
+public final class DateFormats {
+
+    public static final DateFormatsCompanion companion = new DateFormatsCompanion(null);
+
+    /** Locale for French */
+    private static final Locale frenchLocale;
+
+    /** Date formats */
+    private static final DateTimeFormatter dateFormat;
+    private static final DateTimeFormatter blankFormat;
+    private static final DateTimeFormatter dayOfWeekFormat;
+    private static final DateTimeFormatter monthFormat;
+
+    public static final DateTimeFormatter getDateFormat() {
+        return dateFormat;
+    }
+
+    public static final DateTimeFormatter getDayOfWeekFormat() {
+        return dayOfWeekFormat;
+    }
+
+    public static final DateTimeFormatter getMonthFormat() {
+        return monthFormat;
+    }
+
+    public static final DateTimeFormatter getBlankFormat() {
+        return blankFormat;
+    }
+
+    static {
+        Locale locale = Locale.FRANCE;
+        Intrinsics.checkNotNullExpressionValue(locale, "FRANCE");
+        frenchLocale = locale;
+        DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        Intrinsics.checkNotNullExpressionValue(dateFormatter, "ofPattern(...)");
+        dateFormat = dateFormatter;
+        DateTimeFormatter blankFormatter = DateTimeFormatter.ofPattern("");
+        Intrinsics.checkNotNullExpressionValue(blankFormatter, "ofPattern(...)");
+        blankFormat = blankFormatter;
+        DateTimeFormatter dayOfWeekFormatter = DateTimeFormatter.ofPattern("EEEE, d MMM yyyy", frenchLocale);
+        Intrinsics.checkNotNullExpressionValue(dayOfWeekFormatter, "ofPattern(...)");
+        dayOfWeekFormat = dayOfWeekFormatter;
+        DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("MMMM", frenchLocale);
+        Intrinsics.checkNotNullExpressionValue(monthFormatter, "ofPattern(...)");
+        monthFormat = monthFormatter;
+    }
+
+    public static final class DateFormatsCompanion {
+
+        private DateFormatsCompanion() {
+        }
+
+        public /* synthetic */ DateFormatsCompanion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        /**
+         * Converts an epoch timestamp to a date-time in the system default zone.
+         */
+        public final ZonedDateTime toZonedDateTime(long $this$toZonedDateTime) {
+            return DateTimeUtilsKt.toZonedDateTime($this$toZonedDateTime);
+        }
+
+        public final DateTimeFormatter getDateFormat() {
+            return DateFormats.getDateFormat();
+        }
+
+        public final DateTimeFormatter getDayOfWeekFormat() {
+            return DateFormats.getDayOfWeekFormat();
+        }
+
+        public final DateTimeFormatter getMonthFormat() {
+            return DateFormats.getMonthFormat();
+        }
+
+        public final DateTimeFormatter getBlankFormat() {
+            return DateFormats.getBlankFormat();
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.bindings;
+
+import java.text.ParsePosition;
+import java.util.Calendar;
+import java.util.Date;
+
+import org.apache.commons.lang3.time.FastDateFormat;
+
+import datetime.Instant;
+import datetime.OffsetDateTime;
+import datetime.ZoneId;
+import datetime.ZonedDateTime;
+import intrinsics.Intrinsics;
+import text.StringUtils;
+
+public final class DateTimeUtilsKt {
+
+    /**
+     * Converts an epoch timestamp, read in GMT, to a date-time in the system default zone.
+     */
+    public static final ZonedDateTime toZonedDateTime(long $this$toZonedDateTime) {
+        ZonedDateTime dateTimeWithZone = Instant.ofEpochMilli($this$toZonedDateTime)
+                .atZone(ZoneId.of("GMT"))
+                .withZoneSameInstant(ZoneId.systemDefault());
+        Intrinsics.checkNotNullExpressionValue(dateTimeWithZone, "withZoneSameInstant(...)");
+        return dateTimeWithZone;
+    }
+
+    /**
+     * Converts minutes to proper time representation (always-24-hour clock).
+     */
+    public static final String formatMinutes(int $this$formatMinutes) {
+        int hour = $this$formatMinutes / 60;
+        int minutes = $this$formatMinutes % 60;
+        StringBuilder stringBuilder = new StringBuilder(5);
+        if (hour < 10) {
+            stringBuilder.append(0);
+        }
+        stringBuilder.append(hour);
+        stringBuilder.append(':');
+        if (minutes < 10) {
+            stringBuilder.append(0);
+        }
+        stringBuilder.append(minutes);
+        String string = stringBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        return string;
+    }
+
+    /**
+     * Returns a date-time offset in default time zone.
+     */
+    public static final int defaultZoneOffset() {
+        ZoneId zoneId = ZoneId.systemDefault();
+        Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
+        return OffsetDateTime.now(zoneId)
+                .getOffset()
+                .getTotalSeconds();
+    }
+
+    public static final int monthIndex(Date $this$monthIndex, Calendar calendar) {
+      Intrinsics.checkNotNullParameter($this$monthIndex, "<this>");
+      Intrinsics.checkNotNullParameter(calendar, "calendar");
+
+      calendar.setTime($this$monthIndex);
+      return calendar.get(Calendar.MONTH);
+    }
+
+    public static final Date parseDateTime(String $this$parseDateTime) {
+        Intrinsics.checkNotNullParameter($this$parseDateTime, "<this>");
+
+        return FastDateFormat.getInstance("yyyy-MM-dd'T'HH:mm:ss")
+                .parse($this$parseDateTime, new ParsePosition(0));
+    }
+
+    public static final String stripZoneSuffix(String $this$stripZoneSuffix) {
+        Intrinsics.checkNotNullParameter($this$stripZoneSuffix, "<this>");
+
+        if ($this$stripZoneSuffix.length() <= 23) {
+            return $this$stripZoneSuffix;
+        }
+
+        int idx = StringUtils.indexOf$default($this$stripZoneSuffix, '+', 20, false, 4, null);
+        return idx > -1 ? $this$stripZoneSuffix.substring(0, idx) : $this$stripZoneSuffix;
+    }
+}

@@ -1,0 +1,72 @@
+package app.bindings;
+
+import app.config.ConfigKeys;
+import app.config.ConfigStore;
+import app.logging.Logger;
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.CollectionsKt;
+import intrinsics.Intrinsics;
+import text.StringUtils;
+
+public final class ForcedUpdateUtilsKt {
+
+    private static final String TAG = "ForcedUpdateUtils";
+
+    /**
+     * Checks if forced update is needed.
+     * Returns false if reading the required version fails.
+     */
+    public static final Boolean isForcedUpdateNeeded() {
+        try {
+            String minRequiredVersion = ConfigStore.INSTANCE.getString(ConfigKeys.ConfigKey.ANDROID_VERSION);
+            return compareVersions(minRequiredVersion, "");
+        } catch (RuntimeException e) {
+            Logger.INSTANCE.errorDetailed(TAG, "checkIfForcedUpdateIsNeeded()", e, true);
+            return Boolean.FALSE;
+        }
+    }
+
+    /**
+     * Compares two version strings made of three numeric parts.
+     * @param minVersion required version
+     * @param userVersion current version
+     * @return true if minVersion > userVersion, otherwise null (also when a version can't be parsed)
+     */
+    public static final Boolean compareVersions(String minVersion, String userVersion) {
+        Intrinsics.checkNotNullParameter(minVersion, "minVersion");
+        Intrinsics.checkNotNullParameter(userVersion, "userVersion");
+
+        List<String> min = CollectionsKt.take(StringUtils.split$default(minVersion, new char[]{}, false, 0, 6, null), 3);
+        List<Integer> minInts = new ArrayList<>();
+        for (String splitElement : min) {
+            Integer intVal = StringUtils.toIntOrNull(splitElement);
+            if (intVal != null) {
+                minInts.add(intVal);
+            }
+        }
+        List<String> user = CollectionsKt.take(StringUtils.split$default(userVersion, new char[]{}, false, 0, 6, null), 3);
+        List<Integer> userInts = new ArrayList<>();
+        for (String splitElement : user) {
+            Integer intVal = StringUtils.toIntOrNull(splitElement);
+            if (intVal != null) {
+                userInts.add(intVal);
+            }
+        }
+
+        if (minInts.size() != 3 || userInts.size() != 3) {
+            Logger.LoggerImpl.logWithDefaults(Logger.INSTANCE, TAG, minVersion + userVersion, null, true, 4, null);
+            return null;
+        }
+
+        if (CollectionsKt.first(minInts).intValue() > CollectionsKt.first(userInts).intValue()) {
+            return Boolean.TRUE;
+        } else if (minInts.get(0).intValue() == userInts.get(0).intValue() && minInts.get(1).intValue() > userInts.get(1).intValue()) {
+            return Boolean.TRUE;
+        } else if (minInts.get(0).intValue() == userInts.get(0).intValue() && minInts.get(1).intValue() == userInts.get(1).intValue() && minInts.get(2).intValue() > userInts.get(2).intValue()) {
+            return Boolean.TRUE;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,100 @@
+package app.bindings;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import imagerequest.ImageRequest;
+import imagetarget.ImageTarget;
+import imagetarget.SizeCallback;
+import imageutil.DimensionUtils;
+import intrinsics.DefaultConstructorMarker;
+import intrinsics.Intrinsics;
+
+/**
+ * Bitmap target bound to a lifecycle; its request is cleared when the lifecycle stops or is destroyed.
+ */
+public abstract class LifecycleImageTarget implements ImageTarget<Bitmap>, LifecycleObserver {
+
+    private final Lifecycle lifecycle;
+
+    private final int width;
+    private final int height;
+
+    private ImageRequest request;
+
+    public LifecycleImageTarget(Lifecycle lifecycle, int imageWidth, int imageHeight) {
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        this.lifecycle = lifecycle;
+        lifecycle.a(this);
+        if (!DimensionUtils.isValidDimensions(imageWidth, imageHeight)) {
+            throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: "
+                    + imageWidth + " and height: " + imageHeight);
+        }
+        this.width = imageWidth;
+        this.height = imageHeight;
+    }
+
+    @Override
+    public void getSize(SizeCallback cb) {
+        Intrinsics.checkNotNullParameter(cb, "");
+        cb.onSizeReady(width, height);
+    }
+
+    @Override
+    public void removeCallback(SizeCallback cb) {
+        Intrinsics.checkNotNullParameter(cb, "");
+    }
+
+    @Override
+    public ImageRequest getRequest() {
+        return request;
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        boolean isFinishedLoading = request != null && !request.isCleared();
+        if (isFinishedLoading) {
+            if (request != null) {
+                request.clear();
+            }
+        }
+    }
+
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onStop() {
+        boolean isFinishedLoading = request != null && !request.isCleared();
+        if (isFinishedLoading) {
+            if (request != null) {
+                request.clear();
+            }
+        }
+    }
+
+    @Override
+    public void onLoadFailed(Drawable drawable) {
+
+    }
+
+    public LifecycleImageTarget(Lifecycle lifecycle, int imageWidth, int imageHeight, int mask, DefaultConstructorMarker marker) {
+        this(lifecycle, (mask & 2) != 0 ? Integer.MIN_VALUE : imageWidth, (mask & 4) != 0 ? Integer.MIN_VALUE : imageHeight);
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void setRequest(ImageRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public void onLoadStarted(Drawable drawable) {
+    }
+}

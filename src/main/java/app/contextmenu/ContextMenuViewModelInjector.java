@@ -1,0 +1,8 @@
+package app.contextmenu;
+
+/**
+ * injectOnce casts the component from r() to this type.
+ */
+public interface ContextMenuViewModelInjector {
+    void inject(AlbumContextMenuFragment fragment);
+}

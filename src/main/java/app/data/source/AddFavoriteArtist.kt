@@ -1,0 +1,66 @@
+package app.data.source
+
+import app.bindings.readErrorBody
+import app.di2.DataResult
+import app.logging.Logger
+import music.model.FavoriteItem
+import music.model.FavoriteItem.ContentItemType
+import retrofit2.HttpException
+
+/**
+ * Adds an artist favourite on the server, then to the local store, returning a DataResult instead
+ * of throwing.
+ */
+class AddFavoriteArtist(
+    private val artistId: Long,
+    private val repository: DefaultMusicRepository,
+) {
+    suspend operator fun invoke(): DataResult<Unit> {
+        Logger.instance.debugDetailed(
+            "DefaultMusicRepository",
+            "addFavoriteArtist() :: $artistId",
+            null,
+            true,
+        )
+
+        return try {
+            DefaultMusicRepository.getApi(repository).addArtistFavorite(artistId)
+            // Reached only if the server call did not throw, so the local store never shows a
+            // favourite the server lacks.
+            DefaultMusicRepository
+                .getFavouritesStore(repository)
+                .insertFavorite(FavoriteItem(id = 0L, itemId = artistId, itemType = ContentItemType.ARTIST))
+
+            Logger.instance.debugDetailed(
+                "DefaultMusicRepository",
+                "addFavoriteArtist() :: SUCCESS",
+                null,
+                true,
+            )
+            DataResult.Success(Unit)
+        } catch (e: Exception) {
+            Logger.instance.errorDetailed(
+                "DefaultMusicRepository",
+                "addFavoriteArtist() :: ERROR",
+                throwable = e,
+                true
+            )
+
+            // The server reports an already stored favourite as 500 ALREADY_FAVED
+            if (e is HttpException && e.code() == 500) {
+                val errorBody = e.readErrorBody()
+
+                // The server already holds it, so insert it locally too and report success.
+                if (errorBody == "ALREADY_FAVED") {
+                    DefaultMusicRepository
+                        .getFavouritesStore(repository)
+                        .insertFavorite(FavoriteItem(id = 0L, itemId = artistId, itemType = ContentItemType.ARTIST))
+                    return DataResult.Success(Unit)
+                }
+            }
+            // Any other failure, including a 500 with another body, leaves the local store
+            // unchanged.
+            DataResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,424 @@
+package app.data.source;
+
+import app.di2.Result;
+
+import app.feed.ArtistMostPopular;
+import app.feed.ArtistsPlaylist;
+import app.feed.GenreSummary;
+import app.feed.Label;
+import app.feed.PlaylistSummary;
+import app.feed.RankedItem;
+import app.feed.Recommendation;
+import app.feed.SearchResult;
+
+import app.library.SongWithContext;
+
+import app.model.Playlist2;
+import app.model.Song2;
+
+import app.model3.ArtistGroup;
+import app.model3.DownloadTicket;
+import app.model3.ItemPage;
+import app.model3.Response;
+
+import app.paging.AccountPagingSource;
+import app.paging.AlbumPagingSource;
+import app.paging.ArtistPagingSource;
+import app.paging.BundlePagingSource;
+import app.paging.ChartPagingSource;
+import app.paging.ComposerPagingSource;
+import app.paging.GenrePagingSource;
+import app.paging.ItemPagingSource;
+import app.paging.LabelPagingSource;
+import app.paging.PlaybackPagingSource;
+import app.paging.PlaylistPagingSource;
+import app.paging.PlaylistPagingSource2;
+import app.paging.RadioPagingSource;
+import app.paging.SettingsPagingSource;
+import app.paging.SongPagingSource2;
+import app.paging.TrackPagingSource;
+import app.paging.VideoPagingSource;
+
+import com.evmenia.app.core.data.content.Album;
+import com.evmenia.app.core.data.content.Artist;
+import com.evmenia.app.core.data.content.Event;
+import com.evmenia.app.core.data.content.PeriodCacheKey;
+import com.evmenia.app.core.data.content.Playlist;
+import com.evmenia.app.core.data.content.Song;
+
+import ev.Continuation;
+
+import hw.Flow;
+
+import av.Unit;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import music.model.PlaybackInfo;
+
+import net.welrolor.ArtistIdsRequest;
+
+import ov.DefaultConstructorMarker;
+import ov.Intrinsics;
+
+/**
+ * Content queries and actions. Methods returning a paging source, a Flow or an int answer
+ * directly. The rest take a continuation and return Object as a Kotlin suspend function does. Most
+ * outcomes come wrapped in Result, but the Boolean checks, the clear calls, the suspending observe
+ * calls and checkPlayback pass a bare value.
+ */
+public interface ContentRepository {
+
+    SongPagingSource2 getSongStore();
+
+    Object getAccountPlaylists(int offset, int limit, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    PlaylistPagingSource2 getPlaylistStore();
+
+    Object isAlbumSaved(long id, Continuation<? super Boolean> continuation);
+
+    Object isFavorite(long id, Continuation<? super Boolean> continuation);
+
+    Object getRecommendedSongs(Continuation<? super Result<? extends List<? extends Song>>> continuation);
+
+    Object getAllPlaylists(int offset, int limit, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    Object requestDownloadTicket(long contentId, String contentType, int offset, int limit, long userId, Continuation<? super Result<DownloadTicket>> continuation);
+
+    LabelPagingSource getLabelSource(long id);
+
+    int getItemCount();
+
+    ComposerPagingSource getComposerSource(long id);
+
+    Object getLikedPlaylists(int offset, int limit, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    GenrePagingSource getGenreSource(long id);
+
+    RadioPagingSource getRadioDao();
+
+    ItemPagingSource getItemDao();
+
+    LabelPagingSource getLabelSourceByName(String name);
+
+    Object getDownloadedArtists(Continuation<? super Result<? extends List<? extends Artist>>> continuation);
+
+    Object getSongsPage(int offset, int limit, Continuation<? super Result<? extends List<Song2>>> continuation);
+
+    SettingsPagingSource getSettingsDao();
+
+    Object getTrendingContent(int offset, int limit, Continuation<? super Result<? extends List<? extends RankedItem>>> continuation);
+
+    /**
+     * The id is a boxed Long, so null may be passed.
+     */
+    ArtistPagingSource getArtistDao(Long id);
+
+    /**
+     * This Flow is returned without suspending, as is the one from observeDownloadedIds.
+     * observeOfflineIds and observeRecentIds suspend instead.
+     */
+    Flow<List<Long>> observeFavoriteIds();
+
+    AlbumPagingSource getAlbumSourceByName(String name);
+
+    Object clearCache(Continuation<? super Unit> continuation);
+
+    ChartPagingSource getChartSource();
+
+    SongPagingSource2 getSongCache();
+
+    SettingsPagingSource getSearchCache();
+
+    Object hasOfflineContent(Continuation<? super Boolean> continuation);
+
+    Object searchContent(String query, Continuation<? super Result<? extends List<? extends RankedItem>>> continuation);
+
+    SettingsPagingSource getSearchDao();
+
+    /**
+     * parentId is a boxed Long and may be null; id is a primitive and cannot be.
+     */
+    BundlePagingSource getBundleSource(long id, String name, Long parentId);
+
+    Object getPlaybackInfo(Continuation<? super Result<PlaybackInfo>> continuation);
+
+    SettingsPagingSource getRecentCache();
+
+    SettingsPagingSource getPlaylistCache();
+
+    AlbumPagingSource getAlbumSourceByQuery(String query);
+
+    SettingsPagingSource getPlaylistDao();
+
+    Object isPlaylistSaved(long id, Continuation<? super Boolean> continuation);
+
+    AlbumPagingSource getAlbumSource();
+
+    PlaybackPagingSource getPlaybackSource(long id);
+
+    Object isSyncing(Continuation<? super Boolean> continuation);
+
+    Object getRecentPlaylists(int offset, int limit, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    Object shareSong(long songId, String target, Continuation<? super Result<Unit>> continuation);
+
+    /**
+     * Callers that omit arguments go through DefaultCalls, which supplies offset 0 and limit 20.
+     */
+    Object observeRecentlyPlayed(int offset, int limit, Continuation<? super Flow<? extends List<Song2>>> continuation);
+
+    Object addPlaylistFavorite(long id, Continuation<? super Result<Unit>> continuation);
+
+    VideoPagingSource getVideoSource(String query);
+
+    Object addToQueue(long id, Continuation<? super Result<Unit>> continuation);
+
+    Object isSongDownloaded(long id, Continuation<? super Boolean> continuation);
+
+    Object getContentPage(int offset, int limit, PeriodCacheKey cacheKey, Continuation<? super Result<Response>> continuation);
+
+    Object getFavoritePlaylists(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
+
+    Object deletePlaylist(long playlistId, Continuation<? super Result<Unit>> continuation);
+
+    Object clearDownloads(Continuation<? super Unit> continuation);
+
+    Object getRecommendedPlaylists(int offset, int limit, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    Object followPlaylist(long id, Continuation<? super Result<Unit>> continuation);
+
+    Object getSearchSuggestions(String query, int limit, Continuation<? super Result<? extends List<SearchResult>>> continuation);
+
+    Object likePlaylist(long id, Continuation<? super Result<Unit>> continuation);
+
+    Object getLikedPlaylist(Continuation<? super Result<? extends Playlist>> continuation);
+
+    Object getAlbum(long albumId, Continuation<? super Result<? extends Album>> continuation);
+
+    Object getArtist(long artistId, Continuation<? super Result<? extends Artist>> continuation);
+
+    Object getArtistByGenre(int offset, int limit, Continuation<? super Result<ItemPage>> continuation);
+
+    Object getArtistPlaylists(long artistId, int offset, int limit, Continuation<? super Result<? extends List<ArtistsPlaylist>>> continuation);
+
+    Object getArtistsMostPopular(int offset, int limit, Continuation<? super Result<? extends List<ArtistMostPopular>>> continuation);
+
+    Object getArtistsSimilarTo(long artistId, int offset, int limit, Continuation<? super Result<? extends List<? extends Artist>>> continuation);
+
+    Object getGenresMostPopular(int offset, int limit, Continuation<? super Result<? extends List<GenreSummary>>> continuation);
+
+    Object getLabels(int offset, int limit, Continuation<? super Result<? extends List<Label>>> continuation);
+
+    Object getMostDownloadedContentAllUsers(int offset, int limit, Continuation<? super Result<? extends List<? extends RankedItem>>> continuation);
+
+    Object getMostPlayedContentAllUsers(int offset, int limit, Continuation<? super Result<? extends List<? extends RankedItem>>> continuation);
+
+    Object getPlaylist(long playlistId, Continuation<? super Result<? extends Playlist>> continuation);
+
+    Object getPlaylistsMostPopular(int offset, int limit, Continuation<? super Result<? extends List<PlaylistSummary>>> continuation);
+
+    Object getRecommendationGenre(String genre, Continuation<? super Result<? extends List<ArtistGroup>>> continuation);
+
+    Object getSong(long songId, Continuation<? super Result<Song2>> continuation);
+
+    Object getContentById(long id, Continuation<? super Result<? extends Event>> continuation);
+
+    Object getStoredPlaylists(int offset, int limit, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    Object getContentPageById(long id, int offset, int limit, Continuation<? super Result<Response>> continuation);
+
+    Object getPlaylistsPage(int offset, int limit, Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
+
+    Object saveAlbum(long id, Continuation<? super Result<Unit>> continuation);
+
+    PlaylistPagingSource getPlaylistSource();
+
+    Object saveSong(long id, Continuation<? super Result<Unit>> continuation);
+
+    SettingsPagingSource getGenreCache();
+
+    Object reorderPlaylist(long playlistId, List<Long> trackIds, Continuation<? super Result<Unit>> continuation);
+
+    Object getEventsPage(int offset, int limit, Continuation<? super Result<? extends List<? extends Event>>> continuation);
+
+    Object unfollowPlaylist(long id, Continuation<? super Result<Unit>> continuation);
+
+    SettingsPagingSource getDownloadCache();
+
+    Object unlikePlaylist(long id, Continuation<? super Result<Unit>> continuation);
+
+    Object getTopPlaylists(int offset, int limit, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    Object getAlbumsPage(int offset, int limit, Continuation<? super Result<? extends List<? extends Album>>> continuation);
+
+    SongPagingSource2 getSongDao();
+
+    Object searchAlbums(int offset, int limit, String query, Continuation<? super Result<? extends List<? extends Album>>> continuation);
+
+    Object observeOfflineIds(Continuation<? super Flow<? extends List<Long>>> continuation);
+
+    Object getRecommendationsPage(int offset, int limit, Continuation<? super Result<? extends List<Recommendation>>> continuation);
+
+    Object observeRecentIds(Continuation<? super Flow<? extends List<Long>>> continuation);
+
+    SongPagingSource2 getSongQueue();
+
+    Object clearHistory(Continuation<? super Unit> continuation);
+
+    Object removeAlbumFavorite(long albumId, Continuation<? super Result<Unit>> continuation);
+
+    VideoPagingSource getVideoDao();
+
+    Object getTrendingPlaylists(int offset, int limit, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    Object setRecommendedArtists(ArtistIdsRequest request, Continuation<? super Result<Unit>> continuation);
+
+    Object getPlaylistByName(String name, Continuation<? super Result<? extends Playlist>> continuation);
+
+    Flow<List<Long>> observeDownloadedIds();
+
+    Object unsaveSong(long id, Continuation<? super Result<Unit>> continuation);
+
+    /**
+     * The answer is a PlayCheckResult singleton rather than a Result, so callers branch on which
+     * outcome came back.
+     */
+    Object checkPlayback(SongWithContext context, long timestamp, boolean isDownloaded, boolean isOnline, Continuation<? super PlayCheckResult> continuation);
+
+    Object unfavoriteSong(long id, Continuation<? super Result<Unit>> continuation);
+
+    SettingsPagingSource getSettingsDaoByKey(String key);
+
+    Object getAllAlbums(Continuation<? super Result<? extends List<? extends Album>>> continuation);
+
+    TrackPagingSource getTrackSource();
+
+    Object isSongSaved(long id, Continuation<? super Boolean> continuation);
+
+    Object getEvents(Continuation<? super Result<? extends List<? extends Event>>> continuation);
+
+    SettingsPagingSource getDownloadDao();
+
+    Object syncFavorites(Continuation<? super Result<Unit>> continuation);
+
+    Object getFollowedPlaylists(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
+
+    AccountPagingSource getAccountDao();
+
+    // Fills in Kotlin's default arguments: each set bit in the mask selects the default value.
+    public final class DefaultCalls {
+        /**
+         * Static entry point used when observeRecentlyPlayed is called with some arguments left
+         * out.
+         */
+        public static Object observeRecentlyPlayedWithDefaults(ContentRepository instance, int offset, int limit, Continuation continuation, int mask, Object superCall) {
+            // A non-null superCall means a super call with defaults, which this form cannot
+            // dispatch, so it throws.
+            if ((superCall != null)) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: observeRecentlyPlayed");
+            } else {
+                // Bit 1 stands for offset and bit 2 for limit. For example, mask 3 calls
+                // observeRecentlyPlayed(0, 20, continuation). Mask 2 keeps the caller's offset and
+                // uses limit 20, and mask 0 passes both through.
+                if ((mask & 1) != 0) {
+                    offset = 0;
+                }
+
+                if ((mask & 2) != 0) {
+                    limit = 20;
+                }
+
+                return instance.observeRecentlyPlayed(offset, limit, continuation);
+            }
+        }
+
+    }
+
+    // Outcome of checking whether a song may be played.
+    public abstract static class PlayCheckResult {
+        /**
+         * Subclasses reach this through the marker constructor below, passing null; the marker is
+         * never read.
+         */
+        private PlayCheckResult() {
+        }
+
+        @Override
+        public String toString() {
+            String name;
+            if (Intrinsics.areEqual(this, NoActiveBundle.INSTANCE)) {
+                name = "NoActiveBundle";
+            } else if (Intrinsics.areEqual(this, NotEnoughWaw.INSTANCE)) {
+                name = "NotEnoughWaw";
+            } else if (Intrinsics.areEqual(this, NotEnoughOfflinePlaybacks.INSTANCE)) {
+                name = "NotEnoughOfflinePlaybacks";
+            } else if (Intrinsics.areEqual(this, OfflinePlaySavedLocally.INSTANCE)) {
+                name = "OfflinePlaySavedLocally";
+            } else {
+                // An instance that is none of the five singletons makes toString throw instead of
+                // returning a name.
+                if (!Intrinsics.areEqual(this, OnlinePlaySavedLocally.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+
+                name = "OnlinePlaySavedLocally";
+            }
+
+            return name;
+        }
+
+        /**
+         * Takes a marker that is ignored; the nested outcomes call it with null.
+         */
+        public PlayCheckResult(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Each outcome has no state, a private constructor and a single INSTANCE, so == against
+         * INSTANCE is enough to tell outcomes apart.
+         */
+        public static final class NoActiveBundle extends PlayCheckResult {
+            public static final NoActiveBundle INSTANCE = new NoActiveBundle();
+
+            private NoActiveBundle() {
+                super((DefaultConstructorMarker)null);
+            }
+
+        }
+        public static final class NotEnoughWaw extends PlayCheckResult {
+            public static final NotEnoughWaw INSTANCE = new NotEnoughWaw();
+
+            private NotEnoughWaw() {
+                super((DefaultConstructorMarker)null);
+            }
+
+        }
+        public static final class NotEnoughOfflinePlaybacks extends PlayCheckResult {
+            public static final NotEnoughOfflinePlaybacks INSTANCE = new NotEnoughOfflinePlaybacks();
+
+            private NotEnoughOfflinePlaybacks() {
+                super((DefaultConstructorMarker)null);
+            }
+
+        }
+        public static final class OfflinePlaySavedLocally extends PlayCheckResult {
+            public static final OfflinePlaySavedLocally INSTANCE = new OfflinePlaySavedLocally();
+
+            private OfflinePlaySavedLocally() {
+                super((DefaultConstructorMarker)null);
+            }
+
+        }
+
+        public static final class OnlinePlaySavedLocally extends PlayCheckResult {
+            public static final OnlinePlaySavedLocally INSTANCE = new OnlinePlaySavedLocally();
+            private OnlinePlaySavedLocally() {
+                super((DefaultConstructorMarker)null);
+            }
+        }
+    }
+}

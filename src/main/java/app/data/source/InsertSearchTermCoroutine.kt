@@ -1,0 +1,26 @@
+package app.data.source
+
+import app.data.DataResult
+import app.logging.Logger
+import app.model2.SearchTerm
+
+internal class InsertSearchTermCoroutine(
+    private val term: String,
+    private val repository: DefaultUserRepository
+) {
+    suspend fun invokeSuspend(): DataResult<Unit> {
+        Logger.warningDetailed("DefaultUserRepository", "insertSearchTerm() :: $term")
+
+        return try {
+            // Every new term is passed with id 0. The stored id is up to insertItem. Failures are
+            // logged and returned as Error, never thrown.
+            repository.localDataSource.insertItem(SearchTerm(0L, term))
+
+            Logger.warningDetailed("DefaultUserRepository", "insertSearchTerm() :: SUCCESS")
+            DataResult.Success(Unit)
+        } catch (e: Exception) {
+            Logger.errorDetailed("DefaultUserRepository", "insertSearchTerm() :: ERROR", e)
+            DataResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.data.source
+
+import app.bindings.readErrorBody
+import app.di2.DataResult
+import app.logging.Logger
+import music.model.FavoriteItem.ContentItemType
+import retrofit2.HttpException
+
+/**
+ * Removes an event favourite on the server, then locally, returning a DataResult instead of
+ * throwing.
+ */
+class RemoveFavoriteEvent(
+    private val eventId: Long,
+    private val repository: DefaultMusicRepository,
+) {
+    suspend operator fun invoke(): DataResult<Unit> {
+        Logger.instance.debugDetailed(
+            "DefaultMusicRepository",
+            "removeFavoriteEvent() :: $eventId",
+            null,
+            true,
+        )
+
+        return try {
+            DefaultMusicRepository.getApi(repository).removeEventFavorite(eventId)
+            // Reached only if the server call did not throw, so the local store never drops a
+            // favourite the server keeps.
+            DefaultMusicRepository
+                .getFavouritesStore(repository)
+                .deleteFavorite(eventId, ContentItemType.EVENT)
+
+            Logger.instance.debugDetailed(
+                "DefaultMusicRepository",
+                "removeFavoriteEvent() :: SUCCESS",
+                null,
+                true,
+            )
+            DataResult.Success(Unit)
+        } catch (e: Exception) {
+            Logger.instance.warnDetailed(
+                "DefaultMusicRepository",
+                "removeFavoriteEvent() :: ERROR",
+                throwable = e,
+                true
+            )
+
+            // The server reports an already removed favourite as 400 RESOURCE_NOT_FOUND
+            if (e is HttpException && e.code() == 400) {
+                val errorBody = e.readErrorBody()
+
+                // The server already lacks it, so delete the local copy too and report success.
+                if (errorBody == "RESOURCE_NOT_FOUND") {
+                    DefaultMusicRepository
+                        .getFavouritesStore(repository)
+                        .deleteFavorite(eventId, ContentItemType.EVENT)
+                    return DataResult.Success(Unit)
+                }
+            }
+            // Any other failure leaves the local store unchanged.
+            DataResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.data.source;
+
+import app.di2.Result;
+
+import app.feed.City;
+import app.feed.Country;
+
+import app.model2.ItemType;
+import app.model2.SearchHistory;
+import app.model2.SearchTerm;
+import app.model2.UpdateUserData;
+
+import app.paging.FolderPagingSource;
+
+import av.Pair;
+import av.Unit;
+
+import com.evmenia.app.core.data.auth.User;
+
+import ev.Continuation;
+
+import hw.Flow;
+
+import java.io.File;
+import java.util.List;
+
+import music.model.JukeboxPlaylistInfo;
+
+import net.welrolor.FirebaseTokenBody;
+
+/**
+ * Account, profile and search-history calls. observeUser, observeSearchHistory and getUserStore
+ * answer directly. The rest take a continuation and return Object as a Kotlin suspend function
+ * does.
+ */
+public interface UserApi {
+
+    /**
+     * Unlike fetchUser, the continuation here receives the User itself rather than a Result.
+     */
+    Object getUser(Continuation<? super User> continuation);
+
+    Object fetchUser(Continuation<? super Result<? extends User>> continuation);
+
+    Flow<User> observeUser();
+
+    Object refreshUser(Continuation<? super Result<Unit>> continuation);
+
+    FolderPagingSource getUserStore();
+
+    Object updateProfile(UpdateUserData updateUserData, Continuation<? super Result<Unit>> continuation);
+
+    Object sendFirebaseToken(FirebaseTokenBody firebaseTokenBody, Continuation<? super Result<Unit>> continuation);
+
+    Object setNotificationsEnabled(int i, Continuation<? super Unit> continuation);
+
+    Object getPlaybackSettings(Continuation<? super Result<JukeboxPlaylistInfo>> continuation);
+
+    Object resetPassword(Continuation<? super Result<Unit>> continuation);
+
+    Object deleteUser(Continuation<? super Result<Unit>> continuation);
+
+    Object signOut(Continuation<? super Result<Unit>> continuation);
+
+    Object getUnreadCount(Continuation<? super Result<Integer>> continuation);
+
+    Object clearSearchHistory(Continuation<? super Result<Unit>> continuation);
+
+    Object insertSearchHistory(SearchHistory searchHistory, int i, Continuation<? super Result<Unit>> continuation);
+
+    Object getSearchSuggestions(Continuation<? super Result<? extends List<SearchTerm>>> continuation);
+
+    Flow<List<SearchHistory>> observeSearchHistory();
+
+    Object uploadAvatar(File file, Continuation<? super Result<Unit>> continuation);
+
+    Object updateLocation(int i, int i2, Continuation<? super Unit> continuation);
+
+    Object setCityId(int i, Continuation<? super Result<Unit>> continuation);
+
+    Object uploadPreferences(List<? extends Pair<Long, ? extends ItemType>> list, Continuation<? super Result<Unit>> continuation);
+
+    Object sendFeedback(String str, String str2, Continuation<? super Result<Unit>> continuation);
+
+    Object checkUsername(String str, Continuation<? super Result<Unit>> continuation);
+
+    Object getCountries(Continuation<? super Result<? extends List<Country>>> continuation);
+
+    /**
+     * countryId is a boxed Integer and may be null; cityId cannot be.
+     */
+    Object getCityAndCountry(int cityId, Integer countryId, Continuation<? super Result<Pair<Country, City>>> continuation);
+
+    Object getCities(int countryId, Continuation<? super Result<? extends List<City>>> continuation);
+
+    Object isEmailAvailable(String str, Continuation<? super Result<Unit>> continuation);
+
+    // Fills in Kotlin's default arguments: each set bit in the mask selects the default value.
+    final class DefaultCalls {
+        /**
+         * searchHistory has no default. Bit 2 sets limit to 5, so mask 2 calls
+         * insertSearchHistory(searchHistory, 5, continuation). A non-null marker is rejected.
+         */
+        public static Object insertSearchHistoryWithDefaults(UserApi instance, SearchHistory searchHistory, int limit, Continuation continuation, int mask, Object marker) {
+            if ((marker != null)) throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: insertSearchHistory");
+
+            if ((mask & 2) != 0) {
+                limit = 5;
+            }
+
+            return instance.insertSearchHistory(searchHistory, limit, continuation);
+        }
+        /**
+         * Both arguments default to null: bit 1 clears text and bit 2 clears categoryId. So mask 3
+         * calls sendFeedback(null, null, continuation).
+         */
+        public static Object sendFeedbackWithDefaults(UserApi instance, String text, String categoryId, Continuation continuation, int mask, Object marker) {
+            if ((marker != null)) throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: sendFeedback");
+
+            if ((mask & 1) != 0) {
+                text = null;
+            }
+
+            if ((mask & 2) != 0) {
+                categoryId = null;
+            }
+
+            return instance.sendFeedback(text, categoryId, continuation);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evmenia.app.R;
+import com.evmenia.app.ui.search.ArtistModel;
+import com.evmenia.app.ui.search.SearchViewModel;
+
+/**
+ * Abstract binding for the item_search_artist layout. It has two variables, searchListener and
+ * viewModel.
+ */
+public abstract class SearchArtistItemBinding extends ViewDataBinding
+{
+    /**
+     * Despite its name, this holds an ArtistModel.
+     */
+    @Nullable
+    protected ArtistModel searchListener;
+    @Nullable
+    protected SearchViewModel viewModel;
+    @NonNull
+    public final AppCompatImageView iconImage;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+
+    protected SearchArtistItemBinding(final Object component, @NonNull final View view, final int length, @NonNull final AppCompatImageView iconImage, @NonNull final LinearLayout container, @NonNull final TextView titleText, @NonNull final TextView subtitleText) {
+        super(component, view, length);
+        this.iconImage = iconImage;
+        this.container = container;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Uses the default binding component. b is forwarded as the attach-to-parent flag.
+     */
+    @NonNull
+    public static SearchArtistItemBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup, final boolean b) {
+        return inflate(inflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * o is passed through as the binding component. The layout inflated is always
+     * item_search_artist.
+     */
+    @Deprecated
+    @NonNull
+    public static SearchArtistItemBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_search_artist, viewGroup, b, o);
+    }
+
+    /**
+     * Null is accepted, like setViewModel.
+     */
+    public abstract void setSearchListener(@Nullable final ArtistModel searchListener);
+
+    public abstract void setViewModel(@Nullable final SearchViewModel viewModel);
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+public final class MigrationOneToTwoPurchases extends e7.a_2 {
+
+  @Override
+  public void a(h7.j_2 database) {
+    ov.p_2.h(database, "database");
+    database.x("DROP TABLE albumToGenreMappings;");
+    // Same rebuild as music MigrationTwoToThree. Columns outside the copy list are lost, and
+    // albums must be dropped before albums_temp is renamed.
+    database.x("CREATE TABLE albums_temp (`id` INTEGER NOT NULL, `name` TEXT, `image` TEXT, `releaseDate` TEXT, `favouriteCount` INTEGER NOT NULL, `type` TEXT, `downloaded` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    database.x("INSERT INTO albums_temp (id, name, image, releaseDate, favouriteCount, type, downloaded) SELECT id, name, image, releaseDate, favouriteCount, type, downloaded FROM albums");
+    database.x("DROP TABLE albums");
+    database.x("ALTER TABLE albums_temp RENAME TO albums");
+  }
+
+  MigrationOneToTwoPurchases() {
+    super(1, 2);
+  }
+}

@@ -1,0 +1,13 @@
+package app.di2;
+
+import com.google.gson.Gson;
+
+public final class PurchasesRetrofitProvider implements yu.a_2 {
+  /**
+   * Uses provideSecondaryRetrofit, which is built the same way as provideApiRetrofit.
+   */
+  public static ey.b0_2 provide(pw.z_2 okHttpClient,
+      DeveloperPreferences developerPreferences, Gson gson) {
+    return rs.b_2.c(DataModule.INSTANCE.provideSecondaryRetrofit(okHttpClient, developerPreferences, gson));
+  }
+}

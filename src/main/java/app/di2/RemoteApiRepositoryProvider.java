@@ -1,0 +1,18 @@
+package app.di2;
+
+import com.evmenia.app.data.source.remote.ApiService;
+
+import ew.i0_2;
+
+import remote.DownloadRemoteApi;
+
+public final class RemoteApiRepositoryProvider implements yu.a_2 {
+  /**
+   * Delegates to provideRemoteProfileSource, which returns an ApiDownloadSource typed as
+   * DownloadRemoteApi.
+   */
+  public static DownloadRemoteApi provide(ApiService apiService,
+      i0_2 coroutineDispatcher) {
+    return rs.b_2.c(DataModule.INSTANCE.provideRemoteProfileSource(apiService, coroutineDispatcher));
+  }
+}

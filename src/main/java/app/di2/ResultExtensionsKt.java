@@ -1,0 +1,18 @@
+package app.di2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResultExtensionsKt {
+    /**
+     * Returns the data only for Success; Error and Loading give null. A Success holding null also
+     * gives null, so null alone does not tell these cases apart.
+     */
+    public static final <T> T dataOrNull(Result<? extends T> result) {
+        Intrinsics.checkNotNullParameter(result, "<this>");
+        Result.Success success = result instanceof Result.Success ? (Result.Success) result : null;
+        if (success != null) {
+            return (T) success.getData();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import com.evmenia.app.data.source.local.user.UserDatabase;
+
+import ew.i0_2;
+
+import app.data.repository.ListeningHistoryStore;
+
+public final class UserRepositoryProvider implements yu.a_2 {
+  /**
+   * Delegates to provideUserRepository, which returns a DefaultListeningHistoryStore over
+   * userDatabase.
+   */
+  public static ListeningHistoryStore provide(UserDatabase userDatabase,
+      i0_2 coroutineDispatcher) {
+    return rs.b_2.c(DataModule.INSTANCE.provideUserRepository(userDatabase, coroutineDispatcher));
+  }
+}

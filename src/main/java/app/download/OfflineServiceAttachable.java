@@ -1,0 +1,10 @@
+package app.download;
+
+import com.evmenia.app.service.offline.OfflineService;
+
+public interface OfflineServiceAttachable {
+   /**
+    * Implementers receive the OfflineService instance they work with.
+    */
+   void attachService(OfflineService service);
+}

@@ -1,0 +1,30 @@
+package app.download;
+
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.gson.Gson;
+import com.evmenia.app.service.offline.OfflineService;
+
+import app.di2.GeneralPreferences;
+import app.events.EventBus;
+
+/**
+ * Each method assigns one dependency field directly on the service. Nothing here checks the
+ * arguments, and the methods are independent of call order.
+ */
+public final class OfflineServiceInjector {
+   public static void injectEventBus(OfflineService service, EventBus eventBus) {
+      service.eventBus = eventBus;
+   }
+
+   public static void injectDownloadManager(OfflineService service, DownloadManager downloadManager) {
+      service.exoDownloadManager = downloadManager;
+   }
+
+   public static void injectGeneralPreferences(OfflineService service, GeneralPreferences generalPreferences) {
+      service.generalPreferences = generalPreferences;
+   }
+
+   public static void injectGson(OfflineService service, Gson gson) {
+      service.gson = gson;
+   }
+}

@@ -1,0 +1,44 @@
+package app.evtevel.create;
+
+import av.Unit;
+import n1.Color;
+import nv.Function2;
+import ov.Lambda;
+import r0.IconKt;
+import u0.Composer;
+import u0.ComposerKt;
+
+/**
+ * Emits one icon from fixed inputs. It takes no data, so one shared instance serves every caller.
+ */
+final class AttachedEvtevelMediaLambda3 extends Lambda implements Function2 {
+    public static final AttachedEvtevelMediaLambda3 INSTANCE = new AttachedEvtevelMediaLambda3();
+
+    AttachedEvtevelMediaLambda3() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        // A null or non-Number second argument throws before the icon is emitted.
+        invoke((Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The body is skipped only when the flags equal 2 under mask 11 and the composer can skip.
+        // Otherwise the icon is emitted again.
+        if (((i & 11) != 2) || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(668188005, i, -1, "com.example.app.ui.evtevel.create_evtevel.ComposableSingletons$AttachedEvtevelMediaScreenKt.lambda-3.<anonymous> (AttachedEvtevelMediaScreen.kt:266)");
+            }
+            IconKt.b(o0.c_2.a(m0.a_2.a.a()), null, null, Color.Companion.f(), composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

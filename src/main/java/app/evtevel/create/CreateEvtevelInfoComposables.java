@@ -1,0 +1,20 @@
+package app.evtevel.create;
+
+import a0.RowScope;
+import av.Unit;
+import c1.ComposableLambdaKt;
+import nv.Function3;
+import u0.Composer;
+
+/**
+ * Holds one button-content lambda with a RowScope receiver, created once at class load. Its key
+ * matches the one it traces with.
+ */
+public final class CreateEvtevelInfoComposables {
+    public static final CreateEvtevelInfoComposables INSTANCE = new CreateEvtevelInfoComposables();
+    public static Function3<RowScope, Composer, Integer, Unit> createEvtevelInfoLambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-653314181, false, CreateEvtevelInfoLambda1.INSTANCE);
+
+    public final Function3<RowScope, Composer, Integer, Unit> getCreateEvtevelInfoLambda1() {
+        return createEvtevelInfoLambda1;
+    }
+}

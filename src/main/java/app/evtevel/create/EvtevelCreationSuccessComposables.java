@@ -1,0 +1,20 @@
+package app.evtevel.create;
+
+import a0.RowScope;
+import av.Unit;
+import c1.ComposableLambdaKt;
+import nv.Function3;
+import u0.Composer;
+
+/**
+ * Holds one button-content lambda with a RowScope receiver, created once at class load. Its key
+ * matches the traced key.
+ */
+public final class EvtevelCreationSuccessComposables {
+    public static final EvtevelCreationSuccessComposables INSTANCE = new EvtevelCreationSuccessComposables();
+    public static Function3<RowScope, Composer, Integer, Unit> evtevelCreationSuccessLambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1039595571, false, EvtevelCreationSuccessLambda1.INSTANCE);
+
+    public final Function3<RowScope, Composer, Integer, Unit> getEvtevelCreationSuccessLambda1() {
+        return evtevelCreationSuccessLambda1;
+    }
+}

@@ -1,0 +1,123 @@
+package app.feed;
+
+import dj.c_2;
+import ov.p_2;
+
+public final class ArtistsSong {
+    @c_2("id")
+    private long id;
+
+    @c_2("name")
+    private String name;
+
+    @c_2("album_id")
+    private long albumId;
+
+    @c_2("album_name")
+    private String albumName;
+
+    @c_2("album_image")
+    private String albumImage;
+
+    @c_2("type")
+    private String type;
+
+    /**
+     * duration is an int with no unit stated here.
+     */
+    @c_2("duration")
+    private int duration;
+
+    @c_2("favs")
+    private long favouriteCount;
+
+    @c_2("url")
+    private String url;
+
+    public final long getAlbumId() {
+        return albumId;
+    }
+
+    public final String getAlbumImage() {
+        return albumImage;
+    }
+
+    public final String getAlbumName() {
+        return albumName;
+    }
+
+    public final int getDuration() {
+        return duration;
+    }
+
+    public final long getFavouriteCount() {
+        return favouriteCount;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ArtistsSong)) {
+            return false;
+        }
+        ArtistsSong that = (ArtistsSong) other;
+
+        // Nine fields are compared in declaration order, ending with url.
+        return id != that.id
+                ? false
+                : (!p_2.c(name, that.name)
+                ? false
+                : (albumId != that.albumId
+                ? false
+                : (!p_2.c(albumName, that.albumName)
+                ? false
+                : (!p_2.c(albumImage, that.albumImage)
+                ? false
+                : (!p_2.c(type, that.type)
+                ? false
+                : (duration != that.duration
+                ? false
+                : (favouriteCount != that.favouriteCount
+                ? false
+                : p_2.c(url, that.url)
+                )))))));
+    }
+
+    public final long getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    @Override
+    public int hashCode() {
+        // Long.hashCode folds the high and low 32 bits, so an id of 5 hashes to 5. duration is
+        // added as its int value.
+        int result = Long.hashCode(id);
+        result = result * 31 + name.hashCode();
+        result = result * 31 + Long.hashCode(albumId);
+        result = result * 31 + (albumName == null ? 0 : albumName.hashCode());
+        result = result * 31 + (albumImage == null ? 0 : albumImage.hashCode());
+        result = result * 31 + (type == null ? 0 : type.hashCode());
+        result = result * 31 + duration;
+        result = result * 31 + Long.hashCode(favouriteCount);
+        result = result * 31 + (url == null ? 0 : url.hashCode());
+        return result;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    @Override
+    public String toString() {
+        return "ArtistsSong(id=" + id + ", name=" + name + ", albumId=" + albumId + ", albumName=" + albumName + ", albumImage=" + albumImage + ", type=" + type + ", duration=" + duration + ", favouriteCount=" + favouriteCount + ", url=" + url + ")";
+    }
+}

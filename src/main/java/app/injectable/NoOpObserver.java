@@ -1,0 +1,29 @@
+package app.injectable;
+
+import av.w_2;
+
+import nv.l_2;
+
+import ov.p_2;
+import ov.q_2;
+
+/**
+ * Consumes an event without doing anything. It keeps an event observed that has no action.
+ */
+final class NoOpObserver extends q_2 implements l_2 {
+    public static final NoOpObserver INSTANCE = new NoOpObserver();
+
+    NoOpObserver() {
+        super(1);
+    }
+
+    public final void handle(w_2 it) {
+        p_2.h(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.handle((w_2) p1);
+        return w_2.a;
+    }
+}

@@ -1,0 +1,725 @@
+package app.lanritec;
+
+import a0.d0_2;
+import a0.p0_2;
+import a0.y0_2;
+
+import a2.j0_2;
+import a2.x_2;
+
+import androidx.compose.foundation.layout.t_2;
+import androidx.lifecycle.k1_2;
+import androidx.lifecycle.n1_2;
+import androidx.lifecycle.r1_2;
+import androidx.lifecycle.r_2;
+
+import app.navigation.route.NavigationAction;
+import app.navigation.route.Navigator;
+import app.navigation.route.PlaylistDetailRoute;
+import app.navigation.route.ProvidedLocals;
+
+import av.w_2;
+
+import c0.c0_2;
+import c0.h_2;
+
+import c2.g_2;
+
+import com.evmenia.app.ui.my_sounds.downloads.v2.playlist.LanriTecViewModel;
+
+import components.AppTypography;
+import components.LoadingKt;
+import components.TopBarKt;
+
+import cover.CoverImageKt;
+import cover.CoverShape;
+
+import downloadedcontent.DownloadedContentModel;
+
+import emptystate.EmptyStateKt;
+
+import app.ui.modifier.j_2;
+
+import i2.h0_2;
+
+import app.bindings.ImageDataForDataBinding;
+
+import java.util.List;
+
+import n1.q1_2;
+
+import nv.l_2;
+
+import ov.p_2;
+
+import r0.p6_2;
+import r0.v4_2;
+
+import u0.f_2;
+import u0.i2_2;
+import u0.o_2;
+import u0.s2_2;
+import u0.u2_2;
+import u0.u3_2;
+import u0.z3_2;
+
+import u2.u_2;
+
+import x2.i_2;
+
+public final class LanriTecScreenKt {
+    /**
+     * Stateless body of the screen: everything it shows comes from these four arguments. Each
+     * argument owns a 3-bit slot in changed: isLoading 0xe, playlists 0x70, onItemClicked 0x380,
+     * onBackPressed 0x1c00.
+     */
+    public static final void LanriTecContent(boolean isLoading, zv.c_2<DownloadedContentModel> playlists, l_2<? super Long, w_2> onItemClicked, nv.a_2<w_2> onBackPressed, u0.l_2 parentComposer, int changed) {
+        int dirty = changed;
+        p_2.h(playlists, "playlists");
+        p_2.h(onItemClicked, "onItemClicked");
+        p_2.h(onBackPressed, "onBackPressed");
+        u0.l_2 composer = parentComposer.g(995113181);
+        // A slot the caller left at 0 is filled here. It gets the higher code (4, 32, 256, 2048)
+        // when the argument's check returns true, and the lower code (2, 16, 128, 1024) otherwise.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.a(isLoading) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(playlists) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.z(onItemClicked) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.z(onBackPressed) ? 2048 : 1024;
+        }
+        // 0x16db keeps bit 0 and the low two bits of each slot. 1170 is 2|16|128|1024, so the body
+        // is skipped only when all four slots hold the lower code and bit 0 is clear.
+        if ((dirty & 0x16db) == 1170 && composer.h()) {
+            composer.F();
+        } else {
+            if (o_2.I()) {
+                o_2.U(995113181, dirty, -1,
+                        "com.example.app.ui.my_sounds.downloads.v2.playlist.LanriTecComposable (LanriTecScreen.kt:67)");
+            }
+            composer.w(911093891);
+            // Loading is drawn alongside the scaffold, not in place of it, so the top bar and grid
+            // still render while isLoading is true.
+            if (isLoading) {
+                LoadingKt.Loading(composer, 0);
+            }
+            composer.O();
+            j_2 modifier = androidx.compose.foundation.layout.q_2.k(y0_2.b(j_2.a_5), i_2.n(16), 0.0F, 2, null);
+            long backgroundColor = q1_2.b.a();
+            // Copied into a local so PlaylistGridContent can capture it.
+            int flags = dirty;
+            // Top bar with the screen title and a back action
+            final class TopBarContent extends ov.q_2 implements nv.p_2 {
+                public final void content(u0.l_2 barComposer, int barChanged) {
+                    if ((barChanged & 0xb) == 2 && barComposer.h()) {
+                        barComposer.F();
+                    } else {
+                        if (o_2.I()) {
+                            o_2.U(1725681561, barChanged, -1,
+                                    "com.example.app.ui.my_sounds.downloads.v2.playlist.LanriTecComposable.<anonymous> (LanriTecScreen.kt:77)");
+                        }
+                        String title = f2.i_2.a(com.evmenia.app.R.string.my_playlists, barComposer, 6);
+                        nv.a_2<w_2> backAction = onBackPressed;
+                        // backHandler is rebuilt only when the check on backAction returns true or
+                        // the slot still holds the u0.l_2.a.a() marker. Otherwise the stored
+                        // BackClick is reused, so TopBar gets the same object across passes.
+                        barComposer.w(1157296644);
+                        boolean invalid = barComposer.Q(backAction);
+                        Object backHandler = barComposer.x();
+                        if (invalid || backHandler == u0.l_2.a.a()) {
+                            backHandler = new BackClick(backAction);
+                            barComposer.p(backHandler);
+                        }
+                        barComposer.O();
+                        TopBarKt.TopBar(null, title, (nv.a_2) backHandler, null, barComposer, 0, 9);
+                        if (o_2.I()) {
+                            o_2.T();
+                        }
+                    }
+                }
+
+                TopBarContent() {
+                    super(2);
+                }
+
+                @Override
+                public Object r(Object o, Object o1) {
+                    content((u0.l_2) o, ((Number) o1).intValue());
+                    return w_2.a;
+                }
+            }
+            // Body: empty state when there is nothing downloaded, then the playlist grid
+            final class ScreenContent extends ov.q_2 implements nv.q_2 {
+                public final void content(d0_2 innerPadding, u0.l_2 bodyComposer, int bodyChanged) {
+                    p_2.h(innerPadding, "it");
+                    // innerPadding takes slot 0xe of bodyChanged and is filled as 4 or 2. The test
+                    // against 0x5b and 18 skips only when that slot holds 2, the next slot holds
+                    // 16 and bit 0 is clear.
+                    if ((bodyChanged & 0xe) == 0) {
+                        bodyChanged |= bodyComposer.Q(innerPadding) ? 4 : 2;
+                    }
+                    if ((bodyChanged & 0x5b) == 18 && bodyComposer.h()) {
+                        bodyComposer.F();
+                    } else {
+                        if (o_2.I()) {
+                            o_2.U(-961465746, bodyChanged, -1,
+                                    "com.example.app.ui.my_sounds.downloads.v2.playlist.LanriTecComposable.<anonymous> (LanriTecScreen.kt:86)");
+                        }
+                        bodyComposer.w(1182820296);
+                        // The grid below is still emitted after the empty state; with an empty
+                        // list it holds zero cells.
+                        if (playlists.isEmpty()) {
+                            EmptyStateKt.EmptyState(t_2.d(j_2.a_5, 0.0F, 1, null),
+                                    f2.i_2.a(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_title, bodyComposer, 6),
+                                    f2.i_2.a(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_subtitle, bodyComposer,
+                                    6), bodyComposer, 6, 0);
+                        }
+                        bodyComposer.O();
+                        c0.a_2.b_2 columns = new c0.a_2.b_2(2);
+                        d0_2 contentPadding = androidx.compose.foundation.layout.q_2.c(0.0F, i_2.n(16), 1, null);
+                        j_2 gridModifier = androidx.compose.foundation.layout.q_2.h(t_2.f(j_2.a_5, 0.0F, 1, null), innerPadding);
+                        a0.b_2 arrangement = a0.b_2.a;
+                        a0.b_2.f_2 verticalSpacing = arrangement.n(i_2.n(24));
+                        a0.b_2.f_2 horizontalSpacing = arrangement.n(i_2.n(7));
+                        zv.c_2<DownloadedContentModel> itemsList = playlists;
+                        l_2<? super Long, w_2> onClick = onItemClicked;
+                        int gridFlags = flags;
+                        // Keyed on both itemsList and onClick. A change in either builds a fresh
+                        // PlaylistGridContent; otherwise the stored one is reused.
+                        bodyComposer.w(511388516);
+                        boolean invalid = bodyComposer.Q(itemsList) | bodyComposer.Q(onClick);
+                        Object gridContent = bodyComposer.x();
+                        if (invalid || gridContent == u0.l_2.a.a()) {
+                            gridContent = new PlaylistGridContent(itemsList, onClick, gridFlags);
+                            bodyComposer.p(gridContent);
+                        }
+                        bodyComposer.O();
+                        h_2.b(columns, gridModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (l_2) gridContent, bodyComposer, 1772544, 404);
+                        if (o_2.I()) {
+                            o_2.T();
+                        }
+                    }
+                }
+
+                ScreenContent() {
+                    super(3);
+                }
+
+                @Override
+                public Object q(Object o, Object o1, Object o2) {
+                    content((d0_2) o, (u0.l_2) o1, ((Number) o2).intValue());
+                    return w_2.a;
+                }
+            }
+            v4_2.b(modifier, (nv.p_2) c1.c_2.b(composer, 1725681561, true, new TopBarContent()), null, null, null, 0, backgroundColor, 0L, null,
+                    (nv.q_2) c1.c_2.b(composer, -961465746, true, new ScreenContent()), composer, 806879280, 444);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        // Reached from both branches, so the re-entry lambda is registered whether or not the body
+        // was skipped.
+        s2_2 scope = composer.j();
+        if (scope != null) {
+            final class RecomposeContent extends ov.q_2 implements nv.p_2 {
+                RecomposeContent() {
+                    super(2);
+                }
+
+                public final void recompose(u0.l_2 nextComposer, int force) {
+                    // Re-entry passes the original changed with bit 0 set through i2_2.a, not the
+                    // computed dirty flags, together with the same four captured arguments.
+                    LanriTecScreenKt.LanriTecContent(isLoading, playlists, onItemClicked, onBackPressed, nextComposer, i2_2.a(changed | 1));
+                }
+
+                @Override
+                public Object r(Object o, Object o1) {
+                    recompose((u0.l_2) o, ((Number) o1).intValue());
+                    return w_2.a;
+                }
+            }
+            scope.a(new RecomposeContent());
+        }
+    }
+
+    /**
+     * Stateful entry point: resolves the navigator and the view model, then hands plain values to
+     * LanriTecContent. The body can be skipped only when changed is 0.
+     */
+    public static final void LanriTecScreen(u0.l_2 parentComposer, int changed) {
+        u0.l_2 composer = parentComposer.g(-1237236495);
+        if (changed == 0 && composer.h()) {
+            composer.F();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-1237236495, changed, -1,
+                        "com.example.app.ui.my_sounds.downloads.v2.playlist.LanriTecScreen (LanriTecScreen.kt:44)");
+            }
+            Navigator navigator = composer.G(ProvidedLocals.getLocalNavigator());
+            composer.w(1890788296);
+            r1_2 owner = r4.a_2.a_5.a(composer, r4.a_2.c);
+            // With no ViewModelStoreOwner provided, the screen fails at once rather than going on
+            // without a view model.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            n1_2.b_2 factory = k4.a_2.a(owner, composer, 0);
+            composer.w(1729797275);
+            // An owner of type r_2 supplies its own default creation extras; any other owner gets
+            // q4.a_2.a_3.b.
+            q4.a_2 extras = owner instanceof r_2 ? ((r_2) owner).getDefaultViewModelCreationExtras() : q4.a_2.a_3.b;
+            k1_2 viewModel = r4.b_2.b(LanriTecViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+            composer.O();
+            composer.O();
+            // The initial value is a LanriTecUiState built with all three arguments
+            // null.
+            u3_2 state = o4.a_2.b(((LanriTecViewModel) viewModel).getUiState(), new LanriTecUiState(null, null, null, 7, null), null, null,
+                    null, composer, 8, 14);
+            Boolean loading = (Boolean) getUiStateValue(state).getLoadingState().getValue();
+            // A null loading value counts as not loading.
+            boolean isLoading = loading != null ? loading.booleanValue() : false;
+            zv.c_2<DownloadedContentModel> playlists = getUiStateValue(state).getPlaylists();
+            composer.w(1157296644);
+            // Both navigation handlers capture only navigator. Each is rebuilt only when the check
+            // on navigator returns true or its slot still holds the marker.
+            boolean itemClickInvalid = composer.Q(navigator);
+            Object itemClickHandler = composer.x();
+            if (itemClickInvalid || itemClickHandler == u0.l_2.a.a()) {
+                final class NavigateToPlaylist extends ov.q_2 implements l_2 {
+                    NavigateToPlaylist() {
+                        super(1);
+                    }
+
+                    public final void navigate(long playlistId) {
+                        // Each click pushes a new PlaylistDetailRoute for the clicked id.
+                        navigator.navigate(new NavigationAction.Forward(new PlaylistDetailRoute(playlistId)));
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        navigate(((Number) o).longValue());
+                        return w_2.a;
+                    }
+                }
+                itemClickHandler = new NavigateToPlaylist();
+                composer.p(itemClickHandler);
+            }
+            composer.O();
+            l_2 onItemClicked = (l_2) itemClickHandler;
+            composer.w(1157296644);
+            boolean backInvalid = composer.Q(navigator);
+            Object backHandler = composer.x();
+            if (backInvalid || backHandler == u0.l_2.a.a()) {
+                final class NavigateBack extends ov.q_2 implements nv.a_2 {
+                    NavigateBack() {
+                        super(0);
+                    }
+
+                    public final void navigate() {
+                        navigator.navigate(new NavigationAction.Back(null, 1, null));
+                    }
+
+                    @Override
+                    public Object d() {
+                        navigate();
+                        return w_2.a;
+                    }
+                }
+                backHandler = new NavigateBack();
+                composer.p(backHandler);
+            }
+            composer.O();
+            // Passed with changed 0, so every slot is filled inside LanriTecContent.
+            LanriTecContent(isLoading, playlists, onItemClicked, (nv.a_2) backHandler, composer, 0);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        s2_2 scope = composer.j();
+        if (scope != null) {
+            final class RecomposeScreen extends ov.q_2 implements nv.p_2 {
+                RecomposeScreen() {
+                    super(2);
+                }
+
+                public final void recompose(u0.l_2 nextComposer, int force) {
+                    LanriTecScreenKt.LanriTecScreen(nextComposer, i2_2.a(changed | 1));
+                }
+
+                @Override
+                public Object r(Object o, Object o1) {
+                    recompose((u0.l_2) o, ((Number) o1).intValue());
+                    return w_2.a;
+                }
+            }
+            scope.a(new RecomposeScreen());
+        }
+    }
+
+    /**
+     * One grid cell: the cover on top, then the title and subtitle with an 8 spacer between them.
+     * defaults & 1 marks modifier as not given, and defaults & 2 marks playlist as not given. A
+     * defaulted argument sets its slot to 6 or 0x30, so its check is not run.
+     */
+    public static final void PlaylistItem(j_2 modifier, DownloadedContentModel playlist, u0.l_2 parentComposer, int changed, int defaults) {
+        int dirty = changed;
+        p_2.h(playlist, "playlist");
+        u0.l_2 composer = parentComposer.g(1976604019);
+        int modifierDefault = defaults & 1;
+        j_2 itemModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            itemModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            itemModifier = modifier;
+            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+        } else {
+            itemModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.Q(playlist) ? 32 : 16;
+        }
+        // Skipped only when modifier's slot is 2, playlist's slot is 16 and bit 0 is clear (0x5b
+        // masked, compared with 18).
+        if ((dirty & 0x5b) == 18 && composer.h()) {
+            composer.F();
+        } else {
+            // The default is applied only after the skip test, so a skipped pass keeps the
+            // caller's modifier value.
+            if (modifierDefault != 0) {
+                itemModifier = j_2.a_5;
+            }
+            if (o_2.I()) {
+                o_2.U(1976604019, dirty, -1,
+                        "com.example.app.ui.my_sounds.downloads.v2.playlist.PlaylistItem (LanriTecScreen.kt:124)");
+            }
+            int columnChanged = dirty & 0xe;
+            composer.w(-483455358);
+            a0.b_2.m_2 verticalArrangement = a0.b_2.a.g();
+            h1.c_2.a_2 alignment = h1.c_2.a;
+            h1.c_2.b_2 horizontalAlignment = alignment.k();
+            int shiftedChanged = columnChanged >> 3;
+            j0_2 columnPolicy = a0.i_2.a(verticalArrangement, horizontalAlignment, composer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
+            composer.w(-1323940314);
+            int columnHash = u0.j_2.a(composer, 0);
+            u0.w_2 columnLocals = composer.n();
+            g_2.a_2 node = g_2.G;
+            nv.a_2<g_2> columnFactory = node.a();
+            nv.q_2<u2_2<g_2>, u0.l_2, Integer, w_2> columnContent = x_2.b(itemModifier);
+            int columnContentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
+            // u0.j_2.c() is invoked whenever composer.i() is not an f_2. columnFactory is handed
+            // over only when composer.e() is true.
+            if (!(composer.i() instanceof f_2)) {
+                u0.j_2.c();
+            }
+            composer.C();
+            if (composer.e()) {
+                composer.D(columnFactory);
+            } else {
+                composer.o();
+            }
+            u0.l_2 columnUpdater = z3_2.a(composer);
+            z3_2.c(columnUpdater, columnPolicy, node.c());
+            z3_2.c(columnUpdater, columnLocals, node.e());
+            nv.p_2 setColumnHash = node.b();
+            // columnHash is written and setColumnHash applied only when columnUpdater.e() is true
+            // or the stored value differs from columnHash.
+            if (columnUpdater.e() || !p_2.c(columnUpdater.x(), columnHash)) {
+                columnUpdater.p(columnHash);
+                columnUpdater.k(columnHash, setColumnHash);
+            }
+            columnContent.q(u2_2.a(u2_2.b(composer)), composer, columnContentChanged >> 3 & 0x70);
+            composer.w(2058660585);
+            a0.l_2 columnScope = a0.l_2.a;
+            j_2.a_2 companion = j_2.a_5;
+            // Cover box takes the remaining height of the column
+            j_2 boxModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
+            composer.w(733328855);
+            j0_2 boxPolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+            composer.w(-1323940314);
+            int boxHash = u0.j_2.a(composer, 0);
+            u0.w_2 boxLocals = composer.n();
+            nv.a_2<g_2> boxFactory = node.a();
+            nv.q_2<u2_2<g_2>, u0.l_2, Integer, w_2> boxContent = x_2.b(boxModifier);
+            if (!(composer.i() instanceof f_2)) {
+                u0.j_2.c();
+            }
+            composer.C();
+            if (composer.e()) {
+                composer.D(boxFactory);
+            } else {
+                composer.o();
+            }
+            u0.l_2 boxUpdater = z3_2.a(composer);
+            z3_2.c(boxUpdater, boxPolicy, node.c());
+            z3_2.c(boxUpdater, boxLocals, node.e());
+            nv.p_2 setBoxHash = node.b();
+            // The same rule as the column: boxHash is written only when boxUpdater.e() is true or
+            // it differs from the stored value.
+            if (boxUpdater.e() || !p_2.c(boxUpdater.x(), boxHash)) {
+                boxUpdater.p(boxHash);
+                boxUpdater.k(boxHash, setBoxHash);
+            }
+            boxContent.q(u2_2.a(u2_2.b(composer)), composer, 0);
+            composer.w(2058660585);
+            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            // The same drawable id fills both resource positions; playlist.getImageUrl() is the
+            // only per-item input to the cover.
+            CoverImageKt.CoverImage(new ImageDataForDataBinding(playlist.getImageUrl(), 2131231529, 2131231529, false, false, 0, 56, null), CoverShape.Default.INSTANCE, true, null, null,
+                    composer, 432, 24);
+            // These four calls mirror, in reverse, the calls made before the box content, and the
+            // block after the subtitle does the same for the column. Keep each sequence in step
+            // with its openers when moving code.
+            composer.O();
+            composer.r();
+            composer.O();
+            composer.O();
+            String title = playlist.getTitle();
+            AppTypography typography = AppTypography.INSTANCE;
+            h0_2 titleStyle = typography.getTitle();
+            u_2.a_2 overflow = u_2.a;
+            int ellipsis = overflow.b();
+            long titleColor = q1_2.b.f();
+            p6_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleStyle, composer, 384, 3120,
+                    55290);
+            p0_2.a(t_2.g(companion, i_2.n(8)), composer, 6);
+            p6_2.b(playlist.getSubtitle(), null, f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, null,
+                    null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getCaption(), composer, 0, 3120, 55290);
+            composer.O();
+            composer.r();
+            composer.O();
+            composer.O();
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+        s2_2 scope = composer.j();
+        if (scope != null) {
+            // defaults is passed back unchanged, so a defaulted modifier is replaced with j_2.a_5
+            // again on the next pass.
+            j_2 recomposeModifier = itemModifier;
+            final class RecomposeItem extends ov.q_2 implements nv.p_2 {
+                RecomposeItem() {
+                    super(2);
+                }
+
+                public final void recompose(u0.l_2 nextComposer, int force) {
+                    LanriTecScreenKt.PlaylistItem(recomposeModifier, playlist, nextComposer, i2_2.a(changed | 1), defaults);
+                }
+
+                @Override
+                public Object r(Object o, Object o1) {
+                    recompose((u0.l_2) o, ((Number) o1).intValue());
+                    return w_2.a;
+                }
+            }
+            scope.a(new RecomposeItem());
+        }
+    }
+
+    private static final LanriTecUiState getUiStateValue(u3_2<LanriTecUiState> state) {
+        return state.getValue_2();
+    }
+
+    /**
+     * Wraps onBackPressed so the stored handler can be reused as long as the callback passes its
+     * check.
+     */
+    static final class BackClick extends ov.q_2 implements nv.a_2 {
+        final nv.a_2<w_2> onBackPressed;
+
+        BackClick(nv.a_2<w_2> onBackPressed) {
+            super(0);
+            this.onBackPressed = onBackPressed;
+        }
+
+        public final void onClick() {
+            onBackPressed.d();
+        }
+
+        @Override
+        public Object d() {
+            onClick();
+            return w_2.a;
+        }
+    }
+
+    /**
+     * Reports the id of the playlist captured at construction. A new instance is built whenever
+     * either check in PlaylistGridItem returns true.
+     */
+    static final class PlaylistClick extends ov.q_2 implements nv.a_2 {
+        final l_2<Long, w_2> onItemClicked;
+        final DownloadedContentModel playlist;
+
+        PlaylistClick(l_2<? super Long, w_2> onItemClicked, DownloadedContentModel playlist) {
+            super(0);
+            this.onItemClicked = (l_2<Long, w_2>) onItemClicked;
+            this.playlist = playlist;
+        }
+
+        public final void onClick() {
+            onItemClicked.invoke(playlist.getId());
+        }
+
+        @Override
+        public Object d() {
+            onClick();
+            return w_2.a;
+        }
+    }
+
+    /**
+     * Adapts a per-item key function to a per-index form. index must lie in 0..items.size()-1;
+     * outside that range, List.get throws IndexOutOfBoundsException.
+     */
+    public static final class ItemKeyAt extends ov.q_2 implements l_2 {
+        final l_2 keyFunction;
+        final List items;
+
+        public ItemKeyAt(l_2 keyFunction, List items) {
+            super(1);
+            this.keyFunction = keyFunction;
+            this.items = items;
+        }
+
+        public final Object valueAt(int index) {
+            return keyFunction.invoke(items.get(index));
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            return valueAt(((Number) o).intValue());
+        }
+    }
+
+    /**
+     * The same index-to-item adapter, used for content types; the same range rule applies to
+     * index.
+     */
+    public static final class ItemContentTypeAt extends ov.q_2 implements l_2 {
+        final l_2 contentTypeFunction;
+        final List items;
+
+        public ItemContentTypeAt(l_2 contentTypeFunction, List items) {
+            super(1);
+            this.contentTypeFunction = contentTypeFunction;
+            this.items = items;
+        }
+
+        public final Object valueAt(int index) {
+            return contentTypeFunction.invoke(items.get(index));
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            return valueAt(((Number) o).intValue());
+        }
+    }
+
+    /**
+     * Draws the cell at index. $this$items takes slot 0xe and index takes slot 0x70. Masking with
+     * 0x2db and comparing with 146 skips only when the first three slots hold 2, 16 and 128 and
+     * bit 0 is clear.
+     */
+    public static final class PlaylistGridItem extends ov.q_2 implements nv.r_2 {
+        final List playlists;
+        final l_2 onItemClicked;
+        final int flags;
+
+        public final void content(c0.q_2 $this$items, int index, u0.l_2 composer, int changed) {
+            int dirty;
+            if ((changed & 0xe) == 0) {
+                dirty = (composer.Q($this$items) ? 4 : 2) | changed;
+            } else {
+                dirty = changed;
+            }
+            if ((changed & 0x70) == 0) {
+                dirty |= composer.c(index) ? 32 : 16;
+            }
+            if ((dirty & 0x2db) == 146 && composer.h()) {
+                composer.F();
+            } else {
+                if (o_2.I()) {
+                    o_2.U(699646206, dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:461)");
+                }
+                // Reads by position, so index must stay below the count passed to the grid in
+                // PlaylistGridContent.
+                DownloadedContentModel playlist = (DownloadedContentModel) playlists.get(index);
+                j_2 modifier = androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null);
+                int itemChanged = dirty & 0xe & 0x70;
+                composer.w(511388516);
+                // Rebuilt when either the callback or this cell's playlist fails its check, so a
+                // cell now showing another playlist never reports the old id.
+                boolean invalid = composer.Q(onItemClicked) | composer.Q(playlist);
+                Object clickHandler = composer.x();
+                if (invalid || clickHandler == u0.l_2.a.a()) {
+                    clickHandler = new PlaylistClick(onItemClicked, playlist);
+                    composer.p(clickHandler);
+                }
+                composer.O();
+                LanriTecScreenKt.PlaylistItem(androidx.compose.foundation.e_2.e(modifier, false, null, null, (nv.a_2) clickHandler, 7, null), playlist, composer, itemChanged, 0);
+                if (o_2.I()) {
+                    o_2.T();
+                }
+            }
+        }
+
+        public PlaylistGridItem(List playlists, l_2 onItemClicked, int flags) {
+            super(4);
+            this.playlists = playlists;
+            this.onItemClicked = onItemClicked;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object h(Object o, Object o1, Object o2, Object o3) {
+            content((c0.q_2) o, ((Number) o1).intValue(), (u0.l_2) o2, ((Number) o3).intValue());
+            return w_2.a;
+        }
+    }
+
+    /**
+     * Builds the grid content. One list reference feeds the item count, the keys, the content
+     * types and the cell bodies.
+     */
+    static final class PlaylistGridContent extends ov.q_2 implements l_2 {
+        final zv.c_2<DownloadedContentModel> playlists;
+        final l_2<Long, w_2> onItemClicked;
+        final int flags;
+
+        public final void content(c0_2 $this$LazyVerticalGrid) {
+            p_2.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+            List list = playlists;
+            // INSTANCE is never null, so every cell gets an ItemKeyAt key.
+            ItemIdKeyFunction keyFunction = ItemIdKeyFunction.INSTANCE;
+            l_2<Long, w_2> onClick = onItemClicked;
+            int gridFlags = flags;
+            NullContentTypeFunction contentTypeFunction = NullContentTypeFunction.INSTANCE;
+            // One grid cell per playlist, keyed by the playlist id
+            $this$LazyVerticalGrid.d(list.size(), keyFunction != null ? new ItemKeyAt(keyFunction, list) : null, null,
+                    new ItemContentTypeAt(contentTypeFunction, list), (nv.r_2) c1.c_2.c(699646206, true, new PlaylistGridItem(list, onClick, gridFlags)));
+        }
+
+        PlaylistGridContent(zv.c_2<DownloadedContentModel> playlists, l_2<? super Long, w_2> onItemClicked, int flags) {
+            super(1);
+            this.playlists = playlists;
+            this.onItemClicked = (l_2<Long, w_2>) onItemClicked;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            content((c0_2) o);
+            return w_2.a;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.navigation.route;
+
+import android.net.Uri;
+import app.bindings.StringExtensionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AlbumsByArtistRoute implements Route {
+
+    public static final class AlbumsPathBuilder {
+        private AlbumsPathBuilder() {
+        }
+
+        public AlbumsPathBuilder(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        // Arguments whose bit is set in the mask fall back to route placeholders.
+        public static String buildAlbumsPath$default(AlbumsPathBuilder albumsPathBuilder, String str, String str2, String str3, int i, Object obj) {
+            if ((i & 1) != 0) {
+                str = StringExtensionsKt.wrapInBraces("ARG_ARTIST_ID");
+            }
+            if ((i & 2) != 0) {
+                str2 = StringExtensionsKt.wrapInBraces("ARG_ALBUM_TYPE");
+            }
+            if ((i & 4) != 0) {
+                str3 = StringExtensionsKt.wrapInBraces("ARG_ARTIST_ID");
+            }
+
+            return albumsPathBuilder.buildAlbumsPath(str, str2, str3);
+        }
+
+        /**
+         * artistId and albumType go in as raw path segments and are not encoded, so callers must
+         * pass them already encoded. artistName becomes the encoded ARG_ARTIST_ID query value.
+         */
+        public final String buildAlbumsPath(String artistId, String albumType, String artistName) {
+            Intrinsics.checkNotNullParameter(artistId, "artistId");
+            Intrinsics.checkNotNullParameter(albumType, "albumType");
+            // Example: artistId 12, albumType single and artistName Ann give segments see_more,
+            // album, artist, 12, single plus ARG_ARTIST_ID=Ann.
+            String uri = new Uri.Builder()
+                    .appendEncodedPath("see_more")
+                    .appendEncodedPath("album")
+                    .appendEncodedPath("artist")
+                    .appendEncodedPath(artistId)
+                    .appendEncodedPath(albumType)
+                    .appendQueryParameter("ARG_ARTIST_ID", artistName)
+                    .build()
+                    .toString();
+            Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
+            return uri;
+        }
+    }
+
+    public static final AlbumsPathBuilder paths = new AlbumsPathBuilder(null);
+}

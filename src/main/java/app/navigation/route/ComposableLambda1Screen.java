@@ -1,0 +1,43 @@
+package app.navigation.route;
+
+import news.NewsScreenKt;
+
+/**
+ * Destination for composableLambda1. It draws NewsScreen only and resolves no view model of its
+ * own.
+ */
+final class ComposableLambda1Screen extends ov.q_2 implements
+        nv.r_2 {
+    public static final ComposableLambda1Screen INSTANCE =
+            new ComposableLambda1Screen();
+
+    ComposableLambda1Screen() {
+        super(4);
+    }
+
+    public final void render(u.b_2 $this$composable,
+            t6.j_2 it, u0.l_2 $composer, int $changed) {
+        ov.p_2.h($this$composable, "$this$composable");
+        ov.p_2.h(it, "it");
+        if (u0.o_2.I()) {
+            // Key -1101380568 and lambda-1 must match composableLambda1's registration.
+            u0.o_2.U(-1101380568, $changed, -1,
+                    "com.evmenia.app.ui.navigation.ComposableSingletons$SeeMoreRouteKt.lambda-1.<anonymous> (SeeMoreRoute.kt:339)");
+        }
+
+        NewsScreenKt.NewsScreen($composer, 0);
+        if (u0.o_2.I()) {
+            u0.o_2.T();
+        }
+    }
+
+    /**
+     * The casts are unchecked, so a wrong argument type throws ClassCastException.
+     */
+    @Override
+    public Object h(Object scope, Object entry, Object composer, Object changed) {
+        render((u.b_2) scope, (t6.j_2) entry, (u0.l_2) composer,
+                ((Number) changed).intValue());
+        return av.w_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.navigation.route;
+
+import t6.m_2;
+import t6.w_2;
+
+// Thin navigation helpers over NavController.
+public final class Navigator {
+    private final w_2 navController;
+    public Navigator(w_2 navController) {
+        this.navController = navController;
+    }
+
+    // NavigationAction -> NavController.
+    public final void navigate(NavigationAction navigationRoute) {
+        // Only Forward and Back are handled. Any other NavigationAction does nothing.
+        if (navigationRoute instanceof NavigationAction.Forward) {
+            // navigate(route) with default options and extras.
+            m_2.S(this.navController,
+                    ((NavigationAction.Forward) navigationRoute).getRoute().path(),
+                    null, null, 6, null);
+        } else if (navigationRoute instanceof NavigationAction.Back) {
+            // Back makes the same call as popBackStack, so popTo is ignored here. Use popUpTo to
+            // pop to a route.
+            this.navController.U();
+        }
+    }
+
+    // For Back with popTo: pop the back stack to the path of `popTo`.
+    public final void popUpTo(NavigationAction navigationRoute) {
+        if (navigationRoute instanceof NavigationAction.Back) {
+            NavigationAction.Back navBack = (NavigationAction.Back) navigationRoute;
+            Route popTo = navBack.getPopTo();
+            String popToStr = popTo != null ? popTo.path() : null;
+            // A Back without popTo does nothing here, not even a single pop.
+            if (popToStr != null) {
+                m_2.a0(this.navController, popToStr, false, false, 4, null);
+            }
+        }
+    }
+
+    public final void popBackStack() {
+        this.navController.U();
+    }
+}

@@ -1,0 +1,148 @@
+package app.network2;
+
+import app.di2.DeveloperPreferences;
+import app.core.RemoteConfigHelper;
+
+import java.io.IOException;
+import java.util.Set;
+
+import ov.h_2;
+import ov.p_2;
+
+import pw.b0_2;
+import pw.d0_2;
+import pw.d_2;
+import pw.v_2;
+import pw.w_2;
+
+/**
+ * Sets Accept, cache control and User-Agent headers, and replaces only the request host. Scheme,
+ * path and query are kept.
+ */
+public final class HeaderInterceptor implements w_2 {
+
+    private final DeveloperPreferences developerPreferences;
+    private final boolean useOverrideHost;
+    private final String userAgent;
+    private final String uploadUrl;
+
+    public HeaderInterceptor(DeveloperPreferences developerPreferences, boolean useOverrideHost) {
+        this.developerPreferences = developerPreferences;
+        this.useOverrideHost = useOverrideHost;
+        this.userAgent = buildUserAgent();
+        this.uploadUrl = "https://upload.musicapp.example";
+    }
+
+    /**
+     * Matches only while the remote flag is on. The user path needs PUT; the listed auth paths
+     * match for any method.
+     */
+    private boolean isAcceptHeaderRequired(b0_2 request) {
+        if (!RemoteConfigHelper.INSTANCE.useTenDigitPhoneNumberFormat()) {
+            return false;
+        }
+        switch (request.k().d()) {
+            case "/auth/user":
+                return p_2.c(request.h(), "PUT");
+
+            case "/auth/register":
+            case "/auth/login":
+            case "/auth/generateOTP":
+
+            case "/auth/valid/phoneNumber":
+                return true;
+        }
+        return false;
+    }
+
+    private boolean isCacheableRequest(b0_2 request) {
+        if (!p_2.c(request.h(), "GET")) {
+            return false;
+        }
+        String path = request.k().d();
+        boolean matches = false;
+        // The hash only narrows the choice; equals decides the match.
+        switch (path.hashCode()) {
+            case 543038754:
+                if (path.equals("/bundles")) {
+                    matches = true;
+                }
+                break;
+
+            case 770403459:
+                if (path.equals("/auth/user")) {
+                    matches = true;
+                }
+                break;
+
+            case 1782939026:
+                if (path.equals("/playlists")) {
+                    // Playlists are cached only when the query has neither a type nor a featured
+                    // parameter.
+                    Set<String> queryNames = request.k().q();
+                    matches = !queryNames.contains("type") && !queryNames.contains("featured");
+                }
+                break;
+        }
+
+        return matches;
+    }
+
+    @Override
+    public d0_2 a(a_2 chain) throws IOException {
+        b0_2 request = chain.e();
+        b0_2.a_2 builder = request.i();
+
+        if (isAcceptHeaderRequired(request)) {
+            builder.d("Accept", "application/vnd.musicapp.v2+json");
+        }
+        if (isCacheableRequest(request)) {
+            // Applied only to the GET paths matched above.
+            builder.c(d_2.o);
+        }
+        b0_2.a_2 agentBuilder = builder.d("User-Agent", userAgent);
+        try {
+            // The host comes from the remote base URL when overriding, otherwise from the fixed
+            // upload URL.
+            if (useOverrideHost) {
+                v_2 baseUrl = v_2.k.f(resolveBaseUrl());
+                // An unparseable URL or a missing host leaves the original host in place.
+                if (baseUrl != null) {
+                    String host = baseUrl.i();
+                    if (host != null) {
+                        agentBuilder.j(request.k().k().g(host).c());
+                    }
+                }
+            } else {
+                v_2 baseUrl = v_2.k.f(uploadUrl);
+                if (baseUrl != null) {
+                    String host = baseUrl.i();
+                    if (host != null) {
+                        agentBuilder.j(request.k().k().g(host).c());
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // The request keeps its original URL when the host can't be applied.
+        }
+        return chain.b(agentBuilder.b());
+    }
+
+    // Default-argument constructor: bit 2 of the mask selects true for useOverrideHost.
+    public HeaderInterceptor(DeveloperPreferences developerPreferences, boolean useOverrideHost, int mask, h_2 marker) {
+        this(developerPreferences, (mask & 2) != 0 ? true : useOverrideHost);
+    }
+
+
+    private String buildUserAgent() {
+        return "android-com.example.musicapp-4.0.1.08050747-release";
+    }
+
+    private String resolveBaseUrl() {
+        return this.environmentUrl();
+    }
+    private String environmentUrl() {
+        RemoteConfigHelper remoteConfigHelper = RemoteConfigHelper.INSTANCE;
+        return remoteConfigHelper.getAppProdBaseUrl();
+    }
+}

@@ -1,0 +1,423 @@
+package app.notification;
+
+import a0.Arrangement;
+import a0.ColumnKt;
+import a0.ColumnScopeInstance;
+import a0.RowKt;
+import a0.RowScopeInstance;
+import a0.SpacerKt;
+
+import a2.LayoutKt;
+import a2.MeasurePolicy;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.model3.Notification2;
+import app.navigation.route.NavigationAction;
+import app.navigation.route.Navigator;
+import app.navigation.route.ProvidedLocals;
+import app.ui.compose.PagedContent;
+import app.ui.compose.Typography;
+import components2.ContentImageKt;
+import components2.ImageSize;
+import app.bindings.ImageDataForDataBinding;
+
+import b0.LazyDslKt;
+
+import c1.ComposableLambda;
+import c1.ComposableLambdaKt;
+
+import c2.ComposeUiNode;
+
+import com.evmenia.app.ui.notification.NotificationViewModel;
+
+import f2.ColorResources_androidKt;
+import f2.StringResources_androidKt;
+
+import app.ui.modifier.Alignment;
+import app.ui.modifier.Modifier;
+
+import i2.TextStyle;
+
+import k4.HiltViewModelKt;
+
+import ov.Intrinsics;
+import ov.Lambda;
+
+import nv.Function0;
+import nv.Function2;
+import nv.Function3;
+
+import q4.CreationExtras;
+
+import r0.TextKt;
+
+import r4.LocalViewModelStoreOwner;
+import r4.ViewModelKt;
+
+import u0.Applier;
+import u0.ComposablesKt;
+import u0.Composer;
+import u0.ComposerKt;
+import u0.CompositionLocalMap;
+import u0.RecomposeScopeImplKt;
+import u0.ScopeUpdateScope;
+import u0.SkippableUpdater;
+import u0.Updater;
+
+import av.Unit;
+
+import w6.LazyPagingItems;
+import w6.LazyPagingItemsKt;
+
+import x2.Dp;
+import x2.IntSizeKt;
+import x2.TextUnitKt;
+
+public final class NotificationScreenKt {
+
+    /**
+     * Takes no parameters of its own, so the whole of i is tested against 0 rather than a
+     * per-parameter mask.
+     */
+    public static final void notificationScreen(Composer composer, final int i) {
+        Composer composer2 = composer.g(1932675578);
+        if (i == 0 && composer2.h()) {
+            composer2.F();
+        } else {
+            if (ComposerKt.I()) {
+                ComposerKt.U(1932675578, i, -1, "com.evmenia.app.ui.notification.NotificationScreen (NotificationScreen.kt:49)");
+            }
+
+            composer2.w(1890788296);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a_5.a(composer2, LocalViewModelStoreOwner.c);
+            // Without a ViewModelStoreOwner in scope there is nowhere to store the view model, so
+            // the screen fails with IllegalStateException instead of rendering.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            ViewModelProvider.Factory factory = HiltViewModelKt.a(viewModelStoreOwner, composer2, 0);
+            composer2.w(1729797275);
+            // Owners that are not HasDefaultViewModelProviderFactory fall back to
+            // CreationExtras.Empty.b.
+            CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
+            ViewModel viewModel = ViewModelKt.b(NotificationViewModel.class, viewModelStoreOwner, null, factory, extras, composer2, 36936, 0);
+            composer2.O();
+            composer2.O();
+            LazyPagingItems notifications = LazyPagingItemsKt.b(((NotificationViewModel) viewModel).getNotifications(), null, composer2, 8, 1);
+
+            // Navigator for handling back clicks
+            final Navigator navigator = composer2.G(ProvidedLocals.getPrimaryLocal());
+            // A new NavigateUp is built and stored through composer2.p only when
+            // composer2.Q(navigator) is true or the slot holds Composer.a.a(). Otherwise the
+            // stored instance is reused, so navigateUp keeps one identity while navigator stays
+            // the same.
+            composer2.w(1157296644);
+            boolean invalidated = composer2.Q(navigator);
+            Object it = composer2.x();
+            if (invalidated || it == Composer.a.a()) {
+                final class NavigateUp extends Lambda implements Function0 {
+                    NavigateUp() {
+                        super(0);
+                    }
+
+                    public final void invoke() {
+                        navigator.navigate(new NavigationAction.Back(null, 1, null));
+                    }
+
+                    @Override
+                    public Object d() {
+                        invoke();
+                        return Unit.a;
+                    }
+                }
+                it = new NavigateUp();
+                composer2.p(it);
+            }
+            composer2.O();
+
+            notificationComposable(notifications, (Function0) it, composer2, LazyPagingItems.f);
+
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope j = composer2.j();
+        if (j != null) {
+            final class RestartScreen extends Lambda implements Function2 {
+                RestartScreen() {
+                    super(2);
+                }
+
+                public final void render(Composer composer, int changed) {
+                    // Restarts with the captured i, with bit 0 forced on.
+                    NotificationScreenKt.notificationScreen(composer, RecomposeScopeImplKt.a(i | 1));
+                }
+
+                @Override
+                public Object r(Object o, Object o1) {
+                    render((Composer) o, ((Number) o1).intValue());
+                    return Unit.a;
+                }
+            }
+            j.a(new RestartScreen());
+        }
+    }
+
+    /**
+     * Lays out the titled paged screen. The lazy list inside shows one row per notification and a
+     * loader row while loading. Neither argument may be null, because Intrinsics.h checks both
+     * first.
+     */
+    public static final void notificationComposable(final LazyPagingItems<Notification2> notifications, final Function0<Unit> navigateUp, Composer composer, final int i) {
+        Intrinsics.h(notifications, "notifications");
+        Intrinsics.h(navigateUp, "navigateUp");
+        Composer composer2 = composer.g(-400085773);
+        int $dirty;
+        // Bits 1 to 3 (mask 14) carry the state of notifications. When the caller leaves them
+        // zero, 4 or 2 is chosen from composer2.Q(notifications). Bits 4 to 6 (mask 112) do the
+        // same for navigateUp with 32 or 16.
+        if ((i & 14) == 0) {
+            $dirty = (composer2.Q(notifications) ? 4 : 2) | i;
+        } else {
+            $dirty = i;
+        }
+        if ((i & 112) == 0) {
+            $dirty |= composer2.z(navigateUp) ? 32 : 16;
+        }
+        // Mask 91 checks bit 0 and parts of both parameter slots. Only 18 (2 for notifications
+        // plus 16 for navigateUp) with composer2.h() true takes the composer2.F() branch. For
+        // example, $dirty = 2 | 16 = 18 matches, while 4 | 16 = 20 gives 20 & 91 = 16 and renders.
+        if ((($dirty & 91) == 18) && composer2.h()) {
+            composer2.F();
+        } else {
+            if (ComposerKt.I()) {
+                ComposerKt.U(-400085773, $dirty, -1, "com.evmenia.app.ui.notification.NotificationComposable (NotificationScreen.kt:66)");
+            }
+            String a = StringResources_androidKt.a(com.evmenia.app.R.string.notifications, composer2, 6);
+            final class Content extends Lambda implements Function2 {
+                public final void render(Composer composer, int changed) {
+                    // Mask 11 against 2 is the same check for a lambda whose only slot is bits 1
+                    // to 3.
+                    if ((changed & 11) == 2 && composer.h()) {
+                        composer.F();
+                    } else {
+                        if (ComposerKt.I()) {
+                            ComposerKt.U(-1838053945, changed, -1, "com.evmenia.app.ui.notification.NotificationComposable.<anonymous> (NotificationScreen.kt:69)");
+                        }
+                        // Items are spaced 24 dp apart vertically. NotificationListContent
+                        // supplies the rows.
+                        LazyDslKt.a(Modifier.a_5, null, null, false, Arrangement.a.n(Dp.n(24)), null, null, false, new NotificationListContent(notifications), composer, 24582, 238);
+                        if (ComposerKt.I()) {
+                            ComposerKt.T();
+                        }
+                    }
+                }
+
+                Content() {
+                    super(2);
+                }
+
+                @Override
+                public Object r(Object o, Object o1) {
+                    render((Composer) o, ((Number) o1).intValue());
+                    return Unit.a;
+                }
+            }
+            ComposableLambda content7 = ComposableLambdaKt.b(composer2, -1838053945, true, new Content());
+            // Each flag slot is moved along one position to match its argument's place in
+            // showPagedContent. The bits for notifications go to the second slot (112) and those
+            // for navigateUp to the third (896). For example, $dirty = 36 gives shifted = 288,
+            // then 288 & 112 = 32 and 288 & 896 = 256. The constant 3072 fills the fourth slot,
+            // which belongs to content7.
+            int changedFlags = LazyPagingItems.f << 3 | 3072;
+            int shifted = $dirty << 3;
+            PagedContent.showPagedContent(a, notifications, navigateUp, (Function2) content7, composer2, changedFlags | shifted & 112 | shifted & 896);
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope j = composer2.j();
+        if (j != null) {
+            final class RestartNotificationComposable extends Lambda implements Function2 {
+                RestartNotificationComposable() {
+                    super(2);
+                }
+
+                public final void render(Composer composer, int changed) {
+                    NotificationScreenKt.notificationComposable(notifications, navigateUp, composer, RecomposeScopeImplKt.a(i | 1));
+                }
+
+                @Override
+                public Object r(Object o, Object o1) {
+                    render((Composer) o, ((Number) o1).intValue());
+                    return Unit.a;
+                }
+            }
+            j.a(new RestartNotificationComposable());
+        }
+    }
+
+    /**
+     * Draws one row: a 64 by 64 image, a 16 dp gap, then a column with the subtitle over the
+     * message. A null notification is accepted and gives a placeholder image and empty texts.
+     */
+    public static final void notificationItem(final Notification2 notification, Composer composer, final int i) {
+        int $dirty = i;
+        Composer composer2 = composer.g(-2016067210);
+        if ((i & 14) == 0) {
+            $dirty = (composer2.Q(notification) ? 4 : 2) | i;
+        }
+        // Mask 11 against 2 checks bit 0 and the slot of notification only.
+        if ((($dirty & 11) == 2) && composer2.h()) {
+            composer2.F();
+        } else {
+            if (ComposerKt.I()) {
+                ComposerKt.U(-2016067210, $dirty, -1, "com.evmenia.app.ui.notification.NotificationItem (NotificationScreen.kt:101)");
+            }
+            Modifier.Companion companion = Modifier.a_5;
+            Modifier modifier = SizeKt.f(companion, 0.0f, 1, null);
+            Alignment.Companion alignment = Alignment.a;
+            Alignment.Vertical verticalAlignment = alignment.i();
+            composer2.w(693286680);
+            Arrangement arrangement = Arrangement.a;
+            MeasurePolicy rowMeasurePolicy = RowKt.a(arrangement.f(), verticalAlignment, composer2, 48);
+            composer2.w(-1323940314);
+            int i10 = ComposablesKt.a(composer2, 0);
+            CompositionLocalMap compositionLocalMap = composer2.n();
+            ComposeUiNode.Companion constructor = ComposeUiNode.G;
+            Function0<ComposeUiNode> factory = constructor.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.b(modifier);
+            if (!(composer2.i() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composer2.C();
+            if (composer2.e()) {
+                composer2.D(factory);
+            } else {
+                composer2.o();
+            }
+            Composer updater = Updater.a(composer2);
+            Updater.c(updater, rowMeasurePolicy, constructor.c());
+            Updater.c(updater, compositionLocalMap, constructor.e());
+            Function2 setCompositeKeyHash = constructor.b();
+            if (updater.e() || !Intrinsics.c(updater.x(), Integer.valueOf(i10))) {
+                updater.p(Integer.valueOf(i10));
+                updater.k(Integer.valueOf(i10), setCompositeKeyHash);
+            }
+            materializerOf.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            composer2.w(2058660585);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            Notification2.Data data;
+            String thumbnail;
+            // A null notification or null data leaves thumbnail null for ImageDataForDataBinding.
+            // The default_placeholder_new drawable is passed in both of its drawable slots.
+            if (notification != null && (data = notification.getData()) != null) {
+                thumbnail = data.getThumbnail();
+            } else {
+                thumbnail = null;
+            }
+            // The third argument compares the type with "new_playlist". A null notification passes
+            // null as the type, so the comparison fails.
+            ContentImageKt.ContentImage(new ImageDataForDataBinding(thumbnail, com.evmenia.app.R.drawable.default_placeholder_new, com.evmenia.app.R.drawable.default_placeholder_new, false, false, 0, 56, null), new ImageSize.Fixed(IntSizeKt.a(64, 64), null), Intrinsics.c(notification != null ? notification.getType() : null, "new_playlist"), null, null, composer2, 0, 24);
+            SpacerKt.a(SizeKt.u(companion, Dp.n(16)), composer2, 6);
+
+
+            Modifier modifier3 = SizeKt.f(companion, 0.0f, 1, null);
+            composer2.w(-483455358);
+            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.a(arrangement.g(), alignment.k(), composer2, 0);
+            composer2.w(-1323940314);
+            int compositeKeyHash$iv = ComposablesKt.a(composer2, 0);
+            CompositionLocalMap localMap$iv = composer2.n();
+            Function0<ComposeUiNode> function0$iv = constructor.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.b(modifier3);
+            if (!(composer2.i() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            composer2.C();
+            if (composer2.e()) {
+                composer2.D(function0$iv);
+            } else {
+                composer2.o();
+            }
+            Composer updater$iv = Updater.a(composer2);
+            Updater.c(updater$iv, columnMeasurePolicy$iv, constructor.c());
+            Updater.c(updater$iv, localMap$iv, constructor.e());
+            Function2 setCompositeKeyHash$iv = constructor.b();
+            if (updater$iv.e() || !Intrinsics.c(updater$iv.x(), Integer.valueOf(compositeKeyHash$iv))) {
+                updater$iv.p(Integer.valueOf(compositeKeyHash$iv));
+                updater$iv.k(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv);
+            }
+            materializerOf$iv.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+            composer2.w(2058660585);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+
+            // The subtitle depends on the type. "new_follow" gives the followers' name,
+            // "new_release" gives the artist name, and every other type, including null, gives "".
+            // Dereferencing notification at getData() is reached only through a matching type,
+            // which a null notification cannot have.
+            String type = notification != null ? notification.getType() : null;
+            String right;
+            if (Intrinsics.c(type, "new_follow")) {
+                Notification2.Data followData = notification.getData();
+                right = followData != null ? followData.getFollowersName() : null;
+            } else if (!Intrinsics.c(type, "new_release")) {
+                right = "";
+            } else {
+                Notification2.Data releaseData = notification.getData();
+                right = releaseData != null ? releaseData.getArtistName() : null;
+            }
+            // A null name from data becomes "", so TextKt.b never receives null.
+            final String subtitle = right == null ? "" : right;
+            Typography typography = Typography.instance;
+            TextStyle bodyLarge = typography.getBodyLarge();
+            long subtitleColor = ColorResources_androidKt.a(com.evmenia.app.R.color.neutres_gris_secondaire, composer2, 6);
+            long subtitleSize = TextUnitKt.i(12);
+            // Only the subtitle gets an explicit 12 sp size; the message keeps the size from
+            // bodyMedium.
+            TextKt.b(subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 3072, 0, 65522);
+
+            String text = notification != null ? notification.getMessage() : null;
+            final String message = text == null ? "" : text;
+            TextStyle bodyMedium = typography.getBodyMedium();
+            TextKt.b(message, null, ColorResources_androidKt.a(com.evmenia.app.R.color.gris_clair, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
+            // The first four calls close the column and the last four close the row. They must
+            // mirror the two opening sequences above.
+            composer2.O();
+            composer2.r();
+            composer2.O();
+            composer2.O();
+            composer2.O();
+            composer2.r();
+            composer2.O();
+            composer2.O();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        }
+        ScopeUpdateScope j = composer2.j();
+        if (j != null) {
+            final class RestartItem extends Lambda implements Function2 {
+                RestartItem() {
+                    super(2);
+                }
+
+                public final void render(Composer composer, int changed) {
+                    // Restarts with the same captured notification and i, with bit 0 forced on.
+                    NotificationScreenKt.notificationItem(notification, composer, RecomposeScopeImplKt.a(i | 1));
+                }
+
+                @Override
+                public Object r(Object o, Object o1) {
+                    render((Composer) o, ((Number) o1).intValue());
+                    return Unit.a;
+                }
+            }
+            j.a(new RestartItem());
+        }
+    }
+}

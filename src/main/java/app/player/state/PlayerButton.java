@@ -1,0 +1,16 @@
+package app.player.state;
+
+import hv.EnumEntries;
+import hv.EnumEntriesKt;
+
+/**
+ * PlaybackState pairs each of these buttons with a Boolean in its button state.
+ */
+public enum PlayerButton {
+  NEXT,
+  PREVIOUS,
+  SHUFFLE,
+  REPEAT;
+
+  private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,62 @@
+package app.player.state;
+
+import ov.DefaultConstructorMarker;
+import ov.Intrinsics;
+
+import zv.a_2;
+import zv.c_2;
+
+/**
+ * Immutable queue flag and items. The constructor passes queueItems through Intrinsics.h. The mask
+ * constructor substitutes a_2.a() when bit 2 is set.
+ */
+public final class QueueState {
+
+  private final boolean isEnabled;
+  private final c_2<Object> queueItems;
+
+  /**
+   * Mask 3 sets both bits, so isEnabled is false and queueItems comes from a_2.a().
+   */
+  public QueueState() {
+    this(false, null, 3, null);
+  }
+
+  public QueueState(boolean isEnabled, c_2<Object> queueItems) {
+    Intrinsics.h(queueItems, "queueItems");
+    this.isEnabled = isEnabled;
+    this.queueItems = queueItems;
+  }
+
+  // Each set bit in mask selects the default for the matching argument.
+  public /* synthetic */ QueueState(boolean isEnabled, c_2 queueItems, int mask, DefaultConstructorMarker marker) {
+    this((mask & 1) != 0 ? false : isEnabled, (mask & 2) != 0 ? a_2.a() : queueItems);
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof QueueState)) {
+      return false;
+    }
+    QueueState queueState = (QueueState) obj;
+    if (this.isEnabled != queueState.isEnabled) {
+      return false;
+    }
+    return Intrinsics.areEqual(this.queueItems, queueState.queueItems);
+  }
+
+  @Override
+  public int hashCode() {
+    boolean enabled = this.isEnabled;
+    int enabledHash = enabled ? 1 : 0;
+    return (enabledHash * 31) + this.queueItems.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "QueueState(isEnabled=" + this.isEnabled + ", queueItems=" + this.queueItems + ')';
+  }
+}

@@ -1,0 +1,47 @@
+package app.playlist.album;
+
+import av.Unit;
+
+import n1.Color;
+
+import nv.Function2;
+
+import o0.k_2;
+
+import ov.Lambda;
+
+import r0.IconKt;
+
+import u0.Composer;
+import u0.ComposerKt;
+
+final class HeaderContentLambda extends Lambda implements Function2 {
+    public static final HeaderContentLambda INSTANCE = new HeaderContentLambda();
+
+    public final void invoke(Composer composer, int i) {
+        // Skips the body when the changed flags in i report nothing changed and the composer
+        // permits skipping.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        // Trace start and end are both guarded by the same check, so they must stay paired.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1913930627, i, -1, "com.evmenia.app.ui.playlist_album_v2.ComposableSingletons$PlaylistAndAlbumDetailScreenKt.lambda-1.<anonymous> (PlaylistAndAlbumDetailScreen.kt:194)");
+        }
+        IconKt.b(k_2.a(m0.a_2.a.a()), null, null, Color.Companion.f(), composer, 3120, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    HeaderContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        invoke((Composer) object, ((Number) object2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,200 @@
+package app.profile.tabs;
+
+import a0.d0_2;
+
+import a2.MeasurePolicy;
+import a2.x_2;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.t_2;
+
+import app.feed.ArtistProfile;
+import app.ui.compose.AppTypography;
+
+import av.Unit;
+
+import c0.c0_2;
+
+import c1.ComposableLambdaKt;
+
+import c2.g_2;
+
+import app.ui.modifier.j_2;
+
+import i2.h0_2;
+
+import java.util.List;
+
+import n1.q1_2;
+
+import nv.Function0;
+import nv.Function1;
+import nv.Function2;
+import nv.Function3;
+import nv.Function4;
+
+import ov.Intrinsics;
+import ov.Lambda;
+
+import r0.p6_2;
+
+import u0.Composer;
+import u0.ComposerKt;
+import u0.i2_2;
+import u0.s2_2;
+import u0.u2_2;
+import u0.w_2;
+import u0.z3_2;
+
+/**
+ * Evtevel tab: shows the items in an adaptive grid, or an empty-state text
+ * when the given list is empty.
+ */
+public final class GbonhisTabKt {
+
+  /**
+   * @param likedArtists items to show; a {@code null} list is shown as an empty grid
+   * @param onItemClicked called with the id of the clicked item
+   */
+  public static final void EvtevelTab(
+      final zv.c_2<ArtistProfile> likedArtists,
+      final Function1<? super Long, Unit> onItemClicked,
+      Composer composer,
+      final int $changed) {
+    // onItemClicked goes through Intrinsics.h before use. likedArtists does not, because null is
+    // an accepted value here.
+    Intrinsics.h(onItemClicked, "onItemClicked");
+    // This function has no skip path, unlike MusicTab. The body runs on every call.
+    Composer $composer = composer.g(1076130307);
+    if (ComposerKt.I()) {
+      ComposerKt.U(
+          1076130307,
+          $changed,
+          -1,
+          "com.example.app.ui.home.account.profile.v2.my_additions_tabs.EvtevelTab (GbonhisTab.kt:39)");
+    }
+    // Only a non-null empty list gets the empty-state text. A null list fails this check and takes
+    // the grid branch.
+    if (likedArtists != null && likedArtists.isEmpty()) {
+      // Empty state: centered text in a fixed-height box
+      $composer.w(-1828198740);
+      j_2 boxModifier = t_2.g(t_2.d(j_2.a_5, 0.0F, 1, null), x2.i_2.n(300));
+      h1.c_2 contentAlignment = h1.c_2.a.e();
+      $composer.w(733328855);
+      MeasurePolicy measurePolicy = f_2.g(contentAlignment, false, $composer, 6);
+      $composer.w(-1323940314);
+      int compositeKeyHash = u0.j_2.a($composer, 0);
+      w_2 localMap = $composer.n();
+      g_2.a_2 uiNode = g_2.G;
+      Function0<g_2> nodeFactory = uiNode.a();
+      Function3<u2_2<g_2>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
+      if (!($composer.i() instanceof u0.f_2)) {
+        u0.j_2.c();
+      }
+      $composer.C();
+      if ($composer.e()) {
+        $composer.D(nodeFactory);
+      } else {
+        $composer.o();
+      }
+      Composer updater = z3_2.a($composer);
+      z3_2.c(updater, measurePolicy, uiNode.c());
+      z3_2.c(updater, localMap, uiNode.e());
+      Function2 setCompositeKeyHash = uiNode.b();
+      if (updater.e() || !Intrinsics.c(updater.x(), compositeKeyHash)) {
+        updater.p(compositeKeyHash);
+        updater.k(compositeKeyHash, setCompositeKeyHash);
+      }
+      skippableContent.q(u2_2.a(u2_2.b($composer)), $composer, 0);
+      $composer.w(2058660585);
+      h_2 boxScope = h_2.a;
+      h0_2 textStyle = AppTypography.instance.getTitleStyle();
+      p6_2.b("Aucun ajout", null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+          textStyle, $composer, 390, 0, 65530);
+      $composer.O();
+      $composer.r();
+      $composer.O();
+      $composer.O();
+      $composer.O();
+    } else {
+      // This w(...) is paired with the single O() at the end of the else branch.
+      $composer.w(-1828198489);
+      c0.a_2.a_3 gridCells = new c0.a_2.a_3(x2.i_2.n(110), null);
+      d0_2 contentPadding = androidx.compose.foundation.layout.q_2.a(x2.i_2.n(4));
+      j_2 gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0F, 1, null), x2.i_2.n(600));
+      a0.b_2 arrangement = a0.b_2.a;
+      final class GridContent extends Lambda implements Function1 {
+        GridContent() {
+          super(1);
+        }
+
+        public final void invoke(c0_2 $this$LazyVerticalGrid) {
+          Intrinsics.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+          List items = likedArtists;
+          if (items == null) {
+            items = zv.a_2.a();
+          }
+          Function1<? super Long, Unit> onClick = onItemClicked;
+          NoKeyLookup contentType = NoKeyLookup.INSTANCE;
+          // The count passed here bounds the indices later given to ItemKeyLookup and
+          // GbonhisItemRenderer, so both read inside items.
+          $this$LazyVerticalGrid.d(
+              items.size(),
+              null,
+              null,
+              new ItemKeyLookup(contentType, items),
+              (Function4) ComposableLambdaKt.c(699646206, true, new GbonhisItemRenderer(items, onClick)));
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+          invoke((c0_2) p1);
+          return Unit.a;
+        }
+      }
+      // The two arrangements use 8 and 7, which are different values.
+      c0.h_2.b(
+          gridCells,
+          gridModifier,
+          null,
+          contentPadding,
+          false,
+          arrangement.n(x2.i_2.n(8)),
+          arrangement.n(x2.i_2.n(7)),
+          null,
+          false,
+          new GridContent(),
+          $composer,
+          1772592,
+          404);
+      $composer.O();
+    }
+
+    if (ComposerKt.I()) {
+      ComposerKt.T();
+    }
+
+    // The restart block calls EvtevelTab again with the same list and callback. It is registered
+    // only when j() returns a scope.
+    s2_2 scope = $composer.j();
+    if (scope != null) {
+      final class Restart extends Lambda implements Function2 {
+        Restart() {
+          super(2);
+        }
+
+        public final void invoke(Composer $composer, int it) {
+          GbonhisTabKt.EvtevelTab(likedArtists, onItemClicked, $composer, i2_2.a($changed | 1));
+        }
+
+        @Override
+        public Object r(Object p1, Object p2) {
+          invoke((Composer) p1, ((Number) p2).intValue());
+          return Unit.a;
+        }
+      }
+      scope.a(new Restart());
+    }
+  }
+}

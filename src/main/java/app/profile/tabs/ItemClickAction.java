@@ -1,0 +1,37 @@
+package app.profile.tabs;
+
+import app.feed.ArtistProfile;
+
+import av.Unit;
+
+import nv.Function0;
+import nv.Function1;
+
+import ov.Lambda;
+
+/**
+ * Holds one item from render time, so a click reports that cell's own artist id.
+ */
+final class ItemClickAction extends Lambda implements Function0 {
+
+   final Function1<? super Long, Unit> onItemClicked;
+
+   final ArtistProfile artist;
+
+    ItemClickAction(Function1<? super Long, Unit> onItemClicked, ArtistProfile artist) {
+        super(0);
+        this.onItemClicked = onItemClicked;
+        this.artist = artist;
+    }
+
+    public final void notifyClicked() {
+        this.onItemClicked.invoke(artist.getArtistId());
+    }
+
+    @Override
+    public Object d() {
+        notifyClicked();
+        return Unit.a;
+    }
+
+}

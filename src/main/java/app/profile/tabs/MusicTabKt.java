@@ -1,0 +1,129 @@
+package app.profile.tabs;
+
+import a2.MeasurePolicy;
+import a2.x_2;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.t_2;
+
+import app.ui.compose.AppTypography;
+
+import av.Unit;
+
+import c2.g_2;
+
+import app.ui.modifier.j_2;
+
+import i2.h0_2;
+
+import n1.q1_2;
+
+import nv.Function0;
+import nv.Function2;
+import nv.Function3;
+
+import ov.Intrinsics;
+import ov.Lambda;
+
+import r0.p6_2;
+
+import u0.Composer;
+import u0.ComposerKt;
+import u0.i2_2;
+import u0.s2_2;
+import u0.u2_2;
+import u0.w_2;
+import u0.z3_2;
+
+import x2.i_2;
+
+/**
+ * Music tab: shows a centered empty-state text.
+ */
+public final class MusicTabKt {
+
+   /**
+    * Takes no data and always draws the same text, so the caller decides when this tab is shown.
+    */
+   public static final void MusicTab(Composer composer, final int changed) {
+      Composer $composer = composer.g(-1058377815);
+      // The body is skipped only when changed is exactly 0 and h() returns true. Any set bit in
+      // changed makes the body run.
+      if (changed == 0 && $composer.h()) {
+            $composer.F();
+      } else {
+            if (ComposerKt.I()) {
+                ComposerKt.U(-1058377815, changed, -1, "com.example.app.ui.home.account.profile.v2.my_additions_tabs.MusicTab (MusicTab.kt:14)");
+            }
+
+            // This box and text repeat the empty state in EvtevelTab, so an edit to one does not
+            // reach the other.
+            j_2 boxModifier = t_2.g(t_2.d(j_2.a_5, 0.0F, 1, null), i_2.n(300));
+            h1.c_2 contentAlignment = h1.c_2.a.e();
+            // The three w(...) calls here are matched by the three O() calls after the text.
+            $composer.w(733328855);
+            MeasurePolicy measurePolicy = f_2.g(contentAlignment, false, $composer, 6);
+            $composer.w(-1323940314);
+            int compositeKeyHash = u0.j_2.a($composer, 0);
+            w_2 localMap = $composer.n();
+            g_2.a_2 uiNode = g_2.G;
+            Function0<g_2> nodeFactory = uiNode.a();
+            Function3<u2_2<g_2>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
+            if (!($composer.i() instanceof u0.f_2)) {
+                u0.j_2.c();
+            }
+
+            $composer.C();
+            if ($composer.e()) {
+                $composer.D(nodeFactory);
+            } else {
+                $composer.o();
+            }
+
+            Composer updater = z3_2.a($composer);
+            z3_2.c(updater, measurePolicy, uiNode.c());
+            z3_2.c(updater, localMap, uiNode.e());
+            Function2 setCompositeKeyHash = uiNode.b();
+            if (updater.e() || !Intrinsics.c(updater.x(), compositeKeyHash)) {
+                updater.p(compositeKeyHash);
+                updater.k(compositeKeyHash, setCompositeKeyHash);
+            }
+
+            skippableContent.q(u2_2.a(u2_2.b($composer)), $composer, 0);
+            $composer.w(2058660585);
+            h_2 boxScope = h_2.a;
+            h0_2 titleStyle = AppTypography.instance.getTitleStyle();
+            p6_2.b("Aucun ajout", null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 390, 0, 65530);
+            $composer.O();
+            $composer.r();
+            $composer.O();
+            $composer.O();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+      }
+
+      // Restart calls MusicTab again with changed | 1. For example, 0 becomes 1 before i2_2.a is
+      // applied.
+      s2_2 scope = $composer.j();
+      if (scope != null) {
+           final class Restart extends Lambda implements Function2 {
+              Restart() {
+                 super(2);
+              }
+
+              public final void invoke(Composer $composer, int it) {
+                 MusicTabKt.MusicTab($composer, i2_2.a(changed | 1));
+              }
+
+              @Override
+              public Object r(Object p1, Object p2) {
+                 invoke((Composer)p1, ((Number)p2).intValue());
+                 return Unit.a;
+              }
+           }
+           scope.a(new Restart());
+      }
+   }
+}

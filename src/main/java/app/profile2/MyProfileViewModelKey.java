@@ -1,0 +1,10 @@
+package app.profile2;
+
+import yu.a_2;
+
+public final class MyProfileViewModelKey implements a_2 {
+    public static String getKey() {
+        // Derived from the name string, so changing that name changes the key.
+        return rs.b_2.c(MyProfileViewModelName.getName());
+    }
+}

@@ -1,0 +1,8 @@
+package app.res;
+
+/**
+ * A compile-time constant; code using it must be recompiled after any change.
+ */
+public final class ResourceIdOne {
+   public static final int id = 2131361884;
+}

@@ -1,0 +1,82 @@
+package app.search.page;
+
+import app.search.SearchResultItem;
+
+import av.w_2;
+
+import java.util.List;
+
+import nv.l_2;
+import nv.r_2;
+
+import o0.k_2;
+
+import ov.q_2;
+
+import u0.o_2;
+
+public final class ResultItemsContent extends q_2 implements r_2 {
+    final List items;
+    final l_2 onEndIconClick;
+    final int changedFlags;
+    final l_2 onClick;
+
+    public final void run(b0.c_2 itemScope, int index, u0.l_2 composer, int changed) {
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.Q(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.c(index) ? 32 : 16;
+        }
+        if ((dirty & 0x2db) == 146 && composer.h()) {
+            composer.F();
+        } else {
+            if (o_2.I()) {
+                o_2.U(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
+            }
+            Object element = items.get(index);
+            int scopeFlags = dirty & 0xe;
+            SearchResultItem item = (SearchResultItem) element;
+            r1.d_2 endIcon = k_2.a(m0.a_2.b_2.a);
+            composer.w(511388516);
+            boolean endIconInvalid = composer.Q(onEndIconClick) | composer.Q(item);
+            Object endIconAction = composer.x();
+            if (endIconInvalid || endIconAction == u0.l_2.a.a()) {
+                endIconAction = new ResultItemEndIconAction(onEndIconClick, item);
+                composer.p(endIconAction);
+            }
+            composer.O();
+            nv.a_2 endIconClick = (nv.a_2) endIconAction;
+            composer.w(511388516);
+            boolean clickInvalid = composer.Q(onClick) | composer.Q(item);
+            Object clickAction = composer.x();
+            if (clickInvalid || clickAction == u0.l_2.a.a()) {
+                clickAction = new ResultItemClickAction(onClick, item);
+                composer.p(clickAction);
+            }
+            composer.O();
+            SearchResultPage.SearchGridContentItem(item, endIcon, endIconClick, (nv.a_2) clickAction, composer,
+                    scopeFlags >> 3 & 0xe);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+
+    public ResultItemsContent(List items, l_2 onEndIconClick, int changedFlags, l_2 onClick) {
+        super(4);
+        this.items = items;
+        this.onEndIconClick = onEndIconClick;
+        this.changedFlags = changedFlags;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object h(Object arg1, Object arg2, Object arg3, Object arg4) {
+        run((b0.c_2) arg1, ((Number) arg2).intValue(), (u0.l_2) arg3, ((Number) arg4).intValue());
+        return w_2.a;
+    }
+}

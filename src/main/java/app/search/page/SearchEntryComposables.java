@@ -1,0 +1,59 @@
+package app.search.page;
+
+import a0.e_2;
+
+import av.Unit;
+
+import b0.LazyItemScope;
+
+import c1.ComposableLambdaKt;
+
+import nv.Function2;
+import nv.Function3;
+
+import u0.Composer;
+
+/**
+ * Static holders for the entry page's composable lambdas. Each one is created once, at class load.
+ */
+public final class SearchEntryComposables {
+
+	public static final SearchEntryComposables INSTANCE = new SearchEntryComposables();
+
+	/**
+	 * Components of the "Entry" search page.
+	 */
+
+	public static Function3<LazyItemScope, Composer, Integer, Unit> entryItemLambda =
+			(Function3<LazyItemScope, Composer, Integer, Unit>) (Function3)
+					ComposableLambdaKt.composableLambdaInstance(2046130272, false, SearchEntryItemLambda.INSTANCE);
+
+	public final Function3<LazyItemScope, Composer, Integer, Unit> getEntryItemLambda() {
+
+		return entryItemLambda;
+	}
+
+	/**
+	 * Its key matches the one traced in SearchEntryMicIconLambda.
+	 */
+	public static Function2<Composer, Integer, Unit> entryMicIconLambda =
+			(Function2<Composer, Integer, Unit>) (Function2)
+					ComposableLambdaKt.composableLambdaInstance(-525949969, false, SearchEntryMicIconLambda.INSTANCE);
+
+	public final Function2<Composer, Integer, Unit> getEntryMicIconLambda() {
+
+		return entryMicIconLambda;
+	}
+
+	/**
+	 * Its key matches the one traced in SearchEntryHeaderLambda.
+	 */
+	public static Function3<e_2, Composer, Integer, Unit> entryHeaderLambda =
+			(Function3<e_2, Composer, Integer, Unit>) (Function3)
+					ComposableLambdaKt.composableLambdaInstance(-290766997, false, SearchEntryHeaderLambda.INSTANCE);
+
+	public final Function3<e_2, Composer, Integer, Unit> getEntryHeaderLambda() {
+
+		return entryHeaderLambda;
+	}
+}

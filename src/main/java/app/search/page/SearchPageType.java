@@ -1,0 +1,18 @@
+package app.search.page;
+
+import hv.EnumEntries;
+import hv.EnumEntriesKt;
+
+public enum SearchPageType {
+
+	ENTRY,
+	RESULT,
+	SECTIONED_RESULT;
+
+	/**
+	 * Built once from values(), so entry order follows declaration order: ENTRY, RESULT,
+	 * SECTIONED_RESULT.
+	 */
+	private static final EnumEntries<SearchPageType> $ENTRIES =
+			EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,14 @@
+package app.settings2;
+
+import hv.a_2;
+import hv.b_2;
+
+public enum DeleteAction {
+    DELETE_ALL_SONG,
+    DELETE_ACCOUNT;
+
+    /**
+     * Built from values(), so its order follows the order the constants are declared in.
+     */
+    private static final a_2 $ENTRIES = b_2.a(values());
+}

@@ -1,0 +1,58 @@
+package app.settings2;
+
+import a0.m0_2;
+
+import av.w_2;
+
+import com.evmenia.app.R;
+
+import f2.i_2;
+
+import i2.h0_2;
+
+import n1.q1_2;
+
+import n2.c0_2;
+
+import ov.p_2;
+import ov.q_2;
+
+import r0.p6_2;
+
+import u0.l_2;
+import u0.o_2;
+
+import app.ui.compose.Typography;
+
+final class DeleteAllDownloadsLambda2Content extends q_2 implements nv.q_2<m0_2, l_2, Integer, w_2> {
+    public static final DeleteAllDownloadsLambda2Content INSTANCE = new DeleteAllDownloadsLambda2Content();
+
+    DeleteAllDownloadsLambda2Content() {
+        super(3);
+    }
+
+    @Override
+    public w_2 q(m0_2 $this$Button, l_2 composer, Integer changed) {
+        invoke($this$Button, composer, changed.intValue());
+        return w_2.a;
+    }
+
+    public final void invoke(m0_2 $this$Button, l_2 composer, int changed) {
+        p_2.h($this$Button, "$this$Button");
+        // Same skip test as DeleteAllDownloadsLambda1Content.
+        if ((changed & 81) != 16 || !composer.h()) {
+            if (o_2.I()) {
+                o_2.U(-750897745, changed, -1, "com.evmenia.app.ui.home.account.settings.v2.ComposableSingletons$SettingsScreenKt.lambda-2.<anonymous> (SettingsScreen.kt:402)");
+            }
+            // The text and style are identical to DeleteAllDownloadsLambda1Content. They are
+            // separate copies, so an edit to one does not reach the other.
+            p6_2.b(i_2.a(R.string.settings_delete_all_downloads, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, c0_2.e.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
+            if (o_2.I()) {
+                o_2.T();
+                return;
+            }
+            return;
+        }
+        composer.F();
+    }
+}

@@ -1,0 +1,12 @@
+package app.share;
+
+import java.util.List;
+
+/**
+ * Receives either the list of devices or a failure signal, never both in one call.
+ */
+public interface SharesCallback {
+    void onResults(List<DeviceParameters> devices);
+
+    void onFailure();
+}

@@ -1,0 +1,34 @@
+package app.song;
+
+import kotlin.Unit;
+
+import model.Album;
+
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
+
+/**
+ * Suspending calls seen from Java: each result goes to the Continuation, and the returned Object
+ * is either that result or a suspension marker.
+ */
+public interface AlbumDao {
+
+    Object insert(Album album, Continuation<? super Unit> $completion);
+
+    Object update(Album album, Continuation<? super Integer> $completion);
+
+    Object getById(long id, Continuation<? super Album> $completion);
+
+    Object getByIds(List<Long> ids, Continuation<? super List<Album>> $completion);
+
+    Object exists(long id, Continuation<? super Boolean> $completion);
+
+    Object updateDownloaded(long id, boolean downloaded, Continuation<? super Unit> $completion);
+
+    Object getOrphanIds(Continuation<? super List<Long>> $completion);
+
+    Object deleteById(long id, Continuation<? super Integer> $completion);
+
+    Object deleteAll(Continuation<? super Unit> $completion);
+}

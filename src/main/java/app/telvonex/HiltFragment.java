@@ -1,0 +1,110 @@
+package app.telvonex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Wraps the context and injects TelvoNexFragment once, on its first attach.
+ */
+public abstract class HiltFragment extends Fragment implements qs.c_2 {
+  private ContextWrapper contextWrapper;
+
+  private volatile ns.f_2 componentManager;
+
+  private final Object componentManagerLock;
+
+  private boolean injected;
+
+  // When set, getContext() keeps returning the wrapped context after detach.
+  private boolean keepWrappedContext;
+
+  HiltFragment() {
+    this.componentManagerLock = new Object();
+    this.injected = false;
+  }
+
+  /**
+   * Built once; later calls keep the first wrapper even after a reattach.
+   */
+  private void ensureContextWrapper() {
+    if (this.contextWrapper == null) {
+      this.contextWrapper = ns.f_2.b(super.getContext(), this);
+      this.keepWrappedContext = js.a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * Both onAttach overloads call this, and the flag limits injection to one run.
+   */
+  protected void injectOnce() {
+    if (!this.injected) {
+      this.injected = true;
+      ((TelvoNexViewModelInjector) r()).inject((TelvoNexFragment) qs.e_2.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // After detach this returns null unless keepWrappedContext was set when the wrapper was built.
+    if (super.getContext() == null && !this.keepWrappedContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return this.contextWrapper;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    return onGetLayoutInflater.cloneInContext(ns.f_2.c(onGetLayoutInflater, this));
+  }
+
+  public final ns.f_2 getComponentManager() {
+    // Double-checked locking; the volatile field publishes the finished manager to other threads.
+    if (this.componentManager == null) {
+      synchronized (this.componentManagerLock) {
+        if (this.componentManager == null) {
+          this.componentManager = createComponentManager();
+        }
+      }
+    }
+    return this.componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // A repeat attach must come from the activity already behind the wrapper.
+    qs.d_2.c(contextWrapper == null || ns.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectOnce();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object r() {
+    return getComponentManager().r();
+  }
+
+  protected ns.f_2 createComponentManager() {
+    return new ns.f_2(this);
+  }
+}

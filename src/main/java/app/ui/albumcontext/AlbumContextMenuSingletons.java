@@ -1,0 +1,22 @@
+package app.ui.albumcontext;
+
+import av.Unit;
+
+import c1.ComposableLambdaKt;
+
+import nv.Function2;
+
+import u0.Composer;
+
+public final class AlbumContextMenuSingletons {
+    public static final AlbumContextMenuSingletons INSTANCE = new AlbumContextMenuSingletons();
+    /**
+     * The key -1635488043 also appears in BottomSheetContentLambda's trace call. Keep both values
+     * equal if either changes.
+     */
+    public static Function2<Composer, Integer, Unit> bottomSheetContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1635488043, false, BottomSheetContentLambda.INSTANCE);
+
+    public final Function2<Composer, Integer, Unit> getBottomSheetContent() {
+        return bottomSheetContent;
+    }
+}

@@ -1,0 +1,189 @@
+package app.ui.compose;
+
+import app.bindings.ImageDataForDataBinding;
+
+import u0.i2_2;
+import u0.s2_2;
+
+public final class CustomImageKt {
+
+    /**
+     * Image composable driven by image data; shows an empty box when there is no image data.
+     *
+     * @param imageData Configuration for image display and behavior
+     * @param modifier Optional modifier to apply to the image
+     * @param alignment How the image is fitted into its bounds
+     */
+    public static final void CustomImage(ImageDataForDataBinding imageData, h1.j_2 modifier, a2.f_2 alignment, u0.l_2 $composer, int $changed, int $default) {
+        // $dirty starts from $changed and gains a 3-bit slot per parameter: imageData in bits 1-3
+        // (mask 14), modifier in 4-6 (112), alignment in 7-9 (896).
+        int $dirty = $changed;
+        $composer = $composer.g(1149748841);
+        // A defaulted parameter sets 6 in its slot; 48 and 384 are 6 shifted by 3 and by 6.
+        // Otherwise, when the caller left the slot empty, Q() picks 4 or 2.
+        if (($default & 1) != 0) {
+            $dirty |= 6;
+        } else if (($changed & 14) == 0) {
+            $dirty |= $composer.Q(imageData) ? 4 : 2;
+        }
+
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= $composer.Q(modifier) ? 32 : 16;
+        }
+
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 896) == 0) {
+            $dirty |= $composer.Q(alignment) ? 256 : 128;
+        }
+
+        // 731 keeps bit 0 plus the 2 and 8 bits of each slot. 146 = 2 + 16 + 128, so F() runs only
+        // when every slot carries its low bit alone and h() is true.
+        if (($dirty & 731) == 146 && $composer.h()) {
+            $composer.F();
+        } else {
+            if (($default & 2) != 0) {
+                modifier = h1.j_2.a_5;
+            }
+
+            if (($default & 4) != 0) {
+                alignment = a2.f_2.a.c();
+            }
+
+            if (u0.o_2.I()) {
+                u0.o_2.U(1149748841, $dirty, -1, "com.example.app.ui.utils.compose.CustomImage (CustomImage.kt:19)");
+            }
+
+            // Every path after this w() calls O() once, and the null branch does so before
+            // returning.
+            $composer.w(-949045193);
+            if (imageData == null) {
+                // Only modifier's flags are forwarded: $dirty >> 3 & 14 moves bits 4-6 down to
+                // 1-3.
+                androidx.compose.foundation.layout.f_2.a(modifier, $composer, $dirty >> 3 & 14);
+
+                $composer.O();
+                if (u0.o_2.I()) {
+                    u0.o_2.T();
+                }
+
+                s2_2 restartScope = $composer.j();
+                // When j() gives null, no restart lambda is registered.
+                if (restartScope == null) {
+                    return;
+                }
+
+                h1.j_2 finalModifier = modifier;
+                a2.f_2 finalAlignment = alignment;
+                final class CustomImageRestartLambda extends ov.q_2 implements nv.p_2 {
+                    CustomImageRestartLambda() {
+                        super(2);
+                    }
+
+                    public final void Content(u0.l_2 restartComposer, int changed) {
+                        // The restart passes the original $changed with bit 0 set. $default is
+                        // unchanged, so a defaulted modifier or alignment is reassigned again
+                        // regardless of the captured values.
+                        CustomImage(imageData, finalModifier, finalAlignment, restartComposer, i2_2.a($changed | 1), $default);
+                    }
+
+                    @Override
+                    public Object r(Object p1, Object p2) {
+                        this.Content((u0.l_2) p1, ((Number) p2).intValue());
+                        return av.w_2.a;
+                    }
+                }
+                restartScope.a(new CustomImageRestartLambda());
+                // Returning here skips the registration at the end of the method, so each call
+                // registers at most one restart lambda.
+                return;
+            }
+            $composer.O();
+            // The clip is appended after the caller's modifier chain.
+            h1.j_2 baseModifier = modifier.t(clipToImageShape(h1.j_2.a_5, imageData));
+            Object imageModel = imageData.getImageUrl();
+            // A null URL falls back to the placeholder resource ID, which also feeds
+            // placeholderPainter.
+            if (imageModel == null) {
+                imageModel = imageData.getPlaceholderResId();
+            }
+            q1.d_2 placeholderPainter = f2.f_2.d(imageData.getPlaceholderResId(), $composer, 0);
+            q1.d_2 errorPainter = f2.f_2.d(imageData.getErrorResId(), $composer, 0);
+
+            // $dirty >> 6 & 14 moves alignment's slot (bits 7-9) to bits 1-3 for the second flags
+            // argument.
+            v8.i_2.b(imageModel, null, baseModifier, placeholderPainter, errorPainter, null, null, null, null, null, alignment, 0.0f, null, 0, $composer, 36920, $dirty >> 6 & 14, 15328);
+
+            if (u0.o_2.I()) {
+                u0.o_2.T();
+            }
+        }
+
+        s2_2 restartScope = $composer.j();
+        if (restartScope != null) {
+            h1.j_2 finalModifier = modifier;
+            a2.f_2 finalAlignment = alignment;
+            final class CustomImageRestartLambdaA extends ov.q_2 implements nv.p_2 {
+                CustomImageRestartLambdaA() {
+                    super(2);
+                }
+
+                public final void Content(u0.l_2 restartComposer, int changed) {
+                    CustomImage(imageData, finalModifier, finalAlignment, restartComposer, i2_2.a($changed | 1), $default);
+                }
+
+                @Override
+                public Object r(Object p1, Object p2) {
+                    this.Content((u0.l_2) p1, ((Number) p2).intValue());
+                    return av.w_2.a;
+                }
+            }
+            restartScope.a(new CustomImageRestartLambdaA());
+        }
+    }
+
+    /**
+     * Clips the modifier to a circle or to rounded corners, as the image data asks.
+     */
+    public static final h1.j_2 clipToImageShape(h1.j_2 modifier, ImageDataForDataBinding imageData) {
+        ov.p_2.h(modifier, "<this>");
+        ov.p_2.h(imageData, "imageData");
+        final class ClipModifierLambda extends ov.q_2 implements nv.q_2 {
+            public final h1.j_2 applyClip(h1.j_2 $this$composed, u0.l_2 $composer, int $changed) {
+                ov.p_2.h($this$composed, "$this$composed");
+                // This w() is matched by the O() just before the return.
+                $composer.w(241982689);
+                if (u0.o_2.I()) {
+                    u0.o_2.U(241982689, $changed, -1, "com.example.app.ui.utils.compose.clip.<anonymous> (CustomImage.kt:35)");
+                }
+
+                // A circle crop wins over rounded corners. With neither flag set, the modifier
+                // passes through unchanged.
+                h1.j_2 clipped = imageData.isCircleCrop() ? k1.e_2.a($this$composed, h0.i_2.a(50)) : (imageData.isRoundedCorners() ? k1.e_2.a($this$composed, h0.i_2.c(f2.g_2.a(imageData.getRoundedCornersRadius(), $composer, 0))) : $this$composed);
+                if (u0.o_2.I()) {
+                    u0.o_2.T();
+                }
+
+                $composer.O();
+                return clipped;
+            }
+
+            ClipModifierLambda() {
+                super(3);
+            }
+
+            @Override
+            public Object q(Object p1, Object p2, Object p3) {
+                return this.applyClip((h1.j_2) p1, (u0.l_2) p2, ((Number) p3).intValue());
+            }
+        }
+
+        // imageData is captured by reference, so applyClip reads its flags and radius when it
+        // runs, not when this lambda is built.
+        nv.q_2 clipFactory = new ClipModifierLambda();
+
+        return h1.h_2.b(modifier, null, clipFactory, 1, null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.compose;
+
+import com.evmenia.app.R;
+
+final class NunitoBoldFontLoader extends ov.q_2<n2.l_2> implements nv.a_2<n2.l_2> {
+    public static final NunitoBoldFontLoader INSTANCE = new NunitoBoldFontLoader();
+    
+    NunitoBoldFontLoader() {
+        super(0);
+    }
+    
+    @Override
+    public final n2.l_2 d() {
+        // The weight comes from n2.c0_2.e.b(). R.font.nunito_bold is the only resource used.
+        return n2.n_2.b(n2.r_2.b(R.font.nunito_bold, n2.c0_2.e.b(), 0, n2.v_2.a.a(), 4, (Object) null));
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.compose;
+
+import a0.m0_2;
+
+import r0.p6_2;
+
+/**
+ * Three-argument reload content. q() unboxes the Object arguments and forwards them to invoke().
+ */
+final class PagedContentReloadLambda extends ov.q_2 implements nv.q_2 {
+    public static final PagedContentReloadLambda INSTANCE = new PagedContentReloadLambda();
+
+    PagedContentReloadLambda() {
+        super(3);
+    }
+
+    public final void invoke(m0_2 $this$reloadButtonContent, u0.l_2 composer, int $changed) {
+        ov.p_2.h($this$reloadButtonContent, "$this$OutlinedButton");
+        // When $changed matches the 0x51 pattern and composer.h() is true, the body is skipped and
+        // composer.F() runs instead.
+        if ((($changed & 0x51) != 16) || !composer.h()) {
+            // u0.o_2.U and u0.o_2.T run only when I() is true, so they always come as a pair.
+            if (u0.o_2.I()) {
+                u0.o_2.U(905348005, $changed, -1, "com.evmenia.app.ui.utils.compose.ComposableSingletons$PagedContentKt.lambda-2.<anonymous> (PagedContent.kt:98)");
+            }
+            String reloadText = f2.i_2.a(com.evmenia.app.R.string.reload, composer, 6);
+            // No style is passed here, unlike the empty-state reload text, which uses
+            // title-medium.
+            p6_2.b(reloadText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (u0.o_2.I()) {
+                u0.o_2.T();
+            }
+        } else {
+            composer.F();
+        }
+    }
+
+    @Override
+    public Object q(Object o, Object o1, Object o2) {
+        invoke((m0_2) o, (u0.l_2) o1, ((Number) o2).intValue());
+        return av.w_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.compose;
+
+final class SeeMoreLambda extends ov.q_2 implements nv.q_2 {
+   public static final SeeMoreLambda instance = new SeeMoreLambda();
+
+   SeeMoreLambda() {
+      super(3);
+   }
+
+   public final void invoke(a0.e_2 $this$null, u0.l_2 composer, int changed) {
+      ov.p_2.h($this$null, "$this$null");
+      // Only the receiver field at mask 14 is computed here, and only that field is forwarded
+      // below.
+      if ((changed & 14) == 0) {
+         changed |= composer.Q($this$null) ? 4 : 2;
+      }
+
+      // Mask 91 with 18 skips only when bit 0 is clear and the receiver field reads 2. A field of
+      // 4 forces the call.
+      if ((changed & 91) == 18 && composer.h()) {
+         composer.F();
+      } else {
+         if (u0.o_2.I()) {
+            u0.o_2.U(1976638742, changed, -1, "com.evmenia.app.ui.utils.compose.ComposableSingletons$SeeMoreKt.lambda-1.<anonymous> (SeeMore.kt:33)");
+         }
+
+         SeeMore.showSeeMoreText($this$null, null, composer, changed & 14, 1);
+         if (u0.o_2.I()) {
+            u0.o_2.T();
+         }
+      }
+
+   }
+
+   @Override
+   public Object q(Object p1, Object p2, Object p3) {
+      this.invoke((a0.e_2) p1, (u0.l_2) p2, ((Number) p3).intValue());
+      return av.w_2.a;
+   }
+}

@@ -1,0 +1,19 @@
+package app.ui.compose;
+
+import i2.h0_2;
+
+final class TitleSmallStyleFactory extends ov.q_2<h0_2> implements nv.a_2<h0_2> {
+   public static final TitleSmallStyleFactory instance = new TitleSmallStyleFactory();
+
+   TitleSmallStyleFactory() {
+      super(0);
+   }
+
+   @Override
+   public final h0_2 d() {
+      long fontSize = x2.y_2.i(16);
+      n2.l_2 fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
+      // Bit 17 is clear in mask 16646105, so the line height of 18 takes effect.
+      return new h0_2(0L, fontSize, n2.c0_2.e.d(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x2.y_2.i(18), null, null, null, 0, 0, null, 16646105, null);
+   }
+}

@@ -1,0 +1,377 @@
+package app.ui.evtevel;
+
+import a0.d0_2;
+import a0.p0_2;
+
+import a2.j0_2;
+import a2.x_2;
+
+import av.w_2;
+
+import components2.ContentImageKt;
+import components2.HomeContentComponents;
+import components2.ImageSize;
+
+import i2.h0_2;
+
+import java.util.List;
+
+import nv.r_2;
+
+import r0.p6_2;
+
+import app.ui.compose.PagedContentColors;
+import app.ui.compose.Typography;
+
+import u0.i2_2;
+import u0.s2_2;
+import u0.u2_2;
+import u0.z3_2;
+
+import x2.t_2;
+import x2.u_2;
+
+/**
+ * Renders each section as a titled horizontal row of cards. Each composable packs per-argument
+ * change flags into `changed`, three bits per argument starting at bit 1; bit 0 forces the body to
+ * run.
+ */
+public final class DiscoveryTabComponentKt {
+
+    public static final void GenericEvtevelContentContainer(
+        final GenericSection state,
+        final nv.a_2<w_2> onContentSectionTitleClicked,
+        final nv.l_2<? super EvtevelContent, w_2> onContentSectionItemClicked,
+        u0.l_2 composer,
+        final int changed
+    ) {
+        // Accumulates, per argument, 2/16/128 when unchanged and 4/32/256 when changed, unless the
+        // caller already supplied that slot.
+        int dirty;
+        ov.p_2.h(state, "state");
+        ov.p_2.h(onContentSectionTitleClicked, "onContentSectionTitleClicked");
+        ov.p_2.h(onContentSectionItemClicked, "onContentSectionItemClicked");
+        u0.l_2 startedComposer = composer.g(1659526448);
+        if ((changed & 0xe) == 0) {
+            dirty = (startedComposer.Q(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= startedComposer.z(onContentSectionTitleClicked) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= startedComposer.z(onContentSectionItemClicked) ? 256 : 128;
+        }
+        // Skip when no input changed and the composer allows skipping.
+        if ((dirty & 0x2db) == 146 && startedComposer.h()) {
+            startedComposer.F();
+        } else {
+            if (u0.o_2.I()) {
+                u0.o_2.U(1659526448, dirty, -1, "com.evmenia.app.ui.evtevel.GenericEvtevelContentContainer (DiscoveryTabComponent.kt:30)");
+            }
+            Number titleRes = SectionResourcesKt.getSectionTitleRes(state.getSection());
+            String resolvedTitle;
+            if (titleRes == null) {
+                resolvedTitle = null;
+            } else {
+                resolvedTitle = f2.i_2.a(titleRes.intValue(), startedComposer, 0);
+            }
+            // Every ContentSection value maps to a title resource, so the empty fallback only
+            // covers the nullable return type.
+            String title = resolvedTitle == null ? "" : resolvedTitle;
+            boolean fromFans = SectionResourcesKt.isFromFans(state.getSection());
+            Number subtitleRes = SectionResourcesKt.getSectionSubtitleRes(state.getSection());
+            // The group brackets the conditional string read, so a section with or without a
+            // subtitle keeps later slots at the same positions. The O() call must close it.
+            startedComposer.w(1929344375);
+            String subtitle = subtitleRes != null ? f2.i_2.a(subtitleRes.intValue(), startedComposer, 0) : null;
+            startedComposer.O();
+            // Copied into a final local so the content lambda can forward the flags.
+            final int capturedDirty = dirty;
+            HomeContentComponents.HomeSectionTitledContainer(title, subtitle, onContentSectionTitleClicked, fromFans, (nv.p_2) c1.c_2.b(startedComposer, 1652133296, true, new nv.p_2<u0.l_2, Integer, w_2>() {
+                @Override
+                public w_2 r(u0.l_2 innerComposer, Integer innerChanged) {
+                    // 0xb covers bit 0 and the first slot. A value of 2 means unchanged and not
+                    // forced, so the row is skipped.
+                    if ((innerChanged & 0xb) == 2 && innerComposer.h()) {
+                        innerComposer.F();
+                    } else {
+                        if (u0.o_2.I()) {
+                            u0.o_2.U(1652133296, innerChanged, -1, "com.evmenia.app.ui.evtevel.GenericEvtevelContentContainer.<anonymous> (DiscoveryTabComponent.kt:41)");
+                        }
+                        // Keeps the state bits (0xe) and moves the item-callback bits from the
+                        // third slot (0x380) to the second (0x70). For example, 256 >> 3 = 32,
+                        // which is "changed" for the second argument.
+                        DiscoveryTabComponentKt.GenericContentList(state, onContentSectionItemClicked, innerComposer, capturedDirty >> 3 & 0x70 | capturedDirty & 0xe);
+                        if (u0.o_2.I()) {
+                            u0.o_2.T();
+                        }
+                    }
+                    return w_2.a;
+                }
+            }), startedComposer, dirty << 3 & 0x380 | 0x6000, 0);
+            if (u0.o_2.I()) {
+                u0.o_2.T();
+            }
+        }
+        // Registers a restart that re-runs this call with the same arguments. OR-ing 1 sets the
+        // force bit, so the restart never skips.
+        s2_2 scope = startedComposer.j();
+        if (scope != null) {
+            scope.a(new nv.p_2<u0.l_2, Integer, w_2>() {
+                @Override
+                public w_2 r(u0.l_2 restartComposer, Integer restartChanged) {
+                    DiscoveryTabComponentKt.GenericEvtevelContentContainer(state, onContentSectionTitleClicked, onContentSectionItemClicked, restartComposer, i2_2.a(changed | 1));
+                    return w_2.a;
+                }
+            });
+        }
+    }
+
+    /**
+     * Lays out a section's items in a LazyRow, spaced 8 apart with 16 horizontal padding and no
+     * vertical padding.
+     */
+    public static final void GenericContentList(final GenericSection state, final nv.l_2<? super EvtevelContent, w_2> onContentClicked, u0.l_2 composer, final int changed) {
+        int dirty = changed;
+        ov.p_2.h(state, "state");
+        ov.p_2.h(onContentClicked, "onContentClicked");
+        u0.l_2 startedComposer = composer.g(-1227069694);
+        if ((changed & 0xe) == 0) {
+            dirty = (startedComposer.Q(state) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= startedComposer.z(onContentClicked) ? 32 : 16;
+        }
+        // 0x5b covers bit 0 plus two argument slots. 18 = 2 + 16 means both are unchanged.
+        if ((dirty & 0x5b) == 18 && startedComposer.h()) {
+            startedComposer.F();
+        } else {
+            if (u0.o_2.I()) {
+                u0.o_2.U(-1227069694, dirty, -1, "com.evmenia.app.ui.evtevel.GenericContentList (DiscoveryTabComponent.kt:53)");
+            }
+            d0_2 contentPadding = androidx.compose.foundation.layout.q_2.c(x2.i_2.n(16), 0.0F, 2, null);
+            a0.b_2.f_2 horizontalArrangement = a0.b_2.a.n(x2.i_2.n(8));
+            startedComposer.w(511388516);
+            // The row-content lambda is rebuilt only when the section or the callback changes, or
+            // on the first pass when the slot still holds the empty marker.
+            boolean invalid = startedComposer.Q(state) | startedComposer.Q(onContentClicked);
+            Object content = startedComposer.x();
+            if (invalid || content == u0.l_2.a.a()) {
+                content = new nv.l_2<b0.x_2, w_2>() {
+                    @Override
+                    public w_2 invoke(b0.x_2 lazyRowScope) {
+                        ov.p_2.h(lazyRowScope, "$this$LazyRow");
+                        final List items = state.getItems();
+                        // Items have no key and all share the default (null) content type.
+                        final nv.l_2<Object, Void> defaultContentType = new nv.l_2<Object, Void>() {
+                            @Override
+                            public Void invoke(Object item) {
+                                return null;
+                            }
+                        };
+                        // With a null key, items are identified by position, so per-item state
+                        // follows the index rather than the content when the list reorders.
+                        lazyRowScope.b(items.size(), null, new nv.l_2<Integer, Object>() {
+                            @Override
+                            public Object invoke(Integer index) {
+                                return defaultContentType.invoke(items.get(index));
+                            }
+                        }, (r_2) c1.c_2.c(-632812321, true, new r_2<b0.c_2, Integer, u0.l_2, Integer, w_2>() {
+                            @Override
+                            public w_2 h(b0.c_2 itemScope, Integer index, u0.l_2 itemComposer, Integer itemChanged) {
+                                int itemDirty;
+                                if ((itemChanged & 0xe) == 0) {
+                                    itemDirty = (itemComposer.Q(itemScope) ? 4 : 2) | itemChanged;
+                                } else {
+                                    itemDirty = itemChanged;
+                                }
+                                if ((itemChanged & 0x70) == 0) {
+                                    itemDirty |= itemComposer.c(index) ? 32 : 16;
+                                }
+                                // Same skip rule as the outer container: both the item scope and
+                                // the index are unchanged and nothing forces a run.
+                                if ((itemDirty & 0x2db) == 146 && itemComposer.h()) {
+                                    itemComposer.F();
+                                } else {
+                                    if (u0.o_2.I()) {
+                                        u0.o_2.U(-632812321, itemDirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
+                                    }
+                                    // The cast holds because GenericSection only carries
+                                    // EvtevelContent.
+                                    Object item = items.get(index);
+                                    int scopeBits = itemDirty & 0xe;
+                                    final EvtevelContent evtevelContent = (EvtevelContent) item;
+                                    itemComposer.w(511388516);
+                                    // The click lambda is remembered per item, so it is recreated
+                                    // only when the callback or the item changes.
+                                    boolean invalidItem = itemComposer.Q(onContentClicked) | itemComposer.Q(evtevelContent);
+                                    Object itemClick = itemComposer.x();
+                                    if (invalidItem || itemClick == u0.l_2.a.a()) {
+                                        itemClick = new nv.a_2<w_2>() {
+                                            @Override
+                                            public w_2 d() {
+                                                onContentClicked.invoke(evtevelContent);
+                                                return w_2.a;
+                                            }
+                                        };
+                                        itemComposer.p(itemClick);
+                                    }
+                                    itemComposer.O();
+                                    DiscoveryTabComponentKt.ContentItem(evtevelContent, (nv.a_2) itemClick, itemComposer, scopeBits >> 3 & 0xe);
+                                    if (u0.o_2.I()) {
+                                        u0.o_2.T();
+                                    }
+                                }
+                                return w_2.a;
+                            }
+                        }));
+                        return w_2.a;
+                    }
+                };
+                startedComposer.p(content);
+            }
+            startedComposer.O();
+            b0.a_2.b(null, null, contentPadding, false, horizontalArrangement, null, null, false, (nv.l_2) content, startedComposer, 24960, 235);
+            if (u0.o_2.I()) {
+                u0.o_2.T();
+            }
+        }
+        s2_2 scope = startedComposer.j();
+        if (scope != null) {
+            scope.a(new nv.p_2<u0.l_2, Integer, w_2>() {
+                @Override
+                public w_2 r(u0.l_2 restartComposer, Integer restartChanged) {
+                    DiscoveryTabComponentKt.GenericContentList(state, onContentClicked, restartComposer, i2_2.a(changed | 1));
+                    return w_2.a;
+                }
+            });
+        }
+    }
+
+    /**
+     * Draws one 130 × 130 artwork card with a single-line title and an optional subtitle
+     * underneath. Clicking anywhere on the column calls onClick.
+     */
+    public static final void ContentItem(final EvtevelContent model, final nv.a_2<w_2> onClick, u0.l_2 composer, final int changed) {
+        int dirty = changed;
+        ov.p_2.h(model, "model");
+        ov.p_2.h(onClick, "onClick");
+        u0.l_2 startedComposer = composer.g(901805733);
+        if ((changed & 0xe) == 0) {
+            dirty = (startedComposer.Q(model) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= startedComposer.z(onClick) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && startedComposer.h()) {
+            startedComposer.F();
+        } else {
+            if (u0.o_2.I()) {
+                u0.o_2.U(901805733, dirty, -1, "com.evmenia.app.ui.evtevel.ContentItem (DiscoveryTabComponent.kt:72)");
+            }
+            // Width and height are packed into one long. t_2.g reads the width back out (130) to
+            // size the column to the artwork.
+            long cardArtworkSize = u_2.a(130, 130);
+            h1.c_2.b_2 horizontalAlignment;
+            if (model.getImage().isCircleCrop()) {
+                horizontalAlignment = h1.c_2.a.g();
+            } else {
+                horizontalAlignment = h1.c_2.a.k();
+            }
+            h1.j_2.a_2 modifierCompanion = h1.j_2.a_5;
+            h1.j_2 sizedModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(t_2.g(cardArtworkSize)));
+            startedComposer.w(1157296644);
+            boolean invalid = startedComposer.Q(onClick);
+            Object clickHandler = startedComposer.x();
+            // The wrapper is recreated only when onClick changes, so the clickable modifier stays
+            // stable between recompositions.
+            if (invalid || clickHandler == u0.l_2.a.a()) {
+                clickHandler = new nv.a_2<w_2>() {
+                    @Override
+                    public w_2 d() {
+                        onClick.d();
+                        return w_2.a;
+                    }
+                };
+                startedComposer.p(clickHandler);
+            }
+            startedComposer.O();
+            h1.j_2 clickableModifier = androidx.compose.foundation.e_2.e(sizedModifier, false, null, null, (nv.a_2) clickHandler, 7, null);
+            startedComposer.w(-483455358);
+            j0_2 measurePolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, startedComposer, 0);
+            startedComposer.w(-1323940314);
+            int compositeKeyHash = u0.j_2.a(startedComposer, 0);
+            u0.w_2 localMap = startedComposer.n();
+            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
+            nv.a_2<c2.g_2> nodeFactory = nodeCompanion.a();
+            nv.q_2<u2_2<c2.g_2>, u0.l_2, Integer, w_2> skippableUpdate = x_2.b(clickableModifier);
+            // The node can only be emitted into a composer with the expected applier type.
+            // Otherwise the call at 270 runs instead.
+            if (!(startedComposer.i() instanceof u0.f_2)) {
+                u0.j_2.c();
+            }
+            startedComposer.C();
+            // A new layout node is created only on first insertion. Later passes reuse the
+            // existing one.
+            if (startedComposer.e()) {
+                startedComposer.D(nodeFactory);
+            } else {
+                startedComposer.o();
+            }
+            u0.l_2 updater = z3_2.a(startedComposer);
+            z3_2.c(updater, measurePolicy, nodeCompanion.c());
+            z3_2.c(updater, localMap, nodeCompanion.e());
+            nv.p_2 setCompositeKeyHash = nodeCompanion.b();
+            // The key hash is stored on insert, or whenever it differs from the stored value.
+            if (updater.e() || !ov.p_2.c(updater.x(), compositeKeyHash)) {
+                updater.p(compositeKeyHash);
+                updater.k(compositeKeyHash, setCompositeKeyHash);
+            }
+            skippableUpdate.q(u2_2.a(u2_2.b(startedComposer)), startedComposer, 0);
+            startedComposer.w(2058660585);
+            a0.l_2 columnScope = a0.l_2.a;
+            // The third argument is true only when contentType equals "playlist" exactly. A null
+            // contentType gives false.
+            ContentImageKt.ContentImage(model.getImage(), new ImageSize.FixedSize(cardArtworkSize, null), xv.l_2.u(model.getContentType(), "playlist", false, 2, null), null, null, startedComposer, 0, 24);
+            p0_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion, x2.i_2.n(12)), startedComposer, 6);
+            String title = model.getTitle();
+            u2.u_2.a_2 overflowCompanion = u2.u_2.a;
+            int titleOverflow = overflowCompanion.b();
+            Typography typography = Typography.INSTANCE;
+            h0_2 titleSmall = typography.getTitleSmall();
+            p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, titleSmall, startedComposer, 0, 3120, 55294);
+            final String subtitle = model.getSubtitle();
+            startedComposer.w(-309451371);
+            // The subtitle line is omitted when subtitle is null. The group keeps slot positions
+            // identical either way.
+            if (subtitle != null) {
+                int subtitleOverflow = overflowCompanion.b();
+                h0_2 captionMedium = typography.getCaptionMedium();
+                p6_2.b(subtitle, null, PagedContentColors.INSTANCE.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null, captionMedium, startedComposer, 384, 3120, 55290);
+            }
+            // The closes mirror the opens in reverse order: the subtitle group, the column content
+            // group, the node, the node group, and the column group. Reordering them corrupts the
+            // slot table.
+            startedComposer.O();
+            startedComposer.O();
+            startedComposer.r();
+            startedComposer.O();
+            startedComposer.O();
+            if (u0.o_2.I()) {
+                u0.o_2.T();
+            }
+        }
+        s2_2 scope = startedComposer.j();
+        if (scope != null) {
+            scope.a(new nv.p_2<u0.l_2, Integer, w_2>() {
+                @Override
+                public w_2 r(u0.l_2 restartComposer, Integer restartChanged) {
+                    DiscoveryTabComponentKt.ContentItem(model, onClick, restartComposer, i2_2.a(changed | 1));
+                    return w_2.a;
+                }
+            });
+        }
+    }
+}

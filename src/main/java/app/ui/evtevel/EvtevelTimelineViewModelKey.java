@@ -1,0 +1,13 @@
+package app.ui.evtevel;
+
+import yu.a_2;
+
+import rs.b_2;
+
+public final class EvtevelTimelineViewModelKey
+implements a_2 {
+    public static String getKey() {
+        // The key comes from the class name string, so both must change together.
+        return b_2.c(EvtevelTimelineViewModelClass.getClassName());
+    }
+}

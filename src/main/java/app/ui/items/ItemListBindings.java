@@ -1,0 +1,22 @@
+package app.ui.items;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemListBindings {
+    /**
+     * Passes the list to the RecyclerView's adapter, which has to be an ItemListAdapter. If no
+     * adapter is set yet, the list is dropped.
+     */
+    public static final void submitItems(RecyclerView recyclerView, List<MyPlaylistModel> list) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(list, "items");
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            ((ItemListAdapter) adapter).submitList(list);
+        }
+    }
+}

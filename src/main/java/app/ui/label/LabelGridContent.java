@@ -1,0 +1,41 @@
+package app.ui.label;
+
+import av.w_2;
+
+import c0.c0_2;
+
+import java.util.List;
+
+import nv.l_2;
+import nv.r_2;
+
+import ov.p_2;
+import ov.q_2;
+
+/** Content of the lazy vertical grid: one item per label. */
+final class LabelGridContent extends q_2 implements l_2 {
+    final LabelState state;
+
+    LabelGridContent(LabelState state) {
+        super(1);
+        this.state = state;
+    }
+
+    /**
+     * The item count is labels.size(). IndexedContentType and LabelGridItem hold the same list, so
+     * an index means the same label in both.
+     */
+    public final void invoke(c0_2 $this$LazyVerticalGrid) {
+        p_2.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+        List labels = state.getLabels();
+        NullContentType contentType = NullContentType.INSTANCE;
+        $this$LazyVerticalGrid.d(labels.size(), null, null, new IndexedContentType(contentType, labels),
+                (r_2) c1.c_2.c(699646206, true, new LabelGridItem(labels)));
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((c0_2) o);
+        return w_2.a;
+    }
+}

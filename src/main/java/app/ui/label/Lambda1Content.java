@@ -1,0 +1,56 @@
+package app.ui.label;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class Lambda1Content extends Lambda implements Function2 {
+
+    public static final Lambda1Content INSTANCE = new Lambda1Content();
+
+    Lambda1Content(){
+        super(2);
+    }
+
+    /**
+     * Mask 0xB is binary 1011, so the skip test needs bit 1 set and bits 0 and 3 clear. For
+     * example, i = 2 or i = 6 passes.
+     */
+    public final void invoke(Composer composer, int i)
+    {
+        // Skip when the composer reports nothing has changed
+        if ((i & 0xB) == 2 && composer.h()) {
+            composer.F();
+        } else {
+            // U and T sit under the same check, so each U is matched by one T. Keep them paired if
+            // this body gains an early return.
+            if (ComposerKt.I()) {
+                ComposerKt.U(529282388, i, -1, "com.evmenia.app.ui.label.ComposableSingletons$LabelScreenKt.lambda-1.<anonymous> (LabelScreen.kt:93)");
+            }
+
+            // Row items come from LazyRowContentLambda, and 16 and 8 are dp values.
+            LazyDslKt.b(PaddingKt.k(SizeKt.f(Modifier.Companion, 0F, 1, null), Dp.n(16), 0F, 2, null), null, null,
+                    false, Arrangement.INSTANCE.n(Dp.n(8)), null, null, false,
+                    LazyRowContentLambda.INSTANCE, composer, 100687878, 238);
+
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+}

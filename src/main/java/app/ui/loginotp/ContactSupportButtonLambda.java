@@ -1,0 +1,57 @@
+package app.ui.loginotp;
+
+import a0.m0_2;
+
+import av.w_2;
+
+import com.evmenia.app.R;
+
+import f2.i_2;
+
+import n1.q1_2;
+
+import ov.p_2;
+import ov.q_2;
+
+import r0.p6_2;
+
+import u0.l_2;
+import u0.o_2;
+
+import u2.k_2;
+
+import x2.y_2;
+
+final class ContactSupportButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, Integer, w_2> {
+    public static final ContactSupportButtonLambda INSTANCE = new ContactSupportButtonLambda();
+
+    ContactSupportButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public w_2 q(m0_2 $this$TextButton, l_2 composer, Integer changed) {
+        invoke($this$TextButton, composer, changed.intValue());
+        return w_2.a;
+    }
+
+    public final void invoke(m0_2 $this$TextButton, l_2 composer, int changed) {
+        p_2.h($this$TextButton, "$this$TextButton");
+        // This is the same skip test as the other buttons: bits 1, 16 and 64 of changed decide it,
+        // together with composer.h().
+        if ((changed & 81) != 16 || !composer.h()) {
+            if (o_2.I()) {
+                o_2.U(1096222996, changed, -1, "com.evmenia.app.ui.auth.login.v2.otp.ComposableSingletons$LoginOtpScreenKt.lambda-3.<anonymous> (LoginOtpScreen.kt:384)");
+            }
+            // Unlike the other two buttons, the label comes from a string resource, and the color
+            // comes from q1_2.b.f() rather than a color resource.
+            p6_2.b(i_2.a(R.string.contact_support, composer, 6), null, q1_2.b.f(), y_2.i(12), null, null, null, 0L, k_2.b.d(), null, 0L, 0, false, 0, 0, null, null, composer, 100666752, 0, 130802);
+            if (o_2.I()) {
+                o_2.T();
+                return;
+            }
+            return;
+        }
+        composer.F();
+    }
+}

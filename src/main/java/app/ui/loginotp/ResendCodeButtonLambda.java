@@ -1,0 +1,57 @@
+package app.ui.loginotp;
+
+import a0.m0_2;
+
+import av.w_2;
+
+import com.evmenia.app.R;
+
+import f2.c_2;
+
+import ov.p_2;
+import ov.q_2;
+
+import r0.p6_2;
+
+import u0.l_2;
+import u0.o_2;
+
+import u2.k_2;
+
+import x2.y_2;
+
+final class ResendCodeButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, Integer, w_2> {
+    public static final ResendCodeButtonLambda INSTANCE = new ResendCodeButtonLambda();
+
+    ResendCodeButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public w_2 q(m0_2 $this$TextButton, l_2 composer, Integer changed) {
+        // Unboxes changed, so a null Integer throws NullPointerException before anything is drawn.
+        invoke($this$TextButton, composer, changed.intValue());
+        return w_2.a;
+    }
+
+    public final void invoke(m0_2 $this$TextButton, l_2 composer, int changed) {
+        p_2.h($this$TextButton, "$this$TextButton");
+        // Skips the content when nothing changed and the composer allows skipping
+        if ((changed & 81) != 16 || !composer.h()) {
+            // o_2.U and o_2.T sit behind the same o_2.I() check, so either both run or neither
+            // does.
+            if (o_2.I()) {
+                o_2.U(383289821, changed, -1, "com.evmenia.app.ui.auth.login.v2.otp.ComposableSingletons$LoginOtpScreenKt.lambda-1.<anonymous> (LoginOtpScreen.kt:346)");
+            }
+            // The label is a fixed literal, not a string resource.
+            p6_2.b("Renvoyer un code", null, c_2.a(R.color.white, composer, 6), y_2.i(12), null, null, null, 0L, k_2.b.d(), null, 0L, 0, false, 0, 0, null, null, composer, 100666374, 0, 130802);
+            if (o_2.I()) {
+                o_2.T();
+                return;
+            }
+            return;
+        }
+        // Reached only on the skip path, when nothing is drawn.
+        composer.F();
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.loginotp;
+
+import a0.m0_2;
+
+import av.w_2;
+
+import com.evmenia.app.R;
+
+import f2.c_2;
+
+import ov.p_2;
+import ov.q_2;
+
+import r0.p6_2;
+
+import u0.l_2;
+import u0.o_2;
+
+import x2.y_2;
+
+final class VerifyButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, Integer, w_2> {
+    public static final VerifyButtonLambda INSTANCE = new VerifyButtonLambda();
+
+    VerifyButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public w_2 q(m0_2 $this$Button, l_2 composer, Integer changed) {
+        invoke($this$Button, composer, changed.intValue());
+        return w_2.a;
+    }
+
+    public final void invoke(m0_2 $this$Button, l_2 composer, int changed) {
+        p_2.h($this$Button, "$this$Button");
+        // 81 is 64 + 16 + 1. The content is skipped only when bit 16 alone is set among those
+        // three and composer.h() is true.
+        if ((changed & 81) != 16 || !composer.h()) {
+            if (o_2.I()) {
+                o_2.U(-85308857, changed, -1, "com.evmenia.app.ui.auth.login.v2.otp.ComposableSingletons$LoginOtpScreenKt.lambda-2.<anonymous> (LoginOtpScreen.kt:376)");
+            }
+            // The label is a fixed literal, not a string resource. Its size of 16 is larger than
+            // the 12 used by the two text buttons.
+            p6_2.b("V\u00e9rifier", null, c_2.a(R.color.gris_fonce, composer, 6), y_2.i(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            if (o_2.I()) {
+                o_2.T();
+                return;
+            }
+            return;
+        }
+        composer.F();
+    }
+}

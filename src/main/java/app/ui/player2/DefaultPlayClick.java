@@ -1,0 +1,25 @@
+package app.ui.player2;
+
+import av.w_2;
+
+import ov.q_2;
+
+/**
+ * A shared no-op used for onPlayClick when bit 1 of the mask is set.
+ */
+final class DefaultPlayClick extends q_2 implements nv.a_2 {
+    public static final DefaultPlayClick INSTANCE = new DefaultPlayClick();
+
+    DefaultPlayClick() {
+        super(0);
+    }
+
+    @Override
+    public Object d() {
+        invoke();
+        return w_2.a;
+    }
+
+    public final void invoke() {
+    }
+}

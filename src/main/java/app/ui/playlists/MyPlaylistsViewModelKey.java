@@ -1,0 +1,12 @@
+package app.ui.playlists;
+
+import rs.Preconditions;
+
+public final class MyPlaylistsViewModelKey implements yu.a_2 {
+    /**
+     * The key is the class name string from MyPlaylistsViewModelNames.
+     */
+    public static String getViewModelKey() {
+        return Preconditions.checkNotNullFromProvides(MyPlaylistsViewModelNames.getClassName());
+    }
+}

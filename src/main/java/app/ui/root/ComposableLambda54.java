@@ -1,0 +1,50 @@
+package app.ui.root;
+
+import av.w_2;
+
+import nv.r_2;
+
+import ov.p_2;
+import ov.q_2;
+
+import app.evtevel.request.RootAddEvtevelVideoScreenKt;
+
+import t6.j_2;
+
+import u.b_2;
+
+import u0.l_2;
+import u0.o_2;
+
+/**
+ * One stateless INSTANCE serves every call, since the class keeps no fields and content depends
+ * only on its arguments.
+ */
+final class ComposableLambda54 extends q_2 implements r_2 {
+    public static final ComposableLambda54 INSTANCE = new ComposableLambda54();
+
+    public final void content(b_2 navBackStackScope, j_2 navBackStackEntry, l_2 composer, int changed) {
+        p_2.h(navBackStackScope, "$this$composable");
+        p_2.h(navBackStackEntry, "it");
+        if (o_2.I()) {
+            o_2.U(-1389717121, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-54.<anonymous> (Destinations.kt:659)");
+        }
+        RootAddEvtevelVideoScreenKt.rootAddEvtevelVideoScreen(composer, 0);
+        if (o_2.I()) {
+            o_2.T();
+        }
+    }
+
+    ComposableLambda54() {
+        // The 4 passed up matches the four arguments that h unpacks and forwards to content.
+        super(4);
+    }
+
+    @Override
+    public Object h(Object scope, Object entry, Object composerArg, Object changedArg) {
+        // changedArg must be a Number and each other argument of its cast type, or this throws
+        // ClassCastException.
+        content((b_2) scope, (j_2) entry, (l_2) composerArg, ((Number) changedArg).intValue());
+        return w_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.root;
+
+import rq.AddToPlaylistScreenKt;
+import nv.Function4;
+import ov.Intrinsics;
+import ov.Lambda;
+import t6.NavBackStackEntry;
+import u.b_2;
+import u0.Composer;
+import u0.ComposerKt;
+import av.Unit;
+
+/**
+ * Only calls AddToPlaylistScreen. It keeps no state, so one INSTANCE is enough.
+ */
+final class DestinationComposable25 extends Lambda implements Function4 {
+    public static final DestinationComposable25 INSTANCE = new DestinationComposable25();
+
+    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+        // A null receiver or entry throws before any trace event. The entry is never read here.
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(709598252, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-25.<anonymous> (Destinations.kt:273)");
+        }
+        AddToPlaylistScreenKt.AddToPlaylistScreen(composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    DestinationComposable25() {
+        super(4);
+    }
+
+    @Override // nv.Function4
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Always returns Unit. A non-Number or null fourth argument throws before Content is
+        // reached.
+        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+}

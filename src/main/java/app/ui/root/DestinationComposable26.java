@@ -1,0 +1,44 @@
+package app.ui.root;
+
+import singledetail.SingleDetailScreenKt;
+import nv.Function4;
+import ov.Intrinsics;
+import ov.Lambda;
+import t6.NavBackStackEntry;
+import u.b_2;
+import u0.Composer;
+import u0.ComposerKt;
+import av.Unit;
+
+/**
+ * Only calls SingleDetailScreen. It is stateless, so the shared INSTANCE is reused.
+ */
+final class DestinationComposable26 extends Lambda implements Function4 {
+    public static final DestinationComposable26 INSTANCE = new DestinationComposable26();
+
+    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+        // A null receiver or back-stack entry throws here, before traceEventStart runs. The entry
+        // is not read otherwise.
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1759467467, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-26.<anonymous> (Destinations.kt:279)");
+        }
+        SingleDetailScreenKt.SingleDetailScreen(composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    DestinationComposable26() {
+        super(4);
+    }
+
+    @Override // nv.Function4
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // A wrong argument type throws ClassCastException. A null fourth argument fails when it is
+        // unboxed to int.
+        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.root;
+
+import app.playlist.create.EnterPlaylistNameScreenKt;
+import nv.Function4;
+import ov.Intrinsics;
+import ov.Lambda;
+import t6.NavBackStackEntry;
+import u.b_2;
+import u0.Composer;
+import u0.ComposerKt;
+import av.Unit;
+
+/**
+ * Delegates to EnterPlaylistNameScreen alone. With no state, one shared INSTANCE is reused.
+ */
+final class DestinationComposable27 extends Lambda implements Function4 {
+    public static final DestinationComposable27 INSTANCE = new DestinationComposable27();
+
+    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+        // These checks precede traceEventStart, so a null receiver or entry throws without opening
+        // a trace section. The entry is otherwise unused.
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1485630614, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-27.<anonymous> (Destinations.kt:283)");
+        }
+        EnterPlaylistNameScreenKt.EnterPlaylistNameScreen(composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    DestinationComposable27() {
+        super(4);
+    }
+
+    @Override // nv.Function4
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Always returns Unit. A null or non-Number fourth argument throws before any rendering.
+        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.root;
+
+import nv.Function4;
+import ov.Intrinsics;
+import ov.Lambda;
+import t6.NavBackStackEntry;
+import u.b_2;
+import u0.Composer;
+import u0.ComposerKt;
+import av.Unit;
+
+/**
+ * Only calls SignatureProducer.produce. The class holds no state, so every caller reuses INSTANCE.
+ */
+final class DestinationComposable42 extends Lambda implements Function4 {
+    public static final DestinationComposable42 INSTANCE = new DestinationComposable42();
+
+    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+        // Either null parameter throws before traceEventStart, so a failed check never leaves a
+        // trace section open.
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-293534418, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-42.<anonymous> (Destinations.kt:489)");
+        }
+        SignatureProducer.produce(composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    DestinationComposable42() {
+        // The arity of 4 passed here matches the four arguments that invoke unpacks.
+        super(4);
+    }
+
+    @Override // nv.Function4
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+}

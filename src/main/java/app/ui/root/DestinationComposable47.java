@@ -1,0 +1,44 @@
+package app.ui.root;
+
+import ui.root.singledetail.RootSingleDetailScreenKt;
+import nv.Function4;
+import ov.Intrinsics;
+import ov.Lambda;
+import t6.NavBackStackEntry;
+import u.b_2;
+import u0.Composer;
+import u0.ComposerKt;
+import av.Unit;
+
+/**
+ * Stateless destination that calls RootSingleDetailScreen, so INSTANCE is shared.
+ */
+final class DestinationComposable47 extends Lambda implements Function4 {
+    public static final DestinationComposable47 INSTANCE = new DestinationComposable47();
+
+    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+        // Null checks precede tracing, so a bad argument never opens a trace section.
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(708722771, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-47.<anonymous> (Destinations.kt:527)");
+        }
+        // Unlike most sibling destinations, this call adds a leading null and a trailing 1 around
+        // the composer and 0. Keep that shape in step with the callee.
+        RootSingleDetailScreenKt.RootSingleDetailScreen(null, composer, 0, 1);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    DestinationComposable47() {
+        super(4);
+    }
+
+    @Override // nv.Function4
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Wrong types throw on cast. A null fourth argument fails when unboxed.
+        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.root;
+
+import addtoplaylist.RootAddToPlaylistScreenKt;
+import nv.Function4;
+import ov.Intrinsics;
+import ov.Lambda;
+import t6.NavBackStackEntry;
+import u.b_2;
+import u0.Composer;
+import u0.ComposerKt;
+import av.Unit;
+
+/**
+ * Delegates only to RootAddToPlaylist. It is stateless, so the shared INSTANCE serves every call.
+ */
+final class DestinationComposable48 extends Lambda implements Function4 {
+    public static final DestinationComposable48 INSTANCE = new DestinationComposable48();
+
+    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+        // Checks run before traceEventStart, so a null argument throws without leaving an open
+        // trace section.
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(963112178, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-48.<anonymous> (Destinations.kt:535)");
+        }
+        RootAddToPlaylistScreenKt.RootAddToPlaylist(composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    DestinationComposable48() {
+        // The arity of 4 matches the four arguments that invoke receives and unpacks.
+        super(4);
+    }
+
+    @Override // nv.Function4
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.root
+
+import t6.b0_2
+import t6.h_2
+
+/**
+ * Calls only c(b0_2.m); b is never called on this argument.
+ */
+internal object NavArgSetupBravo : Function1<h_2, Unit> {
+    fun configureNavArgument(navArgument: h_2) {
+        navArgument.c(b0_2.m)
+    }
+
+    override fun invoke(navArgument: h_2) {
+        configureNavArgument(navArgument)
+    }
+}

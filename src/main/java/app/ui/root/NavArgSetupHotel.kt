@@ -1,0 +1,17 @@
+package app.ui.root
+
+import t6.b0_2
+import t6.h_2
+
+/**
+ * Applies just c(b0_2.m), the same single call as Bravo.
+ */
+internal object NavArgSetupHotel : Function1<h_2, Unit> {
+    fun configureNavArgument(navArgument: h_2) {
+        navArgument.c(b0_2.m)
+    }
+
+    override fun invoke(navArgument: h_2) {
+        configureNavArgument(navArgument)
+    }
+}

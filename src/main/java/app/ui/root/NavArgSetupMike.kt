@@ -1,0 +1,17 @@
+package app.ui.root
+
+import t6.b0_2
+import t6.h_2
+
+/**
+ * Only c(b0_2.m) runs here; there is no b(true) call.
+ */
+internal object NavArgSetupMike : Function1<h_2, Unit> {
+    fun configureNavArgument(navArgument: h_2) {
+        navArgument.c(b0_2.m)
+    }
+
+    override fun invoke(navArgument: h_2) {
+        configureNavArgument(navArgument)
+    }
+}

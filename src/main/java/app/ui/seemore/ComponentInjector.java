@@ -1,0 +1,9 @@
+package app.ui.seemore;
+
+/**
+ * HiltFragment casts the result of r() to this type, so that object must implement it.
+ */
+public interface ComponentInjector {
+
+  void inject(SeeMoreEventsFragment seeMoreEventsFragment);
+}

@@ -1,0 +1,46 @@
+package app.ui.songcontextmenu;
+
+import av.w_2;
+
+import n1.q1_2;
+
+import nv.p_2;
+
+import ov.q_2;
+
+import r0.l3_2;
+
+import u0.l_2;
+import u0.o_2;
+
+final class BottomSheetLambda extends q_2 implements p_2 {
+    public static final BottomSheetLambda INSTANCE = new BottomSheetLambda();
+
+    BottomSheetLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object r(Object obj, Object obj2) {
+        // The second argument arrives boxed; any Number is accepted and narrowed with intValue.
+        invoke((l_2) obj, ((Number) obj2).intValue());
+        return w_2.a;
+    }
+
+    public final void invoke(l_2 composer, int i) {
+        // Skip recomposition when the inputs are unchanged and the composer allows skipping
+        if ((i & 11) == 2 && composer.h()) {
+            composer.F();
+            return;
+        }
+        // o_2.U and o_2.T sit under the same o_2.I() test; a return added between them would leave
+        // U without its T.
+        if (o_2.I()) {
+            o_2.U(1845615033, i, -1, "com.evmenia.app.ui.context_menu.song.v2.ComposableSingletons$SongContextMenuBottomSheetKt.lambda-1.<anonymous> (SongContextMenuBottomSheet.kt:178)");
+        }
+        l3_2.b(o0.c_2.a(m0.a_2.a.a()), null, null, q1_2.b.f(), composer, 3120, 4);
+        if (o_2.I()) {
+            o_2.T();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.text;
+
+public class SpanPlaceholder {
+}

@@ -1,0 +1,12 @@
+package biography;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the view model class name. checkNotNullFromProvides throws on null.
+ */
+public final class BiographyViewModelKey implements yu.a_2 {
+  public static String get() {
+    return Preconditions.checkNotNullFromProvides(BiographyViewModelName.getClassName());
+  }
+}

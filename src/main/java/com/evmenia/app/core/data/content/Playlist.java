@@ -1,0 +1,142 @@
+package com.evmenia.app.core.data.content;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.evmenia.app.R;
+import com.evmenia.app.core.data.auth.User;
+
+import dj.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Equality is by id only. The owner and the songs are parceled as nested objects.
+ */
+public class Playlist implements Parcelable {
+    @c_2("id")
+    public int id;
+    @c_2("name")
+    public String name;
+    @c_2("type")
+    public String type;
+    @c_2("favs")
+    public int favs;
+    @c_2("image_preview")
+    public String imagePreview;
+    @c_2("background_head")
+    @Deprecated
+    public String backgroundHead;
+    @c_2("background_body")
+    @Deprecated
+    public String backgroundBody;
+    @c_2("description")
+    public String description;
+    @c_2("created_at")
+    public String createdAt;
+    @c_2("updated_at")
+    public String updatedAt;
+    @c_2("owner")
+    public User owner;
+    @c_2("songs")
+    public List<Song> songs = new ArrayList<>();
+    @c_2("jingle")
+    public Song jingle;
+    public boolean downloaded;
+
+    public Playlist() {
+    }
+
+    public boolean hasSongs() {
+        return songs != null && !songs.isEmpty();
+    }
+
+    /**
+     * Compares type with the category's string value, e.g. "moods". A null category throws.
+     */
+    public boolean isOfType(BrowseCategory category) {
+        return TextUtils.equals(type, category.getValue());
+    }
+
+    public String fans(Context context) {
+        return context.getString(R.string.fans, favs);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof Playlist)) {
+            return false;
+        }
+        Playlist other = (Playlist) o;
+        return id == other.id;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(songs, type, updatedAt, id, createdAt, favs, name, owner, imagePreview, backgroundHead,
+                backgroundBody, jingle);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Field order must match the Parcel constructor. owner and jingle may be null, since
+     * writeParcelable records a null marker for them.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
+        dest.writeString(this.name);
+        dest.writeString(this.type);
+        dest.writeInt(this.favs);
+        dest.writeString(this.imagePreview);
+        dest.writeString(this.backgroundHead);
+        dest.writeString(this.backgroundBody);
+        dest.writeString(this.createdAt);
+        dest.writeString(this.updatedAt);
+        dest.writeParcelable(this.owner, 0);
+        dest.writeTypedList(this.songs);
+        dest.writeParcelable(this.jingle, 0);
+        dest.writeInt(this.downloaded ? 1 : 0);
+    }
+
+    protected Playlist(Parcel in) {
+        this.id = in.readInt();
+        this.name = in.readString();
+        this.type = in.readString();
+        this.favs = in.readInt();
+        this.imagePreview = in.readString();
+        this.backgroundHead = in.readString();
+        this.backgroundBody = in.readString();
+        this.createdAt = in.readString();
+        this.updatedAt = in.readString();
+        this.owner = in.readParcelable(User.class.getClassLoader());
+        in.readTypedList(this.songs, Song.CREATOR);
+        // The jingle reuses Song's parcel format, so changes to Song's layout affect this read
+        // too.
+        this.jingle = in.readParcelable(Song.class.getClassLoader());
+        this.downloaded = in.readInt() == 1;
+    }
+
+    public static final Parcelable.Creator<Playlist> CREATOR = new Parcelable.Creator<Playlist>() {
+        @Override
+        public Playlist createFromParcel(Parcel source) {
+            return new Playlist(source);
+        }
+
+        @Override
+        public Playlist[] newArray(int size) {
+            return new Playlist[size];
+        }
+    };
+}

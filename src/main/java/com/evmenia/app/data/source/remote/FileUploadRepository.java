@@ -1,0 +1,53 @@
+package com.evmenia.app.data.source.remote;
+
+import remote.FileUploadApi;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import app.model3.UploadResponse;
+
+import xv.l_2;
+
+/**
+ * Wraps a file in a multipart part and sends it through FileUploadApiService.
+ */
+public final class FileUploadRepository implements FileUploadApi {
+    private final FileUploadApiService apiService;
+    private final CoroutineDispatcher coroutineDispatcher;
+
+
+    public FileUploadRepository(FileUploadApiService apiService, CoroutineDispatcher coroutineDispatcher) {
+        Intrinsics.h(apiService, "apiService");
+        Intrinsics.h(coroutineDispatcher, "coroutineDispatcher");
+        this.apiService = apiService;
+        this.coroutineDispatcher = coroutineDispatcher;
+    }
+
+    @Override
+    public Object uploadFile(File file, boolean omitMediaType, Continuation<? super UploadResponse> continuation) {
+        // The same name is used to pick the media type and as the part's filename.
+        String name = file.getName();
+        Intrinsics.g(name, "getName(...)");
+        // Files ending in ".png" are sent as PNG, everything else as JPEG.
+        MediaType mediaType = l_2.s(name, ".png", false, 2, null) ? MediaType.e.a("image/png") : MediaType.e.a("image/jpeg");
+
+        // With omitMediaType set, the body is sent with no content type at all.
+        RequestBody requestBody =  omitMediaType ? RequestBody.a.b(file, null) : RequestBody.a.b(file, mediaType);
+
+        // The part is sent under the form field name "file".
+        MultipartBody.Part part = MultipartBody.Part.c.b("file", file.getName(), requestBody);
+        // Mask 2 marks url as omitted, so the null is always replaced by the fixed upload
+        // endpoint.
+        return FileUploadApiService.Defaults.uploadFile(apiService, part, null, continuation, 2, null);
+    }
+}

@@ -1,0 +1,58 @@
+package com.evmenia.app.service.push_notifications;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import ns.h_2;
+
+import qs.e_2;
+
+/**
+ * Builds its component lazily and injects the service's fields once, before the superclass
+ * onCreate runs.
+ */
+public abstract class MessagingServiceBase extends FirebaseMessagingService implements qs.c_2 {
+  private volatile h_2 component;
+  private final Object componentLock = new Object();
+  private boolean injected = false;
+
+  MessagingServiceBase() {}
+
+  /**
+   * Returns the component manager that provides the dependencies for this class.
+   */
+  public final h_2 getComponent() {
+    if (component == null) {
+      synchronized (componentLock) {
+        // Rechecked under the lock so racing threads create only one component.
+        if (component == null) {
+          component = createComponent();
+        }
+      }
+    }
+
+    return component;
+  }
+
+  protected void injectMembers() {
+    // The flag keeps repeat calls from injecting twice.
+    if (!injected) {
+      injected = true;
+      ((MessagingServiceInjector) r()).inject((MyFirebaseMessagingService) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onCreate() {
+    injectMembers();
+    super.onCreate();
+  }
+
+  protected h_2 createComponent() {
+    return new h_2(this);
+  }
+
+  @Override
+  public final Object r() {
+    return getComponent().r();
+  }
+}

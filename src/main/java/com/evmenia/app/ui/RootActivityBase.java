@@ -1,0 +1,68 @@
+package com.evmenia.app.ui;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Builds its component lazily and injects the activity's fields once, when a context first becomes
+ * available.
+ */
+public abstract class RootActivityBase extends AppCompatActivity implements qs.c_2 {
+  private volatile ns.a_2 component;
+  private final Object componentLock = new Object();
+  private boolean injected = false;
+
+  RootActivityBase() {
+    // Registered in the constructor so the listener exists before the context first becomes
+    // available.
+    registerInjector();
+  }
+
+  /**
+   * Returns the component manager that provides the dependencies for this class.
+   */
+  public final ns.a_2 getComponent() {
+    if (component == null) {
+      synchronized (componentLock) {
+        // Rechecked under the lock so racing threads create only one component.
+        if (component == null) {
+          component = createComponent();
+        }
+      }
+    }
+
+    return component;
+  }
+
+  protected void injectMembers() {
+    if (!injected) {
+      injected = true;
+      ((RootActivityInjector) r()).inject((RootActivity) qs.e_2.a(this));
+    }
+  }
+
+  protected ns.a_2 createComponent() {
+    return new ns.a_2(this);
+  }
+
+  private void registerInjector() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        RootActivityBase.this.injectMembers();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ms.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object r() {
+    return getComponent().r();
+  }
+}

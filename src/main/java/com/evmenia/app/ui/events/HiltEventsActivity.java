@@ -1,0 +1,73 @@
+package com.evmenia.app.ui.events;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import qs.c_2;
+import qs.e_2;
+
+/** Base activity that injects EventsActivity once a context is available. */
+public abstract class HiltEventsActivity extends AppCompatActivity implements c_2 {
+    /**
+     * Volatile so that a thread skipping the lock still sees a fully built manager once the
+     * reference is non-null.
+     */
+    private volatile ns.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * The listener is registered here so it is in place before the activity's context becomes
+     * available; injection then runs from that callback.
+     */
+    HiltEventsActivity() {
+        addContextListener();
+    }
+
+    public final ns.a_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ns.a_2 createComponentManager() {
+        return new ns.a_2(this);
+    }
+
+    @Override
+    public final Object r() {
+        return getComponentManager().r();
+    }
+
+    protected void inject() {
+        // The flag limits member injection to one run, even if the context-available callback
+        // fires again.
+        if (!injected) {
+            injected = true;
+            ((EventsActivityMembersInjector) r()).inject((EventsActivity) e_2.a(this));
+        }
+    }
+
+    private void addContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ms.a_2.a(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,12 @@
+package com.evmenia.app.ui.home
+
+import result.DataResult
+
+suspend fun HomeViewModel.fetchHomeSectionNine(): ContentSectionResult.OthersResult {
+    val listResource = musicRepository.getDownloadedPlaylists(1, 6)
+
+    // Stored before refreshSections so the rebuilt sections see the new list.
+    setPlaylistsStars(if (listResource is DataResult.Success) listResource.data else emptyList())
+    refreshSections()
+    return ContentSectionResult.OthersResult(listResource)
+}

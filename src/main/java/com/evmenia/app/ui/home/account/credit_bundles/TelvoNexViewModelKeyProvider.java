@@ -1,0 +1,14 @@
+package com.evmenia.app.ui.home.account.credit_bundles;
+
+import rs.ClassNameLookup;
+
+import yu.ViewModelKeyProvider;
+
+public final class TelvoNexViewModelKeyProvider
+        implements ViewModelKeyProvider
+{
+    public static String getViewModelKey() {
+        // The key is the view model class name passed through ClassNameLookup.
+        return ClassNameLookup.lookup(TelvoNexViewModelNames.viewModelClassName());
+    }
+}

@@ -1,0 +1,17 @@
+package com.evmenia.app.ui.home.v2
+
+import common.Result
+import sections.HomeSection
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedItemsCollector(
+    private val collector: FlowCollector<HomeSectionResult.SongResult>,
+    private val viewModel: HomeViewModelV2,
+    private val section: HomeSection,
+) : FlowCollector<List<HomeSectionResult>> {
+    override suspend fun emit(value: List<HomeSectionResult>) {
+        // The cache is updated before emitting, so downstream already sees the new value.
+        viewModel.cachedItems = value
+        collector.emit(HomeSectionResult.SongResult(Result.Success(value), section))
+    }
+}

@@ -1,0 +1,19 @@
+package com.evmenia.app.ui.home.v2
+
+import sections.HomeSection
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedItemsFlow(
+    private val upstream: Flow<List<HomeSectionResult>>,
+    private val viewModel: HomeViewModelV2,
+    private val section: HomeSection,
+) : Flow<HomeSectionResult.SongResult> {
+    /**
+     * Each collect starts a fresh upstream collection; every list becomes one Success result for
+     * this section.
+     */
+    override suspend fun collect(collector: FlowCollector<HomeSectionResult.SongResult>) {
+        upstream.collect(MappedItemsCollector(collector, viewModel, section))
+    }
+}

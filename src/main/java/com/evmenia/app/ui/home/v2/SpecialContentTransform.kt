@@ -1,0 +1,18 @@
+package com.evmenia.app.ui.home.v2
+
+import extensions.transformWith
+import hw.M
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+class SpecialContentTransform(private val viewModel: HomeViewModelV2) :
+    suspend FlowCollector<HomeSectionResult>.(Int) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<HomeSectionResult>, it: Int) {
+        // Suspends for as long as the chain over selectedSongStateFlow keeps emitting.
+        collector.emitAll(
+            viewModel.selectedSongStateFlow
+                .M { emit(it) }
+                .transformWith { }
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.evmenia.app.ui.my_sounds.feedback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.evmenia.app.R;
+
+import ov.DefaultConstructorMarker;
+import ov.Intrinsics;
+
+/**
+ * Hosts the feedback screen inside R.id.container.
+ */
+public final class FeedbackActivity extends BaseFeedbackActivity {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The intent carries no extras. The screen needs no input.
+         */
+        public final void start(Context context) {
+            Intrinsics.h(context, "context");
+            context.startActivity(new Intent(context, (Class<?>) FeedbackActivity.class));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feedback);
+        // Runs on every onCreate, recreation included, each time with a new FeedbackFragment.
+        getSupportFragmentManager().p().r(R.id.container, FeedbackFragment.Companion.newInstance()).i();
+    }
+}

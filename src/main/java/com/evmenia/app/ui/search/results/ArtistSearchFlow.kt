@@ -1,0 +1,19 @@
+package com.evmenia.app.ui.search.results
+
+import androidx.paging.PagingData
+import com.evmenia.app.core.data.content.Artist
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Adapts the artist paging stream; every collect builds a new collector, so each subscriber maps
+ * pages separately.
+ */
+class ArtistSearchFlow(
+    private val upstream: Flow<PagingData<Artist>>,
+    private val model: SearchResultViewModel,
+) : Flow<PagingData<ResultItem>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<ResultItem>>) {
+        upstream.collect(ArtistSearchFlowCollector(collector, model))
+    }
+}

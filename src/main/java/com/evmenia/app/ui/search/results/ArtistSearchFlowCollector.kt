@@ -1,0 +1,22 @@
+package com.evmenia.app.ui.search.results
+
+import androidx.paging.PagingData
+import androidx.paging.insertHeaderItem
+import androidx.paging.map
+import com.evmenia.app.R
+import com.evmenia.app.core.data.content.Artist
+import kotlinx.coroutines.flow.FlowCollector
+
+class ArtistSearchFlowCollector(
+    private val downstream: FlowCollector<PagingData<ResultItem>>,
+    private val model: SearchResultViewModel,
+) : FlowCollector<PagingData<Artist>> {
+    /**
+     * Every PagingData gets its own "artists" title row, so the header leads the list again after
+     * each refresh. All section title rows use id 1.
+     */
+    override suspend fun emit(value: PagingData<Artist>) {
+        val mappedData = value.map { toArtistItem(it, model.applicationContext) }
+        downstream.emit(mappedData.insertHeaderItem(item = TypeTitleRow(id = 1L, titleTextResId = R.string.artists)))
+    }
+}

@@ -1,0 +1,19 @@
+package com.evmenia.app.ui.search.results
+
+import androidx.paging.PagingData
+import com.evmenia.app.core.data.content.Playlist
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Adapts the playlist paging stream; every collect builds a new collector, so each subscriber maps
+ * pages separately.
+ */
+class PlaylistSearchFlow(
+    private val upstream: Flow<PagingData<Playlist>>,
+    private val model: SearchResultViewModel,
+) : Flow<PagingData<ResultItem>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<ResultItem>>) {
+        upstream.collect(PlaylistSearchFlowCollector(collector, model))
+    }
+}

@@ -1,0 +1,11 @@
+package com.sytavio.jalvito.internal.catalog.shazam.server.model
+
+import dj.c_2
+
+/**
+ * uri may be null; callers must handle a signature without one.
+ */
+internal data class Signature(
+    @c_2("uri")
+    val uri: String?
+)

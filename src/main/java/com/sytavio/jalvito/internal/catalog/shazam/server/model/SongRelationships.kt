@@ -1,0 +1,11 @@
+package com.sytavio.jalvito.internal.catalog.shazam.server.model
+
+import dj.c_2
+
+/**
+ * musicVideos may be null when a song has no music videos.
+ */
+internal data class SongRelationships(
+    @c_2("music-videos")
+    val musicVideos: Relationship?
+)

@@ -1,0 +1,113 @@
+package components2;
+
+import app.ui.compose.PagedContentColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0.k_2;
+
+import r0.l3_2;
+
+import u0.l_2;
+import u0.o_2;
+
+public final class ComposableSingletonsGenericContentGrid {
+	public static final ComposableSingletonsGenericContentGrid INSTANCE = new ComposableSingletonsGenericContentGrid();
+
+	/**
+	 * Built once and held statically, so every grid shares one lambda instance. The number here
+	 * matches the one DiamondIconLambda passes to o_2.U.
+	 */
+	public static Function3<String, l_2, Integer, Unit> lambda_1 = (Function3<String, l_2, Integer, Unit>) (Function3) c1.c_2.c(57348498, false,
+			DiamondIconLambda.INSTANCE);
+
+	/**
+	 * The number here matches the one MoreIconLambda passes to o_2.U.
+	 */
+	public static Function2<l_2, Integer, Unit> lambda_2 = (Function2<l_2, Integer, Unit>) (Function2) c1.c_2.c(-1588553895, false,
+			MoreIconLambda.INSTANCE);
+
+	public final Function3<String, l_2, Integer, Unit> getDiamondIconLambda() {
+		return lambda_1;
+	}
+
+	public final Function2<l_2, Integer, Unit> getMoreLambda() {
+		return lambda_2;
+	}
+
+	/**
+	 * Draws the diamond icon in the secondary color.
+	 */
+	static final class DiamondIconLambda extends Lambda implements Function3 {
+		public static final DiamondIconLambda INSTANCE = new DiamondIconLambda();
+
+		DiamondIconLambda() {
+			super(3);
+		}
+
+		public final void invoke(String it, l_2 $composer, int $changed) {
+			Intrinsics.checkNotNullParameter(it, "it");
+			// The body is skipped only for this exact masked bit pattern. Any other value draws
+			// the icon again.
+			if ((($changed & 0x51) == 16) && $composer.h()) {
+				$composer.F();
+			} else {
+				// The o_2.U call on entry is paired with the o_2.T call at the end, and both run
+				// only when o_2.I() is true.
+				if (o_2.I()) {
+					o_2.U(57348498, $changed, -1, "com.evmenia.app.ui.home.v2.components.ComposableSingletons$GenericContentGridKt.lambda-1.<anonymous> (GenericContentGrid.kt:113)");
+				}
+
+				l3_2.a(f2.f_2.d(com.evmenia.app.R.drawable.ic_diamond, $composer, 6), null, null, PagedContentColors.INSTANCE.getSecondaryColor(), $composer, 3128, 4);
+				if (o_2.I()) {
+					o_2.T();
+				}
+			}
+		}
+
+		@Override
+		public Object invoke(Object obj0, Object obj1, Object obj2) {
+			// Unboxes the Integer argument. A null third argument throws here.
+			invoke((String) obj0, (l_2) obj1, ((Number) obj2).intValue());
+			return Unit.INSTANCE;
+		}
+	}
+
+	/**
+	 * Draws the "More" icon in the secondary color.
+	 */
+	static final class MoreIconLambda extends Lambda implements Function2 {
+		public static final MoreIconLambda INSTANCE = new MoreIconLambda();
+
+		MoreIconLambda() {
+			super(2);
+		}
+
+		public final void invoke(l_2 $composer, int $changed) {
+			// Same skip rule as the diamond icon, but with a mask sized for the two parameters.
+			if ((($changed & 0xb) == 2) && $composer.h()) {
+				$composer.F();
+			} else {
+				if (o_2.I()) {
+					o_2.U(-1588553895, $changed, -1, "com.evmenia.app.ui.home.v2.components.ComposableSingletons$GenericContentGridKt.lambda-2.<anonymous> (GenericContentGrid.kt:127)");
+				}
+
+				// The icon is drawn with the text "More" in the secondary color.
+				l3_2.b(k_2.a(m0.a_2.a.a()), "More", null, PagedContentColors.INSTANCE.getSecondaryColor(), $composer, 3120, 4);
+				if (o_2.I()) {
+					o_2.T();
+				}
+			}
+		}
+
+		@Override
+		public Object invoke(Object obj0, Object obj1) {
+			invoke((l_2) obj0, ((Number) obj1).intValue());
+			return Unit.INSTANCE;
+		}
+	}
+}

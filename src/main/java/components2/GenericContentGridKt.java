@@ -1,0 +1,457 @@
+package components2;
+
+import a0.Arrangement;
+import a0.ColumnKt;
+import a0.ColumnScopeInstance;
+import a0.PaddingValues;
+import a0.RowKt;
+import a0.RowScope;
+import a0.RowScopeInstance;
+import a0.SpacerKt;
+
+import a2.LayoutKt;
+import a2.MeasurePolicy;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import av.TuplesKt;
+import av.Unit;
+
+import bv.CollectionsKt;
+import bv.MapsKt;
+
+import c0.GridCells;
+import c0.LazyGridDslKt;
+import c0.LazyGridScope;
+
+import c1.ComposableLambdaKt;
+
+import c2.ComposeUiNode;
+
+import com.evmenia.app.ui.home.v2.HomeContent;
+import com.evmenia.app.ui.home.v2.HomeContent.GenericContent;
+import com.evmenia.app.ui.home.v2.SectionState.GenericSection;
+
+import app.ui.modifier.Alignment;
+import app.ui.modifier.Modifier;
+
+import i0.InlineTextContent;
+import i0.InlineTextContentKt;
+
+import i2.AnnotatedString;
+import i2.Placeholder;
+import i2.PlaceholderVerticalAlign;
+import i2.TextStyle;
+
+import java.util.List;
+
+import nv.Function0;
+import nv.Function1;
+import nv.Function2;
+import nv.Function3;
+import nv.Function4;
+
+import ov.Intrinsics;
+import ov.Lambda;
+
+import app.loading.HomeSection;
+import app.loading.HomeSectionKt;
+
+import r0.IconButtonKt;
+import r0.TextKt;
+
+import u0.Applier;
+import u0.ComposablesKt;
+import u0.Composer;
+import u0.ComposerKt;
+import u0.CompositionLocalMap;
+import u0.RecomposeScopeImplKt;
+import u0.ScopeUpdateScope;
+import u0.SkippableUpdater;
+import u0.Updater;
+
+import u2.TextOverflow;
+
+import app.ui.compose.AppTypography;
+import app.ui.compose.PagedContentColors;
+
+import x2.Dp;
+import x2.IntSizeKt;
+import x2.TextUnitKt;
+
+import app.bindings.ImageDataForDataBinding;
+
+import xv.StringsKt;
+
+public final class GenericContentGridKt {
+   /**
+    * Shows one section's items as a lazy grid with two fixed cells across its cross axis. Padding
+    * is 16 dp, spacing is 32 dp between rows and 16 dp between columns, and the grid gets a 112 dp
+    * size value.
+    */
+   public static final void GenericContentGrid(GenericSection state, Function2<? super HomeSection, ? super Long, Unit> onContextMenuClicked, Function1<? super HomeContent, Unit> onContentClicked, Composer $composer, int $changed) {
+      int $dirty = $changed;
+      Intrinsics.h(state, "state");
+      Intrinsics.h(onContextMenuClicked, "onContextMenuClicked");
+      Intrinsics.h(onContentClicked, "onContentClicked");
+      Composer composer = $composer.g(192648675);
+      // Each parameter owns three bits of $changed: mask 14 for state, 112 for
+      // onContextMenuClicked and 896 for onContentClicked. A zero slot is filled in here with 4,
+      // 32 or 256 when the check reports true, and with 2, 16 or 128 otherwise.
+      if (($changed & 14) == 0) {
+         $dirty = (composer.Q(state) ? 4 : 2) | $changed;
+      }
+
+      if (($changed & 112) == 0) {
+         $dirty |= composer.z(onContextMenuClicked) ? 32 : 16;
+      }
+
+      if (($changed & 896) == 0) {
+         $dirty |= composer.z(onContentClicked) ? 256 : 128;
+      }
+
+      // The masked value equals 146 (2|16|128) only when every parameter has its low flag, and
+      // bits 1, 8, 64 and 512 are clear. Only then, and if the composer also agrees, is the whole
+      // body skipped.
+      if (($dirty & 731) == 146 && composer.h()) {
+         composer.F();
+      } else {
+         if (ComposerKt.I()) {
+            ComposerKt.U(192648675, $dirty, -1, "com.evmenia.app.ui.home.v2.components.GenericContentGrid (GenericContentGrid.kt:46)");
+         }
+
+         GridCells.Fixed columns = new GridCells.Fixed(2);
+         PaddingValues contentPadding = PaddingKt.c(Dp.n((float)16), 0.0F, 2, null);
+         Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.n(Dp.n((float)32));
+         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.n(Dp.n((float)16));
+         Modifier modifier = SizeKt.i(Modifier.Companion, 0.0F, Dp.n((float)112), 1, null);
+         composer.w(1618982084);
+         // A new content lambda is built only when one of the three inputs reports true or nothing
+         // is stored yet. Otherwise the stored instance is handed to the grid again.
+         boolean invalid$iv = composer.Q(state) | composer.Q(onContextMenuClicked) | composer.Q(onContentClicked);
+         Object it$iv = composer.x();
+         if (invalid$iv || it$iv == Composer.a.a()) {
+            // The lambda keeps the flags computed in this call. GridItemContent later moves them
+            // into the child's parameter slots.
+            int capturedDirty = $dirty;
+
+            final class ItemsContent extends Lambda implements Function1 {
+               public final void invoke(LazyGridScope $this$LazyHorizontalGrid) {
+                  Intrinsics.h($this$LazyHorizontalGrid, "$this$LazyHorizontalGrid");
+                  List items = state.getItems();
+                  GridItemKeySelector keySelector = GridItemKeySelector.INSTANCE;
+                  GenericSection section = state;
+                  Function2 contextMenuHandler = onContextMenuClicked;
+                  Function1 contentHandler = onContentClicked;
+                  int dirtyFlags = capturedDirty;
+                  GridItemTypeNone typeSelector = GridItemTypeNone.INSTANCE;
+                  // There is one entry per item. Keys are each item's content id, and every item
+                  // gets a null content type. The key and type mappers and GridItemContent read
+                  // the same list, so their indexes agree.
+                  $this$LazyHorizontalGrid.d(items.size(), keySelector != null ? new IndexedKeyMapper(keySelector, items) : null, null, new IndexedTypeMapper(typeSelector, items), (Function4)ComposableLambdaKt.c(699646206, true, new GridItemContent(items, section, contextMenuHandler, contentHandler, dirtyFlags)));
+               }
+
+               ItemsContent() {
+                  super(1);
+               }
+
+               @Override
+               public Object invoke(Object o) {
+                  this.invoke((LazyGridScope)o);
+                  return Unit.a;
+               }
+            }
+
+            it$iv = new ItemsContent();
+            composer.p(it$iv);
+         }
+
+         composer.O();
+         LazyGridDslKt.a(columns, modifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1)it$iv, composer, 1772592, 404);
+         if (ComposerKt.I()) {
+            ComposerKt.T();
+         }
+      }
+
+      // When a scope exists, it is given a lambda that calls this function again with the same
+      // three arguments.
+      ScopeUpdateScope scope = composer.j();
+      if (scope != null) {
+         final class RestartGrid extends Lambda implements Function2 {
+            RestartGrid() {
+               super(2);
+            }
+
+            public final void invoke(Composer $composer, int $force) {
+               // $changed is passed on with bit 0 set, so the check at 108 cannot skip the
+               // restarted call.
+               GenericContentGridKt.GenericContentGrid(state, onContextMenuClicked, onContentClicked, $composer, RecomposeScopeImplKt.a($changed | 1));
+            }
+
+            @Override
+            public Object r(Object o, Object o1) {
+               this.invoke((Composer)o, ((Number)o1).intValue());
+               return Unit.a;
+            }
+         }
+
+         scope.a(new RestartGrid());
+      }
+
+   }
+
+   /**
+    * One 256 by 48 dp clickable row holds, in order, a 48 by 48 image, a 12 dp gap, a text column
+    * with the title and optional subtitle, and a context menu button. Parameter slots are 14
+    * model, 112 section, 896 onContextMenuClicked and 7168 onClick.
+    */
+   public static final void GridContentItem(GenericContent model, HomeSection section, Function2<? super HomeSection, ? super Long, Unit> onContextMenuClicked, Function0<Unit> onClick, Composer $composer, int $changed) {
+      int $dirty = $changed;
+      Intrinsics.h(model, "model");
+      Intrinsics.h(section, "section");
+      Intrinsics.h(onContextMenuClicked, "onContextMenuClicked");
+      Intrinsics.h(onClick, "onClick");
+      Composer composer = $composer.g(71003864);
+      if (($changed & 14) == 0) {
+         $dirty = (composer.Q(model) ? 4 : 2) | $changed;
+      }
+
+      if (($changed & 112) == 0) {
+         $dirty |= composer.Q(section) ? 32 : 16;
+      }
+
+      if (($changed & 896) == 0) {
+         $dirty |= composer.z(onContextMenuClicked) ? 256 : 128;
+      }
+
+      if (($changed & 7168) == 0) {
+         $dirty |= composer.z(onClick) ? 2048 : 1024;
+      }
+
+      // 1170 is 2|16|128|1024, one low flag per parameter. Mask 5851 also requires bit 1 and bits
+      // 8, 64, 512 and 4096 to be clear.
+      if (($dirty & 5851) == 1170 && composer.h()) {
+         composer.F();
+      } else {
+         if (ComposerKt.I()) {
+            ComposerKt.U(71003864, $dirty, -1, "com.evmenia.app.ui.home.v2.components.GridContentItem (GenericContentGrid.kt:71)");
+         }
+
+         Alignment.Companion alignment = Alignment.Companion;
+         Alignment.Vertical verticalAlignment = alignment.i();
+         Modifier.Companion companion = Modifier.Companion;
+         Modifier modifier = SizeKt.r(companion, Dp.n((float)256), Dp.n((float)48));
+         composer.w(1157296644);
+         // The wrapper around onClick is rebuilt only when onClick reports true. The same instance
+         // is kept across other changes.
+         boolean invalid$iv = composer.Q(onClick);
+         Object it$iv = composer.x();
+         if (invalid$iv || it$iv == Composer.a.a()) {
+            final class ClickHandler extends Lambda implements Function0 {
+               ClickHandler() {
+                  super(0);
+               }
+
+               public final void invoke() {
+                  onClick.d();
+               }
+
+               @Override
+               public Object d() {
+                  this.invoke();
+                  return Unit.a;
+               }
+            }
+
+            it$iv = new ClickHandler();
+            composer.p(it$iv);
+         }
+
+         composer.O();
+         // The click area is the whole row, including image and text. The menu button at 380 has
+         // its own handler.
+         Modifier clickableModifier = ClickableKt.e(modifier, false, null, null, (Function0)it$iv, 7, null);
+         composer.w(693286680);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         MeasurePolicy measurePolicy = RowKt.a(arrangement.f(), verticalAlignment, composer, 48);
+         composer.w(-1323940314);
+         int compositeKeyHash = ComposablesKt.a(composer, 0);
+         CompositionLocalMap localMap = composer.n();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+         Function0<ComposeUiNode> factory = nodeCompanion.a();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(clickableModifier);
+         if (!(composer.i() instanceof Applier)) {
+            ComposablesKt.c();
+         }
+
+         composer.C();
+         if (composer.e()) {
+            composer.D(factory);
+         } else {
+            composer.o();
+         }
+
+         Composer rowUpdater = Updater.a(composer);
+         Updater.c(rowUpdater, measurePolicy, nodeCompanion.c());
+         Updater.c(rowUpdater, localMap, nodeCompanion.e());
+         Function2 setCompositeKeyHash = nodeCompanion.b();
+         if (rowUpdater.e() || !Intrinsics.c(rowUpdater.x(), compositeKeyHash)) {
+            rowUpdater.p(compositeKeyHash);
+            rowUpdater.k(compositeKeyHash, setCompositeKeyHash);
+         }
+
+         materializer.q(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+         composer.w(2058660585);
+         RowScopeInstance rowScope = RowScopeInstance.a;
+         ImageDataForDataBinding image = model.getImage();
+         // The image size numbers match the row's 48 dp height. The placeholder image comes from
+         // the section.
+         long imageSize = IntSizeKt.a(48, 48);
+         ContentImageKt.ContentImage(image, new ImageSize.FixedSize(imageSize, null), HomeSectionKt.placeholder(section), null, null, composer, 0, 24);
+         SpacerKt.a(SizeKt.u(companion, Dp.n((float)12)), composer, 6);
+         Modifier weighted = RowScope.a(rowScope, companion, 1.0F, false, 2, null);
+         composer.w(-483455358);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), alignment.k(), composer, 0);
+         composer.w(-1323940314);
+         int columnKeyHash = ComposablesKt.a(composer, 0);
+         CompositionLocalMap columnLocalMap = composer.n();
+         Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.b(weighted);
+         if (!(composer.i() instanceof Applier)) {
+            ComposablesKt.c();
+         }
+
+         composer.C();
+         if (composer.e()) {
+            composer.D(columnFactory);
+         } else {
+            composer.o();
+         }
+
+         Composer columnUpdater = Updater.a(composer);
+         Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
+         Updater.c(columnUpdater, columnLocalMap, nodeCompanion.e());
+         Function2 setColumnKeyHash = nodeCompanion.b();
+         if (columnUpdater.e() || !Intrinsics.c(columnUpdater.x(), columnKeyHash)) {
+            columnUpdater.p(columnKeyHash);
+            columnUpdater.k(columnKeyHash, setColumnKeyHash);
+         }
+
+         columnMaterializer.q(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+         composer.w(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         String title = model.getTitle();
+         int titleOverflow = TextOverflow.Companion.b();
+         TextStyle titleStyle = AppTypography.INSTANCE.getTitleStyle();
+         TextKt.b(title, null, PagedContentColors.INSTANCE.getPrimaryText(), 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
+         String subtitle = model.getSubtitle();
+         composer.w(-691023385);
+         // A null subtitle adds neither the 4 dp spacer nor the second text line.
+         if (subtitle != null) {
+            SpacerKt.a(SizeKt.g(companion, Dp.n((float)4)), composer, 6);
+            // For example, "A•B•C" gives three parts with two inline bullets, one between each
+            // pair and none after the last. A subtitle without "•" gives one part and no bullet.
+            // "A••B" keeps an empty middle part, so two bullets are drawn side by side.
+            int index = 0;
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            // Subtitle parts are joined again with an inline bullet between them
+            List parts = StringsKt.B0(subtitle, new String[]{"•"}, false, 0, 6, null);
+            for (Object part : parts) {
+               int nextIndex = index + 1;
+               if (index < 0) {
+                  CollectionsKt.w();
+               }
+
+               builder.h((String)part);
+               if (index != CollectionsKt.o(parts)) {
+                  // The id "•" must match the key of the inline content map at 347. A bullet whose
+                  // id is missing from the map is not drawn as the 6 by 6 placeholder.
+                  InlineTextContentKt.a(builder, "•", "•");
+               }
+
+               index = nextIndex;
+            }
+
+            Unit unit = Unit.a;
+            AnnotatedString text = builder.m();
+            int subtitleOverflow = TextOverflow.Companion.b();
+            TextStyle subtitleStyle = AppTypography.INSTANCE.getSubtitleStyle();
+            long subtitleColor = PagedContentColors.INSTANCE.getSecondaryText();
+            // Each bullet takes a 6 by 6 text-unit placeholder and is drawn by the shared bullet
+            // content.
+            long placeholderWidth = TextUnitKt.i(6);
+            long placeholderHeight = TextUnitKt.i(6);
+            int verticalAlign = PlaceholderVerticalAlign.a.c();
+            Placeholder placeholder = new Placeholder(placeholderWidth, placeholderHeight, verticalAlign, null);
+            Function3<String, Composer, Integer, Unit> inlineRenderer = ComposableSingletonsGenericContentGrid.INSTANCE.getBulletContent();
+            TextKt.c(text, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, MapsKt.f(TuplesKt.a("•", new InlineTextContent(placeholder, inlineRenderer))), null, subtitleStyle, composer, 384, 3120, 88058);
+         }
+
+         composer.O();
+         composer.O();
+         composer.r();
+         composer.O();
+         composer.O();
+         composer.w(1618982084);
+         // The menu action is rebuilt when the callback, section or model reports true. It reports
+         // the section together with the model's content id, not the model.
+         boolean menuInvalid$iv = composer.Q(onContextMenuClicked) | composer.Q(section) | composer.Q(model);
+         Object menuAction$iv = composer.x();
+         if (menuInvalid$iv || menuAction$iv == Composer.a.a()) {
+            final class ContextMenuHandler extends Lambda implements Function0 {
+               ContextMenuHandler() {
+                  super(0);
+               }
+
+               public final void invoke() {
+                  onContextMenuClicked.r(section, model.getContentId());
+               }
+
+               @Override
+               public Object d() {
+                  this.invoke();
+                  return Unit.a;
+               }
+            }
+
+            menuAction$iv = new ContextMenuHandler();
+            composer.p(menuAction$iv);
+         }
+
+         composer.O();
+         IconButtonKt.a((Function0)menuAction$iv, null, false, null, null, ComposableSingletonsGenericContentGrid.INSTANCE.getContextMenuIcon(), composer, 196608, 30);
+         composer.O();
+         composer.r();
+         composer.O();
+         composer.O();
+         if (ComposerKt.I()) {
+            ComposerKt.T();
+         }
+      }
+
+      // The restart passes the same four arguments and $changed with bit 0 set.
+      ScopeUpdateScope scope = composer.j();
+      if (scope != null) {
+         final class RestartItem extends Lambda implements Function2 {
+            RestartItem() {
+               super(2);
+            }
+
+            public final void invoke(Composer $composer, int $force) {
+               GenericContentGridKt.GridContentItem(model, section, onContextMenuClicked, onClick, $composer, RecomposeScopeImplKt.a($changed | 1));
+            }
+
+            @Override
+            public Object r(Object o, Object o1) {
+               this.invoke((Composer)o, ((Number)o1).intValue());
+               return Unit.a;
+            }
+         }
+
+         scope.a(new RestartItem());
+      }
+
+   }
+}

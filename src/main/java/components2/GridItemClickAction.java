@@ -1,0 +1,36 @@
+package components2;
+
+import av.Unit;
+
+import com.evmenia.app.ui.home.v2.HomeContent;
+import com.evmenia.app.ui.home.v2.HomeContent.GenericContent;
+
+import nv.Function0;
+import nv.Function1;
+
+import ov.Lambda;
+
+/**
+ * Bound to one item when it is created. A click reports that item itself, not its index, to the
+ * content click callback.
+ */
+final class GridItemClickAction extends Lambda implements Function0 {
+   final Function1<HomeContent, Unit> onClick;
+   final GenericContent item;
+
+   GridItemClickAction(Function1<? super HomeContent, Unit> onClick, GenericContent item) {
+      super(0);
+      this.onClick = (Function1<HomeContent, Unit>)onClick;
+      this.item = item;
+   }
+
+   public final void invoke() {
+      this.onClick.invoke(this.item);
+   }
+
+   @Override
+   public Object d() {
+      this.invoke();
+      return Unit.a;
+   }
+}

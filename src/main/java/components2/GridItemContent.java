@@ -1,0 +1,95 @@
+package components2;
+
+import av.Unit;
+
+import c0.LazyGridItemScope;
+
+import com.evmenia.app.ui.home.v2.HomeContent.GenericContent;
+import com.evmenia.app.ui.home.v2.SectionState.GenericSection;
+
+import java.util.List;
+
+import nv.Function0;
+import nv.Function1;
+import nv.Function2;
+import nv.Function4;
+
+import ov.Lambda;
+
+import app.loading.HomeSection;
+
+import u0.Composer;
+import u0.ComposerKt;
+
+/**
+ * Draws the item at one grid index. flags holds the parent grid's $changed bits, which are reused
+ * to mark the child's menu callback.
+ */
+public final class GridItemContent extends Lambda implements Function4 {
+   final List items;
+   final GenericSection section;
+   final Function2 onContextMenuClicked;
+   final Function1 onContentClicked;
+   final int flags;
+
+   public final void renderItem(LazyGridItemScope $this$item, int index, Composer $composer, int $changed) {
+      int $dirty;
+      if (($changed & 14) == 0) {
+         $dirty = ($composer.Q($this$item) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      // The index takes the 112 slot: 32 when the check on it reports true, 16 otherwise.
+      if (($changed & 112) == 0) {
+         $dirty |= $composer.c(index) ? 32 : 16;
+      }
+
+      if (($dirty & 731) == 146 && $composer.h()) {
+         $composer.F();
+      } else {
+         if (ComposerKt.I()) {
+            ComposerKt.U(699646206, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:461)");
+         }
+
+         Object element = this.items.get(index);
+         int scopeFlags = $dirty & 14;
+         GenericContent item = (GenericContent)element;
+         // The section is read from the section state on every render, not stored separately.
+         HomeSection section = this.section.getSection();
+         Function2 onContextMenuClicked = this.onContextMenuClicked;
+         $composer.w(511388516);
+         // The click action is rebuilt when the callback or the item at this index reports true.
+         boolean invalid$iv = $composer.Q(this.onContentClicked) | $composer.Q(item);
+         Object it$iv = $composer.x();
+         if (invalid$iv || it$iv == Composer.a.a()) {
+            it$iv = new GridItemClickAction(this.onContentClicked, item);
+            $composer.p(it$iv);
+         }
+
+         $composer.O();
+         // Shifting left by 3 moves the grid's onContextMenuClicked slot (112) onto
+         // GridContentItem's third slot (896). For example, 32 becomes 256 and 16 becomes 128.
+         GenericContentGridKt.GridContentItem(item, section, onContextMenuClicked, (Function0)it$iv, $composer, scopeFlags >> 3 & 14 | this.flags << 3 & 896);
+         if (ComposerKt.I()) {
+            ComposerKt.T();
+         }
+      }
+
+   }
+
+   public GridItemContent(List items, GenericSection section, Function2 onContextMenuClicked, Function1 onContentClicked, int flags) {
+      super(4);
+      this.items = items;
+      this.section = section;
+      this.onContextMenuClicked = onContextMenuClicked;
+      this.onContentClicked = onContentClicked;
+      this.flags = flags;
+   }
+
+   @Override
+   public Object h(Object scope, Object index, Object composer, Object changed) {
+      this.renderItem((LazyGridItemScope)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
+      return Unit.a;
+   }
+}

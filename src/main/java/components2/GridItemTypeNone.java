@@ -1,0 +1,21 @@
+package components2;
+
+import nv.Function1;
+
+import ov.Lambda;
+
+/**
+ * Returns null for every item, so all items share one content type.
+ */
+public final class GridItemTypeNone extends Lambda implements Function1 {
+   public static final GridItemTypeNone INSTANCE = new GridItemTypeNone();
+
+   public GridItemTypeNone() {
+      super(1);
+   }
+
+   @Override
+   public final Void invoke(Object it) {
+      return null;
+   }
+}

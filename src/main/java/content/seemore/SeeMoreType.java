@@ -1,0 +1,25 @@
+package content.seemore;
+
+import hv.a_2;
+import hv.b_2;
+
+public enum SeeMoreType {
+    ALBUM("album"),
+    SINGLE("single"),
+    WHATS_NEW_ALBUM("album_new");
+
+    private final String type;
+
+    private static final a_2<SeeMoreType> $ENTRIES = b_2.a(values());
+
+    SeeMoreType(String str) {
+        this.type = str;
+    }
+
+    /**
+     * Returns the declared string; WHATS_NEW_ALBUM gives "album_new", not its constant name.
+     */
+    public final String getValue() {
+        return this.type;
+    }
+}

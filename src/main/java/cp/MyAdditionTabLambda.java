@@ -1,0 +1,57 @@
+package cp;
+
+import a0.SpacerKt;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import av.Unit;
+
+import com.evmenia.app.R;
+
+import f2.ColorResources_androidKt;
+
+import app.ui.modifier.Modifier;
+
+import nv.Function2;
+
+import ov.Lambda;
+
+import u0.Composer;
+import u0.ComposerKt;
+
+import x2.Dp;
+
+/**
+ * It holds no state, so one shared instance serves every use of the divider.
+ */
+final class MyAdditionTabLambda extends Lambda implements Function2 {
+    public static final MyAdditionTabLambda INSTANCE = new MyAdditionTabLambda();
+
+    MyAdditionTabLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object r(Object p1, Object p2) {
+        renderContent((Composer) p1, ((Number) p2).intValue());
+        return Unit.a;
+    }
+
+    // Draws a 1dp divider line in the secondary grey colour
+    public final void renderContent(Composer $composer, int $changed) {
+        // 11 keeps bits 0, 1 and 3. This early exit needs exactly bit 1 of those set.
+        if (($changed & 11) == 2 && $composer.h()) {
+            $composer.F();
+            return;
+        }
+        if (ComposerKt.I()) {
+            ComposerKt.U(335544522, $changed, -1, "com.example.app.ui.home.account.profile.v2.main_profile_tab.ComposableSingletons$MyAdditionTabKt.lambda-1.<anonymous> (MyAdditionTab.kt:60)");
+        }
+        // Uses the same neutres_gris_secondaire colour as the follower count in the artist grid.
+        SpacerKt.a(BackgroundKt.b(SizeKt.g(Modifier.a_5, Dp.n(1)), ColorResources_androidKt.a(R.color.neutres_gris_secondaire, $composer, 6), null, 2, null), $composer, 0);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package cp;
+
+import a0.Arrangement;
+import a0.ColumnKt;
+import a0.ColumnScopeInstance;
+import a0.SpacerKt;
+
+import a2.LayoutKt;
+import a2.MeasurePolicy;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import av.Unit;
+
+import c2.ComposeUiNode;
+
+import com.evmenia.app.R;
+
+import app.ui.compose.IconTextLeadingArrowKt;
+
+import f2.StringResources_androidKt;
+
+import app.ui.modifier.Alignment;
+import app.ui.modifier.Modifier;
+
+import nv.Function0;
+import nv.Function2;
+import nv.Function3;
+
+import ov.Intrinsics;
+import ov.Lambda;
+
+import u0.Applier;
+import u0.ComposablesKt;
+import u0.Composer;
+import u0.ComposerKt;
+import u0.CompositionLocalMap;
+import u0.RecomposeScopeImplKt;
+import u0.ScopeUpdateScope;
+import u0.SkippableUpdater;
+import u0.Updater;
+
+import x2.Dp;
+
+public final class MyFavouriteTabKt {
+    /**
+     * Column of five IconTextLeadingArrow rows, each wired to one callback. Rows run downloads,
+     * artists, titles, albums, playlists, which is not the parameter order.
+     */
+    public static final void MyFavouriteTab(final Function0<Unit> onTitleClicked, final Function0<Unit> playlistClicked, final Function0<Unit> onAlbumsClicked, final Function0<Unit> onArtistClicked, final Function0<Unit> onDownloadClicked, Composer composer, final int changed) {
+        int dirty;
+        Intrinsics.h(onTitleClicked, "onTitleClicked");
+        Intrinsics.h(playlistClicked, "playlistClicked");
+        Intrinsics.h(onAlbumsClicked, "onAlbumsClicked");
+        Intrinsics.h(onArtistClicked, "onArtistClicked");
+        Intrinsics.h(onDownloadClicked, "onDownloadClicked");
+        Composer startedComposer = composer.g(1938379010);
+        // Record for each callback whether it changed (4) or not (2), unless the caller already did
+        if ((changed & 14) == 0) {
+            dirty = (startedComposer.z(onTitleClicked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Each callback owns a 3-bit group: title 14 (bits 1-3), playlist 112, albums 896, artist
+        // 7168, download 57344. A group already non-zero in changed is kept as the caller gave it.
+        if ((changed & 112) == 0) {
+            dirty |= startedComposer.z(playlistClicked) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= startedComposer.z(onAlbumsClicked) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= startedComposer.z(onArtistClicked) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            dirty |= startedComposer.z(onDownloadClicked) ? 16384 : 8192;
+        }
+        // 46811 ignores the middle bit of each group. 9362 is 2|16|128|1024|8192, meaning all five
+        // callbacks are marked unchanged and bit 0 is clear.
+        if ((46811 & dirty) != 9362 || !startedComposer.h()) {
+            if (ComposerKt.I()) {
+                ComposerKt.U(1938379010, dirty, -1, "com.example.app.ui.home.account.profile.v2.main_profile_tab.MyFavourite (MyFavouriteTab.kt:22)");
+            }
+            Modifier modifier = SizeKt.d(PaddingKt.k(Modifier.a_5, Dp.n(16), 0.0f, 2, null), 0.0f, 1, null);
+            Arrangement arrangement = Arrangement.a;
+            Alignment.Horizontal horizontalAlignment = Alignment.a.k();
+            startedComposer.w(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.a(arrangement.g(), horizontalAlignment, startedComposer, 0);
+            startedComposer.w(-1323940314);
+            int compositeKeyHash = ComposablesKt.a(startedComposer, 0);
+            CompositionLocalMap currentCompositionLocalMap = startedComposer.n();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.b(modifier);
+            if (!(startedComposer.i() instanceof Applier)) {
+                ComposablesKt.c();
+            }
+            startedComposer.C();
+            if (startedComposer.e()) {
+                startedComposer.D(constructor);
+            } else {
+                startedComposer.o();
+            }
+            Composer updater = Updater.a(startedComposer);
+            Updater.c(updater, measurePolicy, nodeCompanion.c());
+            Updater.c(updater, currentCompositionLocalMap, nodeCompanion.e());
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            // Store the key hash only when inserting or when it differs from the remembered one
+            if (updater.e() || !Intrinsics.c(updater.x(), compositeKeyHash)) {
+                updater.p(compositeKeyHash);
+                updater.k(compositeKeyHash, setCompositeKeyHash);
+            }
+            modifierMaterialized.q(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
+            startedComposer.w(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            // 40 dp above the first row, then 19 dp between rows.
+            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(40)), startedComposer, 6);
+            // The callback is the third argument, whose bits sit at 896 (bits 7-9). Download's
+            // 57344 shifted right by 6 lands there, and 6 fills the first argument's group.
+            // Reordering parameters means redoing every shift below.
+            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_download, StringResources_androidKt.a(R.string.downloads, startedComposer, 6), onDownloadClicked, startedComposer, 6 | ((dirty >> 6) & 896), 0);
+            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(19)), startedComposer, 6);
+            // >>3 moves artist's 7168 onto 896.
+            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_artiste, StringResources_androidKt.a(R.string.artists, startedComposer, 6), onArtistClicked, startedComposer, 6 | ((dirty >> 3) & 896), 0);
+            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(19)), startedComposer, 6);
+            // <<6 moves title's 14 onto 896.
+            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_title_white, StringResources_androidKt.a(R.string.title_category, startedComposer, 6), onTitleClicked, startedComposer, 6 | ((dirty << 6) & 896), 0);
+            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(19)), startedComposer, 6);
+            // Albums already occupies 896, so no shift is needed.
+            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_album_new, StringResources_androidKt.a(R.string.albums, startedComposer, 6), onAlbumsClicked, startedComposer, 6 | (dirty & 896), 0);
+            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(19)), startedComposer, 6);
+            // <<3 moves playlist's 112 onto 896.
+            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_playlist_new, StringResources_androidKt.a(R.string.playlists, startedComposer, 6), playlistClicked, startedComposer, 6 | ((dirty << 3) & 896), 0);
+            startedComposer.O();
+            startedComposer.r();
+            startedComposer.O();
+            startedComposer.O();
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        } else {
+            startedComposer.F();
+        }
+        ScopeUpdateScope scopeUpdateScope = startedComposer.j();
+        if (scopeUpdateScope != null) {
+            // Re-runs this composable with the same arguments when its scope is invalidated
+            final class RecomposeLambda extends Lambda implements Function2 {
+                RecomposeLambda() {
+                    super(2);
+                }
+
+                public final void invoke(Composer $composer, int $force) {
+                    // Passes the original changed value, not dirty, with bit 0 set.
+                    MyFavouriteTab(onTitleClicked, playlistClicked, onAlbumsClicked, onArtistClicked, onDownloadClicked, $composer, RecomposeScopeImplKt.a(changed | 1));
+                }
+
+                @Override
+                public Object r(Object p1, Object p2) {
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.a;
+                }
+            }
+            scopeUpdateScope.a(new RecomposeLambda());
+        }
+    }
+}

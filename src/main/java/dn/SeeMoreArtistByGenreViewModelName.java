@@ -1,0 +1,13 @@
+package dn;
+
+/**
+ * Holds the class name of SeeMoreArtistByGenreViewModel.
+ */
+public final class SeeMoreArtistByGenreViewModelName {
+  /**
+   * The key provider passes this exact string on, so editing it changes the key.
+   */
+  public static String getClassName() {
+    return "com.evmenia.app.ui.artists.see_more.v2.SeeMoreArtistByGenreViewModel";
+  }
+}

@@ -1,0 +1,14 @@
+package downloadedcontent;
+
+import keys.ViewModelKeyProvider;
+import lookup.ClassNameLookup;
+
+public final class DownloadedContentViewModelQualifier implements ViewModelKeyProvider {
+
+  /**
+   * Builds the key from the name string, so the two must stay in step.
+   */
+  public static String provideKey() {
+    return ClassNameLookup.lookup(DownloadedContentViewModelName.viewModelName());
+  }
+}

@@ -1,0 +1,8 @@
+package evtevel;
+
+public final class NewEvtevelViewModelKey implements yu.a_2 {
+    public static String provide() {
+        // The key comes from the name string on every call, so it always follows that name.
+        return rs.b_2.c(NewEvtevelViewModelName.getViewModelName());
+    }
+}

@@ -1,0 +1,27 @@
+package mivonor.screen;
+
+import av.Unit;
+
+import c1.ComposableLambdaKt;
+
+import nv.Function2;
+
+import u0.Composer;
+
+public final class MivonorComposables {
+    public static final MivonorComposables INSTANCE = new MivonorComposables();
+    /**
+     * Each integer here equals the one its lambda passes to ComposerKt.U (1511589717 and
+     * 631041076). Change each pair together.
+     */
+    public static Function2<Composer, Integer, Unit> searchFieldComposable = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(1511589717, false, SearchFieldComposable.INSTANCE);
+    public static Function2<Composer, Integer, Unit> iconComposable = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(631041076, false, IconComposable.INSTANCE);
+
+    public final Function2<Composer, Integer, Unit> getIconComposable() {
+        return iconComposable;
+    }
+
+    public final Function2<Composer, Integer, Unit> getSearchFieldComposable() {
+        return searchFieldComposable;
+    }
+}

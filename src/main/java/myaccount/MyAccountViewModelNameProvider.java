@@ -1,0 +1,11 @@
+package myaccount;
+
+/**
+ * ViewModel key for MyAccountViewModel, built from its class name.
+ */
+public final class MyAccountViewModelNameProvider implements yu.a_2 {
+    public static String viewModelKey() {
+        // Built again on each call from the name string; nothing is cached.
+        return rs.b_2.c(MyAccountViewModelName.viewModelName());
+    }
+}

@@ -1,0 +1,7 @@
+package news2;
+
+public final class EmptyStringKt {
+   public static String empty() {
+      return "";
+   }
+}

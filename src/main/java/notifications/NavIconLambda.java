@@ -1,0 +1,49 @@
+package notifications;
+
+import av.Unit;
+
+import n1.Color;
+
+import nv.Function2;
+
+import ov.Lambda;
+
+import r0.IconKt;
+
+import u0.Composer;
+import u0.ComposerKt;
+
+/**
+ * Navigation icon content, shared through MyTitleComposables.navIconLambda. It draws one icon with
+ * no content description.
+ */
+final class NavIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final NavIconLambda INSTANCE = new NavIconLambda();
+
+    NavIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skips only when the flags report no change and the composer allows skipping.
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // This trace key must stay equal to the key used for the instance in
+                // MyTitleComposables.
+                ComposerKt.traceEventStart(-1233426327, i, -1, "com.evmenia.app.ui.home.account.profile.v2.my_title.ComposableSingletons$MyTitleScreenKt.lambda-3.<anonymous> (MyTitleScreen.kt:263)");
+            }
+            IconKt.b(o0.k_2.a(m0.a_2.b_2.a), (String) null, null, Color.Companion.f(), composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

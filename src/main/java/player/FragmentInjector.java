@@ -1,0 +1,8 @@
+package player;
+
+/**
+ * inject() casts the generated component to this type before calling it.
+ */
+public interface FragmentInjector {
+  void injectMembers(PlayerFragment playerFragment);
+}

@@ -1,0 +1,13 @@
+package playlistmenu;
+
+import eventbus.EventBus;
+
+/**
+ * Writes the dispatcher field directly. A null instance throws NullPointerException.
+ */
+public final class PlaylistMenuFieldInjector {
+  public static void injectDispatcher(
+      PlaylistContextMenuBottomSheetDialogFragment instance, EventBus dispatcher) {
+    instance.dispatcher = dispatcher;
+  }
+}

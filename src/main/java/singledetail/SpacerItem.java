@@ -1,0 +1,57 @@
+package singledetail;
+
+import a0.p0_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import av.w_2;
+
+import app.ui.modifier.j_2;
+
+import ov.p_2;
+import ov.q_2;
+
+import u0.l_2;
+import u0.o_2;
+
+import x2.i_2;
+
+/**
+ * List item that emits only a p0_2 element sized 4. That is half the 8 used under the header.
+ */
+final class SpacerItem extends q_2 implements nv.q_2 {
+    public static final SpacerItem instance;
+
+    SpacerItem() {
+        super(3);
+    }
+
+    static {
+        SpacerItem spacerItem = new SpacerItem();
+        instance = spacerItem;
+    }
+
+    public final void Content(b0.c_2 $this$item, l_2 $composer, int $changed) {
+        p_2.h($this$item, "$this$item");
+        // This uses the same mask 81 against 16 skip test as OtherSinglesHeaderItem. When it
+        // matches and h() is true, nothing is emitted.
+        if (($changed & 81) == 16 && $composer.h()) {
+            $composer.F();
+
+        } else {
+            if (o_2.I()) {
+                o_2.U(-424403685, $changed, -1, "com.evmenia.app.ui.albums.single.v2.ComposableSingletons$SingleDetailScreenKt.lambda-4.<anonymous> (SingleDetailScreen.kt:325)");
+            }
+            p0_2.a(t_2.g(j_2.a_5, i_2.n(4)), $composer, 6);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        }
+    }
+
+    @Override
+    public Object q(Object p1, Object p2, Object p3) {
+        Content((b0.c_2) p1, (l_2) p2, ((Number) p3).intValue());
+        return w_2.a;
+    }
+}

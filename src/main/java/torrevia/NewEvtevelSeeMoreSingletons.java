@@ -1,0 +1,62 @@
+package torrevia;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * ComposableSingletons container for NewEvtevelSeeMore composables
+ */
+public final class NewEvtevelSeeMoreSingletons {
+    /**
+     * Created eagerly. The getters only return the static fields.
+     */
+    public static final NewEvtevelSeeMoreSingletons INSTANCE = new NewEvtevelSeeMoreSingletons();
+    
+    /**
+     * Built once at class load. The key matches the trace key in NewEvtevelTextComposable.
+     */
+    public static Function2<Composer, Integer, Unit> newEvtevelTextComposable = 
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
+            1670051313, 
+            false, 
+            NewEvtevelTextComposable.INSTANCE
+        );
+    
+    /**
+     * The key matches the trace key in NewEvtevelChevronComposable.
+     */
+    public static Function2<Composer, Integer, Unit> newEvtevelChevronComposable = 
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
+            1015900944, 
+            false, 
+            NewEvtevelChevronComposable.INSTANCE
+        );
+    
+    /**
+     * Unlike the other two, this takes PaddingValues first. The key matches
+     * NewEvtevelContentComposable's trace key.
+     */
+    public static Function3<PaddingValues, Composer, Integer, Unit> newEvtevelContentComposable = 
+        (Function3<PaddingValues, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
+            504034647, 
+            false, 
+            NewEvtevelContentComposable.INSTANCE
+        );
+    
+    public final Function2<Composer, Integer, Unit> getNewEvtevelTextComposable() {
+        return newEvtevelTextComposable;
+    }
+    
+    public final Function2<Composer, Integer, Unit> getNewEvtevelChevronComposable() {
+        return newEvtevelChevronComposable;
+    }
+    
+    public final Function3<PaddingValues, Composer, Integer, Unit> getNewEvtevelContentComposable() {
+        return newEvtevelContentComposable;
+    }
+}

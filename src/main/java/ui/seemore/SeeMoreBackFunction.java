@@ -1,0 +1,26 @@
+package ui.seemore;
+
+import av.w_2;
+
+import ov.m_2;
+
+import seemore.SeeMoreViewModel;
+
+public final class SeeMoreBackFunction extends m_2 implements nv.a_2 {
+    public SeeMoreBackFunction(Object p0) {
+        super(0, p0, SeeMoreViewModel.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public Object d() {
+        invoke();
+        return w_2.a;
+    }
+
+    /**
+     * The bound receiver must be a SeeMoreViewModel, otherwise this cast fails.
+     */
+    public final void invoke() {
+        ((SeeMoreViewModel) e_4).goBack();
+    }
+}

@@ -1,0 +1,36 @@
+package ui.seemore;
+
+import av.w_2;
+
+import nv.p_2;
+
+import ov.q_2;
+
+import app.seemore.SeeMoreContent;
+
+/**
+ * Behaves like SeeMoreItemClickAction and is used for TEXT_ON_IMAGE tiles; constructor arguments
+ * come in the same order.
+ */
+final class SeeMoreTextItemClickAction extends q_2 implements nv.a_2 {
+    final p_2 $onItemClick;
+    final w6.a_2 $items;
+    final SeeMoreContent $item;
+
+    SeeMoreTextItemClickAction(p_2 $onItemClick, SeeMoreContent $item, w6.a_2 $items) {
+        this.$onItemClick = $onItemClick;
+        this.$item = $item;
+        this.$items = $items;
+        super(0);
+    }
+
+    public final void invoke() {
+        $onItemClick.r($item, $items.h().e());
+    }
+
+    @Override
+    public Object d() {
+        invoke();
+        return w_2.a;
+    }
+}

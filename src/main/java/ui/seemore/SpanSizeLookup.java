@@ -1,0 +1,29 @@
+package ui.seemore;
+
+import c0.g0_2;
+import c0.s_2;
+
+import nv.l_2;
+
+import ov.p_2;
+import ov.q_2;
+
+/** Makes the loader item span the full grid width. */
+final class SpanSizeLookup extends q_2 implements l_2 {
+    public static final SpanSizeLookup INSTANCE = new SpanSizeLookup();
+
+    public final long invoke(s_2 $this$item) {
+        p_2.h($this$item, "$this$item");
+        return g0_2.a($this$item.a());
+    }
+
+    SpanSizeLookup() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The long result is converted by c0.b_2.a because the generic interface returns Object.
+        return c0.b_2.a(invoke((s_2) p1));
+    }
+}

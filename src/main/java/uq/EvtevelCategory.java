@@ -1,0 +1,35 @@
+package uq;
+
+/**
+ * Constant order sets the ordinals and the order of getEntries().
+ */
+public enum EvtevelCategory {
+    YOURS("evtevel_yours"),
+    NEW("evtevel_new"),
+    MOST_LISTENED("evtevel_most_listened"),
+    /**
+     * This value and MOST_LISTENED's are separate strings, even though the names overlap.
+     */
+    HOME_MOST_LISTENED("home_evtevel_most_listened"),
+    ALL_EVTEVEL("all_evtevel");
+    
+    private static final hv.a_2<EvtevelCategory> $ENTRIES;
+    private final String category;
+
+    public static hv.a_2<EvtevelCategory> getEntries() {
+        return $ENTRIES;
+    }
+
+    EvtevelCategory(String category) {
+        this.category = category;
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    static {
+        EvtevelCategory[] $values = values();
+        $ENTRIES = hv.b_2.a($values);
+    }
+}

@@ -1,0 +1,45 @@
+package uq;
+
+/**
+ * Constant order sets the ordinals and the order of getEntries().
+ */
+public enum PlaylistCategory {
+    COUNTRIES("countries"),
+    GENRES("genres"),
+    LABELS("labels"),
+    MOODS("moods"),
+    STARS("stars"),
+    SEARCH_COUNTRIES("search_countries"),
+    SEARCH_GENRE("search_genre"),
+    HOME_LABEL("home_label"),
+    /**
+     * The category string differs from the constant name and uses a hyphen, unlike the others.
+     */
+    HOME_THE_PLAYLIST("les-playlist"),
+    HOME_COMMUNITY("community_playlist"),
+    HOME_CULTURE_PLAYLIST("culture_playlist"),
+    HOME_CREATED_BY_ARTIST_PLAYLIST("created_by_artist");
+    
+    private static final hv.a_2<PlaylistCategory> $ENTRIES;
+    /**
+     * Fixed per constant. Renaming a constant leaves this string unchanged.
+     */
+    private final String category;
+
+    public static hv.a_2<PlaylistCategory> getEntries() {
+        return $ENTRIES;
+    }
+
+    PlaylistCategory(String category) {
+        this.category = category;
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    static {
+        PlaylistCategory[] $values = values();
+        $ENTRIES = hv.b_2.a($values);
+    }
+}

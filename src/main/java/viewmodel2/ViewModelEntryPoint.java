@@ -1,0 +1,7 @@
+package viewmodel2;
+
+/**
+ * Declares no members; all of them come from KeyedViewModelFactory.FactoriesEntryPoint.
+ */
+public interface ViewModelEntryPoint extends KeyedViewModelFactory.FactoriesEntryPoint {
+}

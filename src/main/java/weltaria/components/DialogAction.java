@@ -1,0 +1,118 @@
+package weltaria.components;
+
+import a0.m0_2;
+
+import av.w_2;
+
+import c1.c_2;
+
+import i2.h0_2;
+
+import n2.c0_2;
+
+import ov.p_2;
+import ov.q_2;
+
+import r0.v_2;
+
+import u0.i2_2;
+import u0.l_2;
+import u0.o_2;
+import u0.s2_2;
+
+import x2.y_2;
+
+public final class DialogAction {
+
+    /**
+     * text is a string resource id, not literal text. The flags use 3 bits per parameter: mask 14
+     * for text, 112 for action.
+     */
+    public static final void DialogAction(final int text, final nv.a_2<w_2> action, l_2 composer, final int $changed) {
+        int $dirty;
+        p_2.h(action, "action");
+        l_2 $composer = composer.g(-1696554148);
+        // The caller left text's bits at 0, so 4 or 2 is chosen from composer.c(text).
+        if (($changed & 14) == 0) {
+            $dirty = (($composer.c(text) ? 4 : 2) | $changed);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.z(action) ? 32 : 16;
+        }
+        // 91 masks bit 0 plus the low two bits of each parameter group. Equal to 18 (2 | 16) means
+        // both parameters are reported unchanged with bit 0 clear. Only that case, together with
+        // h() being true, reaches F() instead of drawing.
+        if ((($dirty & 91) != 18) || !$composer.h()) {
+            if (o_2.I()) {
+                o_2.U(-1696554148, $dirty, -1, "com.evmenia.app.ui.context_menu.weltaria.components.DialogAction (DialogAction.kt:17)");
+            }
+            final int i2 = $dirty;
+            // Button label content
+            final class Label extends q_2 implements nv.q_2 {
+                Label() {
+                    super(3);
+                }
+
+                @Override
+                public Object q(Object obj, Object obj2, Object obj3) {
+                    render((m0_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+                    return w_2.a;
+                }
+
+                public final void render(m0_2 rowScope, l_2 composer2, int i3) {
+                    p_2.h(rowScope, "$this$TextButton");
+                    // 81 tests bits 0, 4 and 6. Only bit 4 set allows the early F() return.
+                    if ((i3 & 81) == 16 && composer2.h()) {
+                        composer2.F();
+                        return;
+                    }
+                    if (o_2.I()) {
+                        o_2.U(1523858585, i3, -1, "com.evmenia.app.ui.context_menu.weltaria.components.DialogAction.<anonymous> (DialogAction.kt:19)");
+                    }
+                    // i2 & 14 hands text's own flag bits to the resource lookup.
+                    String label = f2.i_2.a(text, composer2, i2 & 14);
+                    h0_2 defaultStyle = h0_2.d.a();
+                    long fontSize = y_2.i(13);
+                    int i4 = com.evmenia.app.R.color.pale_red;
+                    // 16777208 differs from DialogText's 16777212 by bit 2 (4). This lines up with
+                    // the extra c0_2.e.b() argument passed here. Change both together.
+                    i0.d_2.b(label, null, h0_2.c(defaultStyle, f2.c_2.a(i4, composer2, 6), fontSize, c0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null), null, 0, false, 0, 0, null, composer2, 0, 506);
+                    if (o_2.I()) {
+                        o_2.T();
+                    }
+                }
+            }
+            // The group key 1523858585 matches the one in Label's trace call. (($dirty >> 3) & 14)
+            // moves action's bits from 4-6 into the first-argument slot. 0x30000000 is passed
+            // unchanged.
+            v_2.c(action, null, false, null, null, null, null, null, null, (nv.q_2) c_2.b($composer, 1523858585, true, new Label()), $composer, (($dirty >> 3) & 14) | 0x30000000, 510);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        } else {
+            $composer.F();
+        }
+        s2_2 scopeUpdateScope = $composer.j();
+        if (scopeUpdateScope != null) {
+            final class Restart extends q_2 implements nv.p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object r(Object obj, Object obj2) {
+                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    return w_2.a;
+                }
+
+                public final void invoke(l_2 composer2, int i2) {
+                    // Recalls itself with the same text and action, and bit 0 set.
+                    DialogAction.DialogAction(text, action, composer2, i2_2.a($changed | 1));
+                }
+            }
+            scopeUpdateScope.a(new Restart());
+        }
+    }
+}

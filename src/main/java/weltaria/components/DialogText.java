@@ -1,0 +1,68 @@
+package weltaria.components;
+
+import av.w_2;
+
+import i2.h0_2;
+
+import ov.p_2;
+import ov.q_2;
+
+import u0.i2_2;
+import u0.l_2;
+import u0.o_2;
+import u0.s2_2;
+
+import x2.y_2;
+
+public final class DialogText {
+
+    public static final void DialogText(final String text, l_2 composer, final int $changed) {
+        int $dirty;
+        p_2.h(text, "text");
+        l_2 $composer = composer.g(732871598);
+        // text's bits are 0, so 4 or 2 is picked from composer.Q(text).
+        if (($changed & 14) == 0) {
+            $dirty = (($composer.Q(text) ? 4 : 2) | $changed);
+        } else {
+            $dirty = $changed;
+        }
+        // 11 masks bits 0, 1 and 3. A value of 2 means text is reported unchanged and bit 0 is
+        // clear. That case, with h() true, skips the body.
+        if ((($dirty & 11) != 2) || !$composer.h()) {
+            if (o_2.I()) {
+                o_2.U(732871598, $dirty, -1, "com.evmenia.app.ui.context_menu.weltaria.components.DialogText (DialogText.kt:10)");
+            }
+            h0_2 defaultStyle = h0_2.d.a();
+            int i2 = com.evmenia.app.R.color.brownish_grey;
+            // Body text is 15 sp in brownish_grey. Action labels use 13 sp.
+            long fontSize = y_2.i(15);
+            // Only text's bits are forwarded. The "| 0" adds nothing.
+            int textChanged = ($dirty & 14) | 0;
+            i0.d_2.b(text, null, h0_2.c(defaultStyle, f2.c_2.a(i2, $composer, 6), fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), null, 0, false, 0, 0, null, $composer, textChanged, 506);
+            if (o_2.I()) {
+                o_2.T();
+            }
+        } else {
+            $composer.F();
+        }
+        s2_2 scopeUpdateScope = $composer.j();
+        if (scopeUpdateScope != null) {
+            final class Restart extends q_2 implements nv.p_2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public Object r(Object obj, Object obj2) {
+                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    return w_2.a;
+                }
+
+                public final void invoke(l_2 composer2, int i2) {
+                    DialogText.DialogText(text, composer2, i2_2.a($changed | 1));
+                }
+            }
+            scopeUpdateScope.a(new Restart());
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package weltaria.components;
+
+import a0.Arrangement;
+import a0.ColumnScope;
+import a0.RowKt;
+import a0.RowScope;
+import a0.RowScopeInstance;
+import a0.SpacerKt;
+
+import a2.LayoutKt;
+import a2.MeasurePolicy;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import av.Unit;
+
+import b0.LazyDslKt;
+import b0.LazyItemScope;
+import b0.LazyListScope;
+
+import c1.ComposableLambdaKt;
+
+import c2.ComposeUiNode;
+
+import app.ui.modifier.Alignment;
+import app.ui.modifier.Modifier;
+
+import i0.BasicTextKt;
+
+import i2.TextStyle;
+
+import java.util.List;
+import java.util.Map;
+
+import nv.Function0;
+import nv.Function1;
+import nv.Function2;
+import nv.Function3;
+import nv.Function4;
+
+import ov.Intrinsics;
+import ov.Lambda;
+
+import r0.ButtonKt;
+
+import u0.Applier;
+import u0.ComposablesKt;
+import u0.Composer;
+import u0.ComposerKt;
+import u0.CompositionLocalMap;
+import u0.RecomposeScopeImplKt;
+import u0.ScopeUpdateScope;
+import u0.SkippableUpdater;
+import u0.Updater;
+
+import x2.Dp;
+import x2.TextUnitKt;
+
+public final class OptionDialog {
+    public static final <T> void showOptionDialog(final ColumnScope columnScope, final String title, final List<Option<T>> options, final Map<Integer, ? extends Function0<Unit>> actions, final Function1<? super Option<T>, Unit> onOptionSelected, Composer composer, final int changed) {
+        Intrinsics.h(columnScope, "<this>");
+        Intrinsics.h(title, "title");
+        Intrinsics.h(options, "options");
+        Intrinsics.h(actions, "actions");
+        Intrinsics.h(onOptionSelected, "onOptionSelected");
+        Composer restartComposer = composer.g(-398298893);
+        if (ComposerKt.I()) {
+            ComposerKt.U(-398298893, changed, -1, "com.evmenia.app.ui.context_menu.weltaria.components.OptionDialog (OptionDialog.kt:24)");
+        }
+        DialogText.DialogText(title, restartComposer, (changed >> 3) & 14);
+        Modifier.Companion companion = Modifier.a_5;
+        SpacerKt.a(SizeKt.g(companion, Dp.n(8)), restartComposer, 6);
+        Alignment.Companion alignment = Alignment.a;
+        // One text button per option
+        final class LazyColumnContent extends Lambda implements Function1 {
+            LazyColumnContent() {
+                super(1);
+            }
+
+            public final void invoke(LazyListScope LazyColumn) {
+                Intrinsics.h(LazyColumn, "$this$LazyColumn");
+                List<Option<T>> list = options;
+                Function1<? super Option<T>, Unit> onSelected = onOptionSelected;
+                ContentTypeLambda contentType = ContentTypeLambda.INSTANCE;
+                LazyColumn.b(list.size(), null, new ItemContentTypeLambda(contentType, list),
+                        (Function4) ComposableLambdaKt.c(-632812321, true, new ItemLambda(list, onSelected)));
+            }
+
+            @Override
+            public Object invoke(Object scope) {
+                invoke((LazyListScope) scope);
+                return Unit.a;
+            }
+        }
+        LazyDslKt.a(columnScope.b(companion, alignment.g()), null, null, false, null, alignment.g(), null, false, new LazyColumnContent(), restartComposer, 196608, 222);
+        // Row of dialog actions
+        Modifier rowModifier = columnScope.b(companion, alignment.j());
+        Arrangement.f_2 horizontalArrangement = Arrangement.a.n(Dp.n(4));
+        restartComposer.w(693286680);
+        MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, alignment.l(), restartComposer, 6);
+        restartComposer.w(-1323940314);
+        int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
+        CompositionLocalMap localMap = restartComposer.n();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+        Function0<ComposeUiNode> constructor = nodeCompanion.a();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(rowModifier);
+        if (!(restartComposer.i() instanceof Applier)) {
+            ComposablesKt.c();
+        }
+        restartComposer.C();
+        if (restartComposer.e()) {
+            restartComposer.D(constructor);
+        } else {
+            restartComposer.o();
+        }
+        Composer updater = Updater.a(restartComposer);
+        Updater.c(updater, measurePolicy, nodeCompanion.c());
+        Updater.c(updater, localMap, nodeCompanion.e());
+        Function2 setCompositeKeyHash = nodeCompanion.b();
+        if (updater.e() || !Intrinsics.c(updater.x(), Integer.valueOf(compositeKeyHash))) {
+            updater.p(Integer.valueOf(compositeKeyHash));
+            updater.k(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        }
+        materializer.q(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+        restartComposer.w(2058660585);
+        RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+        restartComposer.w(1110362731);
+        for (Map.Entry<Integer, ? extends Function0<Unit>> entry : actions.entrySet()) {
+            DialogAction.DialogAction(entry.getKey().intValue(), entry.getValue(), restartComposer, 0);
+        }
+        restartComposer.O();
+        restartComposer.O();
+        restartComposer.r();
+        restartComposer.O();
+        restartComposer.O();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+        ScopeUpdateScope scopeUpdateScope = restartComposer.j();
+        if (scopeUpdateScope != null) {
+            // Restarts this composable on recomposition
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                public final void invoke(Composer composer2, int force) {
+                    OptionDialog.showOptionDialog(columnScope, title, options, actions, onOptionSelected, composer2, RecomposeScopeImplKt.a(changed | 1));
+                }
+
+                @Override
+                public Object r(Object composerArg, Object forceArg) {
+                    invoke((Composer) composerArg, ((Number) forceArg).intValue());
+                    return Unit.a;
+                }
+            }
+            scopeUpdateScope.a(new Restart());
+        }
+    }
+
+    /** Content type of every option: always null. */
+    public static final class ContentTypeLambda extends Lambda implements Function1 {
+        public static final ContentTypeLambda INSTANCE = new ContentTypeLambda();
+
+        public ContentTypeLambda() {
+            super(1);
+        }
+
+        @Override
+        public final Void invoke(Object item) {
+            return null;
+        }
+    }
+
+    public static final class ItemContentTypeLambda extends Lambda implements Function1 {
+        final Function1 contentType;
+        final List items;
+
+        public ItemContentTypeLambda(Function1 contentType, List items) {
+            super(1);
+            this.contentType = contentType;
+            this.items = items;
+        }
+
+        public final Object invoke(int index) {
+            return contentType.invoke(items.get(index));
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            return invoke(((Number) index).intValue());
+        }
+    }
+
+    public static final class ItemLambda extends Lambda implements Function4 {
+        final List items;
+        final Function1 onOptionSelected;
+
+        public ItemLambda(List items, Function1 onOptionSelected) {
+            super(4);
+            this.items = items;
+            this.onOptionSelected = onOptionSelected;
+        }
+
+        public final void invoke(LazyItemScope itemScope, int index, Composer composer2, int changed) {
+            int dirty;
+            if ((changed & 14) == 0) {
+                dirty = changed | (composer2.Q(itemScope) ? 4 : 2);
+            } else {
+                dirty = changed;
+            }
+            if ((changed & 112) == 0) {
+                dirty |= composer2.c(index) ? 32 : 16;
+            }
+            if ((dirty & 731) == 146 && composer2.h()) {
+                composer2.F();
+                return;
+            }
+            if (ComposerKt.I()) {
+                ComposerKt.U(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
+            }
+            Option option = (Option) items.get(index);
+            ButtonKt.c(new OptionClickLambda(onOptionSelected, option), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.b(composer2, 170444465, true, new OptionTextLambda(option)), composer2, 805306368, 510);
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        }
+
+        @Override
+        public Object h(Object itemScope, Object index, Object composer2, Object changed) {
+            invoke((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer2, ((Number) changed).intValue());
+            return Unit.a;
+        }
+    }
+
+    static final class OptionClickLambda extends Lambda implements Function0 {
+        final Function1 onOptionSelected;
+        final Option option;
+
+        OptionClickLambda(Function1 onOptionSelected, Option option) {
+            super(0);
+            this.onOptionSelected = onOptionSelected;
+            this.option = option;
+        }
+
+        public final void invoke() {
+            onOptionSelected.invoke(option);
+        }
+
+        @Override
+        public Object d() {
+            invoke();
+            return Unit.a;
+        }
+    }
+
+    static final class OptionTextLambda extends Lambda implements Function3 {
+        final Option option;
+
+        OptionTextLambda(Option option) {
+            super(3);
+            this.option = option;
+        }
+
+        public final void invoke(RowScope TextButton, Composer composer3, int changed) {
+            Intrinsics.h(TextButton, "$this$TextButton");
+            if ((changed & 81) == 16 && composer3.h()) {
+                composer3.F();
+                return;
+            }
+            if (ComposerKt.I()) {
+                ComposerKt.U(170444465, changed, -1, "com.evmenia.app.ui.context_menu.weltaria.components.OptionDialog.<anonymous>.<anonymous>.<anonymous> (OptionDialog.kt:33)");
+            }
+            BasicTextKt.b(option.getText(), null, TextStyle.c(TextStyle.d.a(), 0L, TextUnitKt.i(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), null, 0, false, 0, 0, null, composer3, 0, 506);
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        }
+
+        @Override
+        public Object q(Object scope, Object composer3, Object changed) {
+            invoke((RowScope) scope, (Composer) composer3, ((Number) changed).intValue());
+            return Unit.a;
+        }
+    }
+}
