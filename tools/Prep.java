@@ -19,8 +19,6 @@ import org.w3c.dom.*;
  * 4. copies the sources that are in the build (src/main/java less tools/not-in-build.txt, plus
  *    stubs/ less stubs/server) into target/gen/src;
  * 5. writes Robolectric's test_config.properties.
- * With the arguments "all DIR", it only copies every source into DIR (the whole-tree compile of
- * tools/report).
  */
 public class Prep {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -30,11 +28,7 @@ public class Prep {
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
-        target = base.resolve("target");
-        if (args.length > 2 && args[1].equals("all")) {
-            copySources(true, Paths.get(args[2]).toAbsolutePath());
-            return;
-        }
+        target = args.length > 1 ? Paths.get(args[1]).toAbsolutePath() : base.resolve("target");
         List<Path> aars = new ArrayList<>();
         for (String p : Files.readString(target.resolve("aars.txt")).trim().split(File.pathSeparator)) {
             if (!p.isBlank()) aars.add(Paths.get(p));
@@ -42,7 +36,7 @@ public class Prep {
         List<Lib> libs = new ArrayList<>();
         for (Path aar : aars) libs.add(unpack(aar));
         linkResources(libs);
-        copySources(false, target.resolve("gen/src"));
+        copySources(target.resolve("gen/src"));
         writeTestConfig();
     }
 
@@ -357,9 +351,9 @@ public class Prep {
 
     // ---- sources ----
 
-    static void copySources(boolean all, Path gen) throws IOException {
+    static void copySources(Path gen) throws IOException {
         Set<String> out = new HashSet<>();
-        if (!all && Files.exists(base.resolve("tools/not-in-build.txt"))) {
+        if (Files.exists(base.resolve("tools/not-in-build.txt"))) {
             for (String l : Files.readAllLines(base.resolve("tools/not-in-build.txt"))) {
                 if (!l.isBlank() && !l.startsWith("#")) out.add(l.trim());
             }

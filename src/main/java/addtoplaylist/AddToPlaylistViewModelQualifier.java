@@ -1,7 +1,7 @@
 package addtoplaylist;
 
-import keys.ViewModelKeyProvider;
-import lookup.ClassNameLookup;
+import inject.ViewModelKeyProvider;
+import checks.ClassNameLookup;
 
 public final class AddToPlaylistViewModelQualifier implements ViewModelKeyProvider {
 

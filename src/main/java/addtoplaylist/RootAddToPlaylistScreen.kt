@@ -5,7 +5,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.route.NavigationAction
 import app.navigation.route.ProvidedLocals
-import app.ui.effect.CollectFlowEffect
+import app.ui.compose.CollectFlowEffect
 import app.ui.root.SnackBarLocal
 import com.evmenia.app.ui.root.add_to_playlist.AddToPlaylistComposable
 import com.evmenia.app.ui.root.add_to_playlist.AddToPlaylistViewModel

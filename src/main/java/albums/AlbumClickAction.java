@@ -7,6 +7,7 @@ import downloadedcontent.DownloadedContentModel;
 import nv.l_2;
 
 import ov.q_2;
+import kotlin.Unit;
 
 /**
  * Click handler for one grid cell. It reads the album id when invoked and passes it to
@@ -23,7 +24,7 @@ final class AlbumClickAction extends q_2 implements nv.a_2 {
     }
 
     @Override
-    public final w_2 d() {
+    public final Unit d() {
         this.onItemClicked.invoke(Long.valueOf(this.album.getId()));
         return w_2.a;
     }

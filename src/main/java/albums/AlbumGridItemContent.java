@@ -1,5 +1,6 @@
 package albums;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 
@@ -17,6 +18,10 @@ import nv.r_2;
 import ov.q_2;
 
 import u0.o_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.c_2;
 
 /**
  * Renders one grid cell, wrapping AlbumItem in a click modifier bound to that cell's album.
@@ -37,47 +42,47 @@ public final class AlbumGridItemContent extends q_2 implements r_2 {
      * item takes slot 14 and index slot 112. 731 and 146 span three slots, and the third comes
      * from changed as given.
      */
-    public final void renderItem(c0.q_2 item, int index, u0.l_2 composer, int changed) {
+    public final void renderItem(LazyGridItemScope item, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.Q(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.c(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 731) != 146 || !composer.h()) {
+        if ((dirty & 731) != 146 || !composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(699646206, dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:461)");
             }
             // index must lie within $items. GridContentBuilder passes that same list's size as the
             // item count.
             DownloadedContentModel album = this.$items.get(index);
-            j_2 squareModifier = AspectRatioKt.b(j_2.a_5, 1.0F, false, 2, null);
+            Modifier squareModifier = c_2.b(j_2.a_5, 1.0F, false, 2, null);
             int itemFlags = dirty & 14 & 112;
-            composer.w(511388516);
+            composer.startReplaceableGroup(511388516);
             // The click action is rebuilt only when the onItemClicked or album check returns true,
             // or the slot holds the marker, so each cell keeps one instance across passes.
-            boolean inputsChanged = composer.Q(this.$onItemClicked) | composer.Q(album);
-            Object onClick = composer.x();
+            boolean inputsChanged = composer.changed(this.$onItemClicked) | composer.changed(album);
+            Object onClick = composer.rememberedValue();
             if (inputsChanged || onClick == u0.l_2.a.a()) {
                 onClick = new AlbumClickAction(this.$onItemClicked, album);
-                composer.p(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.O();
-            DownloadedAlbumScreenKt.AlbumItem(ClickableKt.e(squareModifier, false, null, null, (nv.a_2) onClick, 7, null), album, composer, itemFlags, 0);
+            composer.endReplaceableGroup();
+            DownloadedAlbumScreenKt.AlbumItem(e_2.e(squareModifier, false, null, null, (nv.a_2) onClick, 7, null), album, composer, itemFlags, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object h(Object item, Object index, Object composer, Object changed) {
-        renderItem((c0.q_2) item, ((Number) index).intValue(), (u0.l_2) composer, ((Number) changed).intValue());
+        renderItem((LazyGridItemScope) item, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return w_2.a;
     }
 }

@@ -1,11 +1,12 @@
 package albums;
 
-import a0.d0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.i_2;
 import a0.p0_2;
 import a0.y0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -53,17 +54,29 @@ import ov.p_2;
 import r0.p6_2;
 import r0.v4_2;
 
-import u0.f_2;
+import androidx.compose.runtime.Applier;
 import u0.i2_2;
+import androidx.compose.runtime.Composer;
 import u0.l_2;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
-import u0.u3_2;
-import u0.w_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.z3_2;
 
 import u2.u_2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.t_2;
 
 /**
  * Screen listing downloaded albums in a grid, with a top bar, a loading indicator and an empty
@@ -75,14 +88,14 @@ public final class DownloadedAlbumScreenKt {
      * DownloadedAlbumComposable. A nonzero changed always runs the body; zero runs it unless
      * restartComposer.h() returns true.
      */
-    public static final void DownloadedAlbumScreen(l_2 composer, final int changed) {
-        l_2 restartComposer = composer.g(-549946711);
-        if (changed != 0 || !restartComposer.h()) {
+    public static final void DownloadedAlbumScreen(Composer composer, final int changed) {
+        Composer restartComposer = composer.startRestartGroup(-549946711);
+        if (changed != 0 || !restartComposer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(-549946711, changed, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.DownloadedAlbumScreen (DownloadedAlbumScreen.kt:49)");
             }
-            final Navigator navigator = restartComposer.G(ProvidedLocals.getLocalNavigator());
-            restartComposer.w(1890788296);
+            final Navigator navigator = restartComposer.consume(ProvidedLocals.getLocalNavigator());
+            restartComposer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = r4.a_2.a_5.a(restartComposer, r4.a_2.c);
             // With no owner there is nothing to scope the view model to, so this throws instead of
             // continuing.
@@ -90,20 +103,20 @@ public final class DownloadedAlbumScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             ViewModelProvider.Factory factory = k4.a_2.a(owner, restartComposer, 0);
-            restartComposer.w(1729797275);
+            restartComposer.startReplaceableGroup(1729797275);
             // Creation extras come from the owner when it implements
-            // HasDefaultViewModelProviderFactory; any other owner gets q4.a_2.a_3.b.
-            final ViewModel viewModel = r4.b_2.b(DownloadedAlbumViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : q4.a_2.a_3.b, restartComposer, 36936, 0);
-            restartComposer.O();
-            restartComposer.O();
-            u3_2 uiState = o4.a_2.b(((DownloadedAlbumViewModel) viewModel).getUiState(), new DownloadedAlbumUiState(null, null, null, 7, null), null, null, null, restartComposer, 8, 14);
+            // HasDefaultViewModelProviderFactory; any other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            final ViewModel viewModel = r4.b_2.b(DownloadedAlbumViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, restartComposer, 36936, 0);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            State uiState = o4.a_2.b(((DownloadedAlbumViewModel) viewModel).getUiState(), new DownloadedAlbumUiState(null, null, null, 7, null), null, null, null, restartComposer, 8, 14);
             Boolean loading = (Boolean) currentState(uiState).getLoading().getValue();
             // A null loading value counts as not loading.
             boolean isLoading = loading != null ? loading.booleanValue() : false;
-            zv.c_2<DownloadedContentModel> albums = currentState(uiState).getAlbums();
-            restartComposer.w(1157296644);
-            boolean navigatorChanged = restartComposer.Q(navigator);
-            Object itemClickCallback = restartComposer.x();
+            ImmutableList<DownloadedContentModel> albums = currentState(uiState).getAlbums();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean navigatorChanged = restartComposer.changed(navigator);
+            Object itemClickCallback = restartComposer.rememberedValue();
             // The item callback is rebuilt only when the navigator check returns true or the slot
             // still holds the l_2.a.a() marker. Otherwise the stored instance is reused, so
             // DownloadedAlbumComposable gets the same object on every pass.
@@ -114,13 +127,13 @@ public final class DownloadedAlbumScreenKt {
                         return DownloadedAlbumScreen$lambda$1$lambda$0(navigator, ((Number) albumId).longValue());
                     }
                 };
-                restartComposer.p(itemClickCallback);
+                restartComposer.updateRememberedValue(itemClickCallback);
             }
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             nv.l_2<? super Long, av.w_2> onItemClicked = (nv.l_2) itemClickCallback;
-            restartComposer.w(1157296644);
-            boolean navigatorChangedForBack = restartComposer.Q(navigator);
-            Object backCallback = restartComposer.x();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean navigatorChangedForBack = restartComposer.changed(navigator);
+            Object backCallback = restartComposer.rememberedValue();
             // Same caching rule as the item callback, keyed on the navigator alone.
             if (navigatorChangedForBack || backCallback == l_2.a.a()) {
                 backCallback = new nv.a_2() {
@@ -129,41 +142,41 @@ public final class DownloadedAlbumScreenKt {
                         return DownloadedAlbumScreen$lambda$3$lambda$2(navigator);
                     }
                 };
-                restartComposer.p(backCallback);
+                restartComposer.updateRememberedValue(backCallback);
             }
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             DownloadedAlbumComposable(isLoading, albums, onItemClicked, (nv.a_2) backCallback, restartComposer, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         } else {
-            restartComposer.F();
+            restartComposer.skipToGroupEnd();
         }
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Lets Compose restart this function on recomposition.
-            scope.a(new nv.p_2() {
+            scope.updateScope(new nv.p_2() {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    return DownloadedAlbumScreen$lambda$4(changed, (l_2) composerArg, ((Number) changedArg).intValue());
+                    return DownloadedAlbumScreen$lambda$4(changed, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             });
         }
     }
 
-    private static final DownloadedAlbumUiState currentState(u3_2<DownloadedAlbumUiState> uiState) {
-        return uiState.getValue_2();
+    private static final DownloadedAlbumUiState currentState(State<DownloadedAlbumUiState> uiState) {
+        return uiState.getValue();
     }
 
     /**
      * Opens the detail route for the tapped album id.
      */
-    public static final av.w_2 DownloadedAlbumScreen$lambda$1$lambda$0(Navigator navigator, long albumId) {
+    public static final Unit DownloadedAlbumScreen$lambda$1$lambda$0(Navigator navigator, long albumId) {
         navigator.navigate(new NavigationAction.Forward(new AlbumDetailRoute(albumId)));
         return av.w_2.a;
     }
 
-    public static final av.w_2 DownloadedAlbumScreen$lambda$3$lambda$2(Navigator navigator) {
+    public static final Unit DownloadedAlbumScreen$lambda$3$lambda$2(Navigator navigator) {
         navigator.navigate(new NavigationAction.Back(null, 1, null));
         return av.w_2.a;
     }
@@ -171,7 +184,7 @@ public final class DownloadedAlbumScreenKt {
     /**
      * changed | 1 is never zero, e.g. 0 | 1 = 1, so the restarted call always runs its body.
      */
-    public static final av.w_2 DownloadedAlbumScreen$lambda$4(int changed, l_2 composer, int updatedChanged) {
+    public static final Unit DownloadedAlbumScreen$lambda$4(int changed, Composer composer, int updatedChanged) {
         DownloadedAlbumScreen(composer, i2_2.a(changed | 1));
         return av.w_2.a;
     }
@@ -182,69 +195,69 @@ public final class DownloadedAlbumScreenKt {
      * value (4, 32, 256, 2048) when the check returns true, otherwise the lower one (2, 16, 128,
      * 1024).
      */
-    public static final void DownloadedAlbumComposable(final boolean isLoading, final zv.c_2<DownloadedContentModel> albums, final nv.l_2<? super Long, av.w_2> onItemClicked, final nv.a_2<av.w_2> onBackPressed, l_2 composer, final int changed) {
+    public static final void DownloadedAlbumComposable(final boolean isLoading, final ImmutableList<DownloadedContentModel> albums, final nv.l_2<? super Long, av.w_2> onItemClicked, final nv.a_2<av.w_2> onBackPressed, Composer composer, final int changed) {
         int dirty;
         p_2.h(albums, "albums");
         p_2.h(onItemClicked, "onItemClicked");
         p_2.h(onBackPressed, "onBackPressed");
-        l_2 restartComposer = composer.g(-972270985);
+        Composer restartComposer = composer.startRestartGroup(-972270985);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.a(isLoading) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(isLoading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.Q(albums) ? 32 : 16;
+            dirty |= restartComposer.changed(albums) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.z(onItemClicked) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onItemClicked) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.z(onBackPressed) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onBackPressed) ? 2048 : 1024;
         }
         // 5851 covers bit 0 plus the low two bits of each slot, and 1170 = 2 + 16 + 128 + 1024.
         // The body is skipped only when every slot holds its lower value, bit 0 is clear and h()
         // returns true. A restart ORs in 1, which always forces a run.
-        if ((dirty & 5851) == 1170 && restartComposer.h()) {
-            restartComposer.F();
+        if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-972270985, dirty, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.DownloadedAlbumComposable (DownloadedAlbumScreen.kt:72)");
             }
-            restartComposer.w(1869803925);
+            restartComposer.startReplaceableGroup(1869803925);
             // The loading component is emitted before v4_2.b, not instead of it, so the album grid
             // is still built while loading.
             if (isLoading) {
                 LoadingComponentKt.LoadingComponent(restartComposer, 0);
             }
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             long background = q1_2.b.a();
-            j_2 modifier = y0_2.b(j_2.a_5);
+            Modifier modifier = y0_2.b(j_2.a_5);
             // dirty is reassigned above, so this final copy is what the lambdas below capture.
             final int flags = dirty;
             nv.p_2 topBar = new nv.p_2() {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$7$lambda$6(onBackPressed, flags, (l_2) composerArg, ((Number) changedArg).intValue());
+                    return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$7$lambda$6(onBackPressed, flags, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             };
             q_2 content = new q_2() {
                 @Override
                 public Object q(Object paddingArg, Object composerArg, Object changedArg) {
-                    return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$9(albums, onItemClicked, flags, (d0_2) paddingArg, (l_2) composerArg, ((Number) changedArg).intValue());
+                    return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$9(albums, onItemClicked, flags, (PaddingValues) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             };
-            v4_2.b(modifier, (nv.p_2) c1.c_2.b(restartComposer, 2072536371, true, topBar), null, null, null, 0, background, 0L, null, (q_2) c1.c_2.b(restartComposer, 996437256, true, content), restartComposer, 806879280, 444);
+            v4_2.b(modifier, (Function2) c1.c_2.b(restartComposer, 2072536371, true, topBar), null, null, null, 0, background, 0L, null, (Function3) c1.c_2.b(restartComposer, 996437256, true, content), restartComposer, 806879280, 444);
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new nv.p_2() {
+            scope.updateScope(new nv.p_2() {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$10(isLoading, albums, onItemClicked, onBackPressed, changed, (l_2) composerArg, ((Number) changedArg).intValue());
+                    return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$10(isLoading, albums, onItemClicked, onBackPressed, changed, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             });
         }
@@ -254,8 +267,8 @@ public final class DownloadedAlbumScreenKt {
      * Top bar content. (flags >> 3) & 896 moves onBackPressed's slot from 7168 down to 896, the
      * slot of TopBar's third argument, e.g. 2048 >> 3 = 256.
      */
-    public static final av.w_2 DownloadedAlbumComposable$lambda$7$lambda$6(final nv.a_2 onBackPressed, final int flags, l_2 composer, int changed) {
-        if ((changed & 11) != 2 || !composer.h()) {
+    public static final Unit DownloadedAlbumComposable$lambda$7$lambda$6(final nv.a_2 onBackPressed, final int flags, Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(2072536371, changed, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.DownloadedAlbumComposable.<anonymous> (DownloadedAlbumScreen.kt:82)");
             }
@@ -264,7 +277,7 @@ public final class DownloadedAlbumScreenKt {
                 o_2.T();
             }
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return av.w_2.a;
     }
@@ -274,85 +287,85 @@ public final class DownloadedAlbumScreenKt {
      * is skipped only with padding at 2, the second slot at 16, bit 0 clear and h() returning
      * true.
      */
-    public static final av.w_2 DownloadedAlbumComposable$lambda$9(final zv.c_2 albums, final nv.l_2 onItemClicked, final int flags, d0_2 padding, l_2 composer, int changed) {
+    public static final Unit DownloadedAlbumComposable$lambda$9(final ImmutableList albums, final nv.l_2 onItemClicked, final int flags, PaddingValues padding, Composer composer, int changed) {
         p_2.h(padding, "it");
         if ((changed & 14) == 0) {
-            changed |= composer.Q(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        if ((changed & 91) != 18 || !composer.h()) {
+        if ((changed & 91) != 18 || !composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(996437256, changed, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.DownloadedAlbumComposable.<anonymous> (DownloadedAlbumScreen.kt:87)");
             }
-            j_2.a_2 companion = j_2.a_5;
-            j_2 paddedModifier = PaddingKt.h(companion, padding);
+            Modifier.Companion companion = j_2.a_5;
+            Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(companion, padding);
             // The same 16 serves as the column padding and as the grid's content padding.
             float spacing = 16;
-            j_2 columnModifier = SizeKt.d(paddedModifier.t(PaddingKt.i(companion, x2.i_2.n(spacing))), 0.0F, 1, null);
-            composer.w(-483455358);
+            Modifier columnModifier = t_2.d(paddedModifier.then(androidx.compose.foundation.layout.q_2.i(companion, x2.i_2.n(spacing))), 0.0F, 1, null);
+            composer.startReplaceableGroup(-483455358);
             a0.b_2 arrangement = a0.b_2.a;
-            j0_2 measurePolicy = i_2.a(arrangement.g(), h1.c_2.a.k(), composer, 0);
-            composer.w(-1323940314);
+            MeasurePolicy measurePolicy = i_2.a(arrangement.g(), h1.c_2.a.k(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int keyHash = u0.j_2.a(composer, 0);
-            w_2 localMap = composer.n();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
-            nv.a_2<g_2> constructor = nodeFactory.a();
-            q_2<u2_2<g_2>, l_2, Integer, av.w_2> materialized = x_2.b(columnModifier);
-            if (!(composer.i() instanceof f_2)) {
+            Function0<ComposeUiNode> constructor = nodeFactory.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = x_2.b(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            composer.C();
-            if (composer.e()) {
-                composer.D(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
-            l_2 updater = z3_2.a(composer);
+            Composer updater = z3_2.a(composer);
             z3_2.c(updater, measurePolicy, nodeFactory.c());
             z3_2.c(updater, localMap, nodeFactory.e());
-            nv.p_2 setKeyHash = nodeFactory.b();
-            if (updater.e() || !p_2.c(updater.x(), Integer.valueOf(keyHash))) {
-                updater.p(Integer.valueOf(keyHash));
-                updater.k(Integer.valueOf(keyHash), setKeyHash);
+            Function2 setKeyHash = nodeFactory.b();
+            if (updater.getInserting() || !p_2.c(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materialized.q(u2_2.a(u2_2.b(composer)), composer, 0);
-            composer.w(2058660585);
+            materialized.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             a0.l_2 columnScope = a0.l_2.a;
-            composer.w(1070890584);
+            composer.startReplaceableGroup(1070890584);
             // With no albums the empty view is shown above the grid, and the grid is still emitted
             // with zero items.
             if (albums.isEmpty()) {
-                j_2 emptyModifier = SizeKt.d(companion, 0.0F, 1, null);
+                Modifier emptyModifier = t_2.d(companion, 0.0F, 1, null);
                 String emptyTitle = f2.i_2.a(R.string.my_downloaded_albums_empty_state_title, composer, 6);
                 String emptySubtitle = f2.i_2.a(R.string.my_downloaded_albums_empty_state_subtitle, composer, 6);
                 EmptyView(emptyModifier, emptyTitle, emptySubtitle, composer, 6, 0);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             c0.a_2.b_2 columns = new c0.a_2.b_2(2);
-            d0_2 contentPadding = PaddingKt.c(0.0F, x2.i_2.n(spacing), 1, null);
-            j_2 gridModifier = SizeKt.f(companion, 0.0F, 1, null);
-            a0.b_2.f_2 verticalArrangement = arrangement.n(x2.i_2.n(24));
-            a0.b_2.f_2 horizontalArrangement = arrangement.n(x2.i_2.n(7));
-            composer.w(511388516);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.c(0.0F, x2.i_2.n(spacing), 1, null);
+            Modifier gridModifier = t_2.f(companion, 0.0F, 1, null);
+            Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(x2.i_2.n(24));
+            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.n(x2.i_2.n(7));
+            composer.startReplaceableGroup(511388516);
             // The builder is rebuilt only when the albums or onItemClicked check returns true, or
             // the slot holds the marker. A change in flags alone keeps the builder with its old
             // flags.
-            boolean inputsChanged = composer.Q(albums) | composer.Q(onItemClicked);
-            Object gridContent = composer.x();
+            boolean inputsChanged = composer.changed(albums) | composer.changed(onItemClicked);
+            Object gridContent = composer.rememberedValue();
             if (inputsChanged || gridContent == l_2.a.a()) {
                 gridContent = new GridContentBuilder(albums, onItemClicked, flags);
-                composer.p(gridContent);
+                composer.updateRememberedValue(gridContent);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             c0.h_2.b(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (nv.l_2) gridContent, composer, 1772592, 404);
-            composer.O();
-            composer.r();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
         return av.w_2.a;
     }
@@ -360,7 +373,7 @@ public final class DownloadedAlbumScreenKt {
     /**
      * Restart entry: the added bit 0 makes the 5851/1170 test fail, so the body reruns.
      */
-    public static final av.w_2 DownloadedAlbumComposable$lambda$10(boolean isLoading, zv.c_2 albums, nv.l_2 onItemClicked, nv.a_2 onBackPressed, int changed, l_2 composer, int updatedChanged) {
+    public static final Unit DownloadedAlbumComposable$lambda$10(boolean isLoading, ImmutableList albums, nv.l_2 onItemClicked, nv.a_2 onBackPressed, int changed, Composer composer, int updatedChanged) {
         DownloadedAlbumComposable(isLoading, albums, onItemClicked, onBackPressed, composer, i2_2.a(changed | 1));
         return av.w_2.a;
     }
@@ -370,29 +383,29 @@ public final class DownloadedAlbumScreenKt {
      * given. Its slot is then set to 6, and the body substitutes j_2.a_5. Bit 1 sets album's slot
      * to 48.
      */
-    public static final void AlbumItem(j_2 modifier, final DownloadedContentModel album, l_2 composer, final int changed, final int defaults) {
+    public static final void AlbumItem(Modifier modifier, final DownloadedContentModel album, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         p_2.h(album, "album");
-        l_2 restartComposer = composer.g(1660270771);
+        Composer restartComposer = composer.startRestartGroup(1660270771);
         int modifierDefault = defaults & 1;
-        j_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.Q(album) ? 32 : 16;
+            dirty |= restartComposer.changed(album) ? 32 : 16;
         }
         // Two-slot skip test. Defaulted slots still count as unchanged: 6 & 91 = 2 and 48 & 91 =
         // 16.
-        if ((dirty & 91) != 18 || !restartComposer.h()) {
+        if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
                 currentModifier = j_2.a_5;
             }
@@ -400,110 +413,110 @@ public final class DownloadedAlbumScreenKt {
                 o_2.U(1660270771, dirty, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.AlbumItem (DownloadedAlbumScreen.kt:131)");
             }
             int modifierFlags = dirty & 14;
-            restartComposer.w(-483455358);
-            a0.b_2.m_2 verticalArrangement = a0.b_2.a.g();
+            restartComposer.startReplaceableGroup(-483455358);
+            Arrangement.Vertical verticalArrangement = a0.b_2.a.g();
             h1.c_2.a_2 alignments = h1.c_2.a;
-            h1.c_2.b_2 horizontalAlignment = alignments.k();
+            Alignment.Horizontal horizontalAlignment = alignments.k();
             int shiftedFlags = modifierFlags >> 3;
-            j0_2 columnPolicy = i_2.a(verticalArrangement, horizontalAlignment, restartComposer, shiftedFlags & 112 | shiftedFlags & 14);
-            restartComposer.w(-1323940314);
+            MeasurePolicy columnPolicy = i_2.a(verticalArrangement, horizontalAlignment, restartComposer, shiftedFlags & 112 | shiftedFlags & 14);
+            restartComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(restartComposer, 0);
-            w_2 columnLocals = restartComposer.n();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
-            nv.a_2<g_2> columnConstructor = nodeFactory.a();
-            q_2<u2_2<g_2>, l_2, Integer, av.w_2> columnContent = x_2.b(currentModifier);
+            Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(currentModifier);
             int materializedFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
-            if (!(restartComposer.i() instanceof f_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            restartComposer.C();
-            if (restartComposer.e()) {
-                restartComposer.D(columnConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnConstructor);
             } else {
-                restartComposer.o();
+                restartComposer.useNode();
             }
-            l_2 columnUpdater = z3_2.a(restartComposer);
+            Composer columnUpdater = z3_2.a(restartComposer);
             z3_2.c(columnUpdater, columnPolicy, nodeFactory.c());
             z3_2.c(columnUpdater, columnLocals, nodeFactory.e());
-            nv.p_2 setColumnKeyHash = nodeFactory.b();
-            if (columnUpdater.e() || !p_2.c(columnUpdater.x(), Integer.valueOf(columnKeyHash))) {
-                columnUpdater.p(Integer.valueOf(columnKeyHash));
-                columnUpdater.k(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            Function2 setColumnKeyHash = nodeFactory.b();
+            if (columnUpdater.getInserting() || !p_2.c(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
-            columnContent.q(u2_2.a(u2_2.b(restartComposer)), restartComposer, materializedFlags >> 3 & 112);
-            restartComposer.w(2058660585);
+            columnContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, materializedFlags >> 3 & 112);
+            restartComposer.startReplaceableGroup(2058660585);
             a0.l_2 columnScope = a0.l_2.a;
-            j_2.a_2 companion = j_2.a_5;
-            j_2 imageModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
-            restartComposer.w(733328855);
-            j0_2 boxPolicy = BoxKt.g(alignments.n(), false, restartComposer, 0);
-            restartComposer.w(-1323940314);
+            Modifier.Companion companion = j_2.a_5;
+            Modifier imageModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.n(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int boxKeyHash = u0.j_2.a(restartComposer, 0);
-            w_2 boxLocals = restartComposer.n();
-            nv.a_2<g_2> boxConstructor = nodeFactory.a();
-            q_2<u2_2<g_2>, l_2, Integer, av.w_2> boxContent = x_2.b(imageModifier);
-            if (!(restartComposer.i() instanceof f_2)) {
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(imageModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            restartComposer.C();
-            if (restartComposer.e()) {
-                restartComposer.D(boxConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxConstructor);
             } else {
-                restartComposer.o();
+                restartComposer.useNode();
             }
-            l_2 boxUpdater = z3_2.a(restartComposer);
+            Composer boxUpdater = z3_2.a(restartComposer);
             z3_2.c(boxUpdater, boxPolicy, nodeFactory.c());
             z3_2.c(boxUpdater, boxLocals, nodeFactory.e());
-            nv.p_2 setBoxKeyHash = nodeFactory.b();
-            if (boxUpdater.e() || !p_2.c(boxUpdater.x(), Integer.valueOf(boxKeyHash))) {
-                boxUpdater.p(Integer.valueOf(boxKeyHash));
-                boxUpdater.k(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+            Function2 setBoxKeyHash = nodeFactory.b();
+            if (boxUpdater.getInserting() || !p_2.c(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
             }
-            boxContent.q(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.w(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            boxContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageComponentKt.ImageComponent(new ImageDataForDataBinding(album.getImageUrl(), 2131231529, 2131231529, false, false, 0, 56, null), ImageStyle.Default.INSTANCE, false, null, null, restartComposer, 432, 24);
-            restartComposer.O();
-            restartComposer.r();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             float gap = 4;
             // The same gap of 4 sits above the title and above the subtitle.
-            p0_2.a(SizeKt.g(companion, x2.i_2.n(gap)), restartComposer, 6);
+            p0_2.a(t_2.g(companion, x2.i_2.n(gap)), restartComposer, 6);
             String title = album.getTitle();
             Typography typography = Typography.INSTANCE;
-            h0_2 titleStyle = typography.getItemTitleStyle();
+            TextStyle titleStyle = typography.getItemTitleStyle();
             u_2.a_2 overflows = u_2.a;
             int overflow = overflows.b();
             long titleColor = q1_2.b.f();
             p6_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, titleStyle, restartComposer, 384, 3120, 55290);
-            p0_2.a(SizeKt.g(companion, x2.i_2.n(gap)), restartComposer, 6);
+            p0_2.a(t_2.g(companion, x2.i_2.n(gap)), restartComposer, 6);
             p6_2.b(album.getSubtitle(), null, f2.c_2.a(R.color.neutres_gris_secondaire, restartComposer, 6), 0L, null, null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, typography.getItemSubtitleStyle(), restartComposer, 0, 3120, 55290);
-            restartComposer.O();
-            restartComposer.r();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         } else {
-            restartComposer.F();
+            restartComposer.skipToGroupEnd();
         }
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // When the body ran with a default modifier, the restart gets j_2.a_5. defaults is
             // passed on unchanged, so the substitution happens again anyway.
-            final j_2 restartModifier = currentModifier;
-            scope.a(new nv.p_2() {
+            final Modifier restartModifier = currentModifier;
+            scope.updateScope(new nv.p_2() {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    return DownloadedAlbumScreenKt.AlbumItem$lambda$12(restartModifier, album, changed, defaults, (l_2) composerArg, ((Number) changedArg).intValue());
+                    return DownloadedAlbumScreenKt.AlbumItem$lambda$12(restartModifier, album, changed, defaults, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             });
         }
     }
 
-    public static final av.w_2 AlbumItem$lambda$12(j_2 modifier, DownloadedContentModel album, int changed, int defaults, l_2 composer, int updatedChanged) {
+    public static final Unit AlbumItem$lambda$12(Modifier modifier, DownloadedContentModel album, int changed, int defaults, Composer composer, int updatedChanged) {
         AlbumItem(modifier, album, composer, i2_2.a(changed | 1), defaults);
         return av.w_2.a;
     }
@@ -512,32 +525,32 @@ public final class DownloadedAlbumScreenKt {
      * Centered title and description filling the given modifier. Slots: modifier 14, title 112,
      * description 896. Bits 1, 2 and 4 of defaults mark each one as not given.
      */
-    public static final void EmptyView(j_2 modifier, final String title, final String description, l_2 composer, final int changed, final int defaults) {
+    public static final void EmptyView(Modifier modifier, final String title, final String description, Composer composer, final int changed, final int defaults) {
         int dirty;
-        final j_2 restartModifier;
-        j_2 currentModifier;
+        final Modifier restartModifier;
+        Modifier currentModifier;
         p_2.h(title, "title");
         p_2.h(description, "description");
-        l_2 restartComposer = composer.g(1476110960);
+        Composer restartComposer = composer.startRestartGroup(1476110960);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.Q(modifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.Q(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.Q(description) ? 256 : 128;
+            dirty |= restartComposer.changed(description) ? 256 : 128;
         }
         // Three-slot skip test. Defaulted slots (6, 48, 384) still pass, e.g. 384 & 731 = 128.
-        if ((dirty & 731) != 146 || !restartComposer.h()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             if ((defaults & 1) != 0) {
                 currentModifier = j_2.a_5;
             } else {
@@ -546,74 +559,74 @@ public final class DownloadedAlbumScreenKt {
             if (o_2.I()) {
                 o_2.U(1476110960, dirty, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.EmptyView (DownloadedAlbumScreen.kt:172)");
             }
-            j_2 fillModifier = SizeKt.f(currentModifier, 0.0F, 1, null);
-            a0.b_2.f_2 centerArrangement = a0.b_2.a.b();
-            h1.c_2.b_2 centerAlignment = h1.c_2.a.g();
-            restartComposer.w(-483455358);
-            j0_2 measurePolicy = i_2.a(centerArrangement, centerAlignment, restartComposer, 54);
-            restartComposer.w(-1323940314);
+            Modifier fillModifier = t_2.f(currentModifier, 0.0F, 1, null);
+            Arrangement.HorizontalOrVertical centerArrangement = a0.b_2.a.b();
+            Alignment.Horizontal centerAlignment = h1.c_2.a.g();
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = i_2.a(centerArrangement, centerAlignment, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
             int keyHash = u0.j_2.a(restartComposer, 0);
-            w_2 localMap = restartComposer.n();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
-            nv.a_2<g_2> constructor = nodeFactory.a();
-            q_2<u2_2<g_2>, l_2, Integer, av.w_2> materialized = x_2.b(fillModifier);
-            if (!(restartComposer.i() instanceof f_2)) {
+            Function0<ComposeUiNode> constructor = nodeFactory.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = x_2.b(fillModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            restartComposer.C();
-            if (restartComposer.e()) {
-                restartComposer.D(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.o();
+                restartComposer.useNode();
             }
-            l_2 updater = z3_2.a(restartComposer);
+            Composer updater = z3_2.a(restartComposer);
             z3_2.c(updater, measurePolicy, nodeFactory.c());
             z3_2.c(updater, localMap, nodeFactory.e());
-            nv.p_2 setKeyHash = nodeFactory.b();
-            if (updater.e() || !p_2.c(updater.x(), Integer.valueOf(keyHash))) {
-                updater.p(Integer.valueOf(keyHash));
-                updater.k(Integer.valueOf(keyHash), setKeyHash);
+            Function2 setKeyHash = nodeFactory.b();
+            if (updater.getInserting() || !p_2.c(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materialized.q(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.w(2058660585);
+            materialized.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             a0.l_2 columnScope = a0.l_2.a;
             Typography typography = Typography.INSTANCE;
-            h0_2 titleStyle = typography.getHeadlineStyle();
+            TextStyle titleStyle = typography.getHeadlineStyle();
             u2.j_2.a_2 textAligns = u2.j_2.b;
             // dirty >> 3 & 14 moves title's slot from 112 into the first-argument slot, e.g. 32 >>
             // 3 = 4.
             p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, u2.j_2.h(textAligns.a()), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 3 & 14, 0, 65022);
-            p0_2.a(SizeKt.g(j_2.a_5, x2.i_2.n(16)), restartComposer, 6);
+            p0_2.a(t_2.g(j_2.a_5, x2.i_2.n(16)), restartComposer, 6);
             // 16777211 is 0xFFFFFB: all 24 low bits are set except bit 2, which lines up with
             // c0_2.e.e(), the only non-default value after the base style.
-            h0_2 descriptionStyle = h0_2.c(typography.getBodyStyle(), 0L, 0L, c0_2.e.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle descriptionStyle = h0_2.c(typography.getBodyStyle(), 0L, 0L, c0_2.e.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             // dirty >> 6 & 14 does the same for description, e.g. 256 >> 6 = 4.
             p6_2.b(description, null, 0L, 0L, null, null, null, 0L, null, u2.j_2.h(textAligns.a()), 0L, 0, false, 0, 0, null, descriptionStyle, restartComposer, dirty >> 6 & 14, 0, 65022);
             restartModifier = currentModifier;
-            restartComposer.O();
-            restartComposer.r();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         } else {
-            restartComposer.F();
+            restartComposer.skipToGroupEnd();
             // On a skip, the restart keeps the modifier as it was passed, not j_2.a_5.
             restartModifier = modifier;
         }
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new nv.p_2() {
+            scope.updateScope(new nv.p_2() {
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    return DownloadedAlbumScreenKt.EmptyView$lambda$13(restartModifier, title, description, changed, defaults, (l_2) composerArg, ((Number) changedArg).intValue());
+                    return DownloadedAlbumScreenKt.EmptyView$lambda$13(restartModifier, title, description, changed, defaults, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             });
         }
     }
 
-    public static final av.w_2 EmptyView$lambda$13(j_2 modifier, String title, String description, int changed, int defaults, l_2 composer, int updatedChanged) {
+    public static final Unit EmptyView$lambda$13(Modifier modifier, String title, String description, int changed, int defaults, Composer composer, int updatedChanged) {
         EmptyView(modifier, title, description, composer, i2_2.a(changed | 1), defaults);
         return av.w_2.a;
     }

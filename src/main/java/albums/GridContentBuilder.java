@@ -2,7 +2,7 @@ package albums;
 
 import av.w_2;
 
-import c0.c0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import downloadedcontent.DownloadedContentModel;
 
@@ -13,23 +13,26 @@ import nv.r_2;
 
 import ov.p_2;
 import ov.q_2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Grid content: one entry per album, captured with the flags from when it was built.
  */
 final class GridContentBuilder extends q_2 implements l_2 {
     final int $changed;
-    final zv.c_2<DownloadedContentModel> $albums;
+    final ImmutableList<DownloadedContentModel> $albums;
     final l_2<Long, w_2> $onItemClicked;
 
-    GridContentBuilder(zv.c_2<DownloadedContentModel> albums, l_2<? super Long, w_2> onItemClicked, int changed) {
+    GridContentBuilder(ImmutableList<DownloadedContentModel> albums, l_2<? super Long, w_2> onItemClicked, int changed) {
         super(1);
         this.$albums = albums;
         this.$onItemClicked = (l_2<Long, w_2>) onItemClicked;
         this.$changed = changed;
     }
 
-    public final void build(c0_2 $this$LazyVerticalGrid) {
+    public final void build(LazyGridScope $this$LazyVerticalGrid) {
         p_2.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         List list = this.$albums;
         AlbumIdSelector albumIdSelector = AlbumIdSelector.INSTANCE;
@@ -38,12 +41,12 @@ final class GridContentBuilder extends q_2 implements l_2 {
         NullKeySelector nullKeySelector = NullKeySelector.INSTANCE;
         // Count is list.size() and keys are album ids. Every item gets null from NullKeySelector,
         // and each cell is drawn by AlbumGridItemContent over the same list.
-        $this$LazyVerticalGrid.d(list.size(), albumIdSelector != null ? new ItemKeyMapper(albumIdSelector, list) : null, null, new ItemTypeMapper(nullKeySelector, list), (r_2) c1.c_2.c(699646206, true, new AlbumGridItemContent(list, onItemClicked, changed)));
+        $this$LazyVerticalGrid.items(list.size(), albumIdSelector != null ? new ItemKeyMapper(albumIdSelector, list) : null, null, new ItemTypeMapper(nullKeySelector, list), (Function4) c1.c_2.c(699646206, true, new AlbumGridItemContent(list, onItemClicked, changed)));
     }
 
     @Override
     public Object invoke(Object scope) {
-        build((c0_2) scope);
+        build((LazyGridScope) scope);
         return w_2.a;
     }
 }

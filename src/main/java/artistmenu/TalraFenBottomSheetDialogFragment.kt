@@ -27,7 +27,7 @@ import app.ui.menu.MenuItem2
 import contextmenu.MenuItemAdapter
 import app.ui.menu.MenuItemClickListener
 import app.notifications.NotificationDialogs
-import event.EventObserver
+import events.EventObserver
 import kotlinx.coroutines.delay
 import app.share.SharingManager
 import share.artistToShareable

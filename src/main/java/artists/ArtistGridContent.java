@@ -1,21 +1,21 @@
 package artists;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.List;
 
-import functions.ComposableFunction4;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Grid content builder that emits one cell per artist in the list.
@@ -44,7 +44,7 @@ final class ArtistGridContent extends Lambda implements Function1 {
         NoOpLongHandler contentType = NoOpLongHandler.INSTANCE;
         // ItemKeyMapper wraps NoOpLongHandler, so it yields null for every index and all cells
         // share that value.
-        lazyGridScope.items(list.size(), null, null, new ItemKeyMapper(contentType, list), (ComposableFunction4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ArtistGridItem(list, clickHandler, changedFlags)));
+        lazyGridScope.items(list.size(), null, null, new ItemKeyMapper(contentType, list), (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ArtistGridItem(list, clickHandler, changedFlags)));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package artists;
 
-import layout.Arrangement;
-import layout.RowKt;
-import layout.Spacer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import measure.MeasurePolicy;
-import measure.LayoutNodeBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.e_2;
 import androidx.compose.foundation.layout.c_2;
@@ -14,64 +14,65 @@ import androidx.compose.ui.platform.b1_2;
 
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import image.ImageRequest;
 
-import ui.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import text.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import graphics.ColorKt;
+import n1.q1_2;
 
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.ComposableFunction4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import material.TextComposable;
+import r0.TextKt;
 
-import runtime.Applier;
-import runtime.ComposerKt;
-import runtime.LayoutScopeHelper;
-import runtime.CompositionContext;
-import runtime.ComposerUpdater;
-import runtime.Composer;
-import runtime.Composables;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import u0.u2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import u0.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.ui.compose.Typography;
 
-import grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import imageloading.ImageKt;
 
-import painter.Painter;
-import resources.PainterResources;
-import resources.ColorResources;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import layout.ColumnScopeHolder;
-import measure.ContentScale;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.ContentScale;
 
-import draw.ClipModifiers;
-import shape.Shapes;
-import unit.Dp;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import x2.Dp;
 
 /**
  * Draws one artist cell as a centred column of circular cover, title and subtitle, with the whole
  * column clickable.
  */
-public final class ArtistGridItem extends Lambda implements ComposableFunction4 {
+public final class ArtistGridItem extends Lambda implements Function4 {
     final List items;
     final Function1 onItemClicked;
     final int changed;
@@ -115,16 +116,16 @@ public final class ArtistGridItem extends Lambda implements ComposableFunction4 
             // Groups opened from here close in reverse order around endNode. Adding a start
             // without its matching end breaks every later group.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = RowKt.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = Composables.getCurrentCompositeKeyHash(composer, 0);
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            LayoutNode.Factory factory = LayoutNode.Companion;
-            Function0<LayoutNode> constructor = factory.getConstructor();
-            Function3<LayoutScopeHelper<LayoutNode>, Composer, Integer, Unit> materialized = LayoutNodeBuilder.materializerOf(clickableModifier);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = factory.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(clickableModifier);
             // A wrong applier is reported before any node is created.
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -133,9 +134,9 @@ public final class ArtistGridItem extends Lambda implements ComposableFunction4 
             } else {
                 composer.useNode();
             }
-            Composer updater = ComposerUpdater.create(composer);
-            ComposerUpdater.set(updater, measurePolicy, factory.getSetMeasurePolicy());
-            ComposerUpdater.set(updater, localMap, factory.getSetLocalMap());
+            Composer updater = Updater.a(composer);
+            Updater.c(updater, measurePolicy, factory.getSetMeasurePolicy());
+            Updater.c(updater, localMap, factory.getSetLocalMap());
             Function2 setKeyHash = factory.getSetKeyHash();
             // The key hash is written only on insert or when it differs from the stored value, so
             // an unchanged cell does no extra write.
@@ -143,32 +144,32 @@ public final class ArtistGridItem extends Lambda implements ComposableFunction4 
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            materialized.invoke(LayoutScopeHelper.box(LayoutScopeHelper.create(composer)), composer, 0);
+            materialized.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageRequest imageRequest = new ImageRequest.Builder(composer.consume(b1_2.g()))
                     .data(contentModel.getCover().getImageUrl()).crossfade(true).build();
-            Painter placeholder = PainterResources.painterResource(com.evmenia.app.R.drawable.bg_artist_placeholder, composer, 6);
+            Painter placeholder = PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.bg_artist_placeholder, composer, 6);
             // The fallback comes from each item's own cover, so items can differ; the placeholder
             // is the same for all.
-            Painter fallback = PainterResources.painterResource(contentModel.getCover().getFallbackRes(), composer, 0);
-            ContentScale contentScale = ContentScale.Companion.getDefault();
-            ImageKt.asyncImage(imageRequest, null, c_2.b(ClipModifiers.clip(companion, Shapes.getCircle()), 1.0f, false, 2, null), placeholder, fallback, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 36920, 6, 15328);
+            Painter fallback = PainterResources_androidKt.painterResource(contentModel.getCover().getFallbackRes(), composer, 0);
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            ImageKt.asyncImage(imageRequest, null, c_2.b(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), 1.0f, false, 2, null), placeholder, fallback, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 36920, 6, 15328);
             // The same 4-unit spacer sits between the image and the title, and between the title
             // and the subtitle.
             float spacing = 4;
-            Spacer.place(t_2.g(companion, Dp.of(spacing)), composer, 6);
+            SpacerKt.Spacer(t_2.g(companion, Dp.n(spacing)), composer, 6);
             String title = contentModel.getTitle();
             Typography typography = Typography.INSTANCE;
-            TextStyleHolder titleStyle = typography.getTitleStyle();
-            TextComposable.text(title, null, ColorKt.Companion.getWhite(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
-            Spacer.place(t_2.g(companion, Dp.of(spacing)), composer, 6);
+            TextStyle titleStyle = typography.getTitleStyle();
+            TextKt.Text(title, null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
+            SpacerKt.Spacer(t_2.g(companion, Dp.n(spacing)), composer, 6);
             String subtitle = contentModel.getSubtitle();
-            TextStyleHolder subtitleStyle = typography.getSubtitleStyle();
+            TextStyle subtitleStyle = typography.getSubtitleStyle();
             FontWeight fontWeight = FontWeight.Companion.getNormal();
             // The subtitle uses a secondary resource color at normal weight; the title stays white
             // with its style's own weight.
-            TextComposable.text(subtitle, null, ColorResources.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
+            TextKt.Text(subtitle, null, ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 196608, 0, 65498);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -1,13 +1,13 @@
 package artists;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one grid cell. It binds the callback to one item, so each cell reports its own

@@ -2,9 +2,9 @@ package artists;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a cell index to keySelector applied to the list entry at that index.

@@ -1,20 +1,20 @@
 package artists;
 
-import layout.Arrangement;
-import layout.ModifierExtensions;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import a0.y0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import grid.LazyGridKt;
-import grid.LazyGridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 import com.evmenia.app.ui.artists.v2.MyArtistViewModel;
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
@@ -24,44 +24,44 @@ import app.navigation.route.ProvidedLocals;
 import app.navigation.route.NavigationAction;
 import app.navigation.route.Navigator;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import graphics.ColorKt;
+import n1.q1_2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import material.ScaffoldKt;
+import r0.ScaffoldKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ScopeUpdateRecord;
-import runtime.SnapshotState;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.compose.WawTopBarKt;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.lifecycle.compose.FlowCollectKt;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodel.ViewModelLocals;
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import unit.Dp;
+import x2.Dp;
 
 import app.ui.compose.LoadingComponentKt;
 
@@ -70,7 +70,7 @@ public final class MyArtistScreenKt {
     /**
      * Each call reads the latest value; the screen reads it once per field.
      */
-    private static final MyArtistState currentState(SnapshotState<MyArtistState> snapshotState) {
+    private static final MyArtistState currentState(State<MyArtistState> snapshotState) {
         return snapshotState.getValue();
     }
 
@@ -90,22 +90,22 @@ public final class MyArtistScreenKt {
             final Navigator navigator = restartComposer.consume(ProvidedLocals.getPrimaryLocal());
             restartComposer.startReplaceableGroup(1890788296);
             // A missing store owner is fatal, since there is no other scope for the view model.
-            ViewModelStoreOwner owner = ViewModelLocals.primaryLocal.getCurrent(restartComposer, ViewModelLocals.stable);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = ViewModelFactoryHelper.createFactory(owner, restartComposer, 0);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
             restartComposer.startReplaceableGroup(1729797275);
             // Owners of the checked type supply their own creation extras; any other owner gets
             // empty ones.
-            CreationExtras extras = owner instanceof r_2 ? ((r_2) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = ViewModelResolver.get(MyArtistViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(MyArtistViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
             // The two replaceable groups opened above must close in reverse order right after
             // resolution.
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             MyArtistViewModel myArtistViewModel = (MyArtistViewModel) viewModel;
-            SnapshotState state = FlowCollectKt.collectAsState(myArtistViewModel.getState(), null, null, null, restartComposer, 8, 7);
+            State state = FlowCollectKt.collectAsState(myArtistViewModel.getState(), null, null, null, restartComposer, 8, 7);
             boolean isLoading = currentState(state).isLoading();
             ImmutableList<ContentModel> artists = currentState(state).getArtists();
             // The click callback is built again only when navigator changes, so recompositions
@@ -166,7 +166,7 @@ public final class MyArtistScreenKt {
         }
         // When a scope is returned, the restart lambda re-enters this function. When it is null,
         // nothing is registered.
-        ScopeUpdateRecord scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RecomposeScreen extends Lambda implements Function2 {
                 RecomposeScreen() {
@@ -174,7 +174,7 @@ public final class MyArtistScreenKt {
                 }
 
                 public final void recompose(Composer nextComposer, int nextChanged) {
-                    MyArtistScreenKt.MyArtistScreen(nextComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    MyArtistScreenKt.MyArtistScreen(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -224,8 +224,8 @@ public final class MyArtistScreenKt {
                 LoadingComponentKt.loading(restartComposer, 0);
             }
             restartComposer.endReplaceableGroup();
-            Modifier scaffoldModifier = ModifierExtensions.withInsetsPadding(Modifier.Companion);
-            long containerColor = ColorKt.Companion.getBlack();
+            Modifier scaffoldModifier = y0_2.b(Modifier.Companion);
+            long containerColor = q1_2.b.a();
             // Copied into a final local so the nested lambdas can capture the flags.
             final int dirtyFlags = dirty;
             final class TopBarContent extends Lambda implements Function2 {
@@ -242,7 +242,7 @@ public final class MyArtistScreenKt {
                     // dirtyFlags >> 3 & 896 moves the onBackPressed slot into the third parameter
                     // slot: 1024 becomes 128 and 2048 becomes 256. This tells the top bar whether
                     // the callback changed.
-                    WawTopBarKt.topBar(null, StringResources.stringResource(com.evmenia.app.R.string.my_artists, topBarComposer, 6), onBackPressed, null, topBarComposer, dirtyFlags >> 3 & 896, 9);
+                    WawTopBarKt.topBar(null, StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_artists, topBarComposer, 6), onBackPressed, null, topBarComposer, dirtyFlags >> 3 & 896, 9);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -273,17 +273,17 @@ public final class MyArtistScreenKt {
                             ComposerKt.traceEventStart(416165194, bodyDirty, -1, "com.evmenia.app.ui.artists.v2.MyArtistScreenComposable.<anonymous> (MyArtistScreen.kt:86)");
                         }
                         // Always two columns, whatever the screen width.
-                        LazyGridCells.Fixed fixed = new LazyGridCells.Fixed(2);
-                        PaddingValues contentPadding = q_2.c(0.0f, Dp.of(16), 1, null);
+                        GridCells.Fixed fixed = new GridCells.Fixed(2);
+                        PaddingValues contentPadding = q_2.c(0.0f, Dp.n(16), 1, null);
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = q_2.h(companion, paddingValues);
                         // gap (8) is shared by the side inset and verticalSpacing;
                         // horizontalSpacing uses 7.
                         float gap = 8;
-                        Modifier gridModifier = t_2.d(paddedModifier.then(q_2.k(companion, Dp.of(gap), 0.0f, 2, null)), 0.0f, 1, null);
-                        Arrangement arrangement = Arrangement.INSTANCE;
-                        Arrangement.HorizontalOrVertical verticalSpacing = arrangement.spacedBy(Dp.of(gap));
-                        Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.spacedBy(Dp.of(7));
+                        Modifier gridModifier = t_2.d(paddedModifier.then(q_2.k(companion, Dp.n(gap), 0.0f, 2, null)), 0.0f, 1, null);
+                        a0.b_2 arrangement = a0.b_2.a;
+                        Arrangement.HorizontalOrVertical verticalSpacing = arrangement.spacedBy(Dp.n(gap));
+                        Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.spacedBy(Dp.n(7));
                         bodyComposer.startReplaceableGroup(511388516);
                         // The non-short-circuit | makes both changed calls run, so the group reads
                         // the same slots on every pass.
@@ -296,7 +296,7 @@ public final class MyArtistScreenKt {
                             bodyComposer.updateRememberedValue(gridContent);
                         }
                         bodyComposer.endReplaceableGroup();
-                        LazyGridKt.verticalGrid(fixed, gridModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (Function1) gridContent, bodyComposer, 1772544, 404);
+                        LazyGridDslKt.LazyVerticalGrid(fixed, gridModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (Function1) gridContent, bodyComposer, 1772544, 404);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return;
@@ -318,14 +318,14 @@ public final class MyArtistScreenKt {
             }
             // Both slot lambdas are wrapped with keys equal to the trace keys used inside them,
             // over a black container.
-            ScaffoldKt.scaffold(scaffoldModifier, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 632663039, true, new TopBarContent()), null, null, null, 0, containerColor, 0L, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 416165194, true, new GridBody()), restartComposer, 806879280, 444);
+            ScaffoldKt.b(scaffoldModifier, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 632663039, true, new TopBarContent()), null, null, null, 0, containerColor, 0L, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, 416165194, true, new GridBody()), restartComposer, 806879280, 444);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restarts reuse the arguments captured from this call, not fresh values from the
             // caller.
@@ -335,7 +335,7 @@ public final class MyArtistScreenKt {
                 }
 
                 public final void recompose(Composer nextComposer, int nextChanged) {
-                    MyArtistScreenKt.MyArtistScreenComposable(isLoading, artists, onItemClicked, onBackPressed, nextComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    MyArtistScreenKt.MyArtistScreenComposable(isLoading, artists, onItemClicked, onBackPressed, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

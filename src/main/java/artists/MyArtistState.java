@@ -2,11 +2,11 @@ package artists;
 
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
-import immutable.ImmutableList;
-import immutable.ImmutableListFactory;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. New values come from copy, never from mutation.
@@ -26,7 +26,7 @@ public final class MyArtistState {
      * gives both, as the no-argument constructor uses.
      */
     public MyArtistState(boolean isLoading, ImmutableList artists, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? ImmutableListFactory.empty() : artists);
+        this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? ExtensionsKt.persistentListOf() : artists);
     }
 
     public MyArtistState() {

@@ -1,13 +1,13 @@
 package artists;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps every input, null included, to null; one shared instance is enough.
  */
-public final class NoOpLongHandler extends Lambda implements Function1<Object, Void> {
+public final class NoOpLongHandler extends Lambda<Void> implements Function1<Object, Void> {
     public static final NoOpLongHandler INSTANCE = new NoOpLongHandler();
 
     public NoOpLongHandler() {

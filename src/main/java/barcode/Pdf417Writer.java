@@ -5,22 +5,27 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 
-import dk.c_2;
-import dk.d_2;
-import dk.e_2;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import xj.b_2;
+import com.google.zxing.common.BitMatrix;
 
 /**
- * This object renders a PDF417 code as an {@link b_2}.
+ * This object renders a PDF417 code as an {@link BitMatrix}.
  */
 public final class Pdf417Writer implements Writer {
 
   @Override
-  public b_2 encode(String contents,
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+    return encode(contents, format, width, height, null);
+  }
+
+  @Override
+  public BitMatrix encode(String contents,
                           BarcodeFormat format,
                           int width,
                           int height,
@@ -31,7 +36,7 @@ public final class Pdf417Writer implements Writer {
       throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
     }
 
-    e_2 encoder = new e_2();
+    PDF417 encoder = new PDF417();
     int margin = Pdf417Writer.DEFAULT_MARGIN;
     int errorCorrectionLevel = Pdf417Writer.DEFAULT_ERROR_CORRECTION_LEVEL;
 
@@ -40,18 +45,18 @@ public final class Pdf417Writer implements Writer {
     // parse throws NumberFormatException.
     if (hints != null) {
       if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
-        encoder.h( Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
+        encoder.setCompact( Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
       }
       if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
-        encoder.i( c_2.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
+        encoder.setCompaction( Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
       }
       if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
         // The dimensions hint must be a d_2; any other type throws ClassCastException.
-        d_2 dimensions = (d_2) hints.get(EncodeHintType.PDF417_DIMENSIONS);
-        encoder.j(dimensions.a(),
-                dimensions.c(),
-                dimensions.b(),
-                dimensions.d());
+        Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
+        encoder.setDimensions(dimensions.getMaxCols(),
+                dimensions.getMinCols(),
+                dimensions.getMaxRows(),
+                dimensions.getMinRows());
       }
       if (hints.containsKey(EncodeHintType.MARGIN)) {
         margin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
@@ -62,20 +67,20 @@ public final class Pdf417Writer implements Writer {
       if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
         // An unknown or malformed charset name throws from Charset.forName.
         Charset encoding = Charset.forName(hints.get(EncodeHintType.CHARACTER_SET).toString());
-        encoder.k(encoding);
+        encoder.setEncoding(encoding);
       }
     }
 
     return Pdf417Writer.encodeScaled(encoder, contents, errorCorrectionLevel, width, height, margin);
   }
 
-  private static b_2 encodeScaled(dk.e_2 encoder,
+  private static BitMatrix encodeScaled(PDF417 encoder,
                                                   String contents,
                                                   int errorCorrectionLevel,
                                                   int width, int height, int margin) throws WriterException {
-    encoder.e(contents, errorCorrectionLevel);
+    encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
 
-    byte[][] originalScale = encoder.f().b(1, Pdf417Writer.BARCODE_ROW_UNIT_FACTOR);
+    byte[][] originalScale = encoder.getBarcodeMatrix().getScaledMatrix(1, Pdf417Writer.BARCODE_ROW_UNIT_FACTOR);
     boolean rotated = false;
     // Rotate when the requested orientation does not match the barcode's orientation.
     if ((height > width) != (originalScale[0].length < originalScale.length)) {
@@ -93,7 +98,7 @@ public final class Pdf417Writer implements Writer {
     if (scale > 1) {
       // The matrix is built again at the chosen scale, so the rotation decided above has to be
       // applied again here.
-      byte[][] scaledMatrix = encoder.f().b(scale, scale * Pdf417Writer.BARCODE_ROW_UNIT_FACTOR);
+      byte[][] scaledMatrix = encoder.getBarcodeMatrix().getScaledMatrix(scale, scale * Pdf417Writer.BARCODE_ROW_UNIT_FACTOR);
       if (rotated) {
         scaledMatrix = Pdf417Writer.rotateMatrix(scaledMatrix);
       }
@@ -122,19 +127,19 @@ public final class Pdf417Writer implements Writer {
    * Adds margin on all four sides. Input rows are written bottom-up, so input row 0 lands at
    * output row (height - margin - 1). Only bytes equal to 1 are set.
    */
-  private static b_2 toBitMatrix(byte[][] input, int margin) {
+  private static BitMatrix toBitMatrix(byte[][] input, int margin) {
     // For example, 100 columns with a margin of 30 give a width of 160.
     int outputWidth = input[0].length + 2 * margin;
     int outputHeight = input.length + 2 * margin;
 
-    b_2 output = new b_2(outputWidth, outputHeight);
-    output.c();
+    BitMatrix output = new BitMatrix(outputWidth, outputHeight);
+    output.clear();
 
-    for (int y = 0, yOutput = output.g() - margin - 1; y < input.length; y++, yOutput--) {
+    for (int y = 0, yOutput = output.getHeight() - margin - 1; y < input.length; y++, yOutput--) {
       byte[] inputY = input[y];
       for (int x = 0; x < input[0].length; x++) {
         if (inputY[x] == 1) {
-          output.i(x + margin, yOutput);
+          output.set(x + margin, yOutput);
         }
       }
     }

@@ -1,14 +1,14 @@
 package belsaren;
 
-import av.Unit;
+import kotlin.Unit;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ov.Lambda;
 
 import r0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /* compiled from: RootUserDetailsEvtevelScreen.kt */
@@ -24,7 +24,7 @@ final class EmailTextComposableTwo extends Lambda implements Function2 {
      * composer.F() runs instead. For example, i = 6 gives 2, while i = 0 always draws.
      */
     public final void render(Composer composer, int i) {
-        if ((i & 11) != 2 || !composer.h()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.I()) {
                 // The key -708659404 must stay equal to the one given for emailTextTwo.
                 ComposerKt.traceEventStart(-708659404, i, -1, "com.evmenia.app.ui.root.evtevel_request.artist.ComposableSingletons$RootUserDetailsEvtevelScreenKt.lambda-4.<anonymous> (RootUserDetailsEvtevelScreen.kt:212)");
@@ -37,7 +37,7 @@ final class EmailTextComposableTwo extends Lambda implements Function2 {
             }
             return;
         }
-        composer.F();
+        composer.skipToGroupEnd();
     }
 
     @Override

@@ -1,12 +1,12 @@
 package belsaren;
 
-import av.Unit;
+import kotlin.Unit;
 
 import c1.ComposableLambdaKt;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds four Compose lambdas that are built once when the class loads. The key given to each

@@ -29,7 +29,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(owner);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) owner.getValue());
         CreationExtras extras;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             extras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();

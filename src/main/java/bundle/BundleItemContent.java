@@ -1,5 +1,6 @@
 package bundle;
 
+import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -13,14 +14,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import u0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import x2.Dp;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.home.account.credits_history.page.SydeLioModel;
@@ -37,12 +38,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.t_2;
+import r0.r2_2;
 
 /**
  * Lazy list item content: the entry row, a 16 dp spacer, and a divider under every entry except
  * the last.
  */
-public final class BundleItemContent extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class BundleItemContent extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     final ImmutableList $bundles;
     final List $items;
 
@@ -73,8 +76,8 @@ public final class BundleItemContent extends Lambda implements Function4<LazyIte
             final SydeLioModel bundle = (SydeLioModel) item;
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            Arrangement.Vertical top = Arrangement.INSTANCE.g();
-            Alignment.Companion companion2 = Alignment.Companion;
+            Arrangement.Vertical top = a0.b_2.a.g();
+            h1.c_2.a_2 companion2 = h1.c_2.a;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, companion2.k(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -99,19 +102,19 @@ public final class BundleItemContent extends Lambda implements Function4<LazyIte
                 updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer)), $composer, 0);
+            materializerOf.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // itemChanged holds only bits 1–6, so (itemChanged >> 6) & 14 is always 0, and
             // BuyBundleItem compares the model itself.
             WawBuyTabKt.BuyBundleItem(bundle, $composer, (itemChanged >> 6) & 14);
-            SpacerKt.Spacer(SizeKt.g(companion, Dp.constructorimpl(16)), $composer, 6);
+            SpacerKt.Spacer(t_2.g(companion, Dp.constructorimpl(16)), $composer, 6);
             $composer.startReplaceableGroup(-1436835173);
             // Divider between items, not after the last one
             if (index < CollectionsKt.getLastIndex(this.$bundles)) {
                 // Example: with three entries getLastIndex is 2, so dividers follow indices 0 and
                 // 1. A single entry gets none. The 6 marks the resource id as static.
-                DividerKt.b(null, 0.0f, ColorResources_androidKt.colorResource(R.color.gris_fonce, $composer, 6), $composer, 0, 3);
+                r2_2.b(null, 0.0f, ColorResources_androidKt.colorResource(R.color.gris_fonce, $composer, 6), $composer, 0, 3);
             }
             $composer.endReplaceableGroup();
             // Closes the column: content group, node, node group, then the outer column group.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Content type of each lazy list item; always null
-public final class BundleKeyFunction extends Lambda implements Function1<Integer, Object> {
+public final class BundleKeyFunction extends Lambda<Object> implements Function1<Integer, Object> {
     final List $bundles;
 
     /**

@@ -1,5 +1,6 @@
 package bundle;
 
+import u0.u2_2;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -24,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import u0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import x2.Dp;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.home.account.credits_history.page.SydeLioModel;
@@ -46,11 +47,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.collections.immutable.ImmutableList;
 
 import app.ui.compose.Typography;
+import androidx.compose.foundation.layout.t_2;
+import r0.p6_2;
+import a0.l0_2;
 
 /**
  * Composables that lay out a list of SydeLioModel entries, one row per entry, stacked in a
@@ -84,14 +89,14 @@ public final class WawBuyTabKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1370148388, $dirty, -1, "com.evmenia.app.ui.home.account.profile.v2.setting.bundle.BuyBundleItem (WawBuyTab.kt:51)");
             }
-            Alignment.Companion companion = Alignment.Companion;
+            h1.c_2.a_2 companion = h1.c_2.a;
             Alignment.Vertical verticalAlignment = companion.i();
             // The row opens three nested groups and one node. They close at the end of the method
             // in the order content group, node, node group, outer group.
             $composer2.startReplaceableGroup(693286680);
             Modifier.Companion companion2 = Modifier.Companion;
             // 48 marks verticalAlignment as static: parameter 1's slot, bits 4–6, is set to 3.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.f(), verticalAlignment, $composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv$iv$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv$iv$iv$iv = $composer2.getCurrentCompositionLocalMap();
@@ -120,17 +125,17 @@ public final class WawBuyTabKt {
                 updater$iv$iv$iv$iv.apply(Integer.valueOf(compoundKeyHash$iv$iv$iv$iv), setCompositeKeyHash$iv$iv$iv$iv);
             }
             // Applies this column's modifier chain to the node just created or reused.
-            materializerOf$iv$iv$iv$iv.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer2)), $composer2, 0);
+            materializerOf$iv$iv$iv$iv.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The two weights split what is left of the row after the unweighted children, which
             // are the 8 dp spacer and the price column. Example: in a 360 dp row with a 72 dp
             // price column, 280 dp remain, giving 98 dp and 182 dp. Default mask 2 leaves fill at
             // its default.
-            Modifier weight$default = RowScope.weight$default(rowScopeInstance, companion2, 0.35f, false, 2, null);
+            Modifier weight$default = l0_2.a(rowScopeInstance, companion2, 0.35f, false, 2, null);
             $composer2.startReplaceableGroup(-483455358);
             Modifier modifier = weight$default;
-            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), companion.k(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.k(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv$iv$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv$iv$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
@@ -153,16 +158,16 @@ public final class WawBuyTabKt {
                 updater$iv$iv$iv$iv2.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv$iv$iv$iv2));
                 updater$iv$iv$iv$iv2.apply(Integer.valueOf(compoundKeyHash$iv$iv$iv$iv2), setCompositeKeyHash$iv$iv$iv$iv2);
             }
-            materializerOf$iv$iv$iv$iv2.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer2)), $composer2, 0);
+            materializerOf$iv$iv$iv$iv2.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance2 = ColumnScopeInstance.INSTANCE;
             // 384 marks color (parameter 2, slot bits 7–9) as static. Mask 65530 has bits 0, 2 and
             // 16 clear, so text, color and style use the passed values and all other parameters
             // take defaults.
-            TextKt.Text(sydeLioModel.getDate(), null, Color.Companion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getLabelLarge(), $composer2, 384, 0, 65530);
+            p6_2.b(sydeLioModel.getDate(), null, n1.q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getLabelLarge(), $composer2, 384, 0, 65530);
             // The 6 marks the spacer's modifier as static.
-            SpacerKt.Spacer(SizeKt.g(companion2, Dp.constructorimpl(8)), $composer2, 6);
-            TextKt.Text(sydeLioModel.getHour(), null, Color.Companion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getBodyMedium(), $composer2, 384, 0, 65530);
+            SpacerKt.Spacer(t_2.g(companion2, Dp.constructorimpl(8)), $composer2, 6);
+            p6_2.b(sydeLioModel.getHour(), null, n1.q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getBodyMedium(), $composer2, 384, 0, 65530);
             // Closes the date column: content group, node, node group, then the column group
             // opened above.
             $composer2.endReplaceableGroup();
@@ -171,11 +176,11 @@ public final class WawBuyTabKt {
             $composer2.endReplaceableGroup();
             // Fixed 8 dp gap between the two weighted columns. It is measured before the weights
             // share out the remaining width.
-            SpacerKt.Spacer(SizeKt.u(companion2, Dp.constructorimpl(8)), $composer2, 6);
-            Modifier weight$default2 = RowScope.weight$default(rowScopeInstance, companion2, 0.65f, false, 2, null);
+            SpacerKt.Spacer(t_2.u(companion2, Dp.constructorimpl(8)), $composer2, 6);
+            Modifier weight$default2 = l0_2.a(rowScopeInstance, companion2, 0.65f, false, 2, null);
             $composer2.startReplaceableGroup(-483455358);
             Modifier modifier2 = weight$default2;
-            MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), companion.k(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.k(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv$iv$iv3 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv$iv$iv$iv3 = $composer2.getCurrentCompositionLocalMap();
@@ -198,11 +203,11 @@ public final class WawBuyTabKt {
                 updater$iv$iv$iv$iv3.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv$iv$iv$iv3));
                 updater$iv$iv$iv$iv3.apply(Integer.valueOf(compoundKeyHash$iv$iv$iv$iv3), setCompositeKeyHash$iv$iv$iv$iv3);
             }
-            materializerOf$iv$iv$iv$iv3.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer2)), $composer2, 0);
+            materializerOf$iv$iv$iv$iv3.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
-            TextKt.Text(sydeLioModel.getTitle(), null, Color.Companion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getTitleSmall(), $composer2, 384, 0, 65530);
-            SpacerKt.Spacer(SizeKt.g(companion2, Dp.constructorimpl(8)), $composer2, 6);
-            TextKt.Text(sydeLioModel.getSubtitle(), null, Color.Companion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getBodyMedium(), $composer2, 384, 0, 65530);
+            p6_2.b(sydeLioModel.getTitle(), null, n1.q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getTitleSmall(), $composer2, 384, 0, 65530);
+            SpacerKt.Spacer(t_2.g(companion2, Dp.constructorimpl(8)), $composer2, 6);
+            p6_2.b(sydeLioModel.getSubtitle(), null, n1.q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getBodyMedium(), $composer2, 384, 0, 65530);
             $composer2.endReplaceableGroup();
             $composer2.endNode();
             $composer2.endReplaceableGroup();
@@ -210,7 +215,7 @@ public final class WawBuyTabKt {
             // The price column has no weight. It is measured at its own width first, and the
             // weighted columns share what is left.
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), companion.k(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.k(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv$iv$iv4 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv$iv$iv$iv4 = $composer2.getCurrentCompositionLocalMap();
@@ -233,10 +238,10 @@ public final class WawBuyTabKt {
                 updater$iv$iv$iv$iv4.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv$iv$iv$iv4));
                 updater$iv$iv$iv$iv4.apply(Integer.valueOf(compoundKeyHash$iv$iv$iv$iv4), setCompositeKeyHash$iv$iv$iv$iv4);
             }
-            materializerOf$iv$iv$iv$iv4.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer2)), $composer2, 0);
+            materializerOf$iv$iv$iv$iv4.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
-            TextKt.Text(sydeLioModel.getPrice(), null, Color.Companion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getTitleSmall(), $composer2, 384, 0, 65530);
-            SpacerKt.Spacer(SizeKt.g(companion2, Dp.constructorimpl(8)), $composer2, 6);
+            p6_2.b(sydeLioModel.getPrice(), null, n1.q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getTitleSmall(), $composer2, 384, 0, 65530);
+            SpacerKt.Spacer(t_2.g(companion2, Dp.constructorimpl(8)), $composer2, 6);
             // Both values are color resource ids resolved by colorResource below. ACTIVE gets the
             // active background and white text. Every other status gets the waiting background and
             // black text, and given the check below that reaches only PENDING.
@@ -252,7 +257,7 @@ public final class WawBuyTabKt {
                 // background in the chain, so the colored shape covers the text plus its 4 dp
                 // margin.
                 float f = 4;
-                Modifier modifier3 = PaddingKt.padding(BackgroundKt.background(companion2, colorResource, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorimpl(f))), Dp.constructorimpl(f));
+                Modifier modifier3 = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.c_2.a(companion2, colorResource, h0.i_2.c(Dp.constructorimpl(f))), Dp.constructorimpl(f));
                 $composer2.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion.n(), false, $composer2, 0);
                 $composer2.startReplaceableGroup(-1323940314);
@@ -278,14 +283,14 @@ public final class WawBuyTabKt {
                     updater$iv$iv$iv$iv5.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv$iv$iv$iv5));
                     updater$iv$iv$iv$iv5.apply(Integer.valueOf(compoundKeyHash$iv$iv$iv$iv5), setCompositeKeyHash$iv$iv$iv$iv5);
                 }
-                materializerOf$iv$iv$iv$iv5.invoke(SkippableUpdater.boximpl(SkippableUpdater.constructorimpl($composer2)), $composer2, 0);
+                materializerOf$iv$iv$iv$iv5.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
                 $composer2.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                 long colorResource2 = ColorResources_androidKt.colorResource(textStatusColorHex, $composer2, 0);
                 // 196608 marks fontWeight (parameter 5, slot bits 16–18) as static. Mask 65498
                 // also clears bit 5, so the passed fontWeight is used, whereas the other Text
                 // calls leave it at its default.
-                TextKt.Text(sydeLioModel.getStatus().value, null, colorResource2, 0L, null, FontWeight.Companion.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getCaptionMedium(), $composer2, 196608, 0, 65498);
+                p6_2.b(sydeLioModel.getStatus().value, null, colorResource2, 0L, null, n2.c0_2.e.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getCaptionMedium(), $composer2, 196608, 0, 65498);
                 $composer2.endReplaceableGroup();
                 $composer2.endNode();
                 $composer2.endReplaceableGroup();
@@ -346,7 +351,7 @@ public final class WawBuyTabKt {
             }
             // Each item already ends with a 16 dp spacer before its divider. With this spacing as
             // well, a divider sits 16 dp below one entry and 16 dp above the next.
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.spacedBy(Dp.constructorimpl(16));
+            Arrangement.HorizontalOrVertical verticalArrangement = a0.b_2.a.spacedBy(Dp.constructorimpl(16));
             // The content lambda is built on first composition and rebuilt only when list is
             // reported changed. Otherwise LazyColumn receives the same instance.
             $composer2.startReplaceableGroup(1157296644);
@@ -361,7 +366,7 @@ public final class WawBuyTabKt {
                         // The count is the list size and the key is null, so items are identified
                         // by position. The same list is passed twice to BundleItemContent: once as
                         // the item source and once for the divider check.
-                        $this$LazyColumn.items(list2.size(), null, new BundleKeyFunction(list2), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new BundleItemContent(list2, list2)));
+                        $this$LazyColumn.items(list2.size(), null, new BundleKeyFunction(list2), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new BundleItemContent(list2, list2)));
                         return Unit.INSTANCE;
                     }
                 };

@@ -1,5 +1,6 @@
 package components;
 
+import u0.u2_2;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -8,22 +9,22 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.loading.HomeCardStyle;
 
-import foundationlayout.Arrangement;
-import foundationlayout.BoxScope;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScope;
-import foundationlayout.ColumnScopeInstance;
-import foundationlayout.PaddingValues;
-import foundationlayout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import graphics.Color;
-import graphics.ColorKt;
+import n1.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import components2.ContentImage;
 import components2.ImageSize;
@@ -31,56 +32,59 @@ import components2.ImageSize;
 import java.util.List;
 import java.util.Map;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lazy.LazyDslKt;
-import lazy.LazyItemScope;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import material.TextKt;
+import r0.TextKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import u0.Updater;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.search.SearchItem;
 import app.search.SearchSection;
 import app.search.SearchSectionGroup;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import text.AnnotatedString;
-import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
-import textstyle.TextOverflow;
+import u2.TextOverflow;
 
 import app.ui.compose.PagedContentColors;
 import app.ui.compose.TextUtilsKt;
 import app.ui.compose.Typography;
 
-import ui.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import unit.Dp;
-import unit.IntSize;
-import unit.IntSizeKt;
+import x2.Dp;
+import x2.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
 
 /**
  * Generic horizontal row of content items for a search section.
@@ -123,8 +127,8 @@ public final class GenericContentRow {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1309067726, dirty, -1, "com.example.app.ui.search.v2.components.GenericContentRow (GenericContentRow.kt:35)");
             }
-            final PaddingValues contentPadding = PaddingKt.c(Dp.n(16), 0f, 2, null);
-            final Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.n(Dp.n(8));
+            final PaddingValues contentPadding = q_2.c(Dp.n(16), 0f, 2, null);
+            final Arrangement.HorizontalOrVertical arrangement = a0.b_2.a.n(Dp.n(8));
             restarted.startReplaceableGroup(511388516);
             // The row content lambda is remembered and rebuilt only when state or onContentClicked
             // changes. Otherwise LazyRow receives the same instance as on the previous
@@ -479,7 +483,7 @@ public final class GenericContentRow {
             // imageSizeOf throws for a section it does not list. Any section shown with this card
             // must therefore have a size there.
             final long size = GenericContentRow.imageSizeOf(section);
-            Modifier sizeModifier = SizeKt.u(Modifier.Companion, Dp.n(IntSize.g(size)));
+            Modifier sizeModifier = t_2.u(Modifier.Companion, Dp.n(IntSize.g(size)));
             restarted.startReplaceableGroup(1157296644);
             // Wrapping onClick in a lambda keyed on onClick gives the clickable modifier the same
             // action object for as long as onClick is the same instance.
@@ -506,7 +510,7 @@ public final class GenericContentRow {
                 restarted.updateRememberedValue(clickAction);
             }
             restarted.endReplaceableGroup();
-            Modifier clickableModifier = ClickableKt.e(
+            Modifier clickableModifier = e_2.e(
                     sizeModifier,
                     false,
                     null,
@@ -551,7 +555,7 @@ public final class GenericContentRow {
             }
             // The modifier chain, including size and click handling, is applied to the node before
             // its children are composed.
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
+            materializer.invoke(u2_2.a(u2_2.b(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             ColumnScope column = ColumnScopeInstance.INSTANCE;
             ContentImage.ContentImage(
@@ -564,7 +568,7 @@ public final class GenericContentRow {
                     0,
                     24
             );
-            SpacerKt.Spacer(SizeKt.g(Modifier.Companion, Dp.n(12)), restarted, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(12)), restarted, 6);
             String title = model.getTitle();
             // The optional title sits in its own group, so its appearing or disappearing does not
             // shift the slots of the subtitle after it.
@@ -575,7 +579,7 @@ public final class GenericContentRow {
                 // alignment.
                 TextKt.b(
                         title,
-                        model.getImage().getSource().isCentered() ? column.align(Modifier.Companion, alignment.g()) : Modifier.Companion,
+                        model.getImage().getSource().isCentered() ? column.align(Modifier.Companion, alignment.getCenterHorizontally()) : Modifier.Companion,
                         0L,
                         0L,
                         null,
@@ -604,8 +608,8 @@ public final class GenericContentRow {
                 // The subtitle becomes annotated text plus a map of inline content. Both must
                 // reach the same Text call so placeholders in the text find their content.
                 Pair subtitleParts = TextUtilsKt.buildSeparatorOrDefault$default(model.getSubtitle(), null, 0, null, 14, null);
-                AnnotatedString subtitleText = (AnnotatedString) subtitleParts.a();
-                Map inlineContent = (Map) subtitleParts.b();
+                AnnotatedString subtitleText = (AnnotatedString) subtitleParts.component1();
+                Map inlineContent = (Map) subtitleParts.component2();
                 int overflow = TextOverflow.Companion.b();
                 int maxLines = 1;
                 TextStyle style = Typography.INSTANCE.getCaptionMedium();
@@ -701,10 +705,10 @@ public final class GenericContentRow {
                 ComposerKt.traceEventStart(-1852249501, dirty, -1, "com.example.app.ui.search.v2.components.TextOnImageContentItem (GenericContentRow.kt:111)");
             }
             final long size = GenericContentRow.imageSizeOf(section);
-            Modifier sizeModifier = SizeKt.u(Modifier.Companion, Dp.n(IntSize.g(size)));
+            Modifier sizeModifier = t_2.u(Modifier.Companion, Dp.n(IntSize.g(size)));
             // onClick goes straight to the clickable modifier, whereas ContentItem first wraps it
             // in a remembered lambda.
-            Modifier clickableModifier = ClickableKt.e(sizeModifier, false, null, null, onClick, 7, null);
+            Modifier clickableModifier = e_2.e(sizeModifier, false, null, null, onClick, 7, null);
             restarted.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
             // Box children are drawn in declaration order, so the title declared after the image
@@ -733,7 +737,7 @@ public final class GenericContentRow {
                 nodeComposer.updateRememberedValue(compositeKeyHash);
                 nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restarted)), restarted, 0);
+            materializer.invoke(u2_2.a(u2_2.b(restarted)), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             BoxScope box = BoxScopeInstance.INSTANCE;
             // Image darkened by a translucent black overlay so the title stays readable
@@ -753,7 +757,7 @@ public final class GenericContentRow {
                 // The title is aligned within the box through its scope and kept to one line.
                 TextKt.b(
                         title,
-                        PaddingKt.k(box.align(Modifier.Companion, alignment.e()), Dp.n(16), 0.0f, 2, null),
+                        q_2.k(box.align(Modifier.Companion, alignment.getCenter()), Dp.n(16), 0.0f, 2, null),
                         0L,
                         0L,
                         null,

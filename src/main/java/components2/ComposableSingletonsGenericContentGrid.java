@@ -12,7 +12,7 @@ import o0.k_2;
 
 import r0.l3_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 public final class ComposableSingletonsGenericContentGrid {
@@ -22,20 +22,20 @@ public final class ComposableSingletonsGenericContentGrid {
 	 * Built once and held statically, so every grid shares one lambda instance. The number here
 	 * matches the one DiamondIconLambda passes to o_2.U.
 	 */
-	public static Function3<String, l_2, Integer, Unit> lambda_1 = (Function3<String, l_2, Integer, Unit>) (Function3) c1.c_2.c(57348498, false,
+	public static Function3<String, Composer, Integer, Unit> lambda_1 = (Function3<String, Composer, Integer, Unit>) (Function3) c1.c_2.c(57348498, false,
 			DiamondIconLambda.INSTANCE);
 
 	/**
 	 * The number here matches the one MoreIconLambda passes to o_2.U.
 	 */
-	public static Function2<l_2, Integer, Unit> lambda_2 = (Function2<l_2, Integer, Unit>) (Function2) c1.c_2.c(-1588553895, false,
+	public static Function2<Composer, Integer, Unit> lambda_2 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-1588553895, false,
 			MoreIconLambda.INSTANCE);
 
-	public final Function3<String, l_2, Integer, Unit> getDiamondIconLambda() {
+	public final Function3<String, Composer, Integer, Unit> getDiamondIconLambda() {
 		return lambda_1;
 	}
 
-	public final Function2<l_2, Integer, Unit> getMoreLambda() {
+	public final Function2<Composer, Integer, Unit> getMoreLambda() {
 		return lambda_2;
 	}
 
@@ -49,12 +49,12 @@ public final class ComposableSingletonsGenericContentGrid {
 			super(3);
 		}
 
-		public final void invoke(String it, l_2 $composer, int $changed) {
+		public final void invoke(String it, Composer $composer, int $changed) {
 			Intrinsics.checkNotNullParameter(it, "it");
 			// The body is skipped only for this exact masked bit pattern. Any other value draws
 			// the icon again.
-			if ((($changed & 0x51) == 16) && $composer.h()) {
-				$composer.F();
+			if ((($changed & 0x51) == 16) && $composer.getSkipping()) {
+				$composer.skipToGroupEnd();
 			} else {
 				// The o_2.U call on entry is paired with the o_2.T call at the end, and both run
 				// only when o_2.I() is true.
@@ -72,7 +72,7 @@ public final class ComposableSingletonsGenericContentGrid {
 		@Override
 		public Object invoke(Object obj0, Object obj1, Object obj2) {
 			// Unboxes the Integer argument. A null third argument throws here.
-			invoke((String) obj0, (l_2) obj1, ((Number) obj2).intValue());
+			invoke((String) obj0, (Composer) obj1, ((Number) obj2).intValue());
 			return Unit.INSTANCE;
 		}
 	}
@@ -87,10 +87,10 @@ public final class ComposableSingletonsGenericContentGrid {
 			super(2);
 		}
 
-		public final void invoke(l_2 $composer, int $changed) {
+		public final void invoke(Composer $composer, int $changed) {
 			// Same skip rule as the diamond icon, but with a mask sized for the two parameters.
-			if ((($changed & 0xb) == 2) && $composer.h()) {
-				$composer.F();
+			if ((($changed & 0xb) == 2) && $composer.getSkipping()) {
+				$composer.skipToGroupEnd();
 			} else {
 				if (o_2.I()) {
 					o_2.U(-1588553895, $changed, -1, "com.evmenia.app.ui.home.v2.components.ComposableSingletons$GenericContentGridKt.lambda-2.<anonymous> (GenericContentGrid.kt:127)");
@@ -106,7 +106,7 @@ public final class ComposableSingletonsGenericContentGrid {
 
 		@Override
 		public Object invoke(Object obj0, Object obj1) {
-			invoke((l_2) obj0, ((Number) obj1).intValue());
+			invoke((Composer) obj0, ((Number) obj1).intValue());
 			return Unit.INSTANCE;
 		}
 	}

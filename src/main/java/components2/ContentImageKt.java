@@ -1,8 +1,10 @@
 package components2;
 
-import a0.d0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.q_2;
@@ -21,31 +23,34 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n1.q1_2;
+import androidx.compose.ui.graphics.Color;
 
 import u0.i2_2;
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
-import u0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.z3_2;
 
 import x2.i_2;
 import x2.t_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ContentImageKt {
 	/**
 	 * Draws the image at the given size, optionally on a stacked background and under a color tint.
 	 * The last parameter is the mask of parameters left at their defaults.
 	 */
-	public static final void ContentImage(final ImageDataForDataBinding image, final ImageSize size, final boolean circleCrop, final q1_2 color, final j_2 paramModifier, l_2 $composer, final int paramInt, final int MoreLikeAlbumIsInstalled) {
+	public static final void ContentImage(final ImageDataForDataBinding image, final ImageSize size, final boolean circleCrop, final Color color, final Modifier paramModifier, Composer $composer, final int paramInt, final int MoreLikeAlbumIsInstalled) {
 		int i;
-		q1_2 tint;
-		j_2 localModifier;
+		Color tint;
+		Modifier localModifier;
 		Intrinsics.checkNotNullParameter(image, "image");
 		Intrinsics.checkNotNullParameter(size, "size");
-		l_2 localComposer = $composer.g(858129092);
+		Composer localComposer = $composer.startRestartGroup(858129092);
 		int i3;
 		// Each parameter owns three bits of the mask: image 0xE, size 0x70, circleCrop 0x380,
 		// color 0x1C00, modifier 0xE000. A defaulted parameter gets its low bits set, for example
@@ -56,7 +61,7 @@ public final class ContentImageKt {
 		} else {
 			i = paramInt;
 			if ((paramInt & 0xE) == 0) {
-				if (localComposer.Q(image)) {
+				if (localComposer.changed(image)) {
 					i3 = 4;
 				} else {
 					i3 = 2;
@@ -67,7 +72,7 @@ public final class ContentImageKt {
 		if ((MoreLikeAlbumIsInstalled & 0x2) != 0) {
 			i |= 0x30;
 		} else if ((paramInt & 0x70) == 0) {
-			if (localComposer.Q(size)) {
+			if (localComposer.changed(size)) {
 				i3 = 32;
 			} else {
 				i3 = 16;
@@ -77,7 +82,7 @@ public final class ContentImageKt {
 		if ((MoreLikeAlbumIsInstalled & 0x4) != 0) {
 			i |= 0x180;
 		} else if ((paramInt & 0x380) == 0) {
-			if (localComposer.a(circleCrop)) {
+			if (localComposer.changed(circleCrop)) {
 				i3 = 256;
 			} else {
 				i3 = 128;
@@ -90,7 +95,7 @@ public final class ContentImageKt {
 		} else {
 			tint = color;
 			if ((paramInt & 0x1C00) == 0) {
-				if (localComposer.Q(color)) {
+				if (localComposer.changed(color)) {
 					i3 = 2048;
 				} else {
 					i3 = 1024;
@@ -104,7 +109,7 @@ public final class ContentImageKt {
 		} else {
 			localModifier = paramModifier;
 			if ((paramInt & 0xE000) == 0) {
-				if (localComposer.Q(localModifier)) {
+				if (localComposer.changed(localModifier)) {
 					i3 = 16384;
 				} else {
 					i3 = 8192;
@@ -115,8 +120,8 @@ public final class ContentImageKt {
 		// 0xB6DB keeps the low two bits of each slot. 9362 is 2 + 16 + 128 + 1024 + 8192, the
 		// lower of the two comparison values in all five slots. Only then, and only if the
 		// composer allows it, is the whole body skipped.
-		if (((0xB6DB & i) == 9362) && localComposer.h()) {
-			localComposer.F();
+		if (((0xB6DB & i) == 9362) && localComposer.getSkipping()) {
+			localComposer.skipToGroupEnd();
 		} else {
 			// Defaults are applied only after the mask is settled and only when the body runs. A
 			// defaulted color gives no tint.
@@ -130,7 +135,7 @@ public final class ContentImageKt {
 				o_2.U(858129092, i, -1, "com.evmenia.app.ui.home.v2.components.ContentImage (ContentImage.kt:32)");
 			}
 			// The stacked background needs room at the end and bottom of the image
-			d0_2 imagePadding;
+			PaddingValues imagePadding;
 			// The inset goes only on the end and bottom, and only for circleCrop, the same case in
 			// which the stacked background is drawn.
 			if (circleCrop) {
@@ -140,11 +145,11 @@ public final class ContentImageKt {
 			} else {
 				imagePadding = q_2.c(0.0F, 0.0F, 3, null);
 			}
-			j_2 sizeModifier;
+			Modifier sizeModifier;
 			// FixedSize unpacks width and height from one long. Any ImageSize other than these two
 			// kinds throws NoWhenBranchMatchedException.
 			if (size instanceof ImageSize.FixedSize) {
-				long fixedSize = ((ImageSize.FixedSize) size).getSize();
+				long fixedSize = ((ImageSize.FixedSize) size).getPackedSize();
 				int width = t_2.g(fixedSize);
 				int height = t_2.f(fixedSize);
 				sizeModifier = androidx.compose.foundation.layout.t_2.r(j_2.a_5, i_2.n(width), i_2.n(height));
@@ -155,128 +160,128 @@ public final class ContentImageKt {
 				sizeModifier = androidx.compose.foundation.layout.t_2.d(j_2.a_5, 0.0F, 1, null);
 			}
 			// The size is applied first and the caller's modifier is chained after it.
-			j_2 outerModifier = sizeModifier.t(localModifier);
+			Modifier outerModifier = sizeModifier.then(localModifier);
 
 			// Outer box
-			localComposer.w(733328855);
+			localComposer.startReplaceableGroup(733328855);
 			h1.c_2.a_2 alignment = h1.c_2.a;
-			j0_2 outerMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, localComposer, 0);
-			localComposer.w(-1323940314);
+			MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, localComposer, 0);
+			localComposer.startReplaceableGroup(-1323940314);
 			int outerKeyHash = u0.j_2.a(localComposer, 0);
-			w_2 outerLocals = localComposer.n();
+			CompositionLocalMap outerLocals = localComposer.getCurrentCompositionLocalMap();
 			c2.g_2.a_2 nodeFactory = c2.g_2.G;
-			Function0<c2.g_2> outerConstructor = nodeFactory.a();
-			Function3<u2_2<c2.g_2>, l_2, Integer, Unit> outerContent = x_2.b(outerModifier);
-			if (!(localComposer.i() instanceof u0.f_2)) {
+			Function0<ComposeUiNode> outerConstructor = nodeFactory.a();
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = x_2.b(outerModifier);
+			if (!(localComposer.getApplier() instanceof Applier)) {
 				u0.j_2.c();
 			}
-			localComposer.C();
-			if (localComposer.e()) {
-				localComposer.D(outerConstructor);
+			localComposer.startReusableNode();
+			if (localComposer.getInserting()) {
+				localComposer.createNode(outerConstructor);
 			} else {
-				localComposer.o();
+				localComposer.useNode();
 			}
-			l_2 outerUpdater = z3_2.a(localComposer);
+			Composer outerUpdater = z3_2.a(localComposer);
 			z3_2.c(outerUpdater, outerMeasurePolicy, nodeFactory.c());
 			z3_2.c(outerUpdater, outerLocals, nodeFactory.e());
 			Function2 outerSetKeyHash = nodeFactory.b();
 			// The key hash is written only when the node is new or the stored hash differs.
-			if (outerUpdater.e() || !Intrinsics.areEqual(outerUpdater.x(), outerKeyHash)) {
-				outerUpdater.p(outerKeyHash);
-				outerUpdater.k(outerKeyHash, outerSetKeyHash);
+			if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
+				outerUpdater.updateRememberedValue(outerKeyHash);
+				outerUpdater.apply(outerKeyHash, outerSetKeyHash);
 			}
 			outerContent.invoke(u2_2.a(u2_2.b(localComposer)), localComposer, 0);
-			localComposer.w(2058660585);
+			localComposer.startReplaceableGroup(2058660585);
 			androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-			localComposer.w(895666730);
+			localComposer.startReplaceableGroup(895666730);
 			// The background is drawn before the inner box so the image sits on top of it.
 			if (circleCrop) {
 				v8.i_2.a(com.evmenia.app.R.drawable.bg_stacked, null,
 						androidx.compose.foundation.layout.t_2.d(j_2.a_5, 0.0F, 1, null), null, null, null,
 						a2.f_2.a.b(), 0.0F, null, 0, localComposer, 1573302, 952);
 			}
-			localComposer.O();
-			j_2.a_2 companion = j_2.a_5;
+			localComposer.endReplaceableGroup();
+			Modifier.Companion companion = j_2.a_5;
 			// The inner box fills the outer one minus the padding, which leaves the inset strip
 			// for the background.
-			j_2 innerModifier = q_2.h(androidx.compose.foundation.layout.t_2.d(companion, 0.0F, 1, null), imagePadding);
+			Modifier innerModifier = q_2.h(androidx.compose.foundation.layout.t_2.d(companion, 0.0F, 1, null), imagePadding);
 
 			// Inner box holding the image and its tint
-			localComposer.w(733328855);
-			j0_2 innerMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, localComposer, 0);
-			localComposer.w(-1323940314);
+			localComposer.startReplaceableGroup(733328855);
+			MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, localComposer, 0);
+			localComposer.startReplaceableGroup(-1323940314);
 			int innerKeyHash = u0.j_2.a(localComposer, 0);
-			w_2 innerLocals = localComposer.n();
-			Function0<c2.g_2> innerConstructor = nodeFactory.a();
-			Function3<u2_2<c2.g_2>, l_2, Integer, Unit> innerContent = x_2.b(innerModifier);
-			if (!(localComposer.i() instanceof u0.f_2)) {
+			CompositionLocalMap innerLocals = localComposer.getCurrentCompositionLocalMap();
+			Function0<ComposeUiNode> innerConstructor = nodeFactory.a();
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = x_2.b(innerModifier);
+			if (!(localComposer.getApplier() instanceof Applier)) {
 				u0.j_2.c();
 			}
-			localComposer.C();
-			if (localComposer.e()) {
-				localComposer.D(innerConstructor);
+			localComposer.startReusableNode();
+			if (localComposer.getInserting()) {
+				localComposer.createNode(innerConstructor);
 			} else {
-				localComposer.o();
+				localComposer.useNode();
 			}
-			l_2 innerUpdater = z3_2.a(localComposer);
+			Composer innerUpdater = z3_2.a(localComposer);
 			z3_2.c(innerUpdater, innerMeasurePolicy, nodeFactory.c());
 			z3_2.c(innerUpdater, innerLocals, nodeFactory.e());
 			Function2 innerSetKeyHash = nodeFactory.b();
-			if (innerUpdater.e() || !Intrinsics.areEqual(innerUpdater.x(), innerKeyHash)) {
-				innerUpdater.p(innerKeyHash);
-				innerUpdater.k(innerKeyHash, innerSetKeyHash);
+			if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
+				innerUpdater.updateRememberedValue(innerKeyHash);
+				innerUpdater.apply(innerKeyHash, innerSetKeyHash);
 			}
 			innerContent.invoke(u2_2.a(u2_2.b(localComposer)), localComposer, 0);
-			localComposer.w(2058660585);
-			a2.f_2 contentScale = a2.f_2.a.a();
+			localComposer.startReplaceableGroup(2058660585);
+			ContentScale contentScale = a2.f_2.a.a();
 			// i & 0xE passes the image's change bits through to CustomImage.
 			CustomImageKt.CustomImage(image, androidx.compose.foundation.layout.t_2.d(companion, 0.0F, 1, null), contentScale, localComposer, i & 0xE | 0x1B0, 0);
-			localComposer.w(895667343);
+			localComposer.startReplaceableGroup(895667343);
 			// The tint is drawn after the image and clipped to the image's shape, so it covers
 			// only the image.
 			if (tint != null) {
-				long tintColor = tint.y();
+				long tintColor = n1.q1_2.y(tint);
 				androidx.compose.foundation.layout.f_2.a(CustomImageKt.clipToImageShape(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.d(companion,
 						0.0F, 1, null), tintColor, null, 2, null), image), localComposer, 0);
 			}
 			// Groups close in reverse order of opening: the tint group, the inner content group,
 			// the inner node, the two inner groups, and then the same for the outer box. Every
 			// added w() call needs a matching O() call.
-			localComposer.O();
-			localComposer.O();
-			localComposer.r();
-			localComposer.O();
-			localComposer.O();
-			localComposer.O();
-			localComposer.r();
-			localComposer.O();
-			localComposer.O();
+			localComposer.endReplaceableGroup();
+			localComposer.endReplaceableGroup();
+			localComposer.endNode();
+			localComposer.endReplaceableGroup();
+			localComposer.endReplaceableGroup();
+			localComposer.endReplaceableGroup();
+			localComposer.endNode();
+			localComposer.endReplaceableGroup();
+			localComposer.endReplaceableGroup();
 			if (o_2.I()) {
 				o_2.T();
 			}
 		}
 		// The restart call passes the resolved tint and modifier, paramInt with bit 0 set, and the
 		// original default mask, so defaulted parameters resolve the same way again.
-		s2_2 scopeUpdateRecord = localComposer.j();
+		ScopeUpdateScope scopeUpdateRecord = localComposer.endRestartGroup();
 		if (scopeUpdateRecord != null) {
-			final q1_2 restartColor = tint;
-			final j_2 restartModifier = localModifier;
+			final Color restartColor = tint;
+			final Modifier restartModifier = localModifier;
 			final class RestartLambda extends Lambda implements Function2 {
 				RestartLambda() {
 					super(2);
 				}
 
-				public final void invoke(l_2 $composer, int i) {
+				public final void invoke(Composer $composer, int i) {
 					ContentImageKt.ContentImage(image, size, circleCrop, restartColor, restartModifier, $composer, i2_2.a(paramInt | 0x1), MoreLikeAlbumIsInstalled);
 				}
 
 				@Override
 				public Object invoke(Object obj0, Object obj1) {
-					invoke((l_2) obj0, ((Number) obj1).intValue());
+					invoke((Composer) obj0, ((Number) obj1).intValue());
 					return Unit.INSTANCE;
 				}
 			}
-			scopeUpdateRecord.a(new RestartLambda());
+			scopeUpdateRecord.updateScope(new RestartLambda());
 		}
 	}
 }

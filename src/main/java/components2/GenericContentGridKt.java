@@ -1,57 +1,58 @@
 package components2;
 
-import a0.Arrangement;
+import u0.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
 import a0.ColumnKt;
 import a0.ColumnScopeInstance;
-import a0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.RowKt;
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 import a0.SpacerKt;
 
 import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import av.TuplesKt;
-import av.Unit;
+import kotlin.Unit;
 
 import bv.CollectionsKt;
 import bv.MapsKt;
 
 import c0.GridCells;
 import c0.LazyGridDslKt;
-import c0.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import c1.ComposableLambdaKt;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.ui.home.v2.HomeContent;
 import com.evmenia.app.ui.home.v2.HomeContent.GenericContent;
 import com.evmenia.app.ui.home.v2.SectionState.GenericSection;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import i0.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContent;
 import i0.InlineTextContentKt;
 
-import i2.AnnotatedString;
-import i2.Placeholder;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.Placeholder;
 import i2.PlaceholderVerticalAlign;
-import i2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import nv.Function0;
-import nv.Function1;
-import nv.Function2;
-import nv.Function3;
-import nv.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
 import ov.Lambda;
@@ -62,14 +63,14 @@ import app.loading.HomeSectionKt;
 import r0.IconButtonKt;
 import r0.TextKt;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
 import u2.TextOverflow;
@@ -84,6 +85,10 @@ import x2.TextUnitKt;
 import app.bindings.ImageDataForDataBinding;
 
 import xv.StringsKt;
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import a0.l0_2;
 
 public final class GenericContentGridKt {
    /**
@@ -96,43 +101,43 @@ public final class GenericContentGridKt {
       Intrinsics.h(state, "state");
       Intrinsics.h(onContextMenuClicked, "onContextMenuClicked");
       Intrinsics.h(onContentClicked, "onContentClicked");
-      Composer composer = $composer.g(192648675);
+      Composer composer = $composer.startRestartGroup(192648675);
       // Each parameter owns three bits of $changed: mask 14 for state, 112 for
       // onContextMenuClicked and 896 for onContentClicked. A zero slot is filled in here with 4,
       // 32 or 256 when the check reports true, and with 2, 16 or 128 otherwise.
       if (($changed & 14) == 0) {
-         $dirty = (composer.Q(state) ? 4 : 2) | $changed;
+         $dirty = (composer.changed(state) ? 4 : 2) | $changed;
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= composer.z(onContextMenuClicked) ? 32 : 16;
+         $dirty |= composer.changedInstance(onContextMenuClicked) ? 32 : 16;
       }
 
       if (($changed & 896) == 0) {
-         $dirty |= composer.z(onContentClicked) ? 256 : 128;
+         $dirty |= composer.changedInstance(onContentClicked) ? 256 : 128;
       }
 
       // The masked value equals 146 (2|16|128) only when every parameter has its low flag, and
       // bits 1, 8, 64 and 512 are clear. Only then, and if the composer also agrees, is the whole
       // body skipped.
-      if (($dirty & 731) == 146 && composer.h()) {
-         composer.F();
+      if (($dirty & 731) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (ComposerKt.I()) {
             ComposerKt.U(192648675, $dirty, -1, "com.evmenia.app.ui.home.v2.components.GenericContentGrid (GenericContentGrid.kt:46)");
          }
 
          GridCells.Fixed columns = new GridCells.Fixed(2);
-         PaddingValues contentPadding = PaddingKt.c(Dp.n((float)16), 0.0F, 2, null);
-         Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.n(Dp.n((float)32));
-         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.n(Dp.n((float)16));
-         Modifier modifier = SizeKt.i(Modifier.Companion, 0.0F, Dp.n((float)112), 1, null);
-         composer.w(1618982084);
+         PaddingValues contentPadding = q_2.c(Dp.n((float)16), 0.0F, 2, null);
+         Arrangement.HorizontalOrVertical verticalArrangement = a0.b_2.a.n(Dp.n((float)32));
+         Arrangement.HorizontalOrVertical horizontalArrangement = a0.b_2.a.n(Dp.n((float)16));
+         Modifier modifier = t_2.i(Modifier.Companion, 0.0F, Dp.n((float)112), 1, null);
+         composer.startReplaceableGroup(1618982084);
          // A new content lambda is built only when one of the three inputs reports true or nothing
          // is stored yet. Otherwise the stored instance is handed to the grid again.
-         boolean invalid$iv = composer.Q(state) | composer.Q(onContextMenuClicked) | composer.Q(onContentClicked);
-         Object it$iv = composer.x();
-         if (invalid$iv || it$iv == Composer.a.a()) {
+         boolean invalid$iv = composer.changed(state) | composer.changed(onContextMenuClicked) | composer.changed(onContentClicked);
+         Object it$iv = composer.rememberedValue();
+         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             // The lambda keeps the flags computed in this call. GridItemContent later moves them
             // into the child's parameter slots.
             int capturedDirty = $dirty;
@@ -150,7 +155,7 @@ public final class GenericContentGridKt {
                   // There is one entry per item. Keys are each item's content id, and every item
                   // gets a null content type. The key and type mappers and GridItemContent read
                   // the same list, so their indexes agree.
-                  $this$LazyHorizontalGrid.d(items.size(), keySelector != null ? new IndexedKeyMapper(keySelector, items) : null, null, new IndexedTypeMapper(typeSelector, items), (Function4)ComposableLambdaKt.c(699646206, true, new GridItemContent(items, section, contextMenuHandler, contentHandler, dirtyFlags)));
+                  $this$LazyHorizontalGrid.items(items.size(), keySelector != null ? new IndexedKeyMapper(keySelector, items) : null, null, new IndexedTypeMapper(typeSelector, items), (Function4)ComposableLambdaKt.c(699646206, true, new GridItemContent(items, section, contextMenuHandler, contentHandler, dirtyFlags)));
                }
 
                ItemsContent() {
@@ -160,15 +165,15 @@ public final class GenericContentGridKt {
                @Override
                public Object invoke(Object o) {
                   this.invoke((LazyGridScope)o);
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
             }
 
             it$iv = new ItemsContent();
-            composer.p(it$iv);
+            composer.updateRememberedValue(it$iv);
          }
 
-         composer.O();
+         composer.endReplaceableGroup();
          LazyGridDslKt.a(columns, modifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1)it$iv, composer, 1772592, 404);
          if (ComposerKt.I()) {
             ComposerKt.T();
@@ -177,7 +182,7 @@ public final class GenericContentGridKt {
 
       // When a scope exists, it is given a lambda that calls this function again with the same
       // three arguments.
-      ScopeUpdateScope scope = composer.j();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class RestartGrid extends Lambda implements Function2 {
             RestartGrid() {
@@ -191,13 +196,13 @@ public final class GenericContentGridKt {
             }
 
             @Override
-            public Object r(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                this.invoke((Composer)o, ((Number)o1).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
 
-         scope.a(new RestartGrid());
+         scope.updateScope(new RestartGrid());
       }
 
    }
@@ -213,149 +218,149 @@ public final class GenericContentGridKt {
       Intrinsics.h(section, "section");
       Intrinsics.h(onContextMenuClicked, "onContextMenuClicked");
       Intrinsics.h(onClick, "onClick");
-      Composer composer = $composer.g(71003864);
+      Composer composer = $composer.startRestartGroup(71003864);
       if (($changed & 14) == 0) {
-         $dirty = (composer.Q(model) ? 4 : 2) | $changed;
+         $dirty = (composer.changed(model) ? 4 : 2) | $changed;
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= composer.Q(section) ? 32 : 16;
+         $dirty |= composer.changed(section) ? 32 : 16;
       }
 
       if (($changed & 896) == 0) {
-         $dirty |= composer.z(onContextMenuClicked) ? 256 : 128;
+         $dirty |= composer.changedInstance(onContextMenuClicked) ? 256 : 128;
       }
 
       if (($changed & 7168) == 0) {
-         $dirty |= composer.z(onClick) ? 2048 : 1024;
+         $dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
       }
 
       // 1170 is 2|16|128|1024, one low flag per parameter. Mask 5851 also requires bit 1 and bits
       // 8, 64, 512 and 4096 to be clear.
-      if (($dirty & 5851) == 1170 && composer.h()) {
-         composer.F();
+      if (($dirty & 5851) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (ComposerKt.I()) {
             ComposerKt.U(71003864, $dirty, -1, "com.evmenia.app.ui.home.v2.components.GridContentItem (GenericContentGrid.kt:71)");
          }
 
-         Alignment.Companion alignment = Alignment.Companion;
+         h1.c_2.a_2 alignment = h1.c_2.a;
          Alignment.Vertical verticalAlignment = alignment.i();
          Modifier.Companion companion = Modifier.Companion;
-         Modifier modifier = SizeKt.r(companion, Dp.n((float)256), Dp.n((float)48));
-         composer.w(1157296644);
+         Modifier modifier = t_2.r(companion, Dp.n((float)256), Dp.n((float)48));
+         composer.startReplaceableGroup(1157296644);
          // The wrapper around onClick is rebuilt only when onClick reports true. The same instance
          // is kept across other changes.
-         boolean invalid$iv = composer.Q(onClick);
-         Object it$iv = composer.x();
-         if (invalid$iv || it$iv == Composer.a.a()) {
+         boolean invalid$iv = composer.changed(onClick);
+         Object it$iv = composer.rememberedValue();
+         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             final class ClickHandler extends Lambda implements Function0 {
                ClickHandler() {
                   super(0);
                }
 
-               public final void invoke() {
-                  onClick.d();
+               public final void invoke2() {
+                  onClick.invoke();
                }
 
                @Override
-               public Object d() {
-                  this.invoke();
-                  return Unit.a;
+               public Object invoke() {
+                  this.invoke2();
+                  return Unit.INSTANCE;
                }
             }
 
             it$iv = new ClickHandler();
-            composer.p(it$iv);
+            composer.updateRememberedValue(it$iv);
          }
 
-         composer.O();
+         composer.endReplaceableGroup();
          // The click area is the whole row, including image and text. The menu button at 380 has
          // its own handler.
-         Modifier clickableModifier = ClickableKt.e(modifier, false, null, null, (Function0)it$iv, 7, null);
-         composer.w(693286680);
-         Arrangement arrangement = Arrangement.INSTANCE;
+         Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0)it$iv, 7, null);
+         composer.startReplaceableGroup(693286680);
+         a0.b_2 arrangement = a0.b_2.a;
          MeasurePolicy measurePolicy = RowKt.a(arrangement.f(), verticalAlignment, composer, 48);
-         composer.w(-1323940314);
+         composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.a(composer, 0);
-         CompositionLocalMap localMap = composer.n();
-         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> factory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(clickableModifier);
-         if (!(composer.i() instanceof Applier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         composer.C();
-         if (composer.e()) {
-            composer.D(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.o();
+            composer.useNode();
          }
 
          Composer rowUpdater = Updater.a(composer);
          Updater.c(rowUpdater, measurePolicy, nodeCompanion.c());
          Updater.c(rowUpdater, localMap, nodeCompanion.e());
          Function2 setCompositeKeyHash = nodeCompanion.b();
-         if (rowUpdater.e() || !Intrinsics.c(rowUpdater.x(), compositeKeyHash)) {
-            rowUpdater.p(compositeKeyHash);
-            rowUpdater.k(compositeKeyHash, setCompositeKeyHash);
+         if (rowUpdater.getInserting() || !Intrinsics.c(rowUpdater.rememberedValue(), compositeKeyHash)) {
+            rowUpdater.updateRememberedValue(compositeKeyHash);
+            rowUpdater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializer.q(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-         composer.w(2058660585);
+         materializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
+         composer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.a;
          ImageDataForDataBinding image = model.getImage();
          // The image size numbers match the row's 48 dp height. The placeholder image comes from
          // the section.
          long imageSize = IntSizeKt.a(48, 48);
          ContentImageKt.ContentImage(image, new ImageSize.FixedSize(imageSize, null), HomeSectionKt.placeholder(section), null, null, composer, 0, 24);
-         SpacerKt.a(SizeKt.u(companion, Dp.n((float)12)), composer, 6);
-         Modifier weighted = RowScope.a(rowScope, companion, 1.0F, false, 2, null);
-         composer.w(-483455358);
+         SpacerKt.a(t_2.u(companion, Dp.n((float)12)), composer, 6);
+         Modifier weighted = l0_2.a(rowScope, companion, 1.0F, false, 2, null);
+         composer.startReplaceableGroup(-483455358);
          MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), alignment.k(), composer, 0);
-         composer.w(-1323940314);
+         composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = ComposablesKt.a(composer, 0);
-         CompositionLocalMap columnLocalMap = composer.n();
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.b(weighted);
-         if (!(composer.i() instanceof Applier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         composer.C();
-         if (composer.e()) {
-            composer.D(columnFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(columnFactory);
          } else {
-            composer.o();
+            composer.useNode();
          }
 
          Composer columnUpdater = Updater.a(composer);
          Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
          Updater.c(columnUpdater, columnLocalMap, nodeCompanion.e());
          Function2 setColumnKeyHash = nodeCompanion.b();
-         if (columnUpdater.e() || !Intrinsics.c(columnUpdater.x(), columnKeyHash)) {
-            columnUpdater.p(columnKeyHash);
-            columnUpdater.k(columnKeyHash, setColumnKeyHash);
+         if (columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
          }
 
-         columnMaterializer.q(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-         composer.w(2058660585);
+         columnMaterializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
+         composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.a;
          String title = model.getTitle();
          int titleOverflow = TextOverflow.Companion.b();
          TextStyle titleStyle = AppTypography.INSTANCE.getTitleStyle();
          TextKt.b(title, null, PagedContentColors.INSTANCE.getPrimaryText(), 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, titleStyle, composer, 384, 3120, 55290);
          String subtitle = model.getSubtitle();
-         composer.w(-691023385);
+         composer.startReplaceableGroup(-691023385);
          // A null subtitle adds neither the 4 dp spacer nor the second text line.
          if (subtitle != null) {
-            SpacerKt.a(SizeKt.g(companion, Dp.n((float)4)), composer, 6);
+            SpacerKt.a(t_2.g(companion, Dp.n((float)4)), composer, 6);
             // For example, "A•B•C" gives three parts with two inline bullets, one between each
             // pair and none after the last. A subtitle without "•" gives one part and no bullet.
             // "A••B" keeps an empty middle part, so two bullets are drawn side by side.
             int index = 0;
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Subtitle parts are joined again with an inline bullet between them
             List parts = StringsKt.B0(subtitle, new String[]{"•"}, false, 0, 6, null);
             for (Object part : parts) {
@@ -364,7 +369,7 @@ public final class GenericContentGridKt {
                   CollectionsKt.w();
                }
 
-               builder.h((String)part);
+               builder.append((String)part);
                if (index != CollectionsKt.o(parts)) {
                   // The id "•" must match the key of the inline content map at 347. A bullet whose
                   // id is missing from the map is not drawn as the 6 by 6 placeholder.
@@ -374,8 +379,8 @@ public final class GenericContentGridKt {
                index = nextIndex;
             }
 
-            Unit unit = Unit.a;
-            AnnotatedString text = builder.m();
+            Unit unit = Unit.INSTANCE;
+            AnnotatedString text = builder.toAnnotatedString();
             int subtitleOverflow = TextOverflow.Companion.b();
             TextStyle subtitleStyle = AppTypography.INSTANCE.getSubtitleStyle();
             long subtitleColor = PagedContentColors.INSTANCE.getSecondaryText();
@@ -384,55 +389,55 @@ public final class GenericContentGridKt {
             long placeholderWidth = TextUnitKt.i(6);
             long placeholderHeight = TextUnitKt.i(6);
             int verticalAlign = PlaceholderVerticalAlign.a.c();
-            Placeholder placeholder = new Placeholder(placeholderWidth, placeholderHeight, verticalAlign, null);
+            Placeholder placeholder = i2.Placeholder.create(placeholderWidth, placeholderHeight, verticalAlign, null);
             Function3<String, Composer, Integer, Unit> inlineRenderer = ComposableSingletonsGenericContentGrid.INSTANCE.getBulletContent();
             TextKt.c(text, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, MapsKt.f(TuplesKt.a("•", new InlineTextContent(placeholder, inlineRenderer))), null, subtitleStyle, composer, 384, 3120, 88058);
          }
 
-         composer.O();
-         composer.O();
-         composer.r();
-         composer.O();
-         composer.O();
-         composer.w(1618982084);
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.startReplaceableGroup(1618982084);
          // The menu action is rebuilt when the callback, section or model reports true. It reports
          // the section together with the model's content id, not the model.
-         boolean menuInvalid$iv = composer.Q(onContextMenuClicked) | composer.Q(section) | composer.Q(model);
-         Object menuAction$iv = composer.x();
-         if (menuInvalid$iv || menuAction$iv == Composer.a.a()) {
+         boolean menuInvalid$iv = composer.changed(onContextMenuClicked) | composer.changed(section) | composer.changed(model);
+         Object menuAction$iv = composer.rememberedValue();
+         if (menuInvalid$iv || menuAction$iv == Composer.Companion.getEmpty()) {
             final class ContextMenuHandler extends Lambda implements Function0 {
                ContextMenuHandler() {
                   super(0);
                }
 
-               public final void invoke() {
-                  onContextMenuClicked.r(section, model.getContentId());
+               public final void invoke2() {
+                  onContextMenuClicked.invoke(section, model.getContentId());
                }
 
                @Override
-               public Object d() {
-                  this.invoke();
-                  return Unit.a;
+               public Object invoke() {
+                  this.invoke2();
+                  return Unit.INSTANCE;
                }
             }
 
             menuAction$iv = new ContextMenuHandler();
-            composer.p(menuAction$iv);
+            composer.updateRememberedValue(menuAction$iv);
          }
 
-         composer.O();
+         composer.endReplaceableGroup();
          IconButtonKt.a((Function0)menuAction$iv, null, false, null, null, ComposableSingletonsGenericContentGrid.INSTANCE.getContextMenuIcon(), composer, 196608, 30);
-         composer.O();
-         composer.r();
-         composer.O();
-         composer.O();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          if (ComposerKt.I()) {
             ComposerKt.T();
          }
       }
 
       // The restart passes the same four arguments and $changed with bit 0 set.
-      ScopeUpdateScope scope = composer.j();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class RestartItem extends Lambda implements Function2 {
             RestartItem() {
@@ -444,13 +449,13 @@ public final class GenericContentGridKt {
             }
 
             @Override
-            public Object r(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                this.invoke((Composer)o, ((Number)o1).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
 
-         scope.a(new RestartItem());
+         scope.updateScope(new RestartItem());
       }
 
    }

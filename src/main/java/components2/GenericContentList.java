@@ -1,5 +1,6 @@
 package components2;
 
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -39,7 +40,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.loading.HomeCardStyle;
-import section.HomeSection;
+import app.loading.HomeSection;
 import app.loading.HomeSectionKt;
 
 import app.ui.compose.PagedContentColors;
@@ -50,6 +51,8 @@ import u0.z3_2;
 
 import x2.i_2;
 import x2.t_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Generic horizontal content list that works with HomeUiSection.GenericSection.
@@ -108,7 +111,7 @@ public final class GenericContentList {
             }
 
             PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.c(i_2.n(16), 0.0F, 2, null);
-            a0.b_2.f_2 horizontalArrangement = a0.b_2.a.n(i_2.n(8));
+            Arrangement.HorizontalOrVertical horizontalArrangement = a0.b_2.a.n(i_2.n(8));
 
             $composer.startReplaceableGroup(511388516);
             // The row content is rebuilt when state or onContentClicked changes. Otherwise the
@@ -334,7 +337,7 @@ public final class GenericContentList {
             }
 
             long imageSize = HomeSectionKt.imageSize(section);
-            h1.c_2.b_2 horizontalAlignment = model.getImage().isCentered()
+            Alignment.Horizontal horizontalAlignment = model.getImage().isCentered()
                 ? h1.c_2.a.g()
                 : h1.c_2.a.k();
 
@@ -388,7 +391,7 @@ public final class GenericContentList {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 
-            Function3<u2_2<ComposeUiNode>, Composer, Integer, Unit> materializer =
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
                 LayoutKt.materializerOf(modifier);
 
             // instanceof is false only for a null applier, so invalidApplier runs only when there
@@ -578,7 +581,7 @@ public final class GenericContentList {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 
-            Function3<u2_2<ComposeUiNode>, Composer, Integer, Unit> materializer =
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
                 LayoutKt.materializerOf(modifier);
 
             if (!($composer.getApplier() instanceof Applier)) {

@@ -1,16 +1,19 @@
 package components2;
 
-import a0.d0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.p0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import av.w_2;
 
 import app.ui.modifier.j_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -25,9 +28,10 @@ import app.ui.compose.PagedContentColors;
 import app.ui.compose.Typography;
 
 import u0.i2_2;
+import androidx.compose.runtime.Composer;
 import u0.l_2;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
 
@@ -35,6 +39,16 @@ import u2.u_2;
 
 import x2.i_2;
 import x2.t_2;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Two composables for home sections: a horizontal row of contents, and the image-plus-text item
@@ -43,7 +57,7 @@ import x2.t_2;
 public final class GenericContentWithDescriptionKt {
 
    // Image on top, followed by a fixed-size box with the title and the optional description.
-   public static final void ContentItemWithDescription(final com.evmenia.app.ui.home.v2.HomeContent.GenericContent model, final sections.HomeSection section, final nv.a_2<w_2> onClick, l_2 $composer, final int $changed) {
+   public static final void ContentItemWithDescription(final com.evmenia.app.ui.home.v2.HomeContent.GenericContent model, final app.loading.HomeSection section, final nv.a_2<w_2> onClick, Composer $composer, final int $changed) {
       // Each argument owns a 3-bit field in $changed: model in bits 1–3 (mask 14), section in bits
       // 4–6 (mask 112), onClick in bits 7–9 (mask 896). A field the caller left at 0 is filled
       // here with 4 or 2, shifted into place as 32/16 and 256/128.
@@ -51,22 +65,22 @@ public final class GenericContentWithDescriptionKt {
       p_2.h(model, "model");
       p_2.h(section, "section");
       p_2.h(onClick, "onClick");
-      l_2 $composer2 = $composer.g(-1966285524);
+      Composer $composer2 = $composer.startRestartGroup(-1966285524);
       if (($changed & 14) == 0) {
-         $dirty = ($composer2.Q(model) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changed(model) ? 4 : 2) | $changed;
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= $composer2.Q(section) ? 32 : 16;
+         $dirty |= $composer2.changed(section) ? 32 : 16;
       }
 
       if (($changed & 896) == 0) {
-         $dirty |= $composer2.z(onClick) ? 256 : 128;
+         $dirty |= $composer2.changedInstance(onClick) ? 256 : 128;
       }
 
       // 731 = 1+2+8+16+64+128+512 keeps bit 0 and bits 1 and 3 of each field; 146 = 2+16+128. The
       // body is skipped through F() only when every field reads 2, bit 0 is clear and h() is true.
-      if (($dirty & 731) != 146 || !$composer2.h()) {
+      if (($dirty & 731) != 146 || !$composer2.getSkipping()) {
          if (o_2.I()) {
             o_2.U(-1966285524, $dirty, -1, "com.example.app.ui.home.v2.components.ContentItemWithDescription (GenericContentWithDescription.kt:72)");
          }
@@ -74,14 +88,14 @@ public final class GenericContentWithDescriptionKt {
          long imageSize = app.loading.HomeSectionKt.imageSize(section);
          // Chosen once per pass from the image; it aligns both the image and the text box inside
          // the outer column.
-         h1.c_2.b_2 horizontalAlignment = model.getImage().isCentered() ? h1.c_2.a.g() : h1.c_2.a.k();
-         j_2.a_2 modifierCompanion = j_2.a_5;
-         j_2 imageModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, i_2.n(t_2.g(imageSize)));
+         Alignment.Horizontal horizontalAlignment = model.getImage().isCentered() ? h1.c_2.a.g() : h1.c_2.a.k();
+         Modifier.Companion modifierCompanion = j_2.a_5;
+         Modifier imageModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, i_2.n(t_2.g(imageSize)));
          // A new click wrapper is made only when Q(onClick) is true or x() gives the marker
          // l_2.a.a(); otherwise the stored object is reused across passes.
-         $composer2.w(1157296644);
-         boolean invalid = $composer2.Q(onClick);
-         Object clickHandler = $composer2.x();
+         $composer2.startReplaceableGroup(1157296644);
+         boolean invalid = $composer2.changed(onClick);
+         Object clickHandler = $composer2.rememberedValue();
          if (invalid || clickHandler == l_2.a.a()) {
             final class ClickLambda extends q_2 implements nv.a_2 {
                ClickLambda() {
@@ -99,44 +113,44 @@ public final class GenericContentWithDescriptionKt {
                }
             }
             clickHandler = new ClickLambda();
-            $composer2.p(clickHandler);
+            $composer2.updateRememberedValue(clickHandler);
          }
 
-         $composer2.O();
+         $composer2.endReplaceableGroup();
          // The wrapper is attached on top of imageModifier, so the clickable column keeps the
          // image's width.
-         j_2 cardModifier = androidx.compose.foundation.e_2.e(imageModifier, false, null, null, (nv.a_2) clickHandler, 7, null);
-         $composer2.w(-483455358);
+         Modifier cardModifier = androidx.compose.foundation.e_2.e(imageModifier, false, null, null, (nv.a_2) clickHandler, 7, null);
+         $composer2.startReplaceableGroup(-483455358);
          a0.b_2 arrangement = a0.b_2.a;
-         j0_2 columnMeasurePolicy = a0.i_2.a(arrangement.g(), horizontalAlignment, $composer2, 0);
-         $composer2.w(-1323940314);
+         MeasurePolicy columnMeasurePolicy = a0.i_2.a(arrangement.g(), horizontalAlignment, $composer2, 0);
+         $composer2.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a($composer2, 0);
-         u0.w_2 localMap = $composer2.n();
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-         nv.a_2<c2.g_2> factory = nodeCompanion.a();
-         nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> skippableContent = x_2.b(cardModifier);
-         if (!($composer2.i() instanceof u0.f_2)) {
+         Function0<ComposeUiNode> factory = nodeCompanion.a();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(cardModifier);
+         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }
 
-         $composer2.C();
-         if ($composer2.e()) {
-            $composer2.D(factory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(factory);
          } else {
-            $composer2.o();
+            $composer2.useNode();
          }
 
-         l_2 updater = z3_2.a($composer2);
+         Composer updater = z3_2.a($composer2);
          z3_2.c(updater, columnMeasurePolicy, nodeCompanion.c());
          z3_2.c(updater, localMap, nodeCompanion.e());
-         nv.p_2 setCompositeKeyHash = nodeCompanion.b();
-         if (updater.e() || !p_2.c(updater.x(), compositeKeyHash)) {
-            updater.p(compositeKeyHash);
-            updater.k(compositeKeyHash, setCompositeKeyHash);
+         Function2 setCompositeKeyHash = nodeCompanion.b();
+         if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         skippableContent.q(u2_2.a(u2_2.b($composer2)), $composer2, 0);
-         $composer2.w(2058660585);
+         skippableContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
+         $composer2.startReplaceableGroup(2058660585);
          a0.l_2 columnScope = a0.l_2.a;
          // Image and text box both derive their size from the same imageSize, so they stay aligned
          // when the section's size changes.
@@ -144,68 +158,68 @@ public final class GenericContentWithDescriptionKt {
          p0_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion, i_2.n(6)), $composer2, 6);
          // The text box takes t_2.g(imageSize) and t_2.f(imageSize) for its two sides, matching
          // the image, with R.color.gris_fonce as its colour.
-         j_2 textBoxModifier = androidx.compose.foundation.layout.t_2.r(androidx.compose.foundation.c_2.b(modifierCompanion, f2.c_2.a(com.evmenia.app.R.color.gris_fonce, $composer2, 6), null, 2, null), i_2.n(t_2.g(imageSize)), i_2.n(t_2.f(imageSize)));
-         $composer2.w(733328855);
+         Modifier textBoxModifier = androidx.compose.foundation.layout.t_2.r(androidx.compose.foundation.c_2.b(modifierCompanion, f2.c_2.a(com.evmenia.app.R.color.gris_fonce, $composer2, 6), null, 2, null), i_2.n(t_2.g(imageSize)), i_2.n(t_2.f(imageSize)));
+         $composer2.startReplaceableGroup(733328855);
          h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
-         j0_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignmentCompanion.n(), false, $composer2, 0);
-         $composer2.w(-1323940314);
+         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignmentCompanion.n(), false, $composer2, 0);
+         $composer2.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a($composer2, 0);
-         u0.w_2 boxLocalMap = $composer2.n();
-         nv.a_2<c2.g_2> boxFactory = nodeCompanion.a();
-         nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> boxContent = x_2.b(textBoxModifier);
-         if (!($composer2.i() instanceof u0.f_2)) {
+         CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
+         Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(textBoxModifier);
+         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }
 
-         $composer2.C();
-         if ($composer2.e()) {
-            $composer2.D(boxFactory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(boxFactory);
          } else {
-            $composer2.o();
+            $composer2.useNode();
          }
 
-         l_2 boxUpdater = z3_2.a($composer2);
+         Composer boxUpdater = z3_2.a($composer2);
          z3_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
          z3_2.c(boxUpdater, boxLocalMap, nodeCompanion.e());
-         nv.p_2 setBoxKeyHash = nodeCompanion.b();
-         if (boxUpdater.e() || !p_2.c(boxUpdater.x(), boxKeyHash)) {
-            boxUpdater.p(boxKeyHash);
-            boxUpdater.k(boxKeyHash, setBoxKeyHash);
+         Function2 setBoxKeyHash = nodeCompanion.b();
+         if (boxUpdater.getInserting() || !p_2.c(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, setBoxKeyHash);
          }
 
-         boxContent.q(u2_2.a(u2_2.b($composer2)), $composer2, 0);
-         $composer2.w(2058660585);
+         boxContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
+         $composer2.startReplaceableGroup(2058660585);
          androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-         j_2 textColumnModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, i_2.n(12));
-         $composer2.w(-483455358);
-         j0_2 textColumnMeasurePolicy = a0.i_2.a(arrangement.g(), alignmentCompanion.k(), $composer2, 0);
-         $composer2.w(-1323940314);
+         Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, i_2.n(12));
+         $composer2.startReplaceableGroup(-483455358);
+         MeasurePolicy textColumnMeasurePolicy = a0.i_2.a(arrangement.g(), alignmentCompanion.k(), $composer2, 0);
+         $composer2.startReplaceableGroup(-1323940314);
          int textColumnKeyHash = u0.j_2.a($composer2, 0);
-         u0.w_2 textColumnLocalMap = $composer2.n();
-         nv.a_2<c2.g_2> textColumnFactory = nodeCompanion.a();
-         nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> textColumnContent = x_2.b(textColumnModifier);
-         if (!($composer2.i() instanceof u0.f_2)) {
+         CompositionLocalMap textColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
+         Function0<ComposeUiNode> textColumnFactory = nodeCompanion.a();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = x_2.b(textColumnModifier);
+         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }
 
-         $composer2.C();
-         if ($composer2.e()) {
-            $composer2.D(textColumnFactory);
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
+            $composer2.createNode(textColumnFactory);
          } else {
-            $composer2.o();
+            $composer2.useNode();
          }
 
-         l_2 textColumnUpdater = z3_2.a($composer2);
+         Composer textColumnUpdater = z3_2.a($composer2);
          z3_2.c(textColumnUpdater, textColumnMeasurePolicy, nodeCompanion.c());
          z3_2.c(textColumnUpdater, textColumnLocalMap, nodeCompanion.e());
-         nv.p_2 setTextColumnKeyHash = nodeCompanion.b();
-         if (textColumnUpdater.e() || !p_2.c(textColumnUpdater.x(), textColumnKeyHash)) {
-            textColumnUpdater.p(textColumnKeyHash);
-            textColumnUpdater.k(textColumnKeyHash, setTextColumnKeyHash);
+         Function2 setTextColumnKeyHash = nodeCompanion.b();
+         if (textColumnUpdater.getInserting() || !p_2.c(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
+            textColumnUpdater.updateRememberedValue(textColumnKeyHash);
+            textColumnUpdater.apply(textColumnKeyHash, setTextColumnKeyHash);
          }
 
-         textColumnContent.q(u2_2.a(u2_2.b($composer2)), $composer2, 0);
-         $composer2.w(2058660585);
+         textColumnContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
+         $composer2.startReplaceableGroup(2058660585);
          String title = model.getTitle();
          u_2.a_2 overflowCompanion = u_2.a;
          int titleOverflow = overflowCompanion.b();
@@ -215,96 +229,96 @@ public final class GenericContentWithDescriptionKt {
          String description = model.getDescription();
          // This group is opened and closed whether or not the description is null; with null only
          // the title and the spacer above are shown.
-         $composer2.w(97481630);
+         $composer2.startReplaceableGroup(97481630);
          if (description != null) {
             int descriptionOverflow = overflowCompanion.b();
-            h0_2 descriptionStyle = typography.descriptionStyle();
+            TextStyle descriptionStyle = typography.descriptionStyle();
             p6_2.b(description, null, PagedContentColors.INSTANCE.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, descriptionOverflow, false, 0, 0, null, descriptionStyle, $composer2, 384, 48, 63482);
-            w_2 unit = w_2.a;
+            Unit unit = w_2.a;
          }
 
          // Closes the groups opened above, innermost first: the description's O, then O, r, O, O
          // for the text column, the box and the outer column in turn. Adding or removing a nested
          // layout means changing this sequence.
-         $composer2.O();
-         $composer2.O();
-         $composer2.r();
-         $composer2.O();
-         $composer2.O();
-         $composer2.O();
-         $composer2.r();
-         $composer2.O();
-         $composer2.O();
-         $composer2.O();
-         $composer2.r();
-         $composer2.O();
-         $composer2.O();
+         $composer2.endReplaceableGroup();
+         $composer2.endReplaceableGroup();
+         $composer2.endNode();
+         $composer2.endReplaceableGroup();
+         $composer2.endReplaceableGroup();
+         $composer2.endReplaceableGroup();
+         $composer2.endNode();
+         $composer2.endReplaceableGroup();
+         $composer2.endReplaceableGroup();
+         $composer2.endReplaceableGroup();
+         $composer2.endNode();
+         $composer2.endReplaceableGroup();
+         $composer2.endReplaceableGroup();
          if (o_2.I()) {
             o_2.T();
          }
       } else {
-         $composer2.F();
+         $composer2.skipToGroupEnd();
       }
 
       // j() can return null; the restart lambda is registered only when it is not. It reruns the
       // function with the same three arguments.
-      s2_2 scope = $composer2.j();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          final class ContentItemRestart extends q_2 implements nv.p_2 {
             ContentItemRestart() {
                super(2);
             }
 
-            public final void restart(l_2 nextComposer, int forceFlags) {
+            public final void restart(Composer nextComposer, int forceFlags) {
                GenericContentWithDescriptionKt.ContentItemWithDescription(model, section, onClick, nextComposer, i2_2.a($changed | 1));
             }
 
             @Override
             public Object r(Object o, Object o1) {
-               restart((l_2) o, ((Number) o1).intValue());
+               restart((Composer) o, ((Number) o1).intValue());
                return w_2.a;
             }
          }
-         scope.a(new ContentItemRestart());
+         scope.updateScope(new ContentItemRestart());
       }
 
    }
 
    // Horizontal list of the section's contents, each drawn according to the section's display style.
-   public static final void GenericContentWithDescription(final com.evmenia.app.ui.home.v2.HomeSection.GenericSection state, final nv.l_2<? super com.evmenia.app.ui.home.v2.HomeContent, w_2> onContentClicked, final nv.l_2<? super sections.HomeSection, w_2> onSeeMoreClicked, l_2 $composer, final int $changed) {
+   public static final void GenericContentWithDescription(final com.evmenia.app.ui.home.v2.HomeSection.GenericSection state, final nv.l_2<? super com.evmenia.app.ui.home.v2.HomeContent, w_2> onContentClicked, final nv.l_2<? super app.loading.HomeSection, w_2> onSeeMoreClicked, Composer $composer, final int $changed) {
       // state has bits 1–3 and onContentClicked bits 4–6; onSeeMoreClicked never gets a field in
       // $dirty.
       int $dirty = $changed;
       p_2.h(state, "state");
       p_2.h(onContentClicked, "onContentClicked");
       p_2.h(onSeeMoreClicked, "onSeeMoreClicked");
-      l_2 $composer2 = $composer.g(-2008089410);
+      Composer $composer2 = $composer.startRestartGroup(-2008089410);
       if (($changed & 14) == 0) {
-         $dirty = ($composer2.Q(state) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changed(state) ? 4 : 2) | $changed;
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= $composer2.z(onContentClicked) ? 32 : 16;
+         $dirty |= $composer2.changedInstance(onContentClicked) ? 32 : 16;
       }
 
       // 91 = 1+2+8+16+64 covers only the first two fields, and 18 = 2+16. Skipping depends on
       // state and onContentClicked alone.
-      if (($dirty & 91) != 18 || !$composer2.h()) {
+      if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
          if (o_2.I()) {
             o_2.U(-2008089410, $dirty, -1, "com.example.app.ui.home.v2.components.GenericContentWithDescription (GenericContentWithDescription.kt:38)");
          }
 
-         d0_2 contentPadding = androidx.compose.foundation.layout.q_2.c(i_2.n(16), 0.0F, 2, null);
-         a0.b_2.f_2 horizontalArrangement = a0.b_2.a.n(i_2.n(8));
-         $composer2.w(511388516);
+         PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.c(i_2.n(16), 0.0F, 2, null);
+         Arrangement.HorizontalOrVertical horizontalArrangement = a0.b_2.a.n(i_2.n(8));
+         $composer2.startReplaceableGroup(511388516);
          // The row content is rebuilt only when state or onContentClicked report a change.
          // Otherwise the stored lambda, with the $dirty captured when it was made, is reused.
-         boolean invalid = $composer2.Q(state) | $composer2.Q(onContentClicked);
-         Object rowContent = $composer2.x();
+         boolean invalid = $composer2.changed(state) | $composer2.changed(onContentClicked);
+         Object rowContent = $composer2.rememberedValue();
          if (invalid || rowContent == l_2.a.a()) {
             final int capturedDirty = $dirty;
             final class LazyRowContent extends q_2 implements nv.l_2 {
-               public final void fill(b0.x_2 $this$LazyRow) {
+               public final void fill(LazyListScope $this$LazyRow) {
                   p_2.h($this$LazyRow, "$this$LazyRow");
                   List contents = state.getContents();
                   ItemKeySelector keySelector = ItemKeySelector.INSTANCE;
@@ -315,8 +329,8 @@ public final class GenericContentWithDescriptionKt {
                   // The row holds exactly contents.size() items. keySelector is a non-null
                   // singleton, so a key lambda is always supplied; contents with equal ids get
                   // equal keys.
-                  $this$LazyRow.b(contents.size(), keySelector != null ? new ItemKeyLambda(keySelector, contents) : null, new ItemContentTypeLambda(contentType, contents),
-                        (r_2) c1.c_2.c(-632812321, true, new LazyItemContent(contents, currentState, onClicked, changedFlags)));
+                  $this$LazyRow.items(contents.size(), keySelector != null ? new ItemKeyLambda(keySelector, contents) : null, new ItemContentTypeLambda(contentType, contents),
+                        (Function4) c1.c_2.c(-632812321, true, new LazyItemContent(contents, currentState, onClicked, changedFlags)));
                }
 
                LazyRowContent() {
@@ -325,41 +339,41 @@ public final class GenericContentWithDescriptionKt {
 
                @Override
                public Object invoke(Object o) {
-                  fill((b0.x_2) o);
+                  fill((LazyListScope) o);
                   return w_2.a;
                }
             }
             rowContent = new LazyRowContent();
-            $composer2.p(rowContent);
+            $composer2.updateRememberedValue(rowContent);
          }
 
-         $composer2.O();
+         $composer2.endReplaceableGroup();
          b0.a_2.b(null, null, contentPadding, false, horizontalArrangement, null, null, false, (nv.l_2) rowContent, $composer2, 24960, 235);
          if (o_2.I()) {
             o_2.T();
          }
       } else {
-         $composer2.F();
+         $composer2.skipToGroupEnd();
       }
 
-      s2_2 scope = $composer2.j();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          final class ContentListRestart extends q_2 implements nv.p_2 {
             ContentListRestart() {
                super(2);
             }
 
-            public final void restart(l_2 nextComposer, int forceFlags) {
+            public final void restart(Composer nextComposer, int forceFlags) {
                GenericContentWithDescriptionKt.GenericContentWithDescription(state, onContentClicked, onSeeMoreClicked, nextComposer, i2_2.a($changed | 1));
             }
 
             @Override
             public Object r(Object o, Object o1) {
-               restart((l_2) o, ((Number) o1).intValue());
+               restart((Composer) o, ((Number) o1).intValue());
                return w_2.a;
             }
          }
-         scope.a(new ContentListRestart());
+         scope.updateScope(new ContentListRestart());
       }
 
    }

@@ -1,12 +1,12 @@
 package components2;
 
-import av.Unit;
+import kotlin.Unit;
 
 import com.evmenia.app.ui.home.v2.HomeContent;
 import com.evmenia.app.ui.home.v2.HomeContent.GenericContent;
 
-import nv.Function0;
-import nv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ov.Lambda;
 
@@ -24,13 +24,13 @@ final class GridItemClickAction extends Lambda implements Function0 {
       this.item = item;
    }
 
-   public final void invoke() {
+   public final void invoke2() {
       this.onClick.invoke(this.item);
    }
 
    @Override
-   public Object d() {
-      this.invoke();
-      return Unit.a;
+   public Object invoke() {
+      this.invoke2();
+      return Unit.INSTANCE;
    }
 }

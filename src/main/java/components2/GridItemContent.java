@@ -1,24 +1,24 @@
 package components2;
 
-import av.Unit;
+import kotlin.Unit;
 
-import c0.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import com.evmenia.app.ui.home.v2.HomeContent.GenericContent;
 import com.evmenia.app.ui.home.v2.SectionState.GenericSection;
 
 import java.util.List;
 
-import nv.Function0;
-import nv.Function1;
-import nv.Function2;
-import nv.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import ov.Lambda;
 
 import app.loading.HomeSection;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /**
@@ -35,18 +35,18 @@ public final class GridItemContent extends Lambda implements Function4 {
    public final void renderItem(LazyGridItemScope $this$item, int index, Composer $composer, int $changed) {
       int $dirty;
       if (($changed & 14) == 0) {
-         $dirty = ($composer.Q($this$item) ? 4 : 2) | $changed;
+         $dirty = ($composer.changed($this$item) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
 
       // The index takes the 112 slot: 32 when the check on it reports true, 16 otherwise.
       if (($changed & 112) == 0) {
-         $dirty |= $composer.c(index) ? 32 : 16;
+         $dirty |= $composer.changed(index) ? 32 : 16;
       }
 
-      if (($dirty & 731) == 146 && $composer.h()) {
-         $composer.F();
+      if (($dirty & 731) == 146 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (ComposerKt.I()) {
             ComposerKt.U(699646206, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:461)");
@@ -58,16 +58,16 @@ public final class GridItemContent extends Lambda implements Function4 {
          // The section is read from the section state on every render, not stored separately.
          HomeSection section = this.section.getSection();
          Function2 onContextMenuClicked = this.onContextMenuClicked;
-         $composer.w(511388516);
+         $composer.startReplaceableGroup(511388516);
          // The click action is rebuilt when the callback or the item at this index reports true.
-         boolean invalid$iv = $composer.Q(this.onContentClicked) | $composer.Q(item);
-         Object it$iv = $composer.x();
-         if (invalid$iv || it$iv == Composer.a.a()) {
+         boolean invalid$iv = $composer.changed(this.onContentClicked) | $composer.changed(item);
+         Object it$iv = $composer.rememberedValue();
+         if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new GridItemClickAction(this.onContentClicked, item);
-            $composer.p(it$iv);
+            $composer.updateRememberedValue(it$iv);
          }
 
-         $composer.O();
+         $composer.endReplaceableGroup();
          // Shifting left by 3 moves the grid's onContextMenuClicked slot (112) onto
          // GridContentItem's third slot (896). For example, 32 becomes 256 and 16 becomes 128.
          GenericContentGridKt.GridContentItem(item, section, onContextMenuClicked, (Function0)it$iv, $composer, scopeFlags >> 3 & 14 | this.flags << 3 & 896);
@@ -88,8 +88,8 @@ public final class GridItemContent extends Lambda implements Function4 {
    }
 
    @Override
-   public Object h(Object scope, Object index, Object composer, Object changed) {
+   public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.renderItem((LazyGridItemScope)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

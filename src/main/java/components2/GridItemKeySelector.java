@@ -2,7 +2,7 @@ package components2;
 
 import com.evmenia.app.ui.home.v2.HomeContent.GenericContent;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ov.Intrinsics;
 import ov.Lambda;

@@ -1,6 +1,6 @@
 package components2;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ov.Lambda;
 

@@ -1,5 +1,6 @@
 package components2;
 
+import u0.u2_2;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -15,59 +16,63 @@ import app.ui.compose.Analytics;
 import app.ui.compose.AppColors;
 import app.ui.compose.Typography;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
-import graphics.RectangleShapeKt;
+import n1.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import material.IconKt;
-import material.TextKt;
+import r0.IconKt;
+import r0.TextKt;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import resources.PainterResources_androidKt;
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import u0.Updater;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import unit.Dp;
+import x2.Dp;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
 
 public final class HomeContentComponents {
    /**
@@ -345,9 +350,9 @@ public final class HomeContentComponents {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // Mask 7 leaves start, top and end at their defaults, so only the 40 dp bottom padding is
          // set.
-         Modifier columnModifier = PaddingKt.m(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.n(40), 7, null);
+         Modifier columnModifier = q_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.n(40), 7, null);
          restartComposer.startReplaceableGroup(-483455358);
-         Arrangement arrangement = Arrangement.INSTANCE;
+         a0.b_2 arrangement = a0.b_2.a;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), restartComposer, 0);
@@ -382,14 +387,14 @@ public final class HomeContentComponents {
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
-         columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+         columnContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
          restartComposer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          restartComposer.startReplaceableGroup(-1223055012);
          // The label box, its 12 dp spacer and their groups exist only while the hint is shown,
          // and the enclosing group keeps later slots aligned when this changes.
          if (showUserCreatedHint) {
-            Modifier labelBoxModifier = PaddingKt.k(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), Dp.n(16), 0.0F, 2, null);
+            Modifier labelBoxModifier = q_2.k(t_2.f(modifierCompanion, 0.0F, 1, null), Dp.n(16), 0.0F, 2, null);
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -417,7 +422,7 @@ public final class HomeContentComponents {
                boxUpdater.apply(boxKeyHash, boxSetKeyHash);
             }
 
-            boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            boxContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A null subtitle becomes an empty label. Locale.ROOT keeps the uppercasing the same
@@ -426,8 +431,8 @@ public final class HomeContentComponents {
             Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
             TextKt.b(
                label,
-               PaddingKt.i(
-                  BackgroundKt.a(modifierCompanion, Analytics.INSTANCE.getLabelBackground(), RectangleShapeKt.getRectangleShape()), Dp.n(4)
+               q_2.i(
+                  c_2.a(modifierCompanion, Analytics.INSTANCE.getLabelBackground(), RectangleShapeKt.getRectangleShape()), Dp.n(4)
                ),
                0L,
                0L,
@@ -453,11 +458,11 @@ public final class HomeContentComponents {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            SpacerKt.Spacer(SizeKt.g(modifierCompanion, Dp.n(12)), restartComposer, 6);
+            SpacerKt.Spacer(t_2.g(modifierCompanion, Dp.n(12)), restartComposer, 6);
          }
 
          restartComposer.endReplaceableGroup();
-         Modifier rowBaseModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+         Modifier rowBaseModifier = t_2.f(modifierCompanion, 0.0F, 1, null);
          restartComposer.startReplaceableGroup(1157296644);
          boolean clickChanged = restartComposer.changed(onTitleCLick);
          // A new click lambda is built only on first composition or when onTitleCLick changes, so
@@ -485,12 +490,12 @@ public final class HomeContentComponents {
          }
 
          restartComposer.endReplaceableGroup();
-         Modifier clickableModifier = ClickableKt.e(rowBaseModifier, false, null, null, (Function0) titleClick, 7, null);
+         Modifier clickableModifier = e_2.e(rowBaseModifier, false, null, null, (Function0) titleClick, 7, null);
          float horizontalPadding = 16;
          // Mask 2 defaults the vertical padding, so the row gets 16 dp horizontally only.
-         Modifier rowModifier = PaddingKt.k(clickableModifier, Dp.n(horizontalPadding), 0.0F, 2, null);
+         Modifier rowModifier = q_2.k(clickableModifier, Dp.n(horizontalPadding), 0.0F, 2, null);
          Arrangement.Horizontal horizontalArrangement = arrangement.d();
-         Alignment.Vertical verticalAlignment = alignment.i();
+         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
          restartComposer.startReplaceableGroup(693286680);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 54);
          restartComposer.startReplaceableGroup(-1323940314);
@@ -518,14 +523,14 @@ public final class HomeContentComponents {
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
 
-         rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+         rowContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
          restartComposer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          TextStyle headerStyle = Typography.instance.getHeaderStyle();
          TextKt.b(
             header, null, Color.Companion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, restartComposer, dirty & 0xe | 0x180, 0, 65530
          );
-         SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dp.n(8)), restartComposer, 6);
+         SpacerKt.Spacer(t_2.u(modifierCompanion, Dp.n(8)), restartComposer, 6);
          IconKt.a(
             PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_chevron_right, restartComposer, 6),
             null,
@@ -542,7 +547,7 @@ public final class HomeContentComponents {
          restartComposer.endReplaceableGroup();
          restartComposer.endReplaceableGroup();
          // The gap between title row and content reuses the horizontal padding value of 16 dp.
-         SpacerKt.Spacer(SizeKt.g(modifierCompanion, Dp.n(horizontalPadding)), restartComposer, 6);
+         SpacerKt.Spacer(t_2.g(modifierCompanion, Dp.n(horizontalPadding)), restartComposer, 6);
          // Shifts the content slot (bits 13-15) down to slot 0 for the lambda. With 0x6000 from
          // GenericContentContainer this gives 6, and 6 & 0xb == 2 lets SectionContent skip.
          content.invoke(restartComposer, dirty >> 12 & 0xe);

@@ -1,8 +1,12 @@
 package components2;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import a0.p0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
@@ -14,7 +18,7 @@ import com.evmenia.app.ui.home.v2.HomeSection;
 
 import app.ui.modifier.j_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import nv.l_2;
 
@@ -27,7 +31,7 @@ import r0.p6_2;
 
 import u0.i2_2;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
 
@@ -40,6 +44,14 @@ import app.ui.compose.CustomImageKt;
 import x2.i_2;
 
 import app.bindings.ImageDataForDataBinding;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Builds the home screen's news block: a titled container whose "see more" action reports the
@@ -50,39 +62,39 @@ public final class NewsSectionKt {
      * state, onContentClicked and onSeeMoreClicked must be non-null; each is checked before
      * anything is emitted.
      */
-    public static final void NewsSection(final HomeSection.NewsSection state, final l_2<? super HomeContent, w_2> onContentClicked, final l_2<? super Section, w_2> onSeeMoreClicked, u0.l_2 $composer, final int $changed) {
-        u0.l_2 $composer2;
+    public static final void NewsSection(final HomeSection.NewsSection state, final l_2<? super HomeContent, w_2> onContentClicked, final l_2<? super Section, w_2> onSeeMoreClicked, Composer $composer, final int $changed) {
+        Composer $composer2;
         Object rememberedValue;
         p_2.h(state, "state");
         p_2.h(onContentClicked, "onContentClicked");
         p_2.h(onSeeMoreClicked, "onSeeMoreClicked");
-        u0.l_2 $composer3 = $composer.g(1484702398);
+        Composer $composer3 = $composer.startRestartGroup(1484702398);
         int $dirty = $changed;
         // Each argument owns a 3-bit slot of $dirty: 14 covers bits 1 to 3, 112 is 14 << 3 and 896
         // is 14 << 6. A slot is filled here only when the caller left it at zero.
         if (($changed & 14) == 0) {
-            $dirty |= $composer3.Q(state) ? 4 : 2;
+            $dirty |= $composer3.changed(state) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer3.z(onContentClicked) ? 32 : 16;
+            $dirty |= $composer3.changedInstance(onContentClicked) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= $composer3.z(onSeeMoreClicked) ? 256 : 128;
+            $dirty |= $composer3.changedInstance(onSeeMoreClicked) ? 256 : 128;
         }
         // 146 is 2 | 16 | 128, the value left when Q or z returned false for all three arguments,
         // and 731 masks exactly those slots. Only in that case, and when h() is true, is the body
         // skipped through F().
-        if (!(($dirty & 731) == 146) || !$composer3.h()) {
+        if (!(($dirty & 731) == 146) || !$composer3.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(1484702398, $dirty, -1, "com.example.app.ui.home.v2.components.NewsSection (NewsSection.kt:29)");
             }
             $composer2 = $composer3;
-            $composer2.w(511388516);
+            $composer2.startReplaceableGroup(511388516);
             // The see-more handler is rebuilt only when either captured value differs or the
             // stored slot still holds the sentinel; otherwise the stored instance is reused, so
             // its identity stays the same between passes.
-            boolean invalid = $composer2.Q(onSeeMoreClicked) | $composer2.Q(state);
-            Object it$iv = $composer2.x();
+            boolean invalid = $composer2.changed(onSeeMoreClicked) | $composer2.changed(state);
+            Object it$iv = $composer2.rememberedValue();
             if (invalid || it$iv == u0.l_2.a.a()) {
                 final class OnSeeMore extends q_2 implements nv.a_2 {
                     OnSeeMore() {
@@ -100,12 +112,12 @@ public final class NewsSectionKt {
                     }
                 }
                 Object value = new OnSeeMore();
-                $composer2.p(value);
+                $composer2.updateRememberedValue(value);
                 rememberedValue = value;
             } else {
                 rememberedValue = it$iv;
             }
-            $composer2.O();
+            $composer2.endReplaceableGroup();
             final nv.a_2 onSeeMore = (nv.a_2) rememberedValue;
             final class NewsSectionContent extends q_2 implements nv.p_2 {
                 NewsSectionContent() {
@@ -114,102 +126,102 @@ public final class NewsSectionKt {
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    invoke((u0.l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(u0.l_2 $composer4, int $changed2) {
+                public final void invoke(Composer $composer4, int $changed2) {
                     // 11 masks this lambda's own flag bits; the body is skipped only when they
                     // equal 2 and h() is true.
-                    if (!(($changed2 & 11) == 2) || !$composer4.h()) {
+                    if (!(($changed2 & 11) == 2) || !$composer4.getSkipping()) {
                         if (o_2.I()) {
                             o_2.U(737018430, $changed2, -1, "com.example.app.ui.home.v2.components.NewsSection.<anonymous> (NewsSection.kt:31)");
                         }
-                        j_2.a_2 modifier$iv = j_2.a_5;
-                        j_2 it$iv2 = androidx.compose.foundation.layout.q_2.k(modifier$iv, i_2.n(16), 0.0F, 2, null);
-                        a0.b_2.f_2 top$iv = a0.b_2.a.n(i_2.n(16));
+                        Modifier.Companion modifier$iv = j_2.a_5;
+                        Modifier it$iv2 = androidx.compose.foundation.layout.q_2.k(modifier$iv, i_2.n(16), 0.0F, 2, null);
+                        Arrangement.HorizontalOrVertical top$iv = a0.b_2.a.n(i_2.n(16));
                         final HomeSection.NewsSection $state = state;
                         final l_2<? super HomeContent, w_2> function1 = onContentClicked;
-                        $composer4.w(-483455358);
-                        j0_2 columnMeasurePolicy$iv = a0.i_2.a(top$iv, h1.c_2.a.k(), $composer4, 6);
-                        $composer4.w(-1323940314);
+                        $composer4.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasurePolicy$iv = a0.i_2.a(top$iv, h1.c_2.a.k(), $composer4, 6);
+                        $composer4.startReplaceableGroup(-1323940314);
                         int hash$iv = u0.j_2.a($composer4, 0);
-                        u0.w_2 currentCompositionLocalMap$iv = $composer4.n();
+                        CompositionLocalMap currentCompositionLocalMap$iv = $composer4.getCurrentCompositionLocalMap();
                         c2.g_2.a_2 companion = c2.g_2.G;
-                        nv.a_2<c2.g_2> factory$iv = companion.a();
-                        nv.q_2<u2_2<c2.g_2>, u0.l_2, Integer, w_2> materializerOf$iv = x_2.b(it$iv2);
-                        if (!($composer4.i() instanceof u0.f_2)) {
+                        Function0<ComposeUiNode> factory$iv = companion.a();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = x_2.b(it$iv2);
+                        if (!($composer4.getApplier() instanceof Applier)) {
                             u0.j_2.c();
                         }
-                        $composer4.C();
-                        if ($composer4.e()) {
-                            $composer4.D(factory$iv);
+                        $composer4.startReusableNode();
+                        if ($composer4.getInserting()) {
+                            $composer4.createNode(factory$iv);
                         } else {
-                            $composer4.o();
+                            $composer4.useNode();
                         }
-                        u0.l_2 $this$_u24lambda_u240 = z3_2.a($composer4);
+                        Composer $this$_u24lambda_u240 = z3_2.a($composer4);
                         z3_2.c($this$_u24lambda_u240, columnMeasurePolicy$iv, companion.c());
                         z3_2.c($this$_u24lambda_u240, currentCompositionLocalMap$iv, companion.e());
-                        nv.p_2 setCompositeKeyHash = companion.b();
+                        Function2 setCompositeKeyHash = companion.b();
                         // The key hash is written again only when e() is true or the stored value
                         // differs from hash$iv, so an unchanged hash costs no update.
-                        if ($this$_u24lambda_u240.e() || !p_2.c($this$_u24lambda_u240.x(), Integer.valueOf(hash$iv))) {
-                            $this$_u24lambda_u240.p(Integer.valueOf(hash$iv));
-                            $this$_u24lambda_u240.k(Integer.valueOf(hash$iv), setCompositeKeyHash);
+                        if ($this$_u24lambda_u240.getInserting() || !p_2.c($this$_u24lambda_u240.rememberedValue(), Integer.valueOf(hash$iv))) {
+                            $this$_u24lambda_u240.updateRememberedValue(Integer.valueOf(hash$iv));
+                            $this$_u24lambda_u240.apply(Integer.valueOf(hash$iv), setCompositeKeyHash);
                         }
-                        materializerOf$iv.q(u2_2.a(u2_2.b($composer4)), $composer4, 0);
-                        $composer4.w(2058660585);
+                        materializerOf$iv.invoke(u2_2.a(u2_2.b($composer4)), $composer4, 0);
+                        $composer4.startReplaceableGroup(2058660585);
                         a0.l_2 $this$NewsSection_u24lambda_u241_u24lambda_u240 = a0.l_2.a;
-                        $composer4.w(1462397412);
+                        $composer4.startReplaceableGroup(1462397412);
                         // One child per entry, in list order. An empty list still emits the
                         // column, just with no children.
                         Iterable $this$forEach$iv = $state.getItems();
                         for (Object element$iv : $this$forEach$iv) {
                             final HomeContent.NewsContent it = (HomeContent.NewsContent) element$iv;
-                            $composer4.w(511388516);
+                            $composer4.startReplaceableGroup(511388516);
                             // Each item gets its own stored click handler, rebuilt only when the
                             // callback or that item changes.
-                            boolean invalid2 = $composer4.Q(function1) | $composer4.Q(it);
-                            Object it$iv3 = $composer4.x();
+                            boolean invalid2 = $composer4.changed(function1) | $composer4.changed(it);
+                            Object it$iv3 = $composer4.rememberedValue();
                             if (invalid2 || it$iv3 == u0.l_2.a.a()) {
                                 Object obj = new NewsSectionItemClickHandler(function1, it);
-                                $composer4.p(obj);
+                                $composer4.updateRememberedValue(obj);
                                 it$iv3 = obj;
                             }
-                            $composer4.O();
+                            $composer4.endReplaceableGroup();
                             // null with $default 2 makes the item fall back to j_2.a_5 as its
                             // modifier.
                             NewsSectionKt.NewsSectionItem(it, null, (nv.a_2) it$iv3, $composer4, 0, 2);
                         }
                         // These closings pair with the w(...) and C() calls opened above in
                         // reverse order; adding or removing one on either side breaks the nesting.
-                        $composer4.O();
-                        $composer4.O();
-                        $composer4.r();
-                        $composer4.O();
-                        $composer4.O();
+                        $composer4.endReplaceableGroup();
+                        $composer4.endReplaceableGroup();
+                        $composer4.endNode();
+                        $composer4.endReplaceableGroup();
+                        $composer4.endReplaceableGroup();
                         if (o_2.I()) {
                             o_2.T();
                             return;
                         }
                         return;
                     }
-                    $composer4.F();
+                    $composer4.skipToGroupEnd();
                 }
             }
             // 737018430 here must match the key the content lambda reports to U, so both refer to
             // the same group.
-            HomeContentComponents.HomeSectionTitledContainer("Actus", null, onSeeMore, false, (nv.p_2) c1.c_2.b($composer2, 737018430, true, new NewsSectionContent()), $composer2, 24582, 10);
+            HomeContentComponents.HomeSectionTitledContainer("Actus", null, onSeeMore, false, (Function2) c1.c_2.b($composer2, 737018430, true, new NewsSectionContent()), $composer2, 24582, 10);
             if (o_2.I()) {
                 o_2.T();
             }
         } else {
             $composer2 = $composer3;
-            $composer2.F();
+            $composer2.skipToGroupEnd();
         }
         // Registering a restart lets this function be run again later with the same three captured
         // arguments.
-        s2_2 endRestartGroup = $composer2.j();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartNewsSection extends q_2 implements nv.p_2 {
                 RestartNewsSection() {
@@ -218,17 +230,17 @@ public final class NewsSectionKt {
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    invoke((u0.l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(u0.l_2 $composer4, int $changed2) {
+                public final void invoke(Composer $composer4, int $changed2) {
                     // $changed | 1 sets the lowest bit before the flags are passed on; the other
                     // bits are kept as received.
                     NewsSectionKt.NewsSection(state, onContentClicked, onSeeMoreClicked, $composer4, i2_2.a($changed | 1));
                 }
             }
-            endRestartGroup.a(new RestartNewsSection());
+            endRestartGroup.updateScope(new RestartNewsSection());
         }
     }
 
@@ -236,32 +248,32 @@ public final class NewsSectionKt {
      * Draws one news item: an image over a tinted text block, with onClick passed in on the outer
      * column.
      */
-    private static final void NewsSectionItemContent(final HomeContent.NewsContent item, j_2 modifier, final nv.a_2<w_2> onClick, u0.l_2 $composer, final int $changed, final int $default) {
-        j_2 modifier$iv;
-        u0.l_2 $composer2;
-        j_2 modifier$iv2;
-        u0.l_2 $composer3 = $composer.g(2114681488);
+    private static final void NewsSectionItemContent(final HomeContent.NewsContent item, Modifier modifier, final nv.a_2 onClick, Composer $composer, final int $changed, final int $default) {
+        Modifier modifier$iv;
+        Composer $composer2;
+        Modifier modifier$iv2;
+        Composer $composer3 = $composer.startRestartGroup(2114681488);
         int $dirty = $changed;
         // An omitted argument is never passed to Q or z; its slot is set directly instead.
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer3.Q(item) ? 4 : 2;
+            $dirty |= $composer3.changed(item) ? 4 : 2;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer3.Q(modifier) ? 32 : 16;
+            $dirty |= $composer3.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer3.z(onClick) ? 256 : 128;
+            $dirty |= $composer3.changedInstance(onClick) ? 256 : 128;
         }
         // As in NewsSection, 146 means all three slots report the false result, and the body is
         // skipped only then and when h() is true.
-        if (($dirty & 731) == 146 && $composer3.h()) {
-            $composer3.F();
+        if (($dirty & 731) == 146 && $composer3.getSkipping()) {
+            $composer3.skipToGroupEnd();
             $composer2 = $composer3;
             modifier$iv2 = modifier;
         } else {
@@ -277,89 +289,89 @@ public final class NewsSectionKt {
             }
             // The click handler goes on the outermost column, so it covers both the image and the
             // text block.
-            j_2 it$iv = androidx.compose.foundation.e_2.e(modifier$iv, false, null, null, onClick, 7, null);
-            $composer3.w(-483455358);
-            j0_2 columnMeasurePolicy$iv = a0.i_2.a(a0.b_2.a.g(), h1.c_2.a.k(), $composer3, 0);
-            $composer3.w(-1323940314);
+            Modifier it$iv = androidx.compose.foundation.e_2.e(modifier$iv, false, null, null, onClick, 7, null);
+            $composer3.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy$iv = a0.i_2.a(a0.b_2.a.g(), h1.c_2.a.k(), $composer3, 0);
+            $composer3.startReplaceableGroup(-1323940314);
             int hash$iv = u0.j_2.a($composer3, 0);
-            u0.w_2 currentCompositionLocalMap$iv = $composer3.n();
+            CompositionLocalMap currentCompositionLocalMap$iv = $composer3.getCurrentCompositionLocalMap();
             c2.g_2.a_2 companion = c2.g_2.G;
-            nv.a_2<c2.g_2> factory$iv = companion.a();
-            nv.q_2<u2_2<c2.g_2>, u0.l_2, Integer, w_2> materializerOf$iv = x_2.b(it$iv);
-            if (!($composer3.i() instanceof u0.f_2)) {
+            Function0<ComposeUiNode> factory$iv = companion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = x_2.b(it$iv);
+            if (!($composer3.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            $composer3.C();
-            if ($composer3.e()) {
-                $composer3.D(factory$iv);
+            $composer3.startReusableNode();
+            if ($composer3.getInserting()) {
+                $composer3.createNode(factory$iv);
             } else {
-                $composer3.o();
+                $composer3.useNode();
             }
-            u0.l_2 $this$_u24lambda_u240 = z3_2.a($composer3);
+            Composer $this$_u24lambda_u240 = z3_2.a($composer3);
             z3_2.c($this$_u24lambda_u240, columnMeasurePolicy$iv, companion.c());
             z3_2.c($this$_u24lambda_u240, currentCompositionLocalMap$iv, companion.e());
-            nv.p_2 setCompositeKeyHash = companion.b();
-            if ($this$_u24lambda_u240.e() || !p_2.c($this$_u24lambda_u240.x(), Integer.valueOf(hash$iv))) {
-                $this$_u24lambda_u240.p(Integer.valueOf(hash$iv));
-                $this$_u24lambda_u240.k(Integer.valueOf(hash$iv), setCompositeKeyHash);
+            Function2 setCompositeKeyHash = companion.b();
+            if ($this$_u24lambda_u240.getInserting() || !p_2.c($this$_u24lambda_u240.rememberedValue(), Integer.valueOf(hash$iv))) {
+                $this$_u24lambda_u240.updateRememberedValue(Integer.valueOf(hash$iv));
+                $this$_u24lambda_u240.apply(Integer.valueOf(hash$iv), setCompositeKeyHash);
             }
-            materializerOf$iv.q(u2_2.a(u2_2.b($composer3)), $composer3, 0);
-            $composer3.w(2058660585);
+            materializerOf$iv.invoke(u2_2.a(u2_2.b($composer3)), $composer3, 0);
+            $composer3.startReplaceableGroup(2058660585);
             a0.l_2 $this$NewsSectionItem_u24lambda_u244_u24lambda_u243 = a0.l_2.a;
             ImageDataForDataBinding image = item.getImage();
-            a2.f_2 contentScale = a2.f_2.a.a();
+            ContentScale contentScale = a2.f_2.a.a();
             // Full-width image with a 16:9 aspect ratio
             CustomImageKt.CustomImage(image, androidx.compose.foundation.layout.c_2.b(t_2.f(modifier$iv, 0.0F, 1, null), 1.7777778F, false, 2, null), contentScale, $composer3, 384, 0);
             // The text block fills the width and draws its own tertiary background, independent of
             // the caller's modifier.
-            j_2 background$default = androidx.compose.foundation.c_2.b(t_2.f(j_2.a_5, 0.0F, 1, null), AppColors.INSTANCE.getTertiaryColor(), null, 2, null);
-            j_2 it$iv2 = androidx.compose.foundation.layout.q_2.i(background$default, i_2.n(16));
-            $composer3.w(-483455358);
+            Modifier background$default = androidx.compose.foundation.c_2.b(t_2.f(j_2.a_5, 0.0F, 1, null), AppColors.INSTANCE.getTertiaryColor(), null, 2, null);
+            Modifier it$iv2 = androidx.compose.foundation.layout.q_2.i(background$default, i_2.n(16));
+            $composer3.startReplaceableGroup(-483455358);
             a0.b_2 arrangement = a0.b_2.a;
             h1.c_2.a_2 companion2 = h1.c_2.a;
-            j0_2 columnMeasurePolicy$iv2 = a0.i_2.a(arrangement.g(), companion2.k(), $composer3, 0);
-            $composer3.w(-1323940314);
+            MeasurePolicy columnMeasurePolicy$iv2 = a0.i_2.a(arrangement.g(), companion2.k(), $composer3, 0);
+            $composer3.startReplaceableGroup(-1323940314);
             int hash$iv2 = u0.j_2.a($composer3, 0);
-            u0.w_2 currentCompositionLocalMap$iv2 = $composer3.n();
-            nv.a_2<c2.g_2> factory$iv2 = companion.a();
-            nv.q_2<u2_2<c2.g_2>, u0.l_2, Integer, w_2> materializerOf$iv2 = x_2.b(it$iv2);
-            if (!($composer3.i() instanceof u0.f_2)) {
+            CompositionLocalMap currentCompositionLocalMap$iv2 = $composer3.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> factory$iv2 = companion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv2 = x_2.b(it$iv2);
+            if (!($composer3.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            $composer3.C();
-            if ($composer3.e()) {
-                $composer3.D(factory$iv2);
+            $composer3.startReusableNode();
+            if ($composer3.getInserting()) {
+                $composer3.createNode(factory$iv2);
             } else {
-                $composer3.o();
+                $composer3.useNode();
             }
-            u0.l_2 $this$_u24lambda_u245 = z3_2.a($composer3);
+            Composer $this$_u24lambda_u245 = z3_2.a($composer3);
             z3_2.c($this$_u24lambda_u245, columnMeasurePolicy$iv2, companion.c());
             z3_2.c($this$_u24lambda_u245, currentCompositionLocalMap$iv2, companion.e());
-            nv.p_2 setCompositeKeyHash3 = companion.b();
-            if ($this$_u24lambda_u245.e() || !p_2.c($this$_u24lambda_u245.x(), Integer.valueOf(hash$iv2))) {
-                $this$_u24lambda_u245.p(Integer.valueOf(hash$iv2));
-                $this$_u24lambda_u245.k(Integer.valueOf(hash$iv2), setCompositeKeyHash3);
+            Function2 setCompositeKeyHash3 = companion.b();
+            if ($this$_u24lambda_u245.getInserting() || !p_2.c($this$_u24lambda_u245.rememberedValue(), Integer.valueOf(hash$iv2))) {
+                $this$_u24lambda_u245.updateRememberedValue(Integer.valueOf(hash$iv2));
+                $this$_u24lambda_u245.apply(Integer.valueOf(hash$iv2), setCompositeKeyHash3);
             }
-            materializerOf$iv2.q(u2_2.a(u2_2.b($composer3)), $composer3, 0);
-            $composer3.w(2058660585);
+            materializerOf$iv2.invoke(u2_2.a(u2_2.b($composer3)), $composer3, 0);
+            $composer3.startReplaceableGroup(2058660585);
             String text$iv = item.getTitle();
             AppTypography typography = AppTypography.INSTANCE;
-            h0_2 titleStyle = typography.getTitleMedium();
+            TextStyle titleStyle = typography.getTitleMedium();
             p6_2.b(text$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 2, 0, null, titleStyle, $composer3, 0, 3120, 55294);
             p0_2.a(t_2.g(j_2.a_5, i_2.n(4)), $composer3, 6);
             String text$iv2 = item.getTitle();
-            h0_2 title = typography.getBodyMedium();
+            TextStyle title = typography.getBodyMedium();
             p6_2.b(text$iv2, j_2.a_5, 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 1, 0, null, title, $composer3, 48, 3120, 55292);
             // Closes the inner text column first and then the outer column. Each group pair must
             // stay in this order.
-            $composer3.O();
-            $composer3.r();
-            $composer3.O();
-            $composer3.O();
-            $composer3.O();
-            $composer3.r();
-            $composer3.O();
-            $composer3.O();
+            $composer3.endReplaceableGroup();
+            $composer3.endNode();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            $composer3.endNode();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
@@ -368,7 +380,7 @@ public final class NewsSectionKt {
         }
         // The restart keeps modifier$iv2, which is the resolved modifier when the body ran and the
         // caller's value when it was skipped.
-        s2_2 endRestartGroup = $composer2.j();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartNewsSectionItem extends q_2 implements nv.p_2 {
                 RestartNewsSectionItem() {
@@ -377,17 +389,17 @@ public final class NewsSectionKt {
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    invoke((u0.l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(u0.l_2 $composer4, int $changed2) {
+                public final void invoke(Composer $composer4, int $changed2) {
                     // $default is passed through unchanged, so a rerun resolves omitted arguments
                     // the same way.
                     NewsSectionKt.NewsSectionItem(item, modifier$iv2, onClick, $composer4, i2_2.a($changed | 1), $default);
                 }
             }
-            endRestartGroup.a(new RestartNewsSectionItem());
+            endRestartGroup.updateScope(new RestartNewsSectionItem());
         }
     }
 
@@ -395,7 +407,7 @@ public final class NewsSectionKt {
      * Public entry point; forwards every argument, including $default, to NewsSectionItemContent
      * unchanged.
      */
-    public static final void NewsSectionItem(HomeContent.NewsContent item, j_2 modifier, nv.a_2 onClick, u0.l_2 $composer, int $changed, int $default) {
+    public static final void NewsSectionItem(HomeContent.NewsContent item, Modifier modifier, nv.a_2 onClick, Composer $composer, int $changed, int $default) {
         NewsSectionItemContent(item, modifier, onClick, $composer, $changed, $default);
     }
 }

@@ -4,21 +4,21 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import av.g_2;
+import kotlin.Lazy;
 
 import ov.q_2;
 
-import q4.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The fragment passes a null producer, so in practice the owner's default extras or the empty
  * fallback are used.
  */
-public final class ContactUsExtrasProvider extends q_2<a_2> implements nv.a_2<a_2> {
+public final class ContactUsExtrasProvider extends q_2<CreationExtras> implements nv.a_2<CreationExtras> {
     final nv.a_2 extrasProducer;
-    final g_2 ownerLazy;
+    final Lazy ownerLazy;
 
-    public ContactUsExtrasProvider(nv.a_2 extrasProducer, g_2 lazy) {
+    public ContactUsExtrasProvider(nv.a_2 extrasProducer, Lazy lazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerLazy = lazy;
@@ -26,14 +26,14 @@ public final class ContactUsExtrasProvider extends q_2<a_2> implements nv.a_2<a_
 
     // Uses the producer's extras, else the owner's default extras, else empty extras.
     @Override
-    public final a_2 d() {
+    public final CreationExtras d() {
         HasDefaultViewModelProviderFactory factoryOwner;
-        a_2 creationExtras;
-        a_2 defaultViewModelCreationExtras;
+        CreationExtras creationExtras;
+        CreationExtras defaultViewModelCreationExtras;
         nv.a_2 producer = this.extrasProducer;
         // A producer that returns null falls through to the owner, the same as having no producer.
-        if (producer == null || (creationExtras = (a_2) producer.d()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        if (producer == null || (creationExtras = (CreationExtras) producer.d()) == null) {
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) owner;
             } else {
@@ -42,7 +42,7 @@ public final class ContactUsExtrasProvider extends q_2<a_2> implements nv.a_2<a_
             // Applies both to owners without a default factory and to owners whose default extras
             // are null.
             if (factoryOwner == null || (defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras()) == null) {
-                return a_2.a_3.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             return defaultViewModelCreationExtras;
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import av.g_2;
+import kotlin.Lazy;
 
 import nv.a_2;
 
@@ -19,9 +19,9 @@ import ov.q_2;
  */
 public final class ContactUsFactoryProvider extends q_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
     final Fragment fragment;
-    final g_2 ownerLazy;
+    final Lazy ownerLazy;
 
-    public ContactUsFactoryProvider(Fragment fragment, g_2 lazy) {
+    public ContactUsFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = lazy;
@@ -30,7 +30,7 @@ public final class ContactUsFactoryProvider extends q_2<ViewModelProvider.Factor
     @Override
     public final ViewModelProvider.Factory d() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Falls back to the fragment's own factory when the owner is not a
         // HasDefaultViewModelProviderFactory or returns null.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import av.g_2;
+import kotlin.Lazy;
 import av.k_2;
 import av.w_2;
 
@@ -34,6 +34,8 @@ import ov.p_2;
 import ov.q_2;
 
 import textutils.SpannableTextUtils;
+import kotlin.Unit;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Contact screen. Its actions arrive as view model events that are observed for the lifetime of
@@ -46,7 +48,7 @@ public final class ContactUsFragment extends BaseHiltFragment {
     /**
      * Resolved on first getValue, not at construction.
      */
-    private final g_2 viewModelLazy;
+    private final Lazy viewModelLazy;
 
     // Opens a mail chooser addressed to the support e-mail.
     final class EmailEventHandler extends q_2 implements l_2 {
@@ -54,7 +56,7 @@ public final class ContactUsFragment extends BaseHiltFragment {
             super(1);
         }
 
-        public final void handle(w_2 unit) {
+        public final void handle(Unit unit) {
             p_2.h(unit, "it");
             Intent intent = new Intent("android.intent.action.SEND");
             ContactUsFragment contactUsFragment = ContactUsFragment.this;
@@ -66,7 +68,7 @@ public final class ContactUsFragment extends BaseHiltFragment {
 
         @Override
         public Object invoke(Object obj) {
-            handle((w_2) obj);
+            handle((Unit) obj);
             return w_2.a;
         }
     }
@@ -77,7 +79,7 @@ public final class ContactUsFragment extends BaseHiltFragment {
             super(1);
         }
 
-        public final void handle(w_2 unit) {
+        public final void handle(Unit unit) {
             p_2.h(unit, "it");
             WebViewActivity.Navigator navigator = WebViewActivity.NAVIGATOR;
             ContactUsFragment contactUsFragment = ContactUsFragment.this;
@@ -88,7 +90,7 @@ public final class ContactUsFragment extends BaseHiltFragment {
 
         @Override
         public Object invoke(Object obj) {
-            handle((w_2) obj);
+            handle((Unit) obj);
             return w_2.a;
         }
     }
@@ -110,8 +112,8 @@ public final class ContactUsFragment extends BaseHiltFragment {
         ContactUsFragment contactUsFragment = this;
         ContactUsFragmentProvider contactUsFragmentProvider = new ContactUsFragmentProvider(contactUsFragment);
         // The owner lazy has no locking, so it must be read from one thread only.
-        k_2 lazyThreadSafetyMode = k_2.NONE;
-        g_2 ownerLazy = av.h_2.a(lazyThreadSafetyMode, new ContactUsOwnerProvider(contactUsFragmentProvider));
+        LazyThreadSafetyMode lazyThreadSafetyMode = k_2.NONE;
+        Lazy ownerLazy = av.h_2.a(lazyThreadSafetyMode, new ContactUsOwnerProvider(contactUsFragmentProvider));
         // Store, extras and factory all read the same owner lazy. That owner is this fragment, so
         // the view model is scoped to it.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, h0_2.b(ContactUsViewModel.class), new ContactUsStoreProvider(ownerLazy), new ContactUsExtrasProvider(null, ownerLazy), new ContactUsFactoryProvider(contactUsFragment, ownerLazy));
@@ -135,12 +137,12 @@ public final class ContactUsFragment extends BaseHiltFragment {
      * Observes with the view lifecycle owner, so this must run after the view has been created.
      */
     private final void observeViewModel() {
-        getViewModel().getEmailEvent().j(getViewLifecycleOwner(), new EventObserver(new EmailEventHandler()));
-        getViewModel().getPhoneEvent().j(getViewLifecycleOwner(), new EventObserver(new FaqEventHandler()));
+        getViewModel().getEmailEvent().observe(getViewLifecycleOwner(), new EventObserver(new EmailEventHandler()));
+        getViewModel().getPhoneEvent().observe(getViewLifecycleOwner(), new EventObserver(new FaqEventHandler()));
     }
 
     private final void setupViews() {
-        getBinding().W(getViewLifecycleOwner());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         getBinding().setViewModel(getViewModel());
         ContactUsFragment contactUsFragment = this;
         // Toolbar navigation goes through the activity's back handling.
@@ -179,7 +181,7 @@ public final class ContactUsFragment extends BaseHiltFragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         this.binding = (ContactUsFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_contact_us, container, false);
-        return getBinding().u();
+        return getBinding().getRoot();
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import av.g_2;
+import kotlin.Lazy;
 
 import nv.a_2;
 
@@ -16,16 +16,16 @@ import ov.q_2;
  * it.
  */
 public final class ContactUsStoreProvider extends q_2<ViewModelStore> implements a_2<ViewModelStore> {
-    final g_2 ownerLazy;
+    final Lazy ownerLazy;
 
-    public ContactUsStoreProvider(g_2 lazy) {
+    public ContactUsStoreProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
 
     @Override
     public final ViewModelStore d() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         ViewModelStore viewModelStore = owner.getViewModelStore();
         p_2.g(viewModelStore, "owner.viewModelStore");
         return viewModelStore;

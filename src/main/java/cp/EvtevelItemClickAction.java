@@ -1,11 +1,11 @@
 package cp;
 
-import av.Unit;
+import kotlin.Unit;
 
 import app.feed.ArtistProfile;
 
-import nv.Function0;
-import nv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ov.Lambda;
 
@@ -23,9 +23,9 @@ final class EvtevelItemClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         click();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void click() {

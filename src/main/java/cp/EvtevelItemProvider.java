@@ -2,7 +2,7 @@ package cp;
 
 import java.util.List;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ov.Lambda;
 

@@ -5,22 +5,24 @@ import a0.SpacerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import av.Unit;
+import kotlin.Unit;
 
 import com.evmenia.app.R;
 
 import f2.ColorResources_androidKt;
 
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ov.Lambda;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import x2.Dp;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.layout.t_2;
 
 /**
  * It holds no state, so one shared instance serves every use of the divider.
@@ -33,23 +35,23 @@ final class MyAdditionTabLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object r(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         renderContent((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Draws a 1dp divider line in the secondary grey colour
     public final void renderContent(Composer $composer, int $changed) {
         // 11 keeps bits 0, 1 and 3. This early exit needs exactly bit 1 of those set.
-        if (($changed & 11) == 2 && $composer.h()) {
-            $composer.F();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
             ComposerKt.U(335544522, $changed, -1, "com.example.app.ui.home.account.profile.v2.main_profile_tab.ComposableSingletons$MyAdditionTabKt.lambda-1.<anonymous> (MyAdditionTab.kt:60)");
         }
         // Uses the same neutres_gris_secondaire colour as the follower count in the artist grid.
-        SpacerKt.a(BackgroundKt.b(SizeKt.g(Modifier.a_5, Dp.n(1)), ColorResources_androidKt.a(R.color.neutres_gris_secondaire, $composer, 6), null, 2, null), $composer, 0);
+        SpacerKt.a(c_2.b(t_2.g(Modifier.Companion, Dp.n(1)), ColorResources_androidKt.a(R.color.neutres_gris_secondaire, $composer, 6), null, 2, null), $composer, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -1,12 +1,12 @@
 package cp;
 
-import av.Unit;
+import kotlin.Unit;
 
 import c1.ComposableLambdaKt;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class MyAdditionTabSingletons {
     public static final MyAdditionTabSingletons INSTANCE = new MyAdditionTabSingletons();

@@ -1,19 +1,20 @@
 package cp;
 
-import a0.Arrangement;
+import u0.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
 import a0.ColumnKt;
 import a0.ColumnScopeInstance;
 import a0.SpacerKt;
 
 import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import av.Unit;
+import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.R;
 
@@ -21,27 +22,29 @@ import app.ui.compose.IconTextLeadingArrowKt;
 
 import f2.StringResources_androidKt;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import nv.Function0;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
 import x2.Dp;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
 
 public final class MyFavouriteTabKt {
     /**
@@ -55,94 +58,94 @@ public final class MyFavouriteTabKt {
         Intrinsics.h(onAlbumsClicked, "onAlbumsClicked");
         Intrinsics.h(onArtistClicked, "onArtistClicked");
         Intrinsics.h(onDownloadClicked, "onDownloadClicked");
-        Composer startedComposer = composer.g(1938379010);
+        Composer startedComposer = composer.startRestartGroup(1938379010);
         // Record for each callback whether it changed (4) or not (2), unless the caller already did
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.z(onTitleClicked) ? 4 : 2) | changed;
+            dirty = (startedComposer.changedInstance(onTitleClicked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Each callback owns a 3-bit group: title 14 (bits 1-3), playlist 112, albums 896, artist
         // 7168, download 57344. A group already non-zero in changed is kept as the caller gave it.
         if ((changed & 112) == 0) {
-            dirty |= startedComposer.z(playlistClicked) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(playlistClicked) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= startedComposer.z(onAlbumsClicked) ? 256 : 128;
+            dirty |= startedComposer.changedInstance(onAlbumsClicked) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= startedComposer.z(onArtistClicked) ? 2048 : 1024;
+            dirty |= startedComposer.changedInstance(onArtistClicked) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= startedComposer.z(onDownloadClicked) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(onDownloadClicked) ? 16384 : 8192;
         }
         // 46811 ignores the middle bit of each group. 9362 is 2|16|128|1024|8192, meaning all five
         // callbacks are marked unchanged and bit 0 is clear.
-        if ((46811 & dirty) != 9362 || !startedComposer.h()) {
+        if ((46811 & dirty) != 9362 || !startedComposer.getSkipping()) {
             if (ComposerKt.I()) {
                 ComposerKt.U(1938379010, dirty, -1, "com.example.app.ui.home.account.profile.v2.main_profile_tab.MyFavourite (MyFavouriteTab.kt:22)");
             }
-            Modifier modifier = SizeKt.d(PaddingKt.k(Modifier.a_5, Dp.n(16), 0.0f, 2, null), 0.0f, 1, null);
-            Arrangement arrangement = Arrangement.a;
-            Alignment.Horizontal horizontalAlignment = Alignment.a.k();
-            startedComposer.w(-483455358);
+            Modifier modifier = t_2.d(q_2.k(Modifier.Companion, Dp.n(16), 0.0f, 2, null), 0.0f, 1, null);
+            a0.b_2 arrangement = a0.b_2.a;
+            Alignment.Horizontal horizontalAlignment = h1.c_2.a.k();
+            startedComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(arrangement.g(), horizontalAlignment, startedComposer, 0);
-            startedComposer.w(-1323940314);
+            startedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(startedComposer, 0);
-            CompositionLocalMap currentCompositionLocalMap = startedComposer.n();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+            CompositionLocalMap currentCompositionLocalMap = startedComposer.getCurrentCompositionLocalMap();
+            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.b(modifier);
-            if (!(startedComposer.i() instanceof Applier)) {
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            startedComposer.C();
-            if (startedComposer.e()) {
-                startedComposer.D(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.o();
+                startedComposer.useNode();
             }
             Composer updater = Updater.a(startedComposer);
             Updater.c(updater, measurePolicy, nodeCompanion.c());
             Updater.c(updater, currentCompositionLocalMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // Store the key hash only when inserting or when it differs from the remembered one
-            if (updater.e() || !Intrinsics.c(updater.x(), compositeKeyHash)) {
-                updater.p(compositeKeyHash);
-                updater.k(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            modifierMaterialized.q(SkippableUpdater.a(SkippableUpdater.b(startedComposer)), startedComposer, 0);
-            startedComposer.w(2058660585);
+            modifierMaterialized.invoke(u2_2.a(u2_2.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // 40 dp above the first row, then 19 dp between rows.
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(40)), startedComposer, 6);
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(40)), startedComposer, 6);
             // The callback is the third argument, whose bits sit at 896 (bits 7-9). Download's
             // 57344 shifted right by 6 lands there, and 6 fills the first argument's group.
             // Reordering parameters means redoing every shift below.
             IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_download, StringResources_androidKt.a(R.string.downloads, startedComposer, 6), onDownloadClicked, startedComposer, 6 | ((dirty >> 6) & 896), 0);
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(19)), startedComposer, 6);
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // >>3 moves artist's 7168 onto 896.
             IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_artiste, StringResources_androidKt.a(R.string.artists, startedComposer, 6), onArtistClicked, startedComposer, 6 | ((dirty >> 3) & 896), 0);
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(19)), startedComposer, 6);
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // <<6 moves title's 14 onto 896.
             IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_title_white, StringResources_androidKt.a(R.string.title_category, startedComposer, 6), onTitleClicked, startedComposer, 6 | ((dirty << 6) & 896), 0);
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(19)), startedComposer, 6);
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // Albums already occupies 896, so no shift is needed.
             IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_album_new, StringResources_androidKt.a(R.string.albums, startedComposer, 6), onAlbumsClicked, startedComposer, 6 | (dirty & 896), 0);
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(19)), startedComposer, 6);
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // <<3 moves playlist's 112 onto 896.
             IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_playlist_new, StringResources_androidKt.a(R.string.playlists, startedComposer, 6), playlistClicked, startedComposer, 6 | ((dirty << 3) & 896), 0);
-            startedComposer.O();
-            startedComposer.r();
-            startedComposer.O();
-            startedComposer.O();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         } else {
-            startedComposer.F();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = startedComposer.j();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-runs this composable with the same arguments when its scope is invalidated
             final class RecomposeLambda extends Lambda implements Function2 {
@@ -156,12 +159,12 @@ public final class MyFavouriteTabKt {
                 }
 
                 @Override
-                public Object r(Object p1, Object p2) {
+                public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.a(new RecomposeLambda());
+            scopeUpdateScope.updateScope(new RecomposeLambda());
         }
     }
 }

@@ -1,58 +1,60 @@
 package cp;
 
-import a0.Arrangement;
-import a0.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import av.Unit;
+import kotlin.Unit;
 
 import c0.GridCells;
 import c0.LazyGridDslKt;
-import c0.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import c1.ComposableLambdaKt;
 
 import app.feed.ArtistProfile;
 
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import nv.Function1;
-import nv.Function2;
-import nv.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import x2.Dp;
 
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
 
 public final class MyGbonhisTabKt {
     /**
      * Vertical grid of artist cells. A tap reports that artist's id, not its position, to
      * onItemClicked.
      */
-    public static final void MyGbonhisTab(final c_2<ArtistProfile> myEvtevel, final Function1<? super Long, Unit> onItemClicked, Composer composer, final int changed) {
+    public static final void MyGbonhisTab(final ImmutableList<ArtistProfile> myEvtevel, final Function1<? super Long, Unit> onItemClicked, Composer composer, final int changed) {
         Intrinsics.h(myEvtevel, "myEvtevel");
         Intrinsics.h(onItemClicked, "onItemClicked");
-        Composer startedComposer = composer.g(831242340);
+        Composer startedComposer = composer.startRestartGroup(831242340);
         if (ComposerKt.I()) {
             ComposerKt.U(831242340, changed, -1, "com.example.app.ui.home.account.profile.v2.main_profile_tab.MyGbonhisTab (MyGbonhisTab.kt:41)");
         }
         // Columns are at least 110 dp wide, so narrower screens get fewer columns.
         GridCells.Adaptive columns = new GridCells.Adaptive(Dp.n(110), null);
-        PaddingValues contentPadding = PaddingKt.a(Dp.n(4));
-        Modifier modifier = SizeKt.g(SizeKt.f(Modifier.a_5, 0.0f, 1, null), Dp.n(600));
-        Arrangement arrangement = Arrangement.a;
+        PaddingValues contentPadding = q_2.a(Dp.n(4));
+        Modifier modifier = t_2.g(t_2.f(Modifier.Companion, 0.0f, 1, null), Dp.n(600));
+        a0.b_2 arrangement = a0.b_2.a;
         // Adds one grid item per entry of the list
         final class GridContent extends Lambda implements Function1 {
             GridContent() {
@@ -62,7 +64,7 @@ public final class MyGbonhisTabKt {
             @Override
             public Object invoke(Object p1) {
                 invoke((LazyGridScope) p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(LazyGridScope $this$LazyVerticalGrid) {
@@ -71,7 +73,7 @@ public final class MyGbonhisTabKt {
                 NullKeySelector contentTypeSelector = NullKeySelector.INSTANCE;
                 // NullKeySelector maps every item to null, so no item is told apart from another
                 // by it. The cell count is the list size at the time this runs.
-                $this$LazyVerticalGrid.d(items.size(), null, null, new EvtevelItemProvider(contentTypeSelector, items),
+                $this$LazyVerticalGrid.items(items.size(), null, null, new EvtevelItemProvider(contentTypeSelector, items),
                         (Function4) ComposableLambdaKt.c(699646206, true, new EvtevelItemContent(items, onItemClicked)));
             }
         }
@@ -80,7 +82,7 @@ public final class MyGbonhisTabKt {
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        ScopeUpdateScope scopeUpdateScope = startedComposer.j();
+        ScopeUpdateScope scopeUpdateScope = startedComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-runs this composable with the same arguments when its scope is invalidated
             final class RecomposeLambda extends Lambda implements Function2 {
@@ -95,12 +97,12 @@ public final class MyGbonhisTabKt {
                 }
 
                 @Override
-                public Object r(Object p1, Object p2) {
+                public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.a(new RecomposeLambda());
+            scopeUpdateScope.updateScope(new RecomposeLambda());
         }
     }
 }

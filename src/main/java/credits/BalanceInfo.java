@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -20,9 +20,9 @@ public class BalanceInfo implements Parcelable {
         }
     };
 
-    @c_2("balance")
+    @SerializedName("balance")
     public int balance;
-    @c_2("comment")
+    @SerializedName("comment")
     public String comment;
 
     /**

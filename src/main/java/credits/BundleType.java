@@ -1,16 +1,16 @@
 package credits;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import hv.a_2;
+import kotlin.enums.EnumEntries;
 import hv.b_2;
 
 public enum BundleType {
-    @c_2("waw") WAW,
+    @SerializedName("waw") WAW,
     /**
      * OCI is annotated "apitmf", not its own name.
      */
-    @c_2("apitmf") OCI;
+    @SerializedName("apitmf") OCI;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = b_2.a(values());
 }

@@ -3,7 +3,7 @@ package credits;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import ov.p_2;
 
@@ -18,52 +18,52 @@ public final class CreditBundle implements Parcelable {
      */
     public static final Creator<CreditBundle> CREATOR = new CreditBundleCreator();
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("label")
+    @SerializedName("label")
     private String title;
 
-    @c_2("price")
+    @SerializedName("price")
     private int price;
 
-    @c_2("tracks")
+    @SerializedName("tracks")
     private int trackCount;
 
-    @c_2("offline")
+    @SerializedName("offline")
     private int offlinePlaybacksRemaining;
 
-    @c_2("downloads")
+    @SerializedName("downloads")
     private int downloadsRemaining;
 
-    @c_2("original_tracks")
+    @SerializedName("original_tracks")
     private int initialTrackCount;
 
-    @c_2("type")
+    @SerializedName("type")
     private BundleType type;
 
-    @c_2("bought_on")
+    @SerializedName("bought_on")
     private long purchaseTimestamp;
 
-    @c_2("end_date")
+    @SerializedName("end_date")
     private long expirationTimestamp;
 
-    @c_2("status")
+    @SerializedName("status")
     private BundleStatus status;
 
-    @c_2("payment")
+    @SerializedName("payment")
     private PaymentMethod payment;
 
-    @c_2("duration")
+    @SerializedName("duration")
     private int duration;
 
-    @c_2("commercial_model")
+    @SerializedName("commercial_model")
     private String commercialModel;
 
-    @c_2("allow_downloads")
+    @SerializedName("allow_downloads")
     private boolean allowsDownloads;
 
-    @c_2("google_iab_product_id")
+    @SerializedName("google_iab_product_id")
     private String iabProductId;
 
     public CreditBundle(int id, String title, int price, int trackCount, int offlinePlaybacksRemaining, int downloadsRemaining, int initialTrackCount, BundleType type, long purchaseTimestamp, long expirationTimestamp, BundleStatus status, PaymentMethod payment, int duration, String commercialModel, boolean allowsDownloads, String iabProductId) {

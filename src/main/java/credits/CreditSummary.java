@@ -3,7 +3,7 @@ package credits;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -23,11 +23,11 @@ public class CreditSummary implements Parcelable {
         }
     };
 
-    @c_2("total")
+    @SerializedName("total")
     public int total;
-    @c_2("remain")
+    @SerializedName("remain")
     public int remaining;
-    @c_2("spend")
+    @SerializedName("spend")
     public int spent;
 
     protected CreditSummary(Parcel in) {

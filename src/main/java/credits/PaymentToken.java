@@ -1,6 +1,6 @@
 package credits;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -9,18 +9,18 @@ import java.util.Date;
  */
 public class PaymentToken {
 
-    @c_2("id")
+    @SerializedName("id")
     public String id;
 
-    @c_2("created")
+    @SerializedName("created")
     public Date created;
 
-    @c_2("livemode")
+    @SerializedName("livemode")
     public boolean livemode;
 
-    @c_2("used")
+    @SerializedName("used")
     public boolean used;
 
-    @c_2("type")
+    @SerializedName("type")
     public String type;
 }

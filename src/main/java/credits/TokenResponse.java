@@ -1,12 +1,12 @@
 package credits;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * token stays null until assigned, so callers reading its fields must check it first.
  */
 public class TokenResponse {
 
-    @c_2("token")
+    @SerializedName("token")
     public PaymentToken token;
 }

@@ -3,7 +3,7 @@ package credits;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.ParsePosition;
 import java.util.Date;
@@ -20,40 +20,40 @@ public final class Transaction implements Parcelable {
 
     public static final Creator<Transaction> CREATOR = new TransactionCreator();
 
-    @c_2("id")
+    @SerializedName("id")
     private long id;
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     private long userId;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("category")
+    @SerializedName("category")
     private String category;
 
-    @c_2("value")
+    @SerializedName("value")
     private int value;
 
-    @c_2("comment")
+    @SerializedName("comment")
     private String comment;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("complement")
+    @SerializedName("complement")
     private Long complement;
 
-    @c_2("commercial_model")
+    @SerializedName("commercial_model")
     private String commercialModel;
 
-    @c_2("bundle_duration")
+    @SerializedName("bundle_duration")
     private Integer bundleDuration;
 
     public Transaction(final long id, final String createdAt, final String updatedAt, final long userId, final String type, final String category, final int value, final String comment, final String title, final Long complement, final String commercialModel, final Integer bundleDuration) {

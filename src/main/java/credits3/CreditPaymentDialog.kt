@@ -18,7 +18,7 @@ import com.evmenia.app.ui.logScreenViewWithExtras
 import credits.CreditBundle
 import databinding.FragmentCreditPaymentBinding
 import app.ui.dialog.ConfirmCallback
-import dialogs.showChoiceDialog
+import app.ui.dialog.showChoiceDialog
 import events.EventObserver
 
 class CreditPaymentDialog : HiltBottomSheetFragment() {

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for CreditPaymentDialog. It builds the context wrapper and runs member injection once, on
  * the first attach.
  */
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.d_2 implements qs.c_2 {
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements qs.c_2 {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContext;
@@ -109,7 +109,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
   }
 
   @Override
-  public n1_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package download;
 
-import hv.a_2;
+import kotlin.enums.EnumEntries;
 import hv.b_2;
 
 public enum DownloadState {
@@ -11,5 +11,5 @@ public enum DownloadState {
     /**
      * Built from values(), so it follows declaration order; reordering constants changes it.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = b_2.a(values());
 }

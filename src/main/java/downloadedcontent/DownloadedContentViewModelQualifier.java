@@ -1,7 +1,7 @@
 package downloadedcontent;
 
-import keys.ViewModelKeyProvider;
-import lookup.ClassNameLookup;
+import inject.ViewModelKeyProvider;
+import checks.ClassNameLookup;
 
 public final class DownloadedContentViewModelQualifier implements ViewModelKeyProvider {
 

@@ -122,8 +122,7 @@ fun DownloadedSongsComposable(
         topBar = {
             WawTopBar(
                 title = "Titres favoris",
-                onBackPressed = onBackPressed,
-                icon = { Icon(Icons.Default.ArrowBack, contentDescription = null) }
+                onBackPressed = onBackPressed
             )
         },
         containerColor = Color.Black
@@ -168,7 +167,7 @@ fun DownloadedSongItem(
         // Same drawable is used as placeholder and as error image
         ContentImage(
             ImageData(song.coverUrl(), 2131231529, 2131231529, false, false),
-            ImageSize.Fixed(IntSize(48, 48)),
+            ImageSize.FixedSize(IntSize(48, 48)),
             false
         )
         Spacer(modifier = Modifier.width(12.dp))

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import x2.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ final class SearchIconLambda extends Lambda implements Function2 {
             }
             // The painter is loaded from the ic_search drawable through the composer. Null is
             // passed second, with a modifier built from 24 dp.
-            l3_2.a(PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_search, $composer, 6), null, t_2.p(Modifier.Companion, Dp.n(24)), Color.Companion.f(), $composer,
+            l3_2.a(PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_search, $composer, 6), null, t_2.p(Modifier.Companion, Dp.n(24)), n1.q1_2.b.f(), $composer,
                     3512, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -11,7 +11,7 @@ import com.evmenia.app.ui.albums.see_more_singles.GalnoNixViewModel
 import com.evmenia.app.ui.logScreenViewWithExtras
 import com.evmenia.app.ui.player.getPlayerService
 import com.evmenia.app.ui.player.playSong
-import event.EventObserver
+import events.EventObserver
 import kotlinx.coroutines.flow.collectLatest
 import app.logging.Logger
 import app.ui.items.ScreenNavigator

@@ -55,8 +55,8 @@ public abstract class GalnoNixFragmentBase extends BaseSeeMoreFragment implement
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      hasBaseContext = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class GalnoNixFragmentBase extends BaseSeeMoreFragment implement
     // again.
     if (!injected) {
       injected = true;
-      ((GalnoNixFragmentInjector) r()).inject((GalnoNixFragment) UnsafeCasts.a(this));
+      ((GalnoNixFragmentInjector) r()).inject((GalnoNixFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class GalnoNixFragmentBase extends BaseSeeMoreFragment implement
     LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated through a clone bound to a new context, and the inflater from super is
     // left unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -101,20 +101,20 @@ public abstract class GalnoNixFragmentBase extends BaseSeeMoreFragment implement
     ContextWrapper wrappedActivity = contextWrapper;
     // Attaching again is allowed only with the activity already wrapped. A different activity
     // fails here before the wrapper or injection state is reused.
-    Preconditions.c(wrappedActivity == null ||   FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null ||   FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object r() {
-    return componentManager().r();
+    return componentManager().generatedComponent();
   }
 }

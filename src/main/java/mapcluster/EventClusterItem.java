@@ -3,7 +3,7 @@ package mapcluster;
 import com.google.android.gms.maps.model.LatLng;
 import com.evmenia.app.core.data.content.Event;
 
-import nj.ClusterItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 import ov.Intrinsics;
 

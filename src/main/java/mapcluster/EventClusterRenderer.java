@@ -6,18 +6,18 @@ import androidx.core.content.ContextCompat;
 
 import com.evmenia.app.R;
 
-import nj.Cluster;
-import nj.ClusterManager;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
 
 import ov.Intrinsics;
 
-import pj.DefaultClusterRenderer;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
-import se.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
-import ue.BitmapDescriptor;
-import ue.BitmapDescriptorFactory;
-import ue.MarkerOptions;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Draws each event as a single marker whose icon reflects selection, and each group with one fixed
@@ -39,10 +39,10 @@ public final class EventClusterRenderer extends DefaultClusterRenderer<EventClus
     Intrinsics.h(clusterManager, "clusterManager");
     this.context = context;
     // Both icons are loaded once here and shared by every marker.
-    BitmapDescriptor normalIcon = BitmapDescriptorFactory.b(2131231151);
+    BitmapDescriptor normalIcon = BitmapDescriptorFactory.fromResource(2131231151);
     Intrinsics.g(normalIcon, "fromResource(...)");
     this.normalIcon = normalIcon;
-    BitmapDescriptor selectedIcon = BitmapDescriptorFactory.b(2131231152);
+    BitmapDescriptor selectedIcon = BitmapDescriptorFactory.fromResource(2131231152);
     Intrinsics.g(selectedIcon, "fromResource(...)");
     this.selectedIcon = selectedIcon;
   }
@@ -50,7 +50,7 @@ public final class EventClusterRenderer extends DefaultClusterRenderer<EventClus
   @Override
   protected boolean shouldRenderAsCluster(Cluster<EventClusterItem> cluster) {
     Intrinsics.h(cluster, "cluster");
-    return cluster.a() > 1;
+    return cluster.getSize() > 1;
   }
 
   @Override
@@ -60,9 +60,9 @@ public final class EventClusterRenderer extends DefaultClusterRenderer<EventClus
     // Matching is by event id rather than item identity, so a separate item wrapping the same
     // event is still highlighted. With no selection, every item gets the normal icon.
     if ((selectedItem) == null ? false : item.getEvent().id == selectedItem.getEvent().id) {
-      markerOptions.W(selectedIcon);
+      markerOptions.icon(selectedIcon);
     } else {
-      markerOptions.W(normalIcon);
+      markerOptions.icon(normalIcon);
     }
   }
 

@@ -37,7 +37,7 @@ import com.evmenia.app.ui.logScreenSessionLength
 import com.evmenia.app.ui.logScreenViewWithExtras
 import app.bindings.ScreenSessionTimer
 import snackbar.SnackbarBar
-import event.EventObserver
+import events.EventObserver
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume

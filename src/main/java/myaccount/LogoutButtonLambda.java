@@ -1,6 +1,6 @@
 package myaccount;
 
-import a0.m0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
@@ -11,7 +11,7 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 import x2.y_2;
@@ -20,11 +20,11 @@ import x2.y_2;
 final class LogoutButtonLambda extends q_2 implements nv.q_2 {
     public static final LogoutButtonLambda INSTANCE = new LogoutButtonLambda();
 
-    public final void content(final m0_2 $this$Button, l_2 composer, int $changed) {
+    public final void content(final RowScope $this$Button, Composer composer, int $changed) {
         p_2.h($this$Button, "$this$Button");
         // When this condition holds, composer.F() runs and none of the text below is emitted.
-        if (($changed & 0x51) == 16 && composer.h()) {
-            composer.F();
+        if (($changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The o_2.U call below uses the same key as MyAccountComposables; keep the two in
             // sync.
@@ -49,7 +49,7 @@ final class LogoutButtonLambda extends q_2 implements nv.q_2 {
     @Override
     public Object q(Object p1, Object p2, Object p3) {
         // The third argument must be a Number, otherwise this cast throws.
-        content((m0_2) p1, (l_2) p2, ((Number) p3).intValue());
+        content((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return w_2.a;
     }
 }

@@ -1,12 +1,14 @@
 package myaccount;
 
-import a0.m0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
 import nv.q_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Lambda composable partagée du bouton de déconnexion.
 public final class MyAccountComposables {
@@ -16,11 +18,11 @@ public final class MyAccountComposables {
      * The key passed here matches the one LogoutButtonLambda passes to o_2.U; change both
      * together. Public and not final.
      */
-    public static q_2<m0_2, l_2, Integer, w_2> contentLambda =
-            (q_2<m0_2, l_2, Integer, w_2>) (q_2) c1.c_2.c(
+    public static Function3<RowScope, Composer, Integer, Unit> contentLambda =
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(
                     -427747105, false, LogoutButtonLambda.INSTANCE);
 
-    public final q_2<m0_2, l_2, Integer, w_2> getContentLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getContentLambda() {
         return contentLambda;
     }
 }

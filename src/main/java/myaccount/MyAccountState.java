@@ -8,7 +8,7 @@ import app.bindings.OneShotEvent;
 import ov.h_2;
 import ov.p_2;
 
-import state.Event;
+import events.Event;
 
 public final class MyAccountState {
     private final User userData;

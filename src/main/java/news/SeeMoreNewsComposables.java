@@ -4,7 +4,10 @@ import av.w_2;
 
 import nv.q_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SeeMoreNewsComposables {
     public static final SeeMoreNewsComposables INSTANCE = new SeeMoreNewsComposables();
@@ -12,11 +15,11 @@ public final class SeeMoreNewsComposables {
     /**
      * The key here matches the one SeeMoreNewsItemLambda passes to o_2.U; change both together.
      */
-    public static q_2<b0.c_2, l_2, Integer, w_2> contentLambda =
-            (q_2<b0.c_2, l_2, Integer, w_2>) (q_2) c1.c_2.c(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> contentLambda =
+            (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(
                     -1235261439, false, SeeMoreNewsItemLambda.INSTANCE);
 
-    public final q_2<b0.c_2, l_2, Integer, w_2> getContentLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getContentLambda() {
         return contentLambda;
     }
 }

@@ -1,6 +1,7 @@
 package notifications;
 
-import a0.Arrangement;
+import u0.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
 import a0.ColumnKt;
 import a0.ColumnScopeInstance;
 import a0.RowKt;
@@ -8,29 +9,29 @@ import a0.RowScopeInstance;
 import a0.SpacerKt;
 
 import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import av.Unit;
+import kotlin.Unit;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.R;
 
 import f2.ColorResources_androidKt;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
 
-import nv.Function0;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
@@ -39,21 +40,23 @@ import r0.DividerKt;
 import r0.IconKt;
 import r0.TextKt;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
 import app.ui.compose.Typography;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
 
 /**
  * Header item of the list: a Column holding a top Spacer, a Row with the uppercase label, a gap
  * and an icon, then a Spacer and a Divider.
  */
-final class HeaderItemLambda extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+final class HeaderItemLambda extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
     public static final HeaderItemLambda INSTANCE = new HeaderItemLambda();
 
     HeaderItemLambda() {
@@ -110,11 +113,11 @@ final class HeaderItemLambda extends Lambda implements Function3<LazyItemScope, 
                 updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializerOf.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(SizeKt.g(companion, x2.i_2.n(32)), composer, 6);
-            Modifier horizontalPadding = PaddingKt.k(companion, x2.i_2.n(16), 0.0f, 2, null);
+            SpacerKt.Spacer(t_2.g(companion, x2.i_2.n(32)), composer, 6);
+            Modifier horizontalPadding = q_2.k(companion, x2.i_2.n(16), 0.0f, 2, null);
             Alignment.Vertical centerVertically = companion2.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
@@ -141,7 +144,7 @@ final class HeaderItemLambda extends Lambda implements Function3<LazyItemScope, 
                 updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializerOf2.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Locale.ROOT keeps the uppercasing independent of the device locale, and accented
@@ -149,14 +152,14 @@ final class HeaderItemLambda extends Lambda implements Function3<LazyItemScope, 
             String upperCase = "Ajout\u00e9s r\u00e9cemment".toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             TextKt.b(upperCase, null, ColorResources_androidKt.a(R.color.curcuma, composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getCaption(), composer, 0, 0, 65530);
-            SpacerKt.Spacer(SizeKt.u(Modifier.Companion, x2.i_2.n(5)), composer, 6);
+            SpacerKt.Spacer(t_2.u(Modifier.Companion, x2.i_2.n(5)), composer, 6);
             IconKt.b(o0.b_2.a(m0.a_2.b_2.a), (String) null, null, ColorResources_androidKt.a(R.color.curcuma, composer, 6), composer, 48, 4);
             // Closes the Row's inner group, node and outer groups before returning to the Column.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(SizeKt.g(Modifier.Companion, x2.i_2.n(8)), composer, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, x2.i_2.n(8)), composer, 6);
             DividerKt.b(null, 0.0f, ColorResources_androidKt.a(R.color.gris_fonce, composer, 6), composer, 0, 3);
             // Closes the Column in the same reverse order.
             composer.endReplaceableGroup();

@@ -1,15 +1,15 @@
 package notifications;
 
-import av.Unit;
+import kotlin.Unit;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import c1.ComposableLambdaKt;
 
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the screen's composable lambdas as singletons built once at class load, so recompositions

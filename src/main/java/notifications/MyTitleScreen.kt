@@ -41,15 +41,15 @@ import com.evmenia.app.ui.player.playSongAndNavigate
 import com.evmenia.app.R
 import app.ui.songcontextmenu.SongContextMenuBottomSheet
 import app.navigation.route.NavigationAction
-import navigation.primaryLocal
-import navigation.secondaryLocal
+import app.navigation.route.primaryLocal
+import app.navigation.route.secondaryLocal
 import mapping.formatArtistNames
 import mapping.toSongItem
 import components.AppTopBar
 import app.ui.compose.LocalPlayer
-import components.ShowLoadingDialog
+import app.ui.compose.ShowLoadingDialog
 import app.ui.compose.Typography
-import components.collectEffect
+import app.ui.compose.EventEffect as collectEffect
 import app.ui.root.SnackBarLocal
 import imagedata.ImageState
 import components2.ContentImage
@@ -121,7 +121,7 @@ fun MyTitleItem(
             .clickable { onSongClick(song.song) }
     ) {
         ContentImage(
-            imageState = ImageState(
+            image = ImageState(
                 imageUrl = song.song.getCoverImage(),
                 placeholderResId = R.drawable.img_default_user,
                 errorResId = R.drawable.img_default_user,
@@ -172,7 +172,7 @@ fun MyTitleScreen() {
     val mainNavController = primaryLocal.current
     val navhostController = secondaryLocal.current
     val mediaBrowser = LocalPlayer.current
-    val snackBarController = SnackBarLocal.current
+    val snackBarController = SnackBarLocal.localSnackBar.current
 
     val viewModel: MyTitleViewModel = hiltViewModel()
     // The default state is shown until the view model emits its first value.
@@ -181,7 +181,7 @@ fun MyTitleScreen() {
     // Play events are collected only while a player is available; with no player they are never
     // collected here.
     mediaBrowser?.let {
-        state.playSongEvent.collectEffect { (selectedSong, playNow) ->
+        collectEffect(state.playSongEvent) { (selectedSong, playNow) ->
             it.playSongAndNavigate(navhostController, selectedSong, playNow)
         }
     }

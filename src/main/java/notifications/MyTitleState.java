@@ -1,6 +1,6 @@
 package notifications;
 
-import av.Pair;
+import kotlin.Pair;
 
 import com.evmenia.app.core.data.content.Song;
 
@@ -10,7 +10,7 @@ import ov.Intrinsics;
 import app.bindings.OneShotEvent;
 
 import zv.ExtensionsKt;
-import zv.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Screen state. triggerRefresh is the only field checked non-null, and the other fields may be

@@ -1,23 +1,23 @@
 package notifications;
 
-import av.Unit;
+import kotlin.Unit;
 
 import n1.Color;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ov.Lambda;
 
 import r0.IconKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /**
  * Navigation icon content, shared through MyTitleComposables.navIconLambda. It draws one icon with
  * no content description.
  */
-final class NavIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class NavIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final NavIconLambda INSTANCE = new NavIconLambda();
 
     NavIconLambda() {

@@ -2,29 +2,30 @@ package notifications;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import av.Unit;
+import kotlin.Unit;
 
 import com.evmenia.app.R;
 
 import f2.PainterResources_androidKt;
 
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import n1.Color;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ov.Lambda;
 
 import r0.IconKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
+import androidx.compose.foundation.layout.t_2;
 
 /**
  * Search icon content, shared through MyTitleComposables.searchIconLambda.
  */
-final class SearchIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SearchIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final SearchIconLambda INSTANCE = new SearchIconLambda();
 
     SearchIconLambda() {
@@ -47,7 +48,7 @@ final class SearchIconLambda extends Lambda implements Function2<Composer, Integ
                 ComposerKt.traceEventStart(-817156136, i, -1, "com.evmenia.app.ui.home.account.profile.v2.my_title.ComposableSingletons$MyTitleScreenKt.lambda-1.<anonymous> (MyTitleScreen.kt:137)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            IconKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_search, composer, 6), (String) null, SizeKt.p(companion, x2.i_2.n(24)), Color.Companion.f(), composer, 3512, 0);
+            IconKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_search, composer, 6), (String) null, t_2.p(companion, x2.i_2.n(24)), Color.Companion.f(), composer, 3512, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

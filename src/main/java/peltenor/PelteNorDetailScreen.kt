@@ -13,13 +13,13 @@ import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.ui.player.playSongAndNavigate
 import com.evmenia.app.ui.root.artist_detail.PelteNorViewModel
 import app.ui.compose.LocalPlayer
-import composeutils.ObserveEvents
-import composeutils.ObserveFlow
+import app.ui.compose.EventEffect as ObserveEvents
+import app.ui.compose.EventEffect as ObserveFlow
 import app.navigation.route.ArtistSimilarRoute
 import app.navigation.route.CreateEvtevelInfoRoute
 import app.navigation.route.NavigationAction
 import navigation.SingleDetailRoute
-import navigation.secondaryLocal
+import app.navigation.route.secondaryLocal
 
 @Composable
 fun PelteNorDetailScreen() {

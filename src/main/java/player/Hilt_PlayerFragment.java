@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.ContextCheck;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import managers.ComponentManager;
-import viewmodel2.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PlayerFragment that builds its component lazily and injects members once, on the first
  * attach.
  */
-public abstract class Hilt_PlayerFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_PlayerFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean contextInjected;
   private volatile ComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_PlayerFragment extends Fragment implements GeneratedC
     if (contextWrapper == null) {
       contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded once, and getContext still uses it after the base context becomes null.
-      contextInjected = ContextCheck.check(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_PlayerFragment extends Fragment implements GeneratedC
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -1,7 +1,7 @@
 package player;
 
-import keys.ClassNameLookup;
-import providers.ViewModelKeyProvider;
+import checks.ClassNameLookup;
+import inject.ViewModelKeyProvider;
 
 public final class PlayerViewModelKey implements ViewModelKeyProvider {
   public static String key() {

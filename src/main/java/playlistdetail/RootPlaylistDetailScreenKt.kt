@@ -14,7 +14,7 @@ import app.navigation.route.ProvidedLocals
 import app.playlist.album.PlaylistAlbumDetailComposable
 import app.playlist.album.PlaylistAlbumPlayerEffect
 import app.playlist.album.PlaylistAlbumState
-import app.ui.compose.CollectEffect
+import app.ui.compose.EventEffect as CollectEffect
 import app.ui.compose.EventEffect
 import app.ui.compose.LocalPlayer
 import app.ui.root.localSnackBar

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.ImageState
 import app.bindings.loadImageUrl
-import app.bus.AppEventBus
+import events.EventBus
 import app.events.OpenBundlesEvent
-import app.livedata.EventObserver
+import events.EventObserver
 import app.notifications.NotificationDialogs
 import app.share.SharingManager
 import app.share.playlistToShareable
@@ -32,7 +32,7 @@ import app.ui.items.ScreenNavigator
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Playlist
-import com.evmenia.app.ui.context_menu.MenuItem
+import app.ui.menu.MenuItem
 import com.evmenia.app.ui.context_menu.MenuItemAdapter
 import app.ui.menu.MenuItemClickListener
 import com.evmenia.app.ui.logScreenViewWithExtras
@@ -44,7 +44,7 @@ import snackbar.SnackbarBar
 class PlaylistContextMenuBottomSheetDialogFragment :
     HiltPlaylistMenu(), MenuItemClickListener {
     @Inject
-    lateinit var eventBus: AppEventBus
+    lateinit var eventBus: EventBus
 
     private lateinit var subtitleTextView: TextView
     private lateinit var titleTextView: TextView

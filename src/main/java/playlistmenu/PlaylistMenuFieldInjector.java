@@ -1,6 +1,6 @@
 package playlistmenu;
 
-import eventbus.EventBus;
+import events.EventBus;
 
 /**
  * Writes the dispatcher field directly. A null instance throws NullPointerException.

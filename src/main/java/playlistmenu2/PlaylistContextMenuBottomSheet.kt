@@ -40,13 +40,15 @@ import app.share.playlistToShareable
 import app.ui.compose.BackgroundColors
 import app.ui.compose.PagedContentColors
 import app.ui.compose.Typography
-import app.ui.compose.collectEffect
+import app.ui.compose.EventEffect as collectEffect
 import app.ui.root.SnackBarLocal
 import app.ui.songcontextmenu.BottomSheetItem
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Playlist
-import com.evmenia.app.ui.context_menu.MenuItem
+import app.ui.menu.MenuItem
 import com.evmenia.app.ui.context_menu.playlist.v2.PlaylistContextViewModel
+import components2.ContentImage
+import components2.ImageSize
 
 /**
  * Shows the context menu for one playlist in a modal sheet and turns view-model effects into a

@@ -5,28 +5,33 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 
-import gk.f_2;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Map;
 
-import xj.b_2;
+import com.google.zxing.common.BitMatrix;
 
 public final class QrCodeWriter implements Writer {
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
 
     /**
      * Scales the module grid by one whole-number factor and centres it; the quiet zone counts
      * toward the fit but is left as blank padding.
      */
-    private static b_2 scaleMatrix(final f_2 qrcode, final int width, final int height,
+    private static BitMatrix scaleMatrix(final QRCode qrcode, final int width, final int height,
                                    final int quietZone) {
-        final gk.b_2 buffer = qrcode.a();
+        final com.google.zxing.qrcode.encoder.ByteMatrix buffer = qrcode.getMatrix();
         // Without a grid there is nothing to size or draw, so this fails before any arithmetic.
         if (buffer == null) {
             throw new IllegalStateException();
         }
 
-        final int bufferWidth = buffer.e();
-        final int bufferHeight = buffer.d();
+        final int bufferWidth = buffer.getWidth();
+        final int bufferHeight = buffer.getHeight();
         // The quiet zone sits on both sides, hence the doubling: 25 modules plus 2×4 gives 33.
         final int qrWidth = bufferWidth + (quietZone << 1);
         final int qrHeight = bufferHeight + (quietZone << 1);
@@ -45,15 +50,15 @@ public final class QrCodeWriter implements Writer {
         // / 2 = 30; an odd leftover puts the extra pixel on the right or bottom.
         final int topPadding = (outputHeight - (bufferHeight * multiple)) / 2;
 
-        final b_2 output = new b_2(outputWidth, outputHeight);
+        final BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 
         for (int inputY = 0, outputY = topPadding; inputY < bufferHeight; inputY++, outputY += multiple) {
             // Write the contents of this row of the barcode
             for (int inputX = 0, outputX = leftPadding; inputX < bufferWidth; inputX++, outputX += multiple) {
                 // Only cells equal to 1 are filled; all other cells of the new matrix are left
                 // untouched.
-                if (buffer.b(inputX, inputY) == 1) {
-                    output.j(outputX, outputY, multiple, multiple);
+                if (buffer.get(inputX, inputY) == 1) {
+                    output.setRegion(outputX, outputY, multiple, multiple);
                 }
             }
         }
@@ -61,7 +66,7 @@ public final class QrCodeWriter implements Writer {
     }
 
     @Override
-    public b_2 encode(final String contents, final BarcodeFormat format, final int width,
+    public BitMatrix encode(final String contents, final BarcodeFormat format, final int width,
                                   final int height, final Map<EncodeHintType, ?> hints) throws WriterException {
 
         // Empty contents are rejected; null contents throw on isEmpty().
@@ -80,14 +85,14 @@ public final class QrCodeWriter implements Writer {
         }
 
         // Without hints, level L and a four-module quiet zone apply.
-        fk.a_2 errorCorrectionLevel = fk.a_2.L;
+        com.google.zxing.qrcode.decoder.ErrorCorrectionLevel errorCorrectionLevel = com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.L;
         int quietZone = 4;
         if (hints != null) {
             if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
                 // Hint values go through toString(), so the enum or its name both work; an unknown
                 // name makes valueOf throw IllegalArgumentException.
                 errorCorrectionLevel =
-                        fk.a_2.valueOf(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
+                        com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.valueOf(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
             }
             if (hints.containsKey(EncodeHintType.MARGIN)) {
                 // A non-numeric margin throws NumberFormatException.
@@ -95,7 +100,7 @@ public final class QrCodeWriter implements Writer {
             }
         }
 
-        final f_2 code = gk.c_2.n(contents, errorCorrectionLevel, hints);
+        final QRCode code = com.google.zxing.qrcode.encoder.Encoder.encode(contents, errorCorrectionLevel, hints);
         return scaleMatrix(code, width, height, quietZone);
     }
 

@@ -45,9 +45,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evmenia.app.R
 import com.evmenia.app.ui.RootActivityV2
 import com.evmenia.app.ui.auth.login.v2.referral.ReferralViewModel
-import effect.EventEffect
+import app.ui.compose.EventEffect
 import im.crisp.client.ChatActivity
-import navigation.LocalNavigator
+import app.navigation.route.LocalNavigator
 
 /**
  * Écran de saisie du code parrain.

@@ -1,8 +1,8 @@
 package referral;
 
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import av.Unit;
+import kotlin.Unit;
 
 import c1.ComposableLambdaKt;
 
@@ -13,14 +13,14 @@ import f2.StringResources_androidKt;
 
 import n1.Color;
 
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 
 import r0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import u2.TextDecoration;
@@ -43,8 +43,8 @@ public final class ReferralComposables {
     public Unit invoke(Composer $composer, Integer $changed) {
       // The body is skipped only when the $changed bits masked with 0xb equal 2 and $composer.h()
       // is true; otherwise the hint text is emitted.
-      if ((($changed & 0xb) == 2) && $composer.h()) {
-        $composer.F();
+      if ((($changed & 0xb) == 2) && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
       } else {
         if (ComposerKt.I())
           ComposerKt.U(-1614536619, $changed, -1, "com.evmenia.app.ui.auth.login.v2.referral.ComposableSingletons$ReferralCodeScreenKt.lambda-1.<anonymous> (ReferralCodeScreen.kt:161)");
@@ -53,7 +53,7 @@ public final class ReferralComposables {
         if (ComposerKt.I())
           ComposerKt.T();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   });
 
@@ -67,8 +67,8 @@ public final class ReferralComposables {
       Intrinsics.h($this$TextButton,"$this$TextButton");
       // Same skip rule as the hint lambda, but with mask 0x51 and expected value 16 for this
       // three-argument lambda.
-      if ((($changed & 0x51) == 16) && $composer.h()) {
-        $composer.F();
+      if ((($changed & 0x51) == 16) && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
       } else {
         if (ComposerKt.I())
           ComposerKt.U((-1200350066), $changed, (-1), "com.evmenia.app.ui.auth.login.v2.referral.ComposableSingletons$ReferralCodeScreenKt.lambda-2.<anonymous> (ReferralCodeScreen.kt:210)");
@@ -77,7 +77,7 @@ public final class ReferralComposables {
         if (ComposerKt.I())
           ComposerKt.T();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   });
 

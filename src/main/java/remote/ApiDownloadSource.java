@@ -2,11 +2,11 @@ package remote;
 
 import com.evmenia.app.data.source.remote.ApiService;
 
-import ew.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ov.p_2;
 
-import ev.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * download forwards to ApiService and returns whatever it gives back, Integer result included,
@@ -14,10 +14,10 @@ import ev.d_2;
  */
 public class ApiDownloadSource implements DownloadRemoteApi {
     private final ApiService apiService;
-    private final i0_2 coroutineDispatcher;
+    private final CoroutineDispatcher coroutineDispatcher;
 
     public ApiDownloadSource(ApiService apiService,
-                             i0_2 coroutineDispatcher) {
+                             CoroutineDispatcher coroutineDispatcher) {
         p_2.h(apiService, "apiService");
         p_2.h(coroutineDispatcher, "coroutineDispatcher");
         this.apiService = apiService;
@@ -25,7 +25,7 @@ public class ApiDownloadSource implements DownloadRemoteApi {
     }
 
     @Override
-    public Object download(long songId, d_2<? super Integer> continuation) {
+    public Object download(long songId, Continuation<? super Integer> continuation) {
         return apiService.download(songId, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package remote;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.evmenia.app.core.data.auth.User;
 
@@ -15,7 +15,7 @@ import app.feed.Country;
 import app.model3.NotificationList;
 import net.welrolor.FirebaseTokenBody;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method is a suspending call. The result arrives through the continuation, and the Object
@@ -26,7 +26,7 @@ public interface ArtistRemoteDataSource {
 
     public Object deleteUser(Continuation<? super Unit> continuation);
 
-    public Object getAppConfig(Continuation<? super com.google.gson.k_2> continuation);
+    public Object getAppConfig(Continuation<? super com.google.gson.JsonElement> continuation);
 
     public Object getCities(int countryId, Continuation<? super List<City>> continuation);
 

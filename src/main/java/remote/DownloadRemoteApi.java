@@ -1,10 +1,10 @@
 package remote;
 
-import ev.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface DownloadRemoteApi {
     /**
      * ApiDownloadSource forwards id as songId; the result is an Integer.
      */
-    Object download(long id, d_2<? super Integer> continuation);
+    Object download(long id, Continuation<? super Integer> continuation);
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.time.FastDateFormat;
 
-import xx.q_2;
+import org.threeten.bp.ZoneId;
 
 /**
  * Rewrites the start and end dates of events in the yyyy-MM-dd'T'HH:mm:ss.SSSXXX pattern.
@@ -22,28 +22,28 @@ public final class EventDatesKt {
 
         final FastDateFormat outputPattern =
                 FastDateFormat.getInstance("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
-        final q_2 zone = q_2.B();
+        final ZoneId zone = ZoneId.systemDefault();
         // Both dates of this event are passed the same now value.
-        final long now = DateTimeUtilsKt.currentEpochMillis();
+        final long now = DateTimeUtilsKt.defaultZoneOffset();
 
         // Each date is turned into an ISO local date-time: the space becomes 'T' and any 'Z' is dropped.
         final String eventDate = event.eventDate;
         if (eventDate != null) {
-            event.eventDate = outputPattern.format(xx.b_2.a(
-                    xx.g_2.h0(
+            event.eventDate = outputPattern.format(org.threeten.bp.DateTimeUtils.toDate(
+                    org.threeten.bp.LocalDateTime.parse(
                             xv.l_2.D(xv.l_2.D(DateTimeUtilsKt.normalizeDateString(eventDate), " ", "T", false, 4, null),
                                     "Z", "", false, 4, null)
-                    ).o0(now).C(zone).K())
+                    ).plusSeconds(now).atZone(zone).toInstant())
             );
         }
 
         final String eventEndDate = event.eventEndDate;
         if (eventEndDate != null) {
-            event.eventEndDate = outputPattern.format(xx.b_2.a(
-                    xx.g_2.h0(
+            event.eventEndDate = outputPattern.format(org.threeten.bp.DateTimeUtils.toDate(
+                    org.threeten.bp.LocalDateTime.parse(
                             xv.l_2.D(xv.l_2.D(DateTimeUtilsKt.normalizeDateString(eventEndDate), " ", "T", false, 4, null),
                                     "Z", "", false, 4, null)
-                    ).o0(now).C(zone).K())
+                    ).plusSeconds(now).atZone(zone).toInstant())
             );
         }
     }
@@ -55,29 +55,29 @@ public final class EventDatesKt {
     private static void convertEventsDates(List<? extends Event> events) {
         final FastDateFormat outputPattern =
                 FastDateFormat.getInstance("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
-        final q_2 zone = q_2.B();
-        final long now = DateTimeUtilsKt.currentEpochMillis();
+        final ZoneId zone = ZoneId.systemDefault();
+        final long now = DateTimeUtilsKt.defaultZoneOffset();
 
         // An empty list changes nothing; a null list throws here.
         for (Event event : events) {
 
             final String eventDate = event.eventDate;
             if (eventDate != null) {
-                event.eventDate = outputPattern.format(xx.b_2.a(
-                        xx.g_2.h0(
+                event.eventDate = outputPattern.format(org.threeten.bp.DateTimeUtils.toDate(
+                        org.threeten.bp.LocalDateTime.parse(
                                 xv.l_2.D(xv.l_2.D(DateTimeUtilsKt.normalizeDateString(eventDate), " ", "T", false, 4, null),
                                         "Z", "", false, 4, null)
-                        ).o0(now).C(zone).K())
+                        ).plusSeconds(now).atZone(zone).toInstant())
                 );
             }
 
             final String eventEndDate = event.eventEndDate;
             if (eventEndDate != null) {
-                event.eventEndDate = outputPattern.format(xx.b_2.a(
-                        xx.g_2.h0(
+                event.eventEndDate = outputPattern.format(org.threeten.bp.DateTimeUtils.toDate(
+                        org.threeten.bp.LocalDateTime.parse(
                                 xv.l_2.D(xv.l_2.D(DateTimeUtilsKt.normalizeDateString(eventEndDate), " ", "T", false, 4, null),
                                         "Z", "", false, 4, null)
-                        ).o0(now).C(zone).K())
+                        ).plusSeconds(now).atZone(zone).toInstant())
                 );
             }
         }

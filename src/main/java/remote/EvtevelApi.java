@@ -2,7 +2,7 @@ package remote;
 
 import av.w_2;
 
-import ey.a0_2;
+import retrofit2.Response;
 
 import app.model3.AlbumPageResponse;
 import app.model3.ArtistPageResponse;
@@ -12,32 +12,33 @@ import app.model3.PageResult;
 
 import net.welrolor.CreateArtistBody;
 
-import ev.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Paged calls take pageNum then pageSize, with the continuation last.
  */
 public interface EvtevelApi {
-    Object getExclusiveEvtevel(int pageNum, int pageSize, d_2<? super AlbumPageResponse> continuation);
-    Object getEvtevelTags(int pageNum, int pageSize, d_2<? super PageResult> continuation);
-    Object getEvtevelComments(int pageNum, int pageSize, d_2<? super GenrePageResponse> continuation);
-    Object getEvtevelFollowers(int pageNum, int pageSize, d_2<? super GenrePageResponse> continuation);
-    Object getEvtevelFollowing(int pageNum, int pageSize, d_2<? super AlbumPageResponse> continuation);
-    Object getEvtevelLikes(int pageNum, int pageSize, d_2<? super GenrePageResponse> continuation);
+    Object getExclusiveEvtevel(int pageNum, int pageSize, Continuation<? super AlbumPageResponse> continuation);
+    Object getEvtevelTags(int pageNum, int pageSize, Continuation<? super PageResult> continuation);
+    Object getEvtevelComments(int pageNum, int pageSize, Continuation<? super GenrePageResponse> continuation);
+    Object getEvtevelFollowers(int pageNum, int pageSize, Continuation<? super GenrePageResponse> continuation);
+    Object getEvtevelFollowing(int pageNum, int pageSize, Continuation<? super AlbumPageResponse> continuation);
+    Object getEvtevelLikes(int pageNum, int pageSize, Continuation<? super GenrePageResponse> continuation);
     /**
      * Both ids are boxed Longs, so callers may pass null for either.
      */
-    Object followEvtevel(Long artistId, Long evtevelUserId, d_2<? super FollowResponse> continuation);
-    Object getEvtevelTimeline(int pageNum, int pageSize, d_2<? super EvtevelTimelineFeed> continuation);
-    Object getEvtevelPosts(int pageNum, int pageSize, d_2<? super ArtistPageResponse> continuation);
+    Object followEvtevel(Long artistId, Long evtevelUserId, Continuation<? super FollowResponse> continuation);
+    Object getEvtevelTimeline(int pageNum, int pageSize, Continuation<? super EvtevelTimelineFeed> continuation);
+    Object getEvtevelPosts(int pageNum, int pageSize, Continuation<? super ArtistPageResponse> continuation);
     /**
      * seed and sortDirection are plain strings passed through without checks here.
      */
-    Object getEvtevelReplies(int pageNum, int pageSize, long commentId, String seed, String sortDirection, d_2<? super ArtistPageResponse> continuation);
+    Object getEvtevelReplies(int pageNum, int pageSize, long commentId, String seed, String sortDirection, Continuation<? super ArtistPageResponse> continuation);
     /**
      * The post id is a String here, unlike the numeric ids elsewhere.
      */
-    Object likeEvtevelTimelinePost(String id, d_2<? super a0_2<w_2>> continuation);
+    Object likeEvtevelTimelinePost(String id, Continuation<? super Response<Unit>> continuation);
     Object createBelsaRen(CreateArtistBody requestBody,
-                               d_2<? super a0_2<w_2>> continuation);
+                               Continuation<? super Response<Unit>> continuation);
 }

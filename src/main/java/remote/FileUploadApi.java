@@ -4,11 +4,11 @@ import java.io.File;
 
 import app.model3.FileUploadResponse;
 
-import ev.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface FileUploadApi {
     /**
      * One file per call plus the attachFileAsForm flag; the result is FileUploadResponse.
      */
-    Object uploadFile(File file, boolean attachFileAsForm, d_2<? super FileUploadResponse> continuation);
+    Object uploadFile(File file, boolean attachFileAsForm, Continuation<? super FileUploadResponse> continuation);
 }

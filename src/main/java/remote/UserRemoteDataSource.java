@@ -5,11 +5,11 @@ import av.w_2;
 import com.evmenia.app.core.data.auth.User;
 import com.evmenia.app.data.source.remote.ApiService;
 
-import ew.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ey.a0_2;
+import retrofit2.Response;
 
-import ev.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.feed.City;
 import app.feed.Country;
@@ -25,18 +25,19 @@ import java.util.List;
 
 import ov.p_2;
 
-import pw.c0_2;
-import pw.x_2;
-import pw.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import kotlin.Unit;
 
 // Calls whose result is discarded hand back the suspension marker unchanged, otherwise Unit.
 public class UserRemoteDataSource implements RemoteMusicSource {
 
     private final ApiService apiService;
-    private final i0_2 coroutineDispatcher;
+    private final CoroutineDispatcher coroutineDispatcher;
 
     public UserRemoteDataSource(final ApiService apiService,
-                                final i0_2 coroutineDispatcher) {
+                                final CoroutineDispatcher coroutineDispatcher) {
         p_2.h(apiService, "apiService");
         p_2.h(coroutineDispatcher, "coroutineDispatcher");
         this.apiService = apiService;
@@ -44,11 +45,11 @@ public class UserRemoteDataSource implements RemoteMusicSource {
     }
 
     @Override
-    public Object deleteUser(d_2<? super w_2> continuation) {
+    public Object deleteUser(Continuation<? super Unit> continuation) {
         // The raw cast lets the API's continuation type differ from w_2; if the call suspends,
         // whatever it later resumes with reaches the caller's continuation as is, and w_2.a only
         // replaces a result returned directly.
-        final Object result = apiService.deleteUser((d_2) continuation);
+        final Object result = apiService.deleteUser((Continuation) continuation);
         return result == fv.b_2.c()
                 ? result
                 : w_2.a;
@@ -56,17 +57,17 @@ public class UserRemoteDataSource implements RemoteMusicSource {
 
     @Override
     public Object uploadAvatar(File avatarFile,
-                               d_2<? super w_2> continuation) {
+                               Continuation<? super Unit> continuation) {
         final String fileName = avatarFile.getName();
         // Any name the .png check rejects, including other image types, is sent as image/jpeg.
-        final x_2 mediaType = xv.l_2.s(fileName, ".png", false, 2, null)
-                ? x_2.e.a("image/png")
-                : x_2.e.a("image/jpeg");
-        final c0_2 requestBody = c0_2.a.b(avatarFile, mediaType);
+        final MediaType mediaType = xv.l_2.s(fileName, ".png", false, 2, null)
+                ? MediaType.Companion.get("image/png")
+                : MediaType.Companion.get("image/jpeg");
+        final RequestBody requestBody = RequestBody.Companion.create(avatarFile, mediaType);
         // The form field is named "avatar" and carries the file's own name.
-        final y_2.c_2 part =
-                y_2.c_2.c.b("avatar", avatarFile.getName(), requestBody);
-        final Object result = apiService.updateUserAvatar(part, (d_2) continuation);
+        final MultipartBody.Part part =
+                MultipartBody.Part.Companion.createFormData("avatar", avatarFile.getName(), requestBody);
+        final Object result = apiService.updateUserAvatar(part, (Continuation) continuation);
         return result == fv.b_2.c()
                 ? result
                 : w_2.a;
@@ -74,11 +75,11 @@ public class UserRemoteDataSource implements RemoteMusicSource {
 
     @Override
     public Object updateProfile(UpdateUserData userData,
-                                d_2<? super w_2> continuation) {
+                                Continuation<? super Unit> continuation) {
         // The API receives UpdateUserBody, not UpdateUserData; field mapping lives in
         // UserUpdateMapperKt.
         final UpdateUserBody updateUserBody = UserUpdateMapperKt.toUserUpdateRequest(userData);
-        final Object result = apiService.updateUser(updateUserBody, (d_2) continuation);
+        final Object result = apiService.updateUser(updateUserBody, (Continuation) continuation);
         return result == fv.b_2.c()
                 ? result
                 : w_2.a;
@@ -88,7 +89,7 @@ public class UserRemoteDataSource implements RemoteMusicSource {
     public Object changePassword(
             String email,
             String confirmation,
-            d_2<? super w_2> continuation
+            Continuation<? super Unit> continuation
     ) {
         final Object result = apiService.createFeedback(new FeedbackBody(email, confirmation), continuation);
         return result == fv.b_2.c()
@@ -101,47 +102,47 @@ public class UserRemoteDataSource implements RemoteMusicSource {
      */
     @Override
     public Object getAppConfig(
-            d_2<? super com.google.gson.k_2> continuation) {
+            Continuation<? super com.google.gson.JsonElement> continuation) {
         return apiService.getAppConfig(continuation);
     }
 
     @Override
     public Object getCities(int countryId,
-                            d_2<? super List<City>> continuation) {
+                            Continuation<? super List<City>> continuation) {
         return apiService.getCities(countryId, continuation);
     }
 
     @Override
     public Object getCity(int countryId, int cityId,
-                          d_2<? super City> continuation) {
+                          Continuation<? super City> continuation) {
         return apiService.getCity(countryId, cityId, continuation);
     }
 
     @Override
-    public Object getCountries(d_2<? super List<Country>> continuation) {
+    public Object getCountries(Continuation<? super List<Country>> continuation) {
         return apiService.getCountries(continuation);
     }
 
     @Override
     public Object getCountry(int countryId,
-                             d_2<? super Country> continuation) {
+                             Continuation<? super Country> continuation) {
         return apiService.getCountry(countryId, continuation);
     }
 
     @Override
-    public Object getUser(d_2<? super User> continuation) {
+    public Object getUser(Continuation<? super User> continuation) {
         return apiService.getUser(continuation);
     }
 
     @Override
-    public Object getPagedItems(int page, int size, d_2<? super NotificationList> continuation) {
+    public Object getPagedItems(int page, int size, Continuation<? super NotificationList> continuation) {
         // page and size go to getNotifications in the same order.
         return apiService.getNotifications(page,size,continuation);
     }
 
     @Override
     public Object login(FirebaseTokenBody requestBody,
-                        d_2<? super a0_2<w_2>> continuation) {
+                        Continuation<? super Response<Unit>> continuation) {
         return apiService.sendFirebaseToken(requestBody, continuation);
     }
 
@@ -151,8 +152,8 @@ public class UserRemoteDataSource implements RemoteMusicSource {
      */
     @Override
     public Object isEmailAvailable(String email,
-                                   d_2<? super w_2> continuation) {
-        final Object result = apiService.isEmailAvailable(email, (d_2) continuation);
+                                   Continuation<? super Unit> continuation) {
+        final Object result = apiService.isEmailAvailable(email, (Continuation) continuation);
         return result == fv.b_2.c()
                 ? result
                 : w_2.a;
@@ -160,17 +161,17 @@ public class UserRemoteDataSource implements RemoteMusicSource {
 
     @Override
     public Object requestPasswordReset(String timezone,
-                                       d_2<? super w_2> continuation) {
-        final Object result = apiService.updateUserTimezone(new TimezoneRequest(timezone), (d_2) continuation);
+                                       Continuation<? super Unit> continuation) {
+        final Object result = apiService.updateUserTimezone(new TimezoneRequest(timezone), (Continuation) continuation);
         return result == fv.b_2.c()
                 ? result
                 : w_2.a;
     }
 
     @Override
-    public Object signOut(d_2<? super w_2> continuation) {
+    public Object signOut(Continuation<? super Unit> continuation) {
         // Same return handling as deleteUser.
-        final Object result = apiService.signOut((d_2) continuation);
+        final Object result = apiService.signOut((Continuation) continuation);
         return result == fv.b_2.c()
                 ? result
                 : w_2.a;

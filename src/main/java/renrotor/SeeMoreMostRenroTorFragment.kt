@@ -13,7 +13,7 @@ import com.evmenia.app.R
 import com.evmenia.app.ui.logScreenViewWithExtras
 import com.evmenia.app.ui.search.see_more_most_popular_genres.SeeMoreMostRenroTorViewModel
 import decoration.GridDividerDecoration
-import event.EventObserver
+import events.EventObserver
 import app.seemore.GalleryAdapter
 import kotlinx.coroutines.flow.collectLatest
 import app.logging.Logger
@@ -50,12 +50,12 @@ class SeeMoreMostRenroTorFragment : BaseFragment() {
         })
         viewModel.onFragmentViewCreated()
         // Runs the block in the fragment's lifecycle coroutine scope
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // collectLatest drops the previous submitData when a newer PagingData arrives, so only
             // the latest list is shown.
             viewModel.pagingData.collectLatest { recyclerView.adapter.let { adapter -> (adapter as GalleryAdapter).submitData(it) } }
         }
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // The adapter is installed in setupRecyclerView from onViewCreated, which runs before
             // onActivityCreated, so the cast here depends on that order.
             val adapter = recyclerView.adapter as PagingDataAdapter<*, *>

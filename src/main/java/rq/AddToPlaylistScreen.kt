@@ -50,7 +50,7 @@ fun AddToPlaylistComposable(
         topBar = {
             WawTopBar(
                 title = stringResource(R.string.my_playlists),
-                navigateUp = navigateUp
+                onBackPressed = navigateUp
             )
         },
         containerColor = Color.Black

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.bindings.ImageDataForDataBinding;
 
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 
 import com.evmenia.app.R;
 
@@ -188,7 +188,7 @@ public final class SearchResultMapper {
 	public static List<SearchResultItem> toResults(List<SearchResult> list, Context context) {
 		// Counts are keyed by the raw entity type string, before resolveType runs.
 		Map<String, Integer> entityCounts = new LinkedHashMap<>();
-		List<SearchResultItem> items = ListBuilders.create();
+		List<SearchResultItem> items = CollectionsKt.createListBuilder();
 		for (SearchResult item : list) {
 			Integer count = entityCounts.get(item.getEntityType());
 			if (count == null) {
@@ -204,7 +204,7 @@ public final class SearchResultMapper {
 				entityCounts.put(item.getEntityType(), currentCount + 1);
 			}
 		}
-		return ListBuilders.build(items);
+		return CollectionsKt.build(items);
 	}
 
 	public static ContentType toSearchType(ItemType type) {

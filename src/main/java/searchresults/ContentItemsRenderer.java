@@ -1,5 +1,6 @@
 package searchresults;
 
+import u0.u2_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -10,13 +11,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import u0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import x2.Dp;
 
 import com.evmenia.app.ui.home.ContentItemModel;
 import com.evmenia.app.ui.home.HomeAdapter;
@@ -34,6 +35,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.q_2;
 
 /**
  * Draws one index of the item row. A ContentItemModel becomes a tile and a SeeMoreModel becomes a
@@ -78,7 +80,7 @@ public final class ContentItemsRenderer extends Lambda implements Function4 {
                 composer.endReplaceableGroup();
             } else if (item instanceof SeeMoreModel) {
                 composer.startReplaceableGroup(551964647);
-                Modifier padded = PaddingKt.k(Modifier.Companion, Dp.n(6), 0.0f, 2, null);
+                Modifier padded = q_2.k(Modifier.Companion, Dp.n(6), 0.0f, 2, null);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -104,7 +106,7 @@ public final class ContentItemsRenderer extends Lambda implements Function4 {
                     updater.updateRememberedValue(Integer.valueOf(keyHash));
                     updater.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
-                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                materializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The see-more action casts item to SeeMoreModel; this branch guarantees that cast

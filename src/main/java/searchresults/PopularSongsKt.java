@@ -1,5 +1,6 @@
 package searchresults;
 
+import u0.u2_2;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -23,7 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import u0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.ui.Alignment;
@@ -39,8 +40,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import x2.Dp;
+import x2.TextUnitKt;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.home.ContentItemModel;
@@ -68,6 +69,10 @@ import kotlin.jvm.internal.Lambda;
 
 import r0.l3_2;
 import r0.p6_2;
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import h0.i_2;
 
 /**
  * Compose UI for search results: a lazy column of titled sections, each with a lazy row of tiles
@@ -130,11 +135,11 @@ public final class PopularSongsKt {
                 composer.updateRememberedValue(clickCallback);
             }
             composer.endReplaceableGroup();
-            Modifier clickable = ClickableKt.e(companion, false, null, null, (Function0) clickCallback, 7, null);
+            Modifier clickable = e_2.e(companion, false, null, null, (Function0) clickCallback, 7, null);
             // This one value sizes both the tile column and the artwork box, so changing it
             // changes both together.
             float size = 110;
-            Modifier columnModifier = SizeKt.u(clickable, Dp.n(size));
+            Modifier columnModifier = t_2.u(clickable, Dp.n(size));
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -168,11 +173,11 @@ public final class PopularSongsKt {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Square artwork with rounded corners
-            Modifier imageBoxModifier = ClipKt.clip(SizeKt.p(companion, Dp.n(size)), RoundedCornerShapeKt.c(Dp.n(8)));
+            Modifier imageBoxModifier = ClipKt.clip(t_2.p(companion, Dp.n(size)), i_2.c(Dp.n(8)));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -197,10 +202,10 @@ public final class PopularSongsKt {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
-            boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            boxMaterializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ContentImageKt.ContentImage(model.getImage(), SizeKt.d(companion, 0.0f, 1, null), null, composer, 48, 4);
+            ContentImageKt.ContentImage(model.getImage(), t_2.d(companion, 0.0f, 1, null), null, composer, 48, 4);
             // These ends close the box content group, the node and the two groups opened before
             // it, in reverse order of the starts. Adding or removing one on either side
             // desynchronises the slot table.
@@ -208,9 +213,9 @@ public final class PopularSongsKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(SizeKt.g(companion, Dp.n(6)), composer, 6);
+            SpacerKt.Spacer(t_2.g(companion, Dp.n(6)), composer, 6);
             String title = model.getTitle();
-            TextOverflow.Companion overflow = TextOverflow.Companion;
+            u2.u_2.a_2 overflow = u2.u_2.a;
             int ellipsis = overflow.b();
             TextStyle titleStyle = TextStylesKt.titleStyle(composer, 0);
             p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleStyle, composer, 0, 3120, 55294);
@@ -401,8 +406,8 @@ public final class PopularSongsKt {
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.LazyRow(null, null, PaddingKt.c(Dp.n(20), 0.0f, 2, null), false,
-                Arrangement.INSTANCE.n(Dp.n(12)), null, null, false, new RowContent(), composer, 24960, 235);
+        LazyDslKt.LazyRow(null, null, q_2.c(Dp.n(20), 0.0f, 2, null), false,
+                a0.b_2.a.n(Dp.n(12)), null, null, false, new RowContent(), composer, 24960, 235);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -501,9 +506,9 @@ public final class PopularSongsKt {
             ComposerKt.traceEventStart(513091719, changed, -1, "com.evmenia.app.ui.search.results.compose.ContentTitleAndList (PopularSongs.kt:96)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = PaddingKt.m(companion, 0.0f, Dp.n(5), 0.0f, Dp.n(25), 5, null);
+        Modifier columnModifier = q_2.m(companion, 0.0f, Dp.n(5), 0.0f, Dp.n(25), 5, null);
         composer.startReplaceableGroup(-483455358);
-        Arrangement arrangement = Arrangement.INSTANCE;
+        a0.b_2 arrangement = a0.b_2.a;
         Arrangement.Vertical top = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
@@ -530,10 +535,10 @@ public final class PopularSongsKt {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Modifier fullWidth = SizeKt.f(companion, 0.0f, 1, null);
+        Modifier fullWidth = t_2.f(companion, 0.0f, 1, null);
         // The changed word packs three bits per parameter. The item-click and see-more slots sit
         // two parameters further along here than in ContentList. Shifting right by 6 lines them
         // up. For example, "changed" (4) for the item callback is 4 << 9 = 2048 here, and 2048 >>
@@ -563,9 +568,9 @@ public final class PopularSongsKt {
             composer.updateRememberedValue(titleClick);
         }
         composer.endReplaceableGroup();
-        Modifier rowModifier = PaddingKt.k(ClickableKt.e(fullWidth, false, null, null, (Function0) titleClick, 7, null), Dp.n(20), 0.0f, 2, null);
+        Modifier rowModifier = q_2.k(e_2.e(fullWidth, false, null, null, (Function0) titleClick, 7, null), Dp.n(20), 0.0f, 2, null);
         Arrangement.Horizontal horizontal = arrangement.d();
-        Alignment.Vertical vertical = alignment.i();
+        Alignment.Vertical vertical = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 54);
         composer.startReplaceableGroup(-1323940314);
@@ -590,23 +595,23 @@ public final class PopularSongsKt {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
         }
-        rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        rowMaterializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         long fontSize = TextUnitKt.i(20);
         FontFamily fontFamily = NunitoFontsKt.getFontFamily();
-        FontWeight fontWeight = FontWeight.Companion.b();
-        long color = Color.Companion.f();
+        FontWeight fontWeight = n2.c0_2.e.b();
+        long color = n1.q1_2.b.f();
         long letterSpacing = TextUnitKt.d(0.01d);
         // (changed & 14) passes the title's own flag bits on to the text call's first slot.
-        p6_2.b(title, SizeKt.e(companion, 0.9f), color, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, (changed & 14) | 12783024, 0, 130832);
-        SpacerKt.Spacer(SizeKt.u(companion, Dp.n(6)), composer, 6);
+        p6_2.b(title, t_2.e(companion, 0.9f), color, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, (changed & 14) | 12783024, 0, 130832);
+        SpacerKt.Spacer(t_2.u(companion, Dp.n(6)), composer, 6);
         l3_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composer, 6), null, null, ColorResources_androidKt.colorResource(R.color.gray_icon, composer, 6), composer, 56, 4);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        SpacerKt.Spacer(SizeKt.g(companion, Dp.n(18)), composer, 6);
+        SpacerKt.Spacer(t_2.g(companion, Dp.n(18)), composer, 6);
         // The items slot gets a fixed 8. The two callback slots carry the caller's flags through
         // unchanged.
         ContentList(items, onContentSectionItemClicked, onSeeMoreClicked, composer, (shifted & 112) | 8 | (shifted & 896));

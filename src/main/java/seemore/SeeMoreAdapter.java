@@ -8,7 +8,7 @@ import com.evmenia.app.ui.home.see_more.SeeMoreViewModel;
 
 import ov.Intrinsics;
 
-import v6.PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged list adapter. Every row shares the one view model passed in here.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SeeMoreBinding
 import decoration.GridDivider
 import decoration.SectionDivider
-import event.EventObserver
+import events.EventObserver
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.items.ScreenNavigator
 import snackbar.SnackbarBar

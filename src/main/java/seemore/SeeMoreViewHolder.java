@@ -26,7 +26,7 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder {
   private final SeeMoreItemBinding binding;
 
   private SeeMoreViewHolder(SeeMoreViewModel viewModel, SeeMoreItemBinding binding) {
-    super(binding.u());
+    super(binding.getRoot());
     this.viewModel = viewModel;
     this.binding = binding;
   }
@@ -40,7 +40,7 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder {
     // Sets both the item and the view model before binding.r() runs.
     binding.setItem(model);
     binding.setViewModel(viewModel);
-    binding.r();
+    binding.executePendingBindings();
   }
 
   public static final class SeeMoreViewHolderFactory {

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.seemore.BaseSeeMoreFragment;
-import injection.ComponentGenerator;
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import managers.ComponentManager;
-import viewmodel2.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseHiltFragment extends BaseSeeMoreFragment
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
 
@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment extends BaseSeeMoreFragment
     private void initializeContext() {
         if (componentContext == null) {
             componentContext = ComponentManager.wrapContext(super.getContext(), this);
-            contextInitialized = ContextCheck.check(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment extends BaseSeeMoreFragment
             // The object from generatedComponent() must implement HiltInjector, or this cast
             // throws ClassCastException.
             HiltInjector injector = (HiltInjector) this.generatedComponent();
-            SeeMoreAlbumsFragment fm = (SeeMoreAlbumsFragment) ComponentGenerator.cast(this);
+            SeeMoreAlbumsFragment fm = (SeeMoreAlbumsFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(fm);
         }
     }
@@ -128,7 +128,7 @@ public abstract class BaseHiltFragment extends BaseSeeMoreFragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed along with this fragment.
-        return HiltViewModelFactories.createFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,7 +1,7 @@
 package seemore3;
 
-import lookup.ClassNameLookup;
-import providers.ViewModelKeyProvider;
+import checks.ClassNameLookup;
+import inject.ViewModelKeyProvider;
 
 public final class SeeMoreAlbumsViewModelKey implements ViewModelKeyProvider {
     /**

@@ -4,7 +4,7 @@ import av.w_2;
 import nv.p_2;
 import ov.q_2;
 import r0.k3_2;
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 final class FabContent extends q_2 implements p_2 {
@@ -19,11 +19,11 @@ final class FabContent extends q_2 implements p_2 {
         instance = fabContent;
     }
 
-    public final void Content(l_2 $composer, int $changed) {
+    public final void Content(Composer $composer, int $changed) {
         // This uses the same skip test as TopBarIconContent: masked bits equal to 2 plus h() means
         // only F() runs.
-        if (($changed & 11) == 2 && $composer.h()) {
-            $composer.F();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
 
         } else {
             if (o_2.I()) {
@@ -41,7 +41,7 @@ final class FabContent extends q_2 implements p_2 {
 
     @Override
     public Object r(Object p1, Object p2) {
-        Content((l_2) p1, ((Number) p2).intValue());
+        Content((Composer) p1, ((Number) p2).intValue());
         return w_2.a;
     }
 }

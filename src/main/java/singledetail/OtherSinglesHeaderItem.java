@@ -10,7 +10,7 @@ import f2.i_2;
 
 import app.ui.modifier.j_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import n1.q1_2;
 
@@ -19,10 +19,12 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import theme.AppTypography;
+import app.ui.compose.AppTypography;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Three-argument list item taking the receiver, the composer and the change bits. This matches
@@ -40,20 +42,20 @@ final class OtherSinglesHeaderItem extends q_2 implements nv.q_2 {
         instance = otherSinglesHeaderItem;
     }
 
-    public final void Content(b0.c_2 $this$item, l_2 $composer, int $changed) {
+    public final void Content(LazyItemScope $this$item, Composer $composer, int $changed) {
         p_2.h($this$item, "$this$item");
         // Three-argument content tests mask 81 against 16 instead of 11 against 2. When it matches
         // and h() is true, nothing is emitted.
-        if (($changed & 81) == 16 && $composer.h()) {
-            $composer.F();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
 
         } else {
             if (o_2.I()) {
                 o_2.U(304635254, $changed, -1, "com.evmenia.app.ui.albums.single.v2.ComposableSingletons$SingleDetailScreenKt.lambda-3.<anonymous> (SingleDetailScreen.kt:305)");
             }
             String text = i_2.a(com.evmenia.app.R.string.other_singles, $composer, 6);
-            h0_2 textStyle = AppTypography.instance.getTitleMedium();
-            j_2.a_2 appComponentFactory = j_2.a_5;
+            TextStyle textStyle = AppTypography.instance.getTitleMedium();
+            Modifier.Companion appComponentFactory = j_2.a_5;
             // The text gets 16 as its first padding value and 0 for the other three. An 8-sized
             // p0_2 element follows it.
             p6_2.b(text, androidx.compose.foundation.layout.q_2.m(appComponentFactory, x2.i_2.n(16), 0.0f, 0.0f, 0.0f, 14, null), q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 432, 0, 65528);
@@ -66,7 +68,7 @@ final class OtherSinglesHeaderItem extends q_2 implements nv.q_2 {
 
     @Override
     public Object q(Object p1, Object p2, Object p3) {
-        Content((b0.c_2) p1, (l_2) p2, ((Number) p3).intValue());
+        Content((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return w_2.a;
     }
 }

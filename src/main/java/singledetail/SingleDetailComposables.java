@@ -3,17 +3,21 @@ package singledetail;
 import av.w_2;
 import nv.p_2;
 import nv.q_2;
-import u0.l_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds four content lambdas. Each is created once in the static block and shared by every caller.
  */
 public final class SingleDetailComposables {
     public static final SingleDetailComposables instance;
-    public static q_2<b0.c_2, l_2, Integer, w_2> otherSinglesHeader;
-    public static q_2<b0.c_2, l_2, Integer, w_2> spacerItem;
-    public static p_2<l_2, Integer, w_2> topBarIcon;
-    public static p_2<l_2, Integer, w_2> fabButton;
+    public static Function3<LazyItemScope, Composer, Integer, Unit> otherSinglesHeader;
+    public static Function3<LazyItemScope, Composer, Integer, Unit> spacerItem;
+    public static Function2<Composer, Integer, Unit> topBarIcon;
+    public static Function2<Composer, Integer, Unit> fabButton;
 
 
     static {
@@ -21,31 +25,31 @@ public final class SingleDetailComposables {
 
         // topBarIcon is assigned before fabButton because FabContent reads it through instance
         // when it runs. Each integer key matches the one its content class passes to o_2.U.
-        topBarIcon = (p_2<l_2, Integer, w_2>) (p_2) c1.c_2.c(1699562171, false, TopBarIconContent.instance);
+        topBarIcon = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1699562171, false, TopBarIconContent.instance);
 
-        fabButton = (p_2<l_2, Integer, w_2>) (p_2) c1.c_2.c(1990007134, false, FabContent.instance);
+        fabButton = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1990007134, false, FabContent.instance);
 
-        otherSinglesHeader = (q_2<b0.c_2, l_2, Integer, w_2>) (q_2) c1.c_2.c(304635254, false,
+        otherSinglesHeader = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(304635254, false,
                 OtherSinglesHeaderItem.instance);
 
-        spacerItem = (q_2<b0.c_2, l_2, Integer, w_2>) (q_2) c1.c_2.c(-424403685, false, SpacerItem.instance);
+        spacerItem = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(-424403685, false, SpacerItem.instance);
 
     }
 
 
-    public final p_2<l_2, Integer, w_2> getTopBarIcon() {
+    public final Function2<Composer, Integer, Unit> getTopBarIcon() {
         return topBarIcon;
     }
 
-    public final p_2<l_2, Integer, w_2> getFabButton() {
+    public final Function2<Composer, Integer, Unit> getFabButton() {
         return fabButton;
     }
 
-    public final q_2<b0.c_2, l_2, Integer, w_2> getOtherSinglesHeader() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getOtherSinglesHeader() {
         return otherSinglesHeader;
     }
 
-    public final q_2<b0.c_2, l_2, Integer, w_2> getSpacerItem() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getSpacerItem() {
         return spacerItem;
     }
 

@@ -1,6 +1,6 @@
 package singledetail;
 
-import av.m_2;
+import kotlin.Pair;
 
 import app.bindings.OneShotEvent;
 import app.bindings.Wrappers;
@@ -20,7 +20,7 @@ import ov.p_2;
 
 import playback.PlayerPlaybackState;
 
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable screen state: every field is final and changes go through copy. equals compares the
@@ -29,10 +29,10 @@ import zv.c_2;
 public final class SingleDetailState {
     private final boolean isLoading;
     private final SingleDetails singleDetails;
-    private final c_2<SubContentSingleModel> otherSingles;
-    private final c_2<SubContentAlbumListModel.ContentItem> otherAlbums;
+    private final ImmutableList<SubContentSingleModel> otherSingles;
+    private final ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums;
     private final OneShotEvent<NotificationEvents> notificationEvents;
-    private final OneShotEvent<m_2<Song, Boolean>> playSongEvent;
+    private final OneShotEvent<Pair<Song, Boolean>> playSongEvent;
     private final boolean isShuffleOn;
     private final boolean isPlaying;
     private final OneShotEvent<DialogEvent> showDialog;
@@ -44,7 +44,7 @@ public final class SingleDetailState {
      * and are dereferenced in hashCode, so they must be non-null. notificationEvents,
      * playSongEvent and playbackEvent may be null; hashCode maps null to 0.
      */
-    public SingleDetailState(boolean isLoading, SingleDetails singleDetails, c_2<SubContentSingleModel> otherSingles, c_2<SubContentAlbumListModel.ContentItem> otherAlbums, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<m_2<Song, Boolean>> playSongEvent, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlayerPlaybackState playbackState) {
+    public SingleDetailState(boolean isLoading, SingleDetails singleDetails, ImmutableList<SubContentSingleModel> otherSingles, ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlayerPlaybackState playbackState) {
         p_2.h(singleDetails, "singleDetails");
         p_2.h(otherSingles, "otherSingles");
         p_2.h(otherAlbums, "otherAlbums");
@@ -69,7 +69,7 @@ public final class SingleDetailState {
      * null, zv.a_2.a(), a fresh SingleDetails, a wrapped DialogEvent or a new PlayerPlaybackState.
      * Example: i = 6 defaults only singleDetails and otherSingles.
      */
-    public SingleDetailState(boolean z, SingleDetails singleDetails, c_2 otherSingles, c_2 otherAlbums, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, boolean z2, boolean z3, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, PlayerPlaybackState playbackState, int i, h_2 defaultConstructorMarker) {
+    public SingleDetailState(boolean z, SingleDetails singleDetails, ImmutableList otherSingles, ImmutableList otherAlbums, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, boolean z2, boolean z3, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, PlayerPlaybackState playbackState, int i, h_2 defaultConstructorMarker) {
         this((i & 1) != 0 ? false : z, (i & 2) != 0 ? new SingleDetails(null, null, null, null, 15, null) : singleDetails, (i & 4) != 0 ? zv.a_2.a() : otherSingles, (i & 8) != 0 ? zv.a_2.a() : otherAlbums, (i & 16) != 0 ? null : oneShotEvent, (i & 32) != 0 ? null : oneShotEvent2, (i & 64) != 0 ? false : z2, (i & 128) == 0 ? z3 : false, (i & 256) != 0 ? Wrappers.wrap(new DialogEvent(null, 1, null)) : oneShotEvent3, (i & 512) != 0 ? null : oneShotEvent4, (i & 1024) != 0 ? new PlayerPlaybackState(false, null, null, false, 15, null) : playbackState);
     }
 
@@ -86,14 +86,14 @@ public final class SingleDetailState {
      * clear bit takes the argument. Example: i = 2046 keeps everything except isLoading, which
      * becomes z.
      */
-    public static SingleDetailState copyWithDefaults(SingleDetailState singleDetailState, boolean z, SingleDetails singleDetails, c_2 otherSingles, c_2 otherAlbums, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, boolean z2, boolean z3, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, PlayerPlaybackState playbackState, int i, Object obj) {
+    public static SingleDetailState copyWithDefaults(SingleDetailState singleDetailState, boolean z, SingleDetails singleDetails, ImmutableList otherSingles, ImmutableList otherAlbums, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, boolean z2, boolean z3, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, PlayerPlaybackState playbackState, int i, Object obj) {
         return singleDetailState.copy((i & 1) != 0 ? singleDetailState.isLoading : z, (i & 2) != 0 ? singleDetailState.singleDetails : singleDetails, (i & 4) != 0 ? singleDetailState.otherSingles : otherSingles, (i & 8) != 0 ? singleDetailState.otherAlbums : otherAlbums, (i & 16) != 0 ? singleDetailState.notificationEvents : oneShotEvent, (i & 32) != 0 ? singleDetailState.playSongEvent : oneShotEvent2, (i & 64) != 0 ? singleDetailState.isShuffleOn : z2, (i & 128) != 0 ? singleDetailState.isPlaying : z3, (i & 256) != 0 ? singleDetailState.showDialog : oneShotEvent3, (i & 512) != 0 ? singleDetailState.playbackEvent : oneShotEvent4, (i & 1024) != 0 ? singleDetailState.playbackState : playbackState);
     }
 
     /**
      * Builds a new instance and never modifies the receiver.
      */
-    public final SingleDetailState copy(boolean isLoading, SingleDetails singleDetails, c_2<SubContentSingleModel> otherSingles, c_2<SubContentAlbumListModel.ContentItem> otherAlbums, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<m_2<Song, Boolean>> playSongEvent, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlayerPlaybackState playbackState) {
+    public final SingleDetailState copy(boolean isLoading, SingleDetails singleDetails, ImmutableList<SubContentSingleModel> otherSingles, ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlayerPlaybackState playbackState) {
         p_2.h(singleDetails, "singleDetails");
         p_2.h(otherSingles, "otherSingles");
         p_2.h(otherAlbums, "otherAlbums");
@@ -106,11 +106,11 @@ public final class SingleDetailState {
         return this.notificationEvents;
     }
 
-    public final c_2<SubContentAlbumListModel.ContentItem> getOtherAlbums() {
+    public final ImmutableList<SubContentAlbumListModel.ContentItem> getOtherAlbums() {
         return this.otherAlbums;
     }
 
-    public final c_2<SubContentSingleModel> getOtherSingles() {
+    public final ImmutableList<SubContentSingleModel> getOtherSingles() {
         return this.otherSingles;
     }
 
@@ -162,7 +162,7 @@ public final class SingleDetailState {
         return true;
     }
 
-    public final OneShotEvent<m_2<Song, Boolean>> getPlaySongEvent() {
+    public final OneShotEvent<Pair<Song, Boolean>> getPlaySongEvent() {
         return this.playSongEvent;
     }
 
@@ -181,7 +181,7 @@ public final class SingleDetailState {
         int iHashCode = (((((((this.isLoading ? 1 : 0) * 31) + this.singleDetails.hashCode()) * 31) + this.otherSingles.hashCode()) * 31) + this.otherAlbums.hashCode()) * 31;
         OneShotEvent<NotificationEvents> oneShotEvent = this.notificationEvents;
         int iHashCode2 = (iHashCode + (oneShotEvent == null ? 0 : oneShotEvent.hashCode())) * 31;
-        OneShotEvent<m_2<Song, Boolean>> oneShotEvent2 = this.playSongEvent;
+        OneShotEvent<Pair<Song, Boolean>> oneShotEvent2 = this.playSongEvent;
         int iHashCode3 = (((iHashCode2 + (oneShotEvent2 == null ? 0 : oneShotEvent2.hashCode())) * 31) + (this.isShuffleOn ? 1 : 0)) * 31;
         boolean z = this.isPlaying;
         int iHashCode4 = ((iHashCode3 + (z ? 1 : z ? 1 : 0)) * 31) + this.showDialog.hashCode();

@@ -7,7 +7,7 @@ import ov.p_2;
 
 import app.playlist.album.FavPlaylistSong;
 
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable detail record. title and favs may be null, while imageDataForDataBinding and songs
@@ -17,9 +17,9 @@ public final class SingleDetails {
     private final String title;
     private final String favs;
     private final ImageDataForDataBinding imageDataForDataBinding;
-    private final c_2<FavPlaylistSong> songs;
+    private final ImmutableList<FavPlaylistSong> songs;
 
-    public SingleDetails(String title, String favs, ImageDataForDataBinding imageDataForDataBinding, c_2<FavPlaylistSong> songs) {
+    public SingleDetails(String title, String favs, ImageDataForDataBinding imageDataForDataBinding, ImmutableList<FavPlaylistSong> songs) {
         p_2.h(imageDataForDataBinding, "imageDataForDataBinding");
         p_2.h(songs, "songs");
         this.title = title;
@@ -33,7 +33,7 @@ public final class SingleDetails {
      * album_cover_defaut_xx_xxx for both drawable arguments. Example: i = 12 keeps title and favs
      * and defaults the other two.
      */
-    public SingleDetails(String str, String str2, ImageDataForDataBinding imageDataForDataBinding, c_2 songs, int i, h_2 defaultConstructorMarker) {
+    public SingleDetails(String str, String str2, ImageDataForDataBinding imageDataForDataBinding, ImmutableList songs, int i, h_2 defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? new ImageDataForDataBinding(null, com.evmenia.app.R.drawable.album_cover_defaut_xx_xxx, com.evmenia.app.R.drawable.album_cover_defaut_xx_xxx, false, false, 0, 56, null) : imageDataForDataBinding, (i & 8) != 0 ? zv.a_2.a() : songs);
     }
 
@@ -44,7 +44,7 @@ public final class SingleDetails {
         this(null, null, null, null, 15, null);
     }
 
-    public final SingleDetails copy(String title, String favs, ImageDataForDataBinding imageDataForDataBinding, c_2<FavPlaylistSong> songs) {
+    public final SingleDetails copy(String title, String favs, ImageDataForDataBinding imageDataForDataBinding, ImmutableList<FavPlaylistSong> songs) {
         p_2.h(imageDataForDataBinding, "imageDataForDataBinding");
         p_2.h(songs, "songs");
         return new SingleDetails(title, favs, imageDataForDataBinding, songs);
@@ -58,7 +58,7 @@ public final class SingleDetails {
         return this.imageDataForDataBinding;
     }
 
-    public final c_2<FavPlaylistSong> getSongs() {
+    public final ImmutableList<FavPlaylistSong> getSongs() {
         return this.songs;
     }
 

@@ -11,10 +11,11 @@ import app.ui.modifier.j_2;
 import ov.p_2;
 import ov.q_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 import x2.i_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item that emits only a p0_2 element sized 4. That is half the 8 used under the header.
@@ -31,12 +32,12 @@ final class SpacerItem extends q_2 implements nv.q_2 {
         instance = spacerItem;
     }
 
-    public final void Content(b0.c_2 $this$item, l_2 $composer, int $changed) {
+    public final void Content(LazyItemScope $this$item, Composer $composer, int $changed) {
         p_2.h($this$item, "$this$item");
         // This uses the same mask 81 against 16 skip test as OtherSinglesHeaderItem. When it
         // matches and h() is true, nothing is emitted.
-        if (($changed & 81) == 16 && $composer.h()) {
-            $composer.F();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
 
         } else {
             if (o_2.I()) {
@@ -51,7 +52,7 @@ final class SpacerItem extends q_2 implements nv.q_2 {
 
     @Override
     public Object q(Object p1, Object p2, Object p3) {
-        Content((b0.c_2) p1, (l_2) p2, ((Number) p3).intValue());
+        Content((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return w_2.a;
     }
 }

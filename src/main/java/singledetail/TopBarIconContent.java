@@ -6,7 +6,7 @@ import nv.p_2;
 import o0.k_2;
 import ov.q_2;
 import r0.l3_2;
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /**
@@ -25,11 +25,11 @@ final class TopBarIconContent extends q_2 implements p_2 {
         instance = topBarIconContent;
     }
 
-    public final void Content(l_2 $composer, int $changed) {
+    public final void Content(Composer $composer, int $changed) {
         // When the masked bits equal 2 and h() returns true, only F() runs. Otherwise the icon is
         // emitted between a paired U and T.
-        if (($changed & 11) == 2 && $composer.h()) {
-            $composer.F();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
 
         } else {
             if (o_2.I()) {
@@ -44,7 +44,7 @@ final class TopBarIconContent extends q_2 implements p_2 {
 
     @Override
     public Object r(Object p1, Object p2) {
-        Content((l_2) p1, ((Number) p2).intValue());
+        Content((Composer) p1, ((Number) p2).intValue());
         return w_2.a;
     }
 }

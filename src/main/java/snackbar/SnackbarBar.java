@@ -69,8 +69,8 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
             }
 
             SnackbarBar snackBar = new SnackbarBar(parent, contentView);
-            snackBar.W(duration);
-            snackBar.V(0);
+            snackBar.setDuration(duration);
+            snackBar.setAnimationMode(0);
             // The listener refers to snackBar, so it can only be attached after the bar is built.
             contentView.setCloseButtonOnClickListener((View closeView) -> dismissOnClose(snackBar, closeView));
             return snackBar;
@@ -136,7 +136,7 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
         public void showSuccess(View view, CharSequence text, int duration) {
             // Success uses withSupport false, so no support link appears, and no extra bottom
             // padding.
-            this.createSnackbar(view, text, duration, R.drawable.bg_toast_success, R.drawable.ic_ok, 0, false).a0();
+            this.createSnackbar(view, text, duration, R.drawable.bg_toast_success, R.drawable.ic_ok, 0, false).show();
         }
 
         public static void showSuccess$default(@NonNull SnackbarBar.SnackbarFactory factory, @NonNull View view, @NonNull CharSequence text, int duration, int mask, Object obj) {
@@ -152,7 +152,7 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
         }
 
         public void showInfo(View view, CharSequence text, int duration) { // INFO
-            this.createSnackbar(view, text, duration, R.drawable.bg_toast_info, R.drawable.ic_info_fill, 0, false).a0();
+            this.createSnackbar(view, text, duration, R.drawable.bg_toast_info, R.drawable.ic_info_fill, 0, false).show();
         }
 
         public static void showInfo$default(@NonNull SnackbarBar.SnackbarFactory factory, @NonNull View view, @StringRes int textRes, int duration, int mask, Object obj) {
@@ -184,7 +184,7 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
         }
 
         public void showInfoWithOffset(View view, CharSequence text, int duration, int additionalBottomPadding) {
-            this.createSnackbar(view, text, duration, R.drawable.bg_toast_info, R.drawable.ic_info_fill, additionalBottomPadding, false).a0();
+            this.createSnackbar(view, text, duration, R.drawable.bg_toast_info, R.drawable.ic_info_fill, additionalBottomPadding, false).show();
         }
 
         public void showError(View view, @StringRes int textRes, int duration) {
@@ -199,7 +199,7 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
             factory.showError(view, textRes, duration);
         }
         public void showError(View view, CharSequence text, int duration) {
-            this.createSnackbar(view, text, duration, R.drawable.bg_toast_alert, R.drawable.ic_alert, 0, true).a0();
+            this.createSnackbar(view, text, duration, R.drawable.bg_toast_alert, R.drawable.ic_alert, 0, true).show();
         }
 
         public static void showError$default(@NonNull SnackbarBar.SnackbarFactory factory, @NonNull View view, @NonNull CharSequence text, int duration, int mask, Object obj) {
@@ -227,11 +227,11 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
          */
         public void showErrorWithOffset(View view, @StringRes int msgRes, int duration, int additionalBottomPadding) {
             CharSequence message = view.getContext().getResources().getText(msgRes);
-            this.createSnackbar(view, message, duration, R.drawable.bg_toast_alert, R.drawable.ic_alert, additionalBottomPadding, true).a0();
+            this.createSnackbar(view, message, duration, R.drawable.bg_toast_alert, R.drawable.ic_alert, additionalBottomPadding, true).show();
         }
 
         public void showErrorWithOffset(View view, CharSequence text, int duration, int additionalBottomPadding) {
-            this.createSnackbar(view, text, duration, R.drawable.bg_toast_alert, R.drawable.ic_alert, additionalBottomPadding, true).a0();
+            this.createSnackbar(view, text, duration, R.drawable.bg_toast_alert, R.drawable.ic_alert, additionalBottomPadding, true).show();
         }
 
         public static void showErrorWithOffset$default(@NonNull SnackbarBar.SnackbarFactory factory, @NonNull View view, @NonNull CharSequence text, int duration, int additionalBottomPadding, int mask, Object obj) {
@@ -252,8 +252,8 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
          */
         public void showErrorAnchored(View view, CharSequence message, int duration) {
             this.createSnackbar(view, message, duration, R.drawable.bg_toast_alert, R.drawable.ic_alert, 0, true)
-                    .U(view)
-                    .a0();
+                    .setAnchorView(view)
+                    .show();
         }
 
         public static void showErrorAnchored$default(@NonNull SnackbarBar.SnackbarFactory factory, @NonNull View view, @NonNull CharSequence text, int duration, int mask, Object obj) {
@@ -276,7 +276,7 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
         }
 
         private static final void dismissOnClose(SnackbarBar snackBar, View v) {
-            snackBar.z();
+            snackBar.dismiss();
         }
 
         public SnackbarFactory(DefaultConstructorMarker marker) {

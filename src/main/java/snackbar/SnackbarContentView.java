@@ -34,7 +34,7 @@ public final class SnackbarContentView extends ConstraintLayout implements com.g
     private final TextView contactSupport;
 
     @Override
-    public void b(int delay, int animationDuration) {
+    public void animateContentOut(int delay, int animationDuration) {
     }
 
     /**
@@ -42,7 +42,7 @@ public final class SnackbarContentView extends ConstraintLayout implements com.g
      * 500 ms, and the overshoot briefly pushes it past full size.
      */
     @Override
-    public void a(int delay, int animationDuration) {
+    public void animateContentIn(int delay, int animationDuration) {
         ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(root, View.SCALE_X, new float[]{0.0F, 1.0F});
         ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(root, View.SCALE_Y, new float[]{0.0F, 1.0F});
         AnimatorSet scaleAnim = new AnimatorSet();

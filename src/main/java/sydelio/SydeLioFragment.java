@@ -21,7 +21,7 @@ import com.evmenia.app.ui.tutorial.TutorialActivity;
 import app.databinding.PagesTabsBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import ov.Intrinsics;
 
 /**
  * Screen with two tabs, bought and earned credits, paged through a ViewPager2 inside a toolbar
@@ -52,7 +52,7 @@ public final class SydeLioFragment extends SydeLioFragmentBase {
     // binding is non-null only from here until onDestroyView, so getBinding must not be used
     // outside that window.
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_credits_history, container, false);
-    return getBinding().u();
+    return getBinding().getRoot();
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class SydeLioFragment extends SydeLioFragmentBase {
         Intrinsics.v("tabLayoutMediator");
         mediator = null;
   }
-    mediator.b();
+    mediator.detach();
     binding = null;
     super.onDestroyView();
   }
@@ -122,7 +122,7 @@ public final class SydeLioFragment extends SydeLioFragmentBase {
         TabLayoutMediator.TabConfigurationStrategy configurationStrategy =
                 (tab, i) -> SydeLioFragment.configureTab(SydeLioFragment.this, tab, i);
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager2, configurationStrategy);
-        mediator.a();
+        mediator.attach();
         // Kept so that onDestroyView can reach the mediator created for this view.
         tabLayoutMediator = mediator;
     }

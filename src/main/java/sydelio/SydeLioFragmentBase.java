@@ -46,8 +46,8 @@ public abstract class SydeLioFragmentBase extends Fragment implements qs.c_2 {
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      hasBaseContext = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class SydeLioFragmentBase extends Fragment implements qs.c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SydeLioFragmentInjector) r()).inject((SydeLioFragment) UnsafeCasts.a(this));
+      ((SydeLioFragmentInjector) r()).inject((SydeLioFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class SydeLioFragmentBase extends Fragment implements qs.c_2 {
     LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated through a clone bound to a new context, and the inflater from super is
     // left unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -110,20 +110,20 @@ public abstract class SydeLioFragmentBase extends Fragment implements qs.c_2 {
     ContextWrapper wrappedActivity = contextWrapper;
     // Attaching again is allowed only with the activity already wrapped. A different activity
     // fails here before the wrapper or injection state is reused.
-    Preconditions.c(wrappedActivity == null ||   FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null ||   FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object r() {
-    return getComponentManager().r();
+    return getComponentManager().generatedComponent();
   }
 }

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.evmenia.app.ui.home.account.credits_history.page.SydeLioPageFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import ov.Intrinsics;
 
 /**
  * Two fixed pages, 0 for bought and 1 for earned, in the same order as the tab labels in

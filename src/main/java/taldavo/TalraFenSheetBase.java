@@ -47,8 +47,8 @@ public abstract class TalraFenSheetBase extends BottomSheetDialogFragment implem
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      hasBaseContext = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class TalraFenSheetBase extends BottomSheetDialogFragment implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TalraFenInjector) r()).inject((TalraFenDialogFragment) UnsafeCasts.a(this));
+      ((TalraFenInjector) r()).inject((TalraFenDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class TalraFenSheetBase extends BottomSheetDialogFragment implem
     LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated through a clone bound to a new context, and the inflater from super is
     // left unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -111,20 +111,20 @@ public abstract class TalraFenSheetBase extends BottomSheetDialogFragment implem
     ContextWrapper wrappedActivity = contextWrapper;
     // Attaching again is allowed only with the activity already wrapped. A different activity
     // fails here before the wrapper or injection state is reused.
-    Preconditions.c(wrappedActivity == null ||   FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null ||   FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object r() {
-    return getComponentManager().r();
+    return getComponentManager().generatedComponent();
   }
 }

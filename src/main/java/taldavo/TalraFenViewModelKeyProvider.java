@@ -7,6 +7,6 @@ public final class TalraFenViewModelKeyProvider implements yu.a_2 {
    * The key is the view model's class name, so the two files must agree.
    */
   public static String viewModelKey() {
-    return Preconditions.c(TalraFenViewModelClassName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(TalraFenViewModelClassName.viewModelClassName());
   }
 }

@@ -6,7 +6,7 @@ import app.bindings.OneShotEvent;
 
 import com.evmenia.app.core.data.content.Artist;
 
-import app.ui.menu.MenuItem2;
+import app.ui.menu.MenuItem;
 
 import notifications.NotificationEvents;
 
@@ -14,7 +14,7 @@ import ov.h_2;
 import ov.p_2;
 
 import zv.a_2;
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds the menu's loading flag, items and three one-shot events. notificationEvents and sharing
@@ -23,11 +23,11 @@ import zv.c_2;
 public final class ArtistContextState {
     private final OneShotEvent<w_2> closeBottomSheetEvent;
     private final boolean isLoading;
-    private final c_2<MenuItem2> menuItems;
+    private final ImmutableList<MenuItem> menuItems;
     private final OneShotEvent<NotificationEvents> notificationEvents;
     private final OneShotEvent<Artist> sharing;
 
-    public ArtistContextState(boolean isLoading, c_2<MenuItem2> menuItems, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<Artist> sharing) {
+    public ArtistContextState(boolean isLoading, ImmutableList<MenuItem> menuItems, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<Artist> sharing) {
         p_2.h(menuItems, "menuItems");
         p_2.h(closeBottomSheetEvent, "closeBottomSheetEvent");
         this.isLoading = isLoading;
@@ -41,21 +41,21 @@ public final class ArtistContextState {
      * The $mask bits choose defaults. Bit 1 sets isLoading false, 2 uses a_2.a(), 4 sets
      * notificationEvents null, 8 makes a new OneShotEvent(w_2.a), and 16 sets sharing null.
      */
-    public ArtistContextState(boolean isLoading, c_2<MenuItem2> persistentList, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<Artist> sharing, int $mask, h_2 $constructor_marker) {
+    public ArtistContextState(boolean isLoading, ImmutableList<MenuItem> persistentList, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<Artist> sharing, int $mask, h_2 $constructor_marker) {
         this(($mask & 1) != 0 ? false : isLoading, ($mask & 2) != 0 ? a_2.a() : persistentList, ($mask & 4) != 0 ? null : notificationEvents, ($mask & 8) != 0 ? new OneShotEvent(w_2.a) : closeBottomSheetEvent, ($mask & 16) != 0 ? null : sharing);
     }
 
     public ArtistContextState() {
         // 31 is 1+2+4+8+16, so every field takes its default and the null arguments passed here
         // are never read.
-        this(false, (c_2<MenuItem2>) null, (OneShotEvent<NotificationEvents>) null, (OneShotEvent<w_2>) null, (OneShotEvent<Artist>) null, 31, (h_2) null);
+        this(false, (ImmutableList<MenuItem>) null, (OneShotEvent<NotificationEvents>) null, (OneShotEvent<w_2>) null, (OneShotEvent<Artist>) null, 31, (h_2) null);
     }
 
     /**
      * A set bit in i keeps this state's field instead of the argument, using the same bit order as
      * the masked constructor. The result still passes through copy.
      */
-    public static /* synthetic */ ArtistContextState copyWithDefaults$default(ArtistContextState artistContextState, boolean isLoading, c_2 persistentList, OneShotEvent notificationEvents, OneShotEvent closeBottomSheetEvent, OneShotEvent sharing, int i, Object obj) {
+    public static /* synthetic */ ArtistContextState copyWithDefaults$default(ArtistContextState artistContextState, boolean isLoading, ImmutableList persistentList, OneShotEvent notificationEvents, OneShotEvent closeBottomSheetEvent, OneShotEvent sharing, int i, Object obj) {
         if ((i & 1) != 0) {
             isLoading = artistContextState.isLoading;
         }
@@ -63,7 +63,7 @@ public final class ArtistContextState {
         if ((i & 2) != 0) {
             persistentList = artistContextState.menuItems;
         }
-        c_2 newMenuItems = persistentList;
+        ImmutableList newMenuItems = persistentList;
         if ((i & 4) != 0) {
             notificationEvents = artistContextState.notificationEvents;
         }
@@ -78,7 +78,7 @@ public final class ArtistContextState {
         return artistContextState.copy(newIsLoading, newMenuItems, newNotificationEvents, newCloseBottomSheetEvent, sharing);
     }
 
-    public final ArtistContextState copy(boolean isLoading, c_2<MenuItem2> menuItems, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<Artist> sharing) {
+    public final ArtistContextState copy(boolean isLoading, ImmutableList<MenuItem> menuItems, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<Artist> sharing) {
         p_2.h(menuItems, "menuItems");
         p_2.h(closeBottomSheetEvent, "closeBottomSheetEvent");
         return new ArtistContextState(isLoading, menuItems, notificationEvents, closeBottomSheetEvent, sharing);
@@ -88,7 +88,7 @@ public final class ArtistContextState {
         return this.closeBottomSheetEvent;
     }
 
-    public final c_2<MenuItem2> getMenuItems() {
+    public final ImmutableList<MenuItem> getMenuItems() {
         return this.menuItems;
     }
 

@@ -34,11 +34,11 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evmenia.app.R
-import com.evmenia.app.ui.context_menu.MenuItem
+import app.ui.menu.MenuItem
 import com.evmenia.app.ui.context_menu.v2.artist.ArtistContextViewModel
 import common.AppColors
-import common.AppTypography
-import common.EventEffect
+import app.ui.compose.AppTypography
+import app.ui.compose.EventEffect
 import common.TextColors
 import image.ArtworkImage
 import image.ImageSizing

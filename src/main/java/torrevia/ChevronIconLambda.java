@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import x2.Dp;
 
 import app.ui.compose.PagedContentColors;
 
@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import r0.l3_2;
+import androidx.compose.foundation.layout.t_2;
 
 /* compiled from: PlaylistSeeMorePlaceHolder.kt */
-final class ChevronIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ChevronIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ChevronIconLambda INSTANCE = new ChevronIconLambda();
 
     ChevronIconLambda() {
@@ -43,7 +44,7 @@ final class ChevronIconLambda extends Lambda implements Function2<Composer, Inte
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-263861520, i, -1, "com.example.app.ui.see_more.torrevia.ComposableSingletons$PlaylistSeeMorePlaceHolderKt.lambda-2.<anonymous> (PlaylistSeeMorePlaceHolder.kt:64)");
         }
-        l3_2.a(PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_grand_chevron_left, composer, 6), (String) null, SizeKt.p(Modifier.Companion, Dp.n(24)), PagedContentColors.INSTANCE.getPrimaryColor(), composer, 3512, 0);
+        l3_2.a(PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_grand_chevron_left, composer, 6), (String) null, t_2.p(Modifier.Companion, Dp.n(24)), PagedContentColors.INSTANCE.getPrimaryColor(), composer, 3512, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,6 @@
 package torrevia;
 
+import androidx.compose.runtime.SkippableUpdater;
 import a0.i_2;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -27,7 +28,7 @@ import c2.g_2;
 
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
-import f9.h_2;
+import coil.request.ImageRequest;
 
 import java.util.List;
 
@@ -47,6 +48,11 @@ import r0.p6_2;
 
 import u0.u2_2;
 import u0.z3_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.c_2;
 
 /**
  * Grid item showing an image, a title and a subtitle in a column
@@ -90,7 +96,7 @@ public final class GridItemContent extends Lambda implements Function4 {
 
             // The cast assumes every list entry is a ContentModel.
             ContentModel item = (ContentModel) items.get(index);
-            h1.c_2.b_2 horizontalAlignment = h1.c_2.a.g();
+            Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
 
             // Column layout
             $composer.startReplaceableGroup(-483455358);
@@ -103,8 +109,8 @@ public final class GridItemContent extends Lambda implements Function4 {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeCompanion = g_2.G;
-            Function0<g_2> factory = nodeCompanion.a();
-            Function3<u2_2<g_2>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // Stops here if the composer's applier is not an Applier.
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -131,16 +137,16 @@ public final class GridItemContent extends Lambda implements Function4 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // getImage() is dereferenced here and again below, so it must not return null.
-            h_2 imageRequest = new h_2.a_2($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
-                    .d(item.getImage().getData()).c(true).a();
+            ImageRequest imageRequest = new ImageRequest.Builder($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                    .data(item.getImage().getData()).crossfade(true).build();
             // 2131231535: placeholder drawable
             Painter placeholder = PainterResources_androidKt.painterResource(2131231535, $composer, 6);
             Painter error = PainterResources_androidKt.painterResource(item.getImage().getErrorDrawable(), $composer, 0);
-            a2.f_2 contentScale = a2.f_2.a.a();
+            ContentScale contentScale = a2.f_2.a.a();
             // An aspect ratio of 1.0 keeps the clipped image square at whatever width the cell
             // gives it.
             v8.i_2.b(imageRequest, null,
-                    AspectRatioKt.aspectRatio$default(ClipKt.clip(modifier, h0.i_2.e()), 1.0F, false, 2, null), placeholder, error,
+                    c_2.b(ClipKt.clip(modifier, h0.i_2.e()), 1.0F, false, 2, null), placeholder, error,
                     null, null, null, null, null, contentScale, 0.0F, null, 0, $composer, 36920, 6, 15328);
 
             // The same value sets both gaps, so changing it moves the title and subtitle together.
@@ -157,7 +163,7 @@ public final class GridItemContent extends Lambda implements Function4 {
 
             String subtitle = item.getSubtitle();
             TextStyle subtitleStyle = typography.getBodyMedium();
-            c0_2 fontWeight = c0_2.e.e();
+            FontWeight fontWeight = c0_2.e.e();
             p6_2.b(subtitle, null, f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, $composer, 6), 0L, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 196608, 0, 65498);
 

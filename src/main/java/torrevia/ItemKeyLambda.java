@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: PlaylistSeeMorePlaceHolder.kt */
-public final class ItemKeyLambda extends Lambda implements Function1<Integer, Object> {
+public final class ItemKeyLambda extends Lambda<Object> implements Function1<Integer, Object> {
     final Function1 $this_items;
     final List $items;
 

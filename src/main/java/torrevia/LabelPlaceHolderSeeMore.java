@@ -1,15 +1,16 @@
 package torrevia;
 
-import a0.Arrangement;
+import u0.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
 import a0.ColumnKt;
 import a0.ColumnScopeInstance;
-import a0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.SpacerKt;
 import a0.j_2;
 import a0.y0_2;
 
 import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -20,17 +21,17 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 import app.profile.SampleData;
 
-import av.Unit;
+import kotlin.Unit;
 
 import c0.GridCells;
 import c0.LazyGridDslKt;
-import c0.LazyGridItemScope;
-import c0.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import c1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import c1.ComposableLambdaKt;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
@@ -41,20 +42,20 @@ import app.navigation.route.ProvidedLocals;
 
 import f2.ColorResources_androidKt;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import i2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
 import n1.Color;
 
-import nv.Function0;
-import nv.Function1;
-import nv.Function2;
-import nv.Function3;
-import nv.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
 
@@ -63,19 +64,19 @@ import r0.IconButtonKt;
 import r0.ScaffoldKt;
 import r0.TextKt;
 import r0.TopAppBarDefaults;
-import r0.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import components2.ContentImageKt;
 import components2.ImageSize;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
 import u2.TextOverflow;
@@ -84,6 +85,9 @@ import app.ui.compose.GbohinColors;
 import app.ui.compose.Typography;
 
 import x2.Dp;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.c_2;
 
 /**
  * Placeholder "see more" screen: a top app bar with a back button over a two-column grid of sample labels.
@@ -143,7 +147,7 @@ public final class LabelPlaceHolderSeeMore {
             final TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.b(null, null, null, null, $composer2, (TopAppBarDefaults.$stable << 12) | 0, 15);
             // Connects nested scrolling inside the scaffold to the top bar's scroll behavior
             // created above.
-            Modifier modifier2$iv = NestedScrollModifierKt.nestedScroll$default(y0_2.b(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null);
+            Modifier modifier2$iv = androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(t_2.d(Modifier.Companion, 0.0f, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null);
             ComposableLambda topBar = ComposableLambdaKt.composableLambda($composer2, 986650740, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
@@ -248,7 +252,7 @@ public final class LabelPlaceHolderSeeMore {
                     Modifier modifier$iv = PaddingKt.padding(modifierCompanion, paddingValues);
                     Composer $composer4 = $composer3;
                     $composer4.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy$iv = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.n(), false, $composer4, 0);
+                    MeasurePolicy measurePolicy$iv = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer4, 0);
                     $composer4.startReplaceableGroup(-1323940314);
                     int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer4, 0);
                     CompositionLocalMap localMap$iv = $composer4.getCurrentCompositionLocalMap();
@@ -278,19 +282,19 @@ public final class LabelPlaceHolderSeeMore {
                         updater$iv.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
                         updater$iv.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv);
                     }
-                    materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer4)), $composer4, 0);
+                    materializerOf.invoke(u2_2.a(u2_2.b($composer4)), $composer4, 0);
                     $composer4.startReplaceableGroup(2058660585);
                     BoxScopeInstance $this$Box$iv = BoxScopeInstance.INSTANCE;
-                    Modifier modifier$iv2 = SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+                    Modifier modifier$iv2 = t_2.d(modifierCompanion, 0.0f, 1, null);
                     // Exactly two columns regardless of width.
                     GridCells.Fixed fixed = new GridCells.Fixed(2);
-                    Arrangement arrangement = Arrangement.INSTANCE;
+                    a0.b_2 arrangement = a0.b_2.a;
                     Arrangement.HorizontalOrVertical horizontalArrangement$iv = arrangement.n(Dp.n(8));
                     // One spacing value feeds both the row gap and the horizontal content padding,
                     // so the two stay equal.
                     float spacing = 16;
                     Arrangement.HorizontalOrVertical verticalArrangement$iv = arrangement.n(Dp.n(spacing));
-                    PaddingValues contentPadding$iv = PaddingKt.c(Dp.n(spacing), 0.0f, 2, null);
+                    PaddingValues contentPadding$iv = q_2.c(Dp.n(spacing), 0.0f, 2, null);
                     $composer4.startReplaceableGroup(1157296644);
                     boolean invalid$iv = $composer4.changed(gridModifier);
                     Object it$iv = $composer4.rememberedValue();
@@ -348,11 +352,11 @@ public final class LabelPlaceHolderSeeMore {
                                         }
                                         ContentModel album = albums.get(index);
                                         // Square column: image box on top, then title and subtitle
-                                        Modifier modifier$iv3 = AspectRatioKt.aspectRatio$default(modifier, 1.0f, false, 2, null);
+                                        Modifier modifier$iv3 = c_2.b(modifier, 1.0f, false, 2, null);
                                         Composer $composer6 = $composer5;
                                         $composer6.startReplaceableGroup(-483455358);
-                                        Arrangement.Vertical columnArrangement$iv = Arrangement.INSTANCE.g();
-                                        Alignment.Companion alignment = Alignment.Companion;
+                                        Arrangement.Vertical columnArrangement$iv = a0.b_2.a.g();
+                                        h1.c_2.a_2 alignment = h1.c_2.a;
                                         MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(columnArrangement$iv, alignment.k(), $composer6, 0);
                                         $composer6.startReplaceableGroup(-1323940314);
                                         int currentCompositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer6, 0);
@@ -380,7 +384,7 @@ public final class LabelPlaceHolderSeeMore {
                                         // The column's children follow. Each start below must be
                                         // matched by its end in reverse order, or the composer's
                                         // group structure breaks.
-                                        materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer5)), $composer5, 0);
+                                        materializerOf2.invoke(u2_2.a(u2_2.b($composer5)), $composer5, 0);
                                         $composer5.startReplaceableGroup(2058660585);
                                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                                         Modifier.Companion itemModifierCompanion = Modifier.Companion;
@@ -409,7 +413,7 @@ public final class LabelPlaceHolderSeeMore {
                                             boxUpdater$iv.updateRememberedValue(Integer.valueOf(boxKeyHash$iv));
                                             boxUpdater$iv.apply(Integer.valueOf(boxKeyHash$iv), boxSetCompositeKeyHash$iv);
                                         }
-                                        boxMaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b($composer5)), $composer5, 0);
+                                        boxMaterializerOf.invoke(u2_2.a(u2_2.b($composer5)), $composer5, 0);
                                         $composer5.startReplaceableGroup(2058660585);
                                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                                         // The image fills the box placed at the top of the column.
@@ -429,7 +433,7 @@ public final class LabelPlaceHolderSeeMore {
                                         // TextOverflow.
                                         TextKt.b(title, null, Color.Companion.f(), 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, titleStyle, $composer5, 384, 3120, 55290);
                                         // Fixed gap between the title and the subtitle.
-                                        SpacerKt.Spacer(SizeKt.g(itemModifierCompanion, Dp.n(8)), $composer5, 6);
+                                        SpacerKt.Spacer(t_2.g(itemModifierCompanion, Dp.n(8)), $composer5, 6);
                                         // Subtitle text colored from the app's secondary grey
                                         // resource and set in the large body style.
                                         TextKt.b(album.getSubtitle(), null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, $composer5, 6), 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(), false, 1, 0, null, typography.getBodyLarge(), $composer5, 0, 3120, 55290);

@@ -21,7 +21,7 @@ public final class LabelPlaceholderSeeMoreSingletons {
      * PlaceholderTextComposable passes to traceEventStart.
      */
     public static Function2<Composer, Integer, Unit> placeholderTextComposable = 
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -1190717159, 
             false, 
             PlaceholderTextComposable.INSTANCE
@@ -31,7 +31,7 @@ public final class LabelPlaceholderSeeMoreSingletons {
      * Same pattern. The key matches the trace key in ChevronIconComposable.
      */
     public static Function2<Composer, Integer, Unit> chevronIconComposable = 
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -810898440, 
             false, 
             ChevronIconComposable.INSTANCE

@@ -50,7 +50,7 @@ final class LazyGridBuilder extends Lambda implements Function1 {
             null, // key
             null, // span
             new IndexedContentType(keyLambda, artists),
-            (Function4) ComposableLambdaKt.composableLambda(
+            (Function4) ComposableLambdaKt.composableLambdaInstance(
                 699646206, 
                 true, 
                 new GridItemContent(artists)

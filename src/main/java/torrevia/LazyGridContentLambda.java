@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: PlaylistSeeMorePlaceHolder.kt */
-final class LazyGridContentLambda extends Lambda implements Function1<LazyGridScope, Unit> {
+final class LazyGridContentLambda extends Lambda<Unit> implements Function1<LazyGridScope, Unit> {
     public static final LazyGridContentLambda INSTANCE = new LazyGridContentLambda();
 
     LazyGridContentLambda() {

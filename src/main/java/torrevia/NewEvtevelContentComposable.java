@@ -1,5 +1,6 @@
 package torrevia;
 
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.f_2;
@@ -29,6 +30,8 @@ import u0.u2_2;
 import u0.z3_2;
 
 import x2.i_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content composable for NewEvtevelSeeMore
@@ -87,8 +90,8 @@ final class NewEvtevelContentComposable extends Lambda implements Function3 {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeCompanion = g_2.G;
-            Function0<g_2> factory = nodeCompanion.a();
-            Function3<u2_2<g_2>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
+            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
             
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -121,11 +124,11 @@ final class NewEvtevelContentComposable extends Lambda implements Function3 {
             GridCells.Fixed columns = new GridCells.Fixed(2);
             a0.b_2 arrangement = a0.b_2.a;
             // 8 is the horizontal gap between columns.
-            a0.b_2.f_2 narrowSpacing = arrangement.n(i_2.n(8));
+            Arrangement.HorizontalOrVertical narrowSpacing = arrangement.n(i_2.n(8));
             // 16 serves as both the vertical gap between rows and the content padding value, so
             // one edit changes both.
             float padding = 16;
-            a0.b_2.f_2 wideSpacing = arrangement.n(i_2.n(padding));
+            Arrangement.HorizontalOrVertical wideSpacing = arrangement.n(i_2.n(padding));
             
             LazyGridDslKt.LazyVerticalGrid(
                 columns,

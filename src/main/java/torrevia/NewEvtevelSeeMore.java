@@ -5,32 +5,33 @@ import a0.y0_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
-import av.Unit;
+import kotlin.Unit;
 
 import app.navigation.route.NavigationAction;
 import app.navigation.route.Navigator;
 import app.navigation.route.ProvidedLocals;
 
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import nv.Function0;
-import nv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import r0.AppBarKt;
 import r0.IconButtonKt;
 import r0.ScaffoldKt;
 import r0.TopAppBarDefaults;
-import r0.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.compose.GbohinColors;
 
-import c1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import c1.ComposableLambdaKt;
+import androidx.compose.foundation.layout.t_2;
 
 /**
  * Placeholder "see more" screen: a top app bar with a back button over static content.
@@ -130,7 +131,7 @@ public final class NewEvtevelSeeMore {
             });
             // The scaffold fills the screen and forwards nested scrolling to the top bar's scroll
             // behavior. Its content is the fixed lambda from the singletons.
-            ScaffoldKt.b(NestedScrollModifierKt.nestedScroll$default(y0_2.b(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null), (Function2) topBar, null, null, null, 0, 0L, 0L, null, NewEvtevelSeeMoreSingletons.INSTANCE.getContent(), $composer2, 805306416, 508);
+            ScaffoldKt.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(t_2.d(Modifier.Companion, 0.0f, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null), (Function2) topBar, null, null, null, 0, 0L, 0L, null, NewEvtevelSeeMoreSingletons.INSTANCE.getContent(), $composer2, 805306416, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

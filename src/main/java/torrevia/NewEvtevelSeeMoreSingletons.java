@@ -21,7 +21,7 @@ public final class NewEvtevelSeeMoreSingletons {
      * Built once at class load. The key matches the trace key in NewEvtevelTextComposable.
      */
     public static Function2<Composer, Integer, Unit> newEvtevelTextComposable = 
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             1670051313, 
             false, 
             NewEvtevelTextComposable.INSTANCE
@@ -31,7 +31,7 @@ public final class NewEvtevelSeeMoreSingletons {
      * The key matches the trace key in NewEvtevelChevronComposable.
      */
     public static Function2<Composer, Integer, Unit> newEvtevelChevronComposable = 
-        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambda(
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             1015900944, 
             false, 
             NewEvtevelChevronComposable.INSTANCE
@@ -42,7 +42,7 @@ public final class NewEvtevelSeeMoreSingletons {
      * NewEvtevelContentComposable's trace key.
      */
     public static Function3<PaddingValues, Composer, Integer, Unit> newEvtevelContentComposable = 
-        (Function3<PaddingValues, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambda(
+        (Function3<PaddingValues, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             504034647, 
             false, 
             NewEvtevelContentComposable.INSTANCE

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: PlaylistSeeMorePlaceHolder.kt */
-public final class NoKeyLambda extends Lambda implements Function1<Object, Void> {
+public final class NoKeyLambda extends Lambda<Void> implements Function1<Object, Void> {
     public static final NoKeyLambda INSTANCE = new NoKeyLambda();
 
     public NoKeyLambda() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import r0.p6_2;
 
 /* compiled from: PlaylistSeeMorePlaceHolder.kt */
-final class PlaceholderTextLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PlaceholderTextLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final PlaceholderTextLambda INSTANCE = new PlaceholderTextLambda();
 
     PlaceholderTextLambda() {
@@ -43,7 +43,7 @@ final class PlaceholderTextLambda extends Lambda implements Function2<Composer, 
             ComposerKt.traceEventStart(1032461137, i, -1, "com.example.app.ui.see_more.torrevia.ComposableSingletons$PlaylistSeeMorePlaceHolderKt.lambda-1.<anonymous> (PlaylistSeeMorePlaceHolder.kt:52)");
         }
         Typography typography = Typography.INSTANCE;
-        p6_2.b("", null, PagedContentColors.INSTANCE.getPrimaryColor(), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, typography.getTitleSmall(), composer, 390, 3120, 55290);
+        p6_2.b("", null, PagedContentColors.INSTANCE.getPrimaryColor(), 0L, null, null, null, 0L, null, null, 0L, u2.u_2.a.b(), false, 1, 0, null, typography.getTitleSmall(), composer, 390, 3120, 55290);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

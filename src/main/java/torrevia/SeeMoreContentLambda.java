@@ -9,15 +9,17 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import x2.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
 
 /* compiled from: PlaylistSeeMorePlaceHolder.kt */
-final class SeeMoreContentLambda extends Lambda implements Function3<PaddingValues, Composer, Integer, Unit> {
+final class SeeMoreContentLambda extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
     public static final SeeMoreContentLambda INSTANCE = new SeeMoreContentLambda();
 
     SeeMoreContentLambda() {
@@ -51,13 +53,13 @@ final class SeeMoreContentLambda extends Lambda implements Function3<PaddingValu
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(604400567, i, -1, "com.example.app.ui.see_more.torrevia.ComposableSingletons$PlaylistSeeMorePlaceHolderKt.lambda-3.<anonymous> (PlaylistSeeMorePlaceHolder.kt:84)");
         }
-        Modifier padding = PaddingKt.padding(SizeKt.d(Modifier.Companion, 0.0f, 1, null), it);
+        Modifier padding = PaddingKt.padding(t_2.d(Modifier.Companion, 0.0f, 1, null), it);
         GridCells.Fixed fixed = new GridCells.Fixed(2);
-        Arrangement arrangement = Arrangement.INSTANCE;
+        a0.b_2 arrangement = a0.b_2.a;
         // Default mask 404 (bits 2, 4, 7, 8) marks state, reverseLayout, flingBehavior and
         // userScrollEnabled as defaulted, so the null and false literals in those slots are
         // ignored. The 16 dp arrangement is vertical and the 8 dp one horizontal.
-        LazyGridDslKt.LazyVerticalGrid(fixed, padding, null, PaddingKt.c(Dp.n(8), 0.0f, 2, null), false, arrangement.n(Dp.n(16)), arrangement.n(Dp.n(8)), null, false, LazyGridContentLambda.INSTANCE, composer, 807078912, 404);
+        LazyGridDslKt.LazyVerticalGrid(fixed, padding, null, q_2.c(Dp.n(8), 0.0f, 2, null), false, arrangement.n(Dp.n(16)), arrangement.n(Dp.n(8)), null, false, LazyGridContentLambda.INSTANCE, composer, 807078912, 404);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

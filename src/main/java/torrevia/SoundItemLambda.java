@@ -1,5 +1,6 @@
 package torrevia;
 
+import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import u0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -25,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Dp;
+import x2.Dp;
 
 import app.ui.compose.Typography;
 
@@ -45,9 +46,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import r0.p6_2;
+import androidx.compose.foundation.layout.t_2;
+import a0.j_2;
+import androidx.compose.foundation.layout.c_2;
 
 /* compiled from: PlaylistSeeMorePlaceHolder.kt */
-public final class SoundItemLambda extends Lambda implements Function4<LazyGridItemScope, Integer, Composer, Integer, Unit> {
+public final class SoundItemLambda extends Lambda<Unit> implements Function4<LazyGridItemScope, Integer, Composer, Integer, Unit> {
     final List $items;
 
     public SoundItemLambda(List list) {
@@ -86,11 +90,11 @@ public final class SoundItemLambda extends Lambda implements Function4<LazyGridI
         // Reads the cell's model by position from the same list whose size set the item count.
         ContentModel contentModel = (ContentModel) this.$items.get(i);
         // Ratio 1.0 makes the cell as tall as it is wide: a 160 dp wide cell is 160 dp tall.
-        Modifier aspectRatio = AspectRatioKt.aspectRatio$default(Modifier.Companion, 1.0f, false, 2, null);
+        Modifier aspectRatio = c_2.b(Modifier.Companion, 1.0f, false, 2, null);
         // Every group and node opened from here must close in exact reverse order. Each of the
         // three layout levels opens two groups, a node and a content group.
         composer.startReplaceableGroup(733328855);
-        Alignment.Companion companion = Alignment.Companion;
+        h1.c_2.a_2 companion = h1.c_2.a;
         MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion.n(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -122,13 +126,13 @@ public final class SoundItemLambda extends Lambda implements Function4<LazyGridI
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         // Materializing the modifier after the node exists attaches the aspect ratio to this node.
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializerOf.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         composer.startReplaceableGroup(-483455358);
-        Arrangement arrangement = Arrangement.INSTANCE;
+        a0.b_2 arrangement = a0.b_2.a;
         Arrangement.Vertical verticalArrangement = arrangement.g();
-        Alignment.Companion companion3 = Alignment.Companion;
+        h1.c_2.a_2 companion3 = h1.c_2.a;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion3.k(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -153,12 +157,12 @@ public final class SoundItemLambda extends Lambda implements Function4<LazyGridI
             updater2.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
             updater2.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
         }
-        materializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializerOf2.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // Weight 1 gives the image box the height the square has left after the title, spacer and
         // subtitle are measured.
-        Modifier weight$default = ColumnScope.weight$default(columnScopeInstance, Modifier.Companion, 1.0f, false, 2, null);
+        Modifier weight$default = j_2.a(columnScopeInstance, Modifier.Companion, 1.0f, false, 2, null);
         composer.startReplaceableGroup(733328855);
         MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(companion3.n(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -184,7 +188,7 @@ public final class SoundItemLambda extends Lambda implements Function4<LazyGridI
             updater3.updateRememberedValue(Integer.valueOf(compositeKeyHash3));
             updater3.apply(Integer.valueOf(compositeKeyHash3), setCompositeKeyHash3);
         }
-        materializerOf3.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializerOf3.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         // The cover image fills its weighted box.
         ContentImageKt.ContentImage(contentModel.getImage(), ImageSize.FillSize.INSTANCE, true, null, null, composer, 432, 24);
@@ -195,9 +199,9 @@ public final class SoundItemLambda extends Lambda implements Function4<LazyGridI
         composer.endReplaceableGroup();
         // The title uses the title-small style. The subtitle below uses a color resource and the
         // body-large style.
-        p6_2.b(contentModel.getTitle(), null, Color.Companion.f(), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, Typography.INSTANCE.getTitleSmall(), composer, 384, 3120, 55290);
-        SpacerKt.Spacer(SizeKt.g(Modifier.Companion, Dp.n(8)), composer, 6);
-        p6_2.b(contentModel.getSubtitle(), null, ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, Typography.INSTANCE.getBodyLarge(), composer, 0, 3120, 55290);
+        p6_2.b(contentModel.getTitle(), null, n1.q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, u2.u_2.a.b(), false, 1, 0, null, Typography.INSTANCE.getTitleSmall(), composer, 384, 3120, 55290);
+        SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(8)), composer, 6);
+        p6_2.b(contentModel.getSubtitle(), null, ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L, null, null, 0L, u2.u_2.a.b(), false, 1, 0, null, Typography.INSTANCE.getBodyLarge(), composer, 0, 3120, 55290);
         // Closes the column level in the same order as the image box.
         composer.endReplaceableGroup();
         composer.endNode();

@@ -4,10 +4,10 @@ import java.util.concurrent.CancellationException;
 
 import ov.p_2;
 
-import ranges.HalfOpenDoubleRange;
+import kotlin.ranges.OpenEndRange;
 
 public final class CoroutineUtilsKt {
-    public static final boolean containsValue(HalfOpenDoubleRange range, double value) {
+    public static final boolean containsValue(OpenEndRange<Double> range, double value) {
         p_2.h(range, "$this$contains");
         // Half-open range: start is included and end is not. With start 0 and end 1, 0 is inside
         // and 1 is not. NaN is never contained.

@@ -1,5 +1,7 @@
 package uq;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Constant order sets the ordinals and the order of getEntries().
  */
@@ -13,10 +15,10 @@ public enum EvtevelCategory {
     HOME_MOST_LISTENED("home_evtevel_most_listened"),
     ALL_EVTEVEL("all_evtevel");
     
-    private static final hv.a_2<EvtevelCategory> $ENTRIES;
+    private static final EnumEntries<EvtevelCategory> $ENTRIES;
     private final String category;
 
-    public static hv.a_2<EvtevelCategory> getEntries() {
+    public static EnumEntries<EvtevelCategory> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package uq;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Constant order sets the ordinals and the order of getEntries().
  */
@@ -20,13 +22,13 @@ public enum PlaylistCategory {
     HOME_CULTURE_PLAYLIST("culture_playlist"),
     HOME_CREATED_BY_ARTIST_PLAYLIST("created_by_artist");
     
-    private static final hv.a_2<PlaylistCategory> $ENTRIES;
+    private static final EnumEntries<PlaylistCategory> $ENTRIES;
     /**
      * Fixed per constant. Renaming a constant leaves this string unchanged.
      */
     private final String category;
 
-    public static hv.a_2<PlaylistCategory> getEntries() {
+    public static EnumEntries<PlaylistCategory> getEntries() {
         return $ENTRIES;
     }
 

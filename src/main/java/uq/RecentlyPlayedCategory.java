@@ -1,5 +1,7 @@
 package uq;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Constant order sets the ordinals and the order of getEntries().
  */
@@ -11,10 +13,10 @@ public enum RecentlyPlayedCategory {
      */
     SEARCH("recently_played_search");
     
-    private static final hv.a_2<RecentlyPlayedCategory> $ENTRIES;
+    private static final EnumEntries<RecentlyPlayedCategory> $ENTRIES;
     private final String category;
 
-    public static hv.a_2<RecentlyPlayedCategory> getEntries() {
+    public static EnumEntries<RecentlyPlayedCategory> getEntries() {
         return $ENTRIES;
     }
 

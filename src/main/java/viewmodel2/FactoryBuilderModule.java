@@ -2,8 +2,8 @@ package viewmodel2;
 
 import java.util.Set;
 
-import factories.FallbackFactory;
-import providers.ViewModelKeyProvider;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import inject.ViewModelKeyProvider;
 
 public final class FactoryBuilderModule implements ViewModelKeyProvider {
   /**
@@ -11,7 +11,7 @@ public final class FactoryBuilderModule implements ViewModelKeyProvider {
    */
   public static HiltViewModelFactories.FactoryBuilder provideFactoryBuilder(
       Set<String> keys,
-      FallbackFactory fallbackCreator) {
+      ViewModelComponentBuilder fallbackCreator) {
     return new HiltViewModelFactories.FactoryBuilder(keys, fallbackCreator);
   }
 }

@@ -6,9 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
-import entrypoints.EntryPointLookup;
-import factories.FallbackFactory;
-import injection.Preconditions;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds the default ViewModel factory for activities and fragments from entry points on their
@@ -26,16 +27,16 @@ public final class HiltViewModelFactories {
 
   public static final class FactoryBuilder {
     private final Set<String> keys;
-    private final FallbackFactory fallbackFactory;
+    private final ViewModelComponentBuilder fallbackFactory;
 
-    FactoryBuilder(Set<String> keys, FallbackFactory fallbackFactory) {
+    FactoryBuilder(Set<String> keys, ViewModelComponentBuilder fallbackFactory) {
       this.keys = keys;
       this.fallbackFactory = fallbackFactory;
     }
 
     private ViewModelProvider.Factory wrap(ViewModelProvider.Factory delegateFactory) {
       // A null delegate fails here; the key set and fallback go to KeyedViewModelFactory.
-      return new KeyedViewModelFactory(keys, Preconditions.checkNotNull(delegateFactory), fallbackFactory);
+      return new HiltViewModelFactory(keys, Preconditions.checkNotNull(delegateFactory), fallbackFactory);
     }
 
     ViewModelProvider.Factory createForActivity(ComponentActivity owner, ViewModelProvider.Factory delegateFactory) {
@@ -52,14 +53,14 @@ public final class HiltViewModelFactories {
    */
   public static ViewModelProvider.Factory createFragmentFactory(
       Fragment owner, ViewModelProvider.Factory delegateFactory) {
-    return EntryPointLookup.get(owner, FragmentEntryPoint.class)
+    return EntryPoints.get(owner, FragmentEntryPoint.class)
         .getFactoryBuilder()
         .createForFragment(owner, delegateFactory);
   }
 
   public static ViewModelProvider.Factory createActivityFactory(
       ComponentActivity owner, ViewModelProvider.Factory delegateFactory) {
-    return EntryPointLookup.get(owner, ActivityEntryPoint.class)
+    return EntryPoints.get(owner, ActivityEntryPoint.class)
         .getFactoryBuilder()
         .createForActivity(owner, delegateFactory);
   }

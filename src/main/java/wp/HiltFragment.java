@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for MyDownloadsFragment. It builds the context wrapper and runs member injection once, on
@@ -110,7 +110,7 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
   }
 
   @Override
-  public n1_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 }

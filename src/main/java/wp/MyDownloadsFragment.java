@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.q1_2;
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootViewModel;
@@ -33,6 +33,8 @@ import app.share.ShareSession;
 
 import ov.h0_2;
 import ov.p_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Downloads screen. It listens for network changes only between onStart and onStop, and re-applies
@@ -48,22 +50,22 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
      * Scoped to the activity's store, extras and factory, so it is shared with other fragments of
      * that activity. Its producers call requireActivity(), so they must run while attached.
      */
-    private final av.g_2 rootViewModel = m0_2.b(this, h0_2.b(RootViewModel.class), new nv.a_2<q1_2>() {
+    private final Lazy rootViewModel = m0_2.b(this, h0_2.b(RootViewModel.class), new nv.a_2<ViewModelStore>() {
         @Override
-        public final q1_2 d() {
-            q1_2 viewModelStore = requireActivity().getViewModelStore();
+        public final ViewModelStore d() {
+            ViewModelStore viewModelStore = requireActivity().getViewModelStore();
             p_2.g(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
-    }, new nv.a_2<q4.a_2>() {
+    }, new nv.a_2<androidx.lifecycle.viewmodel.CreationExtras>() {
         // No extras producer is supplied, so the activity's extras are used.
         private final nv.a_2 extrasProducer = null;
 
         @Override
-        public final q4.a_2 d() {
-            q4.a_2 extras;
+        public final androidx.lifecycle.viewmodel.CreationExtras d() {
+            androidx.lifecycle.viewmodel.CreationExtras extras;
             if (extrasProducer != null) {
-                extras = (q4.a_2) extrasProducer.d();
+                extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.d();
                 if (extras != null) {
                     return extras;
                 }
@@ -72,16 +74,16 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
             p_2.g(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
         }
-    }, new nv.a_2<n1_2.b_2>() {
+    }, new nv.a_2<ViewModelProvider.Factory>() {
         @Override
-        public final n1_2.b_2 d() {
-            n1_2.b_2 factory = requireActivity().getDefaultViewModelProviderFactory();
+        public final ViewModelProvider.Factory d() {
+            ViewModelProvider.Factory factory = requireActivity().getDefaultViewModelProviderFactory();
             p_2.g(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     });
 
-    private final av.g_2 downloadsViewModel;
+    private final Lazy downloadsViewModel;
     public ShareSession lanriVelManager;
     public NetworkMonitor networkMonitor;
     private MyDownloadsBindingBase binding;
@@ -97,38 +99,38 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
                 return MyDownloadsFragment.this;
             }
         };
-        av.g_2 owner = av.h_2.a(av.k_2.NONE, new nv.a_2<r1_2>() {
+        Lazy owner = av.h_2.a(av.k_2.NONE, new nv.a_2<ViewModelStoreOwner>() {
             @Override
-            public final r1_2 d() {
-                return (r1_2) ownerProducer.d();
+            public final ViewModelStoreOwner d() {
+                return (ViewModelStoreOwner) ownerProducer.d();
             }
         });
-        downloadsViewModel = m0_2.b(this, h0_2.b(MyDownloadsViewModel.class), new nv.a_2<q1_2>() {
+        downloadsViewModel = m0_2.b(this, h0_2.b(MyDownloadsViewModel.class), new nv.a_2<ViewModelStore>() {
             @Override
-            public final q1_2 d() {
-                q1_2 viewModelStore = m0_2.a(owner).getViewModelStore();
+            public final ViewModelStore d() {
+                ViewModelStore viewModelStore = m0_2.a(owner).getViewModelStore();
                 p_2.g(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
-        }, new nv.a_2<q4.a_2>() {
+        }, new nv.a_2<androidx.lifecycle.viewmodel.CreationExtras>() {
             // No extras producer is supplied, so the owner's extras are used.
             private final nv.a_2 extrasProducer = null;
 
             @Override
-            public final q4.a_2 d() {
-                q4.a_2 extras;
+            public final androidx.lifecycle.viewmodel.CreationExtras d() {
+                androidx.lifecycle.viewmodel.CreationExtras extras;
                 if (extrasProducer != null) {
-                    extras = (q4.a_2) extrasProducer.d();
+                    extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.d();
                     if (extras != null) {
                         return extras;
                     }
                 }
-                r1_2 storeOwner = m0_2.a(owner);
-                r_2 factoryOwner;
-                // If the owner supplies no creation extras, this falls back to q4.a_2.a_3.b, so
+                ViewModelStoreOwner storeOwner = m0_2.a(owner);
+                HasDefaultViewModelProviderFactory factoryOwner;
+                // If the owner supplies no creation extras, this falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, so
                 // null is never returned.
-                if (storeOwner instanceof r_2) {
-                    factoryOwner = (r_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
@@ -138,21 +140,21 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
                     extras = null;
                 }
                 if (extras == null) {
-                    extras = q4.a_2.a_3.b;
+                    extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
                 return extras;
             }
-        }, new nv.a_2<n1_2.b_2>() {
+        }, new nv.a_2<ViewModelProvider.Factory>() {
             @Override
-            public final n1_2.b_2 d() {
-                r1_2 storeOwner = m0_2.a(owner);
-                r_2 factoryOwner;
-                if (storeOwner instanceof r_2) {
-                    factoryOwner = (r_2) storeOwner;
+            public final ViewModelProvider.Factory d() {
+                ViewModelStoreOwner storeOwner = m0_2.a(owner);
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 } else {
                     factoryOwner = null;
                 }
-                n1_2.b_2 factory;
+                ViewModelProvider.Factory factory;
                 // The owner is this fragment, so both branches end in this fragment's
                 // getDefaultViewModelProviderFactory().
                 if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
@@ -206,7 +208,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
     private final void setupToolbar() {
         // The binding gets the view lifecycle owner and view model before the toolbar listener is
         // set.
-        this.getBinding().W(this.getViewLifecycleOwner());
+        this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
         this.getBinding().setViewModel(this.getDownloadsViewModel());
         MyDownloadsFragment fragment = this;
         this.getBinding().toolbar.setNavigationOnClickListener(view -> setupToolbar$lambda$1$lambda$0(fragment, view));
@@ -236,11 +238,11 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
         this.getDownloadsViewModel().getRefreshEvents().j(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
             @Override
             public Object invoke(Object o) {
-                this.onRefreshEvent((av.w_2) o);
+                this.onRefreshEvent((Unit) o);
                 return av.w_2.a;
             }
 
-            public final void onRefreshEvent(av.w_2 it) {
+            public final void onRefreshEvent(Unit it) {
                 p_2.h(it, "it");
                 // Refresh events go to the activity-scoped root view model, not to this screen's
                 // view model.
@@ -253,13 +255,13 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
         this.getDownloadsViewModel().getRetryEvents().j(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
             @Override
             public Object invoke(Object o) {
-                this.onRetryEvent((av.w_2) o);
+                this.onRetryEvent((Unit) o);
                 return av.w_2.a;
             }
 
-            public final void onRetryEvent(av.w_2 it) {
+            public final void onRetryEvent(Unit it) {
                 p_2.h(it, "it");
-                j_2 activity = requireActivity();
+                FragmentActivity activity = requireActivity();
                 p_2.g(activity, "requireActivity(...)");
                 (new ScreenNavigator(activity)).showMyDownloadedPlaylists();
             }
@@ -268,13 +270,13 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
         this.getDownloadsViewModel().getDownloadsEvents().j(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
             @Override
             public Object invoke(Object o) {
-                this.onDownloadsEvent((av.w_2) o);
+                this.onDownloadsEvent((Unit) o);
                 return av.w_2.a;
             }
 
-            public final void onDownloadsEvent(av.w_2 it) {
+            public final void onDownloadsEvent(Unit it) {
                 p_2.h(it, "it");
-                j_2 activity = requireActivity();
+                FragmentActivity activity = requireActivity();
                 p_2.g(activity, "requireActivity(...)");
                 (new ScreenNavigator(activity)).showMyDownloadedAlbums();
             }
@@ -283,31 +285,31 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
         this.getDownloadsViewModel().getClearEvents().j(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
             @Override
             public Object invoke(Object o) {
-                this.onClearEvent((av.w_2) o);
+                this.onClearEvent((Unit) o);
                 return av.w_2.a;
             }
 
-            public final void onClearEvent(av.w_2 it) {
+            public final void onClearEvent(Unit it) {
                 p_2.h(it, "it");
-                j_2 activity = requireActivity();
+                FragmentActivity activity = requireActivity();
                 p_2.g(activity, "requireActivity(...)");
                 (new ScreenNavigator(activity)).showMyDownloadedSongs();
             }
         }));
 
-        i0_2 removeEvents = this.getDownloadsViewModel().getRemoveEvents();
-        c0_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        LiveData removeEvents = this.getDownloadsViewModel().getRemoveEvents();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         p_2.g(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Remove events open the nearby share dialog in the receive direction. It is shown on the
         // child fragment manager, so it belongs to this fragment.
         LiveDataExtensionsKt.observeEvent(removeEvents, viewLifecycleOwner, new nv.l_2() {
             @Override
             public Object invoke(Object o) {
-                this.onLanriVelEvent((av.w_2) o);
+                this.onLanriVelEvent((Unit) o);
                 return av.w_2.a;
             }
 
-            public final void onLanriVelEvent(av.w_2 it) {
+            public final void onLanriVelEvent(Unit it) {
                 p_2.h(it, "it");
                 LanriVelDialog.Companion.newInstance(LanriVelDialog.SHARE_PADDING, ShareDirection.RECEIVE, null, 2, null).show(MyDownloadsFragment.this.getChildFragmentManager(), null);
             }
@@ -319,7 +321,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
     }
 
     @Override
-    public void onNetworkStateChanged(NetworkMonitor networkMonitor) {
+    public void onNetworkChanged(NetworkMonitor networkMonitor) {
         p_2.h(networkMonitor, "networkMonitor");
         // Copies the monitor's online status into the view model's show-all flag.
         this.getDownloadsViewModel().setShowAllDownloads(networkMonitor.isOnline());
@@ -338,7 +340,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
         p_2.h(inflater, "inflater");
         // attachToParent is false because the framework adds the returned root view itself.
         this.binding = (MyDownloadsBindingBase) androidx.databinding.g_2.e(inflater, R.layout.fragment_my_downloads, container, false);
-        return this.getBinding().u();
+        return this.getBinding().getRoot();
     }
 
     @Override
@@ -365,7 +367,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
         ScreenEventsKt.logScreenViewWithExtras$default("MyDownloadsScreen", simpleName, null, 4, null);
         // Re-applies the current state on every resume, since changes made while stopped reach no
         // listener.
-        this.onNetworkStateChanged(this.getNetworkMonitor());
+        this.onNetworkChanged(this.getNetworkMonitor());
     }
 
     @Override

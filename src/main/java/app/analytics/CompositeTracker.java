@@ -1,6 +1,6 @@
 package app.analytics;
 
-import al.AccountType;
+import account.AccountType;
 import java.util.Arrays;
 import ov.Intrinsics;
 

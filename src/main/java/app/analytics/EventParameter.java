@@ -11,7 +11,7 @@ public interface EventParameter {
 
     Object getValue();
 
-    public static final class BoolParameter implements EventParameter {
+    public static class BoolParameter implements EventParameter {
         private final String name;
         private final boolean value;
 
@@ -162,7 +162,7 @@ public interface EventParameter {
         }
     }
 
-    public static final class TextParameter implements EventParameter {
+    public static class TextParameter implements EventParameter {
         private final String name;
         private final String value;
 
@@ -208,6 +208,20 @@ public interface EventParameter {
         @Override
         public String toString() {
             return "Text(name=" + this.name + ", value=" + this.value + ")";
+        }
+    }
+
+    /** A text parameter under the name the playback analytics use. */
+    public static final class StringParam extends TextParameter {
+        public StringParam(String name, String value) {
+            super(name, value);
+        }
+    }
+
+    /** A boolean parameter under the name the playback analytics use. */
+    public static final class BooleanParam extends BoolParameter {
+        public BooleanParam(String name, boolean value) {
+            super(name, value);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import hv.EnumEntries;
+import kotlin.enums.EnumEntries;
 import hv.EnumEntriesKt;
 
 public enum SubscriptionType {

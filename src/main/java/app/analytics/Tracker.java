@@ -1,11 +1,19 @@
 package app.analytics;
 
-import al.AccountType;
-import av.Lazy;
+import account.AccountType;
+import kotlin.Lazy;
 import av.LazyKt;
 
 public interface Tracker {
     Companion companion = Companion.INSTANCE;
+
+    /** The app's tracker, as Tracker.instance. */
+    Tracker instance = Companion.getTracker();
+
+    /** The app's tracker, as Tracker.getInstance(). */
+    static Tracker getInstance() {
+        return Companion.getTracker();
+    }
 
     void logEvent(String event, EventParameter... params);
 
@@ -13,6 +21,11 @@ public interface Tracker {
      * platform may be null. Defaults.logShare passes null when the argument was omitted.
      */
     void logShare(SocialPlatform platform, String contentType, String contentId);
+
+    /** A share with no platform given. */
+    default void logShare(String contentType, String contentId) {
+        logShare(null, contentType, contentId);
+    }
 
     void logAccount(long id, AccountType accountType);
 
@@ -23,8 +36,13 @@ public interface Tracker {
         private Companion() {
         }
 
-        public final Tracker getTracker() {
+        public static Tracker getTracker() {
             return lazyTracker.getValue();
+        }
+
+        /** The app's tracker, as Tracker.Companion.getInstance(). */
+        public static Tracker getInstance() {
+            return getTracker();
         }
     }
 

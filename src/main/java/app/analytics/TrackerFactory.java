@@ -1,6 +1,6 @@
 package app.analytics;
 
-import nv.Function0;
+import kotlin.jvm.functions.Function0;
 import ov.Lambda;
 
 final class TrackerFactory extends Lambda<CompositeTracker> implements Function0<CompositeTracker> {
@@ -11,7 +11,7 @@ final class TrackerFactory extends Lambda<CompositeTracker> implements Function0
     }
 
     @Override
-    public final CompositeTracker d() {
+    public final CompositeTracker invoke() {
         // The argument order sets dispatch order: FirebaseTracker is called before
         // AppsFlyerTracker for every call.
         return new CompositeTracker(new FirebaseTracker(), new AppsFlyerTracker());

@@ -2,9 +2,9 @@ package app.assets;
 
 import android.content.Context;
 
-import dy.c_2;
-import dy.g_2;
-import dy.h_2;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import java.io.InputStream;
 /**
  * Loads one named asset on b(): opens it, wraps the stream in c_2 and hands the result to h_2.f.
  */
-final class AssetLoader extends g_2 {
+final class AssetLoader extends ZoneRulesInitializer {
     private final Context context;
     private final String assetName;
 
@@ -22,12 +22,12 @@ final class AssetLoader extends g_2 {
     }
 
     @Override
-    protected void b() {
+    protected void initializeProviders() {
         InputStream inputStream = null;
-        c_2 source;
+        TzdbZoneRulesProvider source;
         try {
             inputStream = context.getAssets().open(assetName);
-            source = new c_2(inputStream);
+            source = new TzdbZoneRulesProvider(inputStream);
         } catch (IOException e) {
             // A missing or unreadable asset is fatal, and the message names the asset.
             throw new IllegalStateException(assetName + " missing from assets", e);
@@ -41,6 +41,6 @@ final class AssetLoader extends g_2 {
                 }
             }
         }
-        h_2.f(source);
+        ZoneRulesProvider.registerProvider(source);
     }
 }

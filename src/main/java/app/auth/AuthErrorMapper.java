@@ -2,11 +2,11 @@ package app.auth;
 
 import app.logging.Logger;
 
-import ey.a0_2;
+import retrofit2.Response;
 
 import ov.p_2;
 
-import pw.e0_2;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
@@ -15,10 +15,10 @@ public final class AuthErrorMapper {
     * Never returns null. A missing response, a missing body, or null or empty text all give
     * ERROR_CODE_MISSING.
     */
-   public static final AuthErrorCode toAuthError(HttpException $this$toAuthError) {
-      a0_2 response = $this$toAuthError.d();
-      e0_2 errorBody = response != null ? response.d() : null;
-      String errorCode = errorBody != null ? errorBody.u() : null;
+   public static final AuthErrorCode toAuthError(HttpException $this$toAuthError) throws java.io.IOException {
+      Response<?> response = $this$toAuthError.response();
+      ResponseBody errorBody = response != null ? response.errorBody() : null;
+      String errorCode = errorBody != null ? errorBody.string() : null;
       boolean isEmpty;
       // Null and zero-length text are treated the same.
       if (errorCode != null && errorCode.length() != 0) {

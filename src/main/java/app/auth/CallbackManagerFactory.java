@@ -1,13 +1,13 @@
 package app.auth;
 
-import nc.n_2;
+import com.facebook.login.LoginManager;
 
 import ov.q_2;
 
 /**
  * Supplies n_2.e() to FacebookLoginHelper's av.h_2.b delegate.
  */
-final class CallbackManagerFactory extends q_2<n_2> implements nv.a_2<n_2> {
+final class CallbackManagerFactory extends q_2<LoginManager> implements nv.a_2<LoginManager> {
    public static final CallbackManagerFactory INSTANCE = new CallbackManagerFactory();
 
    CallbackManagerFactory() {
@@ -15,7 +15,7 @@ final class CallbackManagerFactory extends q_2<n_2> implements nv.a_2<n_2> {
    }
 
    @Override
-   public final n_2 d() {
-      return n_2.e();
+   public final LoginManager d() {
+      return LoginManager.getInstance();
    }
 }

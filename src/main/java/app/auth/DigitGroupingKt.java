@@ -3,13 +3,13 @@ package app.auth;
 import android.text.Editable;
 import android.widget.TextView;
 
-import av.Unit;
+import kotlin.Unit;
 
 import bv.CollectionsKt;
 
 import app.core.RemoteConfigHelper;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ov.Intrinsics;
 

@@ -5,41 +5,44 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.f_2;
+import com.facebook.CallbackManager;
 
-import ew.o_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.Collection;
 
-import nc.n_2;
+import com.facebook.login.LoginManager;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class FacebookLoginHelper {
-   private final av.g_2 loginManager$delegate = av.h_2.b(LoginManagerFactory.INSTANCE);
-   private final av.g_2 callbackManager$delegate = av.h_2.b(CallbackManagerFactory.INSTANCE);
+   private final Lazy loginManager$delegate = av.h_2.b(LoginManagerFactory.INSTANCE);
+   private final Lazy callbackManager$delegate = av.h_2.b(CallbackManagerFactory.INSTANCE);
 
-   private final f_2 getLoginManager() {
-      return (f_2)this.loginManager$delegate.getValue();
+   private final CallbackManager getLoginManager() {
+      return (CallbackManager)this.loginManager$delegate.getValue();
    }
 
-   private final n_2 getCallbackManager() {
-      return (n_2)this.callbackManager$delegate.getValue();
+   private final LoginManager getCallbackManager() {
+      return (LoginManager)this.callbackManager$delegate.getValue();
    }
 
    /**
     * The order matters: the continuation is created first, the previous login is revoked, and the
     * button is wired to the continuation before the callback manager's m() starts the login.
     */
-   public final Object signInWithFacebook(Fragment fragment, ev.d_2<? super String> $completion) {
-      ew.p_2 results = new ew.p_2<>(fv.b_2.b($completion), 1);
-      results.D();
+   public final Object signInWithFacebook(Fragment fragment, Continuation<? super String> $completion) {
+      CancellableContinuationImpl results = new CancellableContinuationImpl<>(fv.b_2.b($completion), 1);
+      results.initCancellability();
       this.logOutOfFacebook();
       Context context = fragment.requireContext();
       // The button carries the continuation, so FacebookLoginCallback resumes this call with the
       // token text, or with null on cancel.
-      com.facebook.login.widget.a_2 button = buildLoginButtonFor(this, context, results);
+      com.facebook.login.widget.LoginButton button = buildLoginButtonFor(this, context, results);
       button.setFragment(fragment);
-      callbackManagerOf(this).m(fragment, (Collection)FacebookPermissions.getPermissions());
-      Object result = results.w();
+      callbackManagerOf(this).logInWithReadPermissions(fragment, (Collection)FacebookPermissions.getPermissions());
+      Object result = results.getResult();
       // When w() returns the fv.b_2.c() marker, gv.h_2.c receives $completion before that marker
       // is returned.
       if (result == fv.b_2.c()) {
@@ -49,19 +52,19 @@ public final class FacebookLoginHelper {
       return result;
    }
 
-   private final com.facebook.login.widget.a_2 buildLoginButton(Context context, o_2<? super String> continuation) {
-      com.facebook.login.widget.a_2 button = new com.facebook.login.widget.a_2(context);
+   private final com.facebook.login.widget.LoginButton buildLoginButton(Context context, CancellableContinuation<? super String> continuation) {
+      com.facebook.login.widget.LoginButton button = new com.facebook.login.widget.LoginButton(context);
       button.setPermissions(FacebookPermissions.getPermissions());
-      f_2 loginManager = this.getLoginManager();
-      button.A(loginManager, new FacebookLoginCallback(continuation));
+      CallbackManager loginManager = this.getLoginManager();
+      button.registerCallback(loginManager, new FacebookLoginCallback(continuation));
       return button;
    }
 
    // Revokes the granted permissions of the current token, if any.
    public final void logOutOfFacebook() {
       // No request is sent when there is no current token.
-      if (com.facebook.a_2.g() != null) {
-         (new com.facebook.l_2(com.facebook.a_2.g(), "/me/permissions/", null, com.facebook.p_2.DELETE, response -> onLogoutResult$lambda$3(this, response))).i();
+      if (com.facebook.AccessToken.getCurrentAccessToken() != null) {
+         (new com.facebook.GraphRequest(com.facebook.AccessToken.getCurrentAccessToken(), "/me/permissions/", null, com.facebook.HttpMethod.DELETE, response -> onLogoutResult$lambda$3(this, response))).executeAsync();
       }
 
    }
@@ -69,11 +72,11 @@ public final class FacebookLoginHelper {
    /**
     * Static accessor so code outside the instance can reach the private getter.
     */
-   public static final n_2 callbackManagerOf(FacebookLoginHelper this$0) {
+   public static final LoginManager callbackManagerOf(FacebookLoginHelper this$0) {
       return this$0.getCallbackManager();
    }
 
-   public static final com.facebook.login.widget.a_2 buildLoginButtonFor(FacebookLoginHelper this$0, Context context, o_2 continuation) {
+   public static final com.facebook.login.widget.LoginButton buildLoginButtonFor(FacebookLoginHelper this$0, Context context, CancellableContinuation continuation) {
       return this$0.buildLoginButton(context, continuation);
    }
 
@@ -82,13 +85,13 @@ public final class FacebookLoginHelper {
     * It returns the login manager's boolean.
     */
    public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-      return getLoginManager().a(requestCode, resultCode, data);
+      return getLoginManager().onActivityResult(requestCode, resultCode, data);
    }
 
    /**
     * Runs o() on the callback manager whatever the DELETE response contains.
     */
-   private static final void onLogoutResult$lambda$3(FacebookLoginHelper this$0, com.facebook.o_2 it) {
-      this$0.getCallbackManager().o();
+   private static final void onLogoutResult$lambda$3(FacebookLoginHelper this$0, com.facebook.GraphResponse it) {
+      this$0.getCallbackManager().logOut();
    }
 }

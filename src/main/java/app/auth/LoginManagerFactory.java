@@ -1,13 +1,13 @@
 package app.auth;
 
-import com.facebook.f_2;
+import com.facebook.CallbackManager;
 
 import ov.q_2;
 
 /**
  * Supplies f_2.a_2.a() to FacebookLoginHelper's av.h_2.b delegate.
  */
-final class LoginManagerFactory extends q_2<f_2> implements nv.a_2<f_2> {
+final class LoginManagerFactory extends q_2<CallbackManager> implements nv.a_2<CallbackManager> {
    public static final LoginManagerFactory INSTANCE = new LoginManagerFactory();
 
    LoginManagerFactory() {
@@ -15,7 +15,7 @@ final class LoginManagerFactory extends q_2<f_2> implements nv.a_2<f_2> {
    }
 
    @Override
-   public final f_2 d() {
-      return f_2.a_2.a();
+   public final CallbackManager d() {
+      return CallbackManager.Factory.create();
    }
 }

@@ -1,8 +1,12 @@
 package app.auth;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import av.w_2;
 
 import nv.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Each field is built once, at class initialisation, from its singleton.
@@ -13,24 +17,24 @@ public final class LoginNavGraphComposables {
     * The integer key passed here equals the one the matching composable passes to o_2.U. Change
     * both together.
     */
-   public static r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2> step1Content = (r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2>) (r_2) c1.c_2.c(958161265, false, Step1Composable.INSTANCE);
-   public static r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2> otpContent = (r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2>) (r_2) c1.c_2.c(2120155226, false, OtpComposable.INSTANCE);
-   public static r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2> step3Content = (r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2>) (r_2) c1.c_2.c(1257851065, false, Step3Composable.INSTANCE);
-   public static r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2> step4Content = (r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2>) (r_2) c1.c_2.c(395546904, false, Step4Composable.INSTANCE);
+   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> step1Content = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) c1.c_2.c(958161265, false, Step1Composable.INSTANCE);
+   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> otpContent = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) c1.c_2.c(2120155226, false, OtpComposable.INSTANCE);
+   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> step3Content = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) c1.c_2.c(1257851065, false, Step3Composable.INSTANCE);
+   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> step4Content = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) c1.c_2.c(395546904, false, Step4Composable.INSTANCE);
 
-   public final r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2> getStep1Content() {
+   public final Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> getStep1Content() {
       return step1Content;
    }
 
-   public final r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2> getOtpContent() {
+   public final Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> getOtpContent() {
       return otpContent;
    }
 
-   public final r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2> getStep3Content() {
+   public final Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> getStep3Content() {
       return step3Content;
    }
 
-   public final r_2<u.b_2, t6.j_2, u0.l_2, Integer, w_2> getStep4Content() {
+   public final Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> getStep4Content() {
       return step4Content;
    }
 }

@@ -3,25 +3,25 @@ package app.auth;
 import app.navigation.route.Navigator;
 import app.navigation.route.ProvidedLocals;
 
-import av.Unit;
+import kotlin.Unit;
 
 import c1.ComposableLambdaKt;
 
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Lambda;
 
-import t6.NavHostController;
+import androidx.navigation.NavHostController;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalKt;
-import u0.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import u6.NavHostControllerKt;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import app.ui.compose.WawScaffoldKt;
 
@@ -37,7 +37,7 @@ public final class LoginRootContainerKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-327374467, i, -1, "com.evmenia.app.ui.auth.LoginRootContainer (LoginRootContainer.kt:16)");
             }
-            final NavHostController rememberNavController = NavHostControllerKt.rememberNavController(new app.navigation.route.Navigator[0], startRestartGroup, 8);
+            final NavHostController rememberNavController = NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], startRestartGroup, 8);
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -49,7 +49,7 @@ public final class LoginRootContainerKt {
             }
             startRestartGroup.endReplaceableGroup();
 
-            final class ContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class ContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ContentLambda() {
                     super(2);
                 }
@@ -88,7 +88,7 @@ public final class LoginRootContainerKt {
         // No restart lambda is registered when endRestartGroup returns null.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartLambda() {
                     super(2);
                 }

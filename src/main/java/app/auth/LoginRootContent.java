@@ -1,44 +1,45 @@
 package app.auth;
 
-import a0.Arrangement;
+import u0.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
 import a0.ColumnKt;
 import a0.ColumnScopeInstance;
-import a0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import av.Unit;
+import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import nv.Function0;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
-import t6.NavHostController;
+import androidx.navigation.NavHostController;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
 /**
  * Scaffold content: a Column padded by the PaddingValues the scaffold passes in, holding the login
  * navigation graph.
  */
-final class LoginRootContent extends Lambda implements Function3<PaddingValues, Composer, Integer, Unit> {
+final class LoginRootContent extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
     final NavHostController $navController;
 
     LoginRootContent(NavHostController navHostController) {
@@ -99,7 +100,7 @@ final class LoginRootContent extends Lambda implements Function3<PaddingValues, 
             updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializerOf.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         LoginNavGraphKt.BuildLoginNavGraph(navHostController, null, composer, 8, 2);

@@ -1,6 +1,6 @@
 package app.auth;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ov.Intrinsics;
 import ov.Lambda;

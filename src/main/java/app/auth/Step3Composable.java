@@ -1,5 +1,7 @@
 package app.auth;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import av.w_2;
 
 import nv.r_2;
@@ -26,11 +28,11 @@ final class Step3Composable extends q_2 implements r_2 {
     */
    @Override
    public Object h(Object scope, Object entry, Object composer, Object changed) {
-      this.invoke((u.b_2)scope, (t6.j_2)entry, (u0.l_2)composer, ((Number)changed).intValue());
+      this.invoke((AnimatedContentScope)scope, (androidx.navigation.NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
       return w_2.a;
    }
 
-   public final void invoke(u.b_2 $this$composable, t6.j_2 it, u0.l_2 $composer, int $changed) {
+   public final void invoke(AnimatedContentScope $this$composable, androidx.navigation.NavBackStackEntry it, Composer $composer, int $changed) {
       // o_2.T runs under the same o_2.I() check as o_2.U, keeping the two calls paired.
       if (o_2.I()) {
          o_2.U(1257851065, $changed, -1, "com.evmenia.app.ui.auth.ComposableSingletons$LoginNavGraphKt.lambda-3.<anonymous> (LoginNavGraph.kt:50)");

@@ -17,9 +17,9 @@ import com.evmenia.app.widget.EmptyView;
 import com.evmenia.app.widget.JustifiedTextView;
 
 import events.ErrorMessage;
-import functions.Function0;
-import intrinsics.Intrinsics;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Simple view binding adapters.
@@ -51,13 +51,13 @@ public final class BindingAdaptersKt {
         if (state.getImageUrl() == null) {
             // Only load placeholder image if no image url is present
             if (state.isCircleCrop()) {
-                Glide.with(view.getContext()).load(state.getPlaceholderResId()).f().into(view);
+                Glide.with(view.getContext()).load(state.getPlaceholderResId()).circleCrop().into(view);
 
             } else if (state.isRoundedCorners()) {
                 Glide.with(view.getContext())
                         .load(state.getPlaceholderResId())
-                        .downsample(DownsampleStrategy.d)
-                        .t0(new RoundedCorners(view.getContext().getResources().getDimensionPixelSize(state.getRoundedCornersRadius())))
+                        .downsample(DownsampleStrategy.CENTER_INSIDE)
+                        .transform(new RoundedCorners(view.getContext().getResources().getDimensionPixelSize(state.getRoundedCornersRadius())))
                         .into(view);
             } else {
                 Glide.with(view.getContext()).load(state.getPlaceholderResId()).into(view);
@@ -65,16 +65,16 @@ public final class BindingAdaptersKt {
         } else {
             // Load placeholder, then image, and only if image loading fails, load error drawable
             if (state.isCircleCrop()) {
-                Glide.with(view.getContext()).load(state.getImageUrl()).i0(state.getPlaceholderResId())
-                        .k(state.getErrorResId()).f().into(view);
+                Glide.with(view.getContext()).load(state.getImageUrl()).placeholder(state.getPlaceholderResId())
+                        .error(state.getErrorResId()).circleCrop().into(view);
             } else if (state.isRoundedCorners()) {
-                Glide.with(view.getContext()).load(state.getImageUrl()).i0(state.getPlaceholderResId())
-                        .k(state.getErrorResId()).downsample(DownsampleStrategy.e)
-                        .t0(new RoundedCorners(view.getContext().getResources().getDimensionPixelSize(state.getRoundedCornersRadius())))
+                Glide.with(view.getContext()).load(state.getImageUrl()).placeholder(state.getPlaceholderResId())
+                        .error(state.getErrorResId()).downsample(DownsampleStrategy.CENTER_OUTSIDE)
+                        .transform(new RoundedCorners(view.getContext().getResources().getDimensionPixelSize(state.getRoundedCornersRadius())))
                         .into(view);
             } else {
-                Glide.with(view.getContext()).load(state.getImageUrl()).i0(state.getPlaceholderResId())
-                        .k(state.getErrorResId()).into(view);
+                Glide.with(view.getContext()).load(state.getImageUrl()).placeholder(state.getPlaceholderResId())
+                        .error(state.getErrorResId()).into(view);
             }
         }
     }

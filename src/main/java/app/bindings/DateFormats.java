@@ -2,10 +2,10 @@ package app.bindings;
 
 import java.util.Locale;
 
-import dateformat.DateTimeFormatter;
-import datetime.ZonedDateTime;
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.ZonedDateTime;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormats {
 

@@ -6,12 +6,12 @@ import java.util.Date;
 
 import org.apache.commons.lang3.time.FastDateFormat;
 
-import datetime.Instant;
-import datetime.OffsetDateTime;
-import datetime.ZoneId;
-import datetime.ZonedDateTime;
-import intrinsics.Intrinsics;
-import text.StringUtils;
+import org.threeten.bp.Instant;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DateTimeUtilsKt {
 
@@ -80,7 +80,7 @@ public final class DateTimeUtilsKt {
             return $this$stripZoneSuffix;
         }
 
-        int idx = StringUtils.indexOf$default($this$stripZoneSuffix, '+', 20, false, 4, null);
+        int idx = StringsKt.indexOf($this$stripZoneSuffix, '+', 20, false);
         return idx > -1 ? $this$stripZoneSuffix.substring(0, idx) : $this$stripZoneSuffix;
     }
 }

@@ -7,8 +7,8 @@ import app.di2.toAlbumItem
 import app.di2.toSongItem
 import app.download.DownloadSource
 import app.data.source.PlayerApi
-import app.event.ErrorMessage
-import app.event.Event
+import events.ErrorMessage
+import events.Event
 import app.logging.Logger
 import app.network.NetworkMonitor
 import app.model.Album2
@@ -128,13 +128,13 @@ class DownloadHelperImpl(
         val result = purchasesRepository.recordSongPlay(song.toSongItem(), downloadSource)
         val instructions1 = when (result) {
             is Result.Success -> {
-                Logger.instance.infoDetailed(tag, "Purchased a Song.", consoleLog = true)
+                Logger.instance.infoDetailed(tag, "Purchased a Song.", null, true)
                 {
                     callbacks?.showBanner(Event(ContentType.CONTENT_TITLE.getDownloadingMessage(applicationContext)))
                 }
             }
             is Result.Error      -> {
-                Logger.instance.errorDetailed(tag, "Error while purchasing a song.", result.exception, consoleLog = true)
+                Logger.instance.errorDetailed(tag, "Error while purchasing a song.", result.exception, true)
                 {
                     val message = with(result.exception) {
                         when {
@@ -152,7 +152,7 @@ class DownloadHelperImpl(
             else                 -> {
                 // Results that are neither Success nor Error are only logged. The user sees
                 // nothing.
-                Logger.instance.errorDetailed(tag, "Illegal state while purchasing a song, state = $result", consoleLog = true)
+                Logger.instance.errorDetailed(tag, "Illegal state while purchasing a song, state = $result", null, true)
                 { }
             }
         }
@@ -173,15 +173,15 @@ class DownloadHelperImpl(
 
         val instructions = when (val result = purchasesRepository.purchase2(album, downloadSource)) {
             is Result.Success -> {
-                Logger.instance.infoDetailed(tag, "Purchased an Album.", consoleLog = true)
+                Logger.instance.infoDetailed(tag, "Purchased an Album.", null, true)
                 // This goes to the debug log only, never the console.
-                Logger.instance.debugDetailed(tag, "Downloads remaining = ${result.data.toInt()}.", consoleLog = false)
+                Logger.instance.debugDetailed(tag, "Downloads remaining = ${result.data.toInt()}.", null, false)
                 {
                     callbacks?.showBanner(Event(ContentType.CONTENT_ALBUM.getDownloadingMessage(applicationContext)))
                 }
             }
             is Result.Error -> {
-                Logger.instance.errorDetailed(tag, "Error while purchasing an Album.", result.exception, consoleLog = true)
+                Logger.instance.errorDetailed(tag, "Error while purchasing an Album.", result.exception, true)
                 {
                     val msg = with(result.exception) {
                         when (this) {
@@ -197,7 +197,7 @@ class DownloadHelperImpl(
                 }
             }
             else -> {
-                Logger.instance.errorDetailed(tag, "Illegal state while purchasing an Album, state = $result", consoleLog = true)
+                Logger.instance.errorDetailed(tag, "Illegal state while purchasing an Album, state = $result", null, true)
                 { }
             }
         }

@@ -1,6 +1,6 @@
 package app.bindings;
 
-import app.account.AccountType;
+import account.AccountType;
 import app.analytics.EventParameter;
 import app.analytics.Tracker;
 import app.logging.Logger;

@@ -6,9 +6,9 @@ import app.logging.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
-import intrinsics.Intrinsics;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ForcedUpdateUtilsKt {
 
@@ -38,18 +38,18 @@ public final class ForcedUpdateUtilsKt {
         Intrinsics.checkNotNullParameter(minVersion, "minVersion");
         Intrinsics.checkNotNullParameter(userVersion, "userVersion");
 
-        List<String> min = CollectionsKt.take(StringUtils.split$default(minVersion, new char[]{}, false, 0, 6, null), 3);
+        List<String> min = CollectionsKt.take(StringsKt.split(minVersion, new char[]{'.'}, false, 0), 3);
         List<Integer> minInts = new ArrayList<>();
         for (String splitElement : min) {
-            Integer intVal = StringUtils.toIntOrNull(splitElement);
+            Integer intVal = StringsKt.toIntOrNull(splitElement);
             if (intVal != null) {
                 minInts.add(intVal);
             }
         }
-        List<String> user = CollectionsKt.take(StringUtils.split$default(userVersion, new char[]{}, false, 0, 6, null), 3);
+        List<String> user = CollectionsKt.take(StringsKt.split(userVersion, new char[]{'.'}, false, 0), 3);
         List<Integer> userInts = new ArrayList<>();
         for (String splitElement : user) {
-            Integer intVal = StringUtils.toIntOrNull(splitElement);
+            Integer intVal = StringsKt.toIntOrNull(splitElement);
             if (intVal != null) {
                 userInts.add(intVal);
             }

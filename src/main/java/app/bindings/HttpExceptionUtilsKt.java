@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import http.HttpResponse;
 import httpbody.ResponseBody;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 public final class HttpExceptionUtilsKt {

@@ -1,7 +1,7 @@
 package app.bindings;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageDataForDataBinding {
     private final String imageUrl;

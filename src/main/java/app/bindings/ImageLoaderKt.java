@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderKt {
 
@@ -14,8 +14,8 @@ public final class ImageLoaderKt {
             Glide.with(loadImageUrl).load(errorResId).into(loadImageUrl);
         } else {
             Glide.with(loadImageUrl).load(url)
-                    .i0(placeholderResId)
-                    .k(errorResId).into(loadImageUrl);
+                    .placeholder(placeholderResId)
+                    .error(errorResId).into(loadImageUrl);
         }
     }
 }

@@ -7,30 +7,30 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import imagerequest.ImageRequest;
-import imagetarget.ImageTarget;
-import imagetarget.SizeCallback;
-import imageutil.DimensionUtils;
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bitmap target bound to a lifecycle; its request is cleared when the lifecycle stops or is destroyed.
  */
-public abstract class LifecycleImageTarget implements ImageTarget<Bitmap>, LifecycleObserver {
+public abstract class LifecycleImageTarget implements Target<Bitmap>, LifecycleObserver {
 
     private final Lifecycle lifecycle;
 
     private final int width;
     private final int height;
 
-    private ImageRequest request;
+    private Request request;
 
     public LifecycleImageTarget(Lifecycle lifecycle, int imageWidth, int imageHeight) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.lifecycle = lifecycle;
-        lifecycle.a(this);
-        if (!DimensionUtils.isValidDimensions(imageWidth, imageHeight)) {
+        lifecycle.addObserver(this);
+        if (!Util.isValidDimensions(imageWidth, imageHeight)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: "
                     + imageWidth + " and height: " + imageHeight);
         }
@@ -39,18 +39,18 @@ public abstract class LifecycleImageTarget implements ImageTarget<Bitmap>, Lifec
     }
 
     @Override
-    public void getSize(SizeCallback cb) {
+    public void getSize(SizeReadyCallback cb) {
         Intrinsics.checkNotNullParameter(cb, "");
         cb.onSizeReady(width, height);
     }
 
     @Override
-    public void removeCallback(SizeCallback cb) {
+    public void removeCallback(SizeReadyCallback cb) {
         Intrinsics.checkNotNullParameter(cb, "");
     }
 
     @Override
-    public ImageRequest getRequest() {
+    public Request getRequest() {
         return request;
     }
 
@@ -90,7 +90,7 @@ public abstract class LifecycleImageTarget implements ImageTarget<Bitmap>, Lifec
     }
 
     @Override
-    public void setRequest(ImageRequest request) {
+    public void setRequest(Request request) {
         this.request = request;
     }
 

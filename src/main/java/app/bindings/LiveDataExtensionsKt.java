@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import events.Event;
 import events.EventObserver;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.BooleanRef;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LiveDataExtensionsKt {
 
@@ -41,13 +41,13 @@ public final class LiveDataExtensionsKt {
             }
 
             public final void update() {
-                A a = $this$combineLatest.f();
-                B b = other.f();
+                A a = $this$combineLatest.getValue();
+                B b = other.getValue();
                 if (firstSet.element && secondSet.element) {
                     MutableLiveData<T> mutableLiveData = result;
                     Intrinsics.checkNotNull(a);
                     Intrinsics.checkNotNull(b);
-                    mutableLiveData.p(onChange.invoke(a, b));
+                    mutableLiveData.setValue(onChange.invoke(a, b));
                 }
             }
 

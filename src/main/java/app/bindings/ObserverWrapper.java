@@ -2,10 +2,10 @@ package app.bindings;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import intrinsics.FunctionAdapter;
-import intrinsics.Intrinsics;
-import stdlib.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Adapts a function to a LiveData [Observer].
@@ -21,18 +21,18 @@ final class ObserverWrapper implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function<?> getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof Observer && obj instanceof FunctionAdapter && Intrinsics.areEqual(getFunction(), ((FunctionAdapter) obj).getFunction());
+        return obj instanceof Observer && obj instanceof FunctionAdapter && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return getFunction().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override

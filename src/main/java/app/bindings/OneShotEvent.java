@@ -2,12 +2,14 @@ package app.bindings;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class OneShotEvent<T> {
+import events.Event;
+
+public final class OneShotEvent<T> extends Event<T> {
     private final T value;
     private final AtomicBoolean consumed;
 
     public OneShotEvent(T value) {
-        super();
+        super(value);
         this.value = value;
         this.consumed = new AtomicBoolean();
     }

@@ -5,10 +5,10 @@ import app.model.Album2;
 import com.evmenia.app.core.data.content.Album;
 import com.evmenia.app.core.data.content.Song;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import events.ErrorMessage;
 import events.Event;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public interface PlaybackActions {
 

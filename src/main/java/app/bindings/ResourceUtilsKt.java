@@ -2,7 +2,7 @@ package app.bindings;
 
 import android.content.res.Resources;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class with KTX format methods we use with Resources.

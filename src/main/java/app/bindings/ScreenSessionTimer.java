@@ -5,9 +5,9 @@ import android.os.SystemClock;
 import androidx.lifecycle.LifecycleObserver;
 
 import app.logging.Logger;
-import functions.Function1;
-import stdlib.Unit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A timer measuring view visibility length

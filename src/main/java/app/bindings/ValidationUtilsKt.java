@@ -6,8 +6,8 @@ import android.util.Patterns;
 import app.core.RemoteConfigHelper;
 import java.util.regex.Pattern;
 
-import intrinsics.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ValidationUtilsKt {
 
@@ -35,7 +35,7 @@ public final class ValidationUtilsKt {
     public static final boolean isValidUsername(CharSequence $this$isValidUsername) {
         Intrinsics.checkNotNullParameter($this$isValidUsername, "<this>");
 
-        return $this$isValidUsername.length() >= 4 && !StringUtils.contains$default($this$isValidUsername.toString(), "@", false, 2, null);
+        return $this$isValidUsername.length() >= 4 && !StringsKt.contains($this$isValidUsername.toString(), "@", false);
     }
 
     public static final boolean isValidEmail(CharSequence $this$isValidEmail) {

@@ -1,6 +1,7 @@
 package app.callback;
 
 import av.w_2;
+import kotlin.Unit;
 
 /**
  * Fonction sans argument qui transmet sa position à la factory.
@@ -8,7 +9,7 @@ import av.w_2;
 public final class IndexedSupplier implements nv.a_2 {
 
     public interface Factory {
-        w_2 create(int position);
+        Unit create(int position);
     }
 
     /**
@@ -23,7 +24,7 @@ public final class IndexedSupplier implements nv.a_2 {
     }
 
     @Override
-    public w_2 d() {
+    public Unit d() {
         // A new factory call on each invocation; no result is cached here.
         return factory.create(index);
     }

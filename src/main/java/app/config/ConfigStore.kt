@@ -9,6 +9,15 @@ object ConfigStore {
 
   private val items = mutableListOf<ConfigItem>()
 
+  /** The store itself, for callers that reach it as ConfigStore.instance. */
+  val instance: ConfigStore get() = this
+
+  /** True when no config was received or stored yet. */
+  fun isEmpty(): Boolean {
+    ensureLoaded()
+    return items.isEmpty()
+  }
+
   /**
    * Loads from preferences only while the list is empty, so a stored config that yields no items
    * is read and parsed again on every call.

@@ -18,8 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.deprecated.LegacyStub
-import app.events.EventBus
-import app.events.EventObserver
+import events.EventBus
+import events.EventObserver
 import app.lanrivel.ShareDirection
 import app.share.ShareSession
 import app.share.SharingManager

@@ -1,12 +1,12 @@
 package app.core;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.logging.Logger;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success logger for setDefaults(). The Void cast means it accepts only a null result.

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.ext.cronet.CronetDataSource;
 import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
-import preferences.GeneralPreferences;
+import app.di2.GeneralPreferences;
 
 import inject.ViewModelKeyProvider;
 

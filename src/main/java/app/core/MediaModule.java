@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.evmenia.app.R;
 
 import app.logging.Logger;
-import preferences.GeneralPreferences;
+import app.di2.GeneralPreferences;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
 
 import org.chromium.net.CronetEngine;
 
-import runtime.Intrinsics;
+import ov.Intrinsics;
 
 /**
  * Singleton that builds the ExoPlayer media objects. Each create method returns a new instance, so

@@ -1,15 +1,15 @@
 package app.core;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import com.evmenia.app.App;
 import com.evmenia.app.R;
 
 import app.di2.DeveloperPreferences;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import ov.Intrinsics;
 
 import firebase.FirebaseHolder;
 
@@ -100,10 +100,10 @@ public final class RemoteConfigHelper {
       Task activationTask = RemoteConfigs.getInstance(firebaseHolder).activate();
       Function1 tmp0 = ActivateSuccessLogger.INSTANCE;
       // h attaches the success logger and e the error logger. The task result is only logged.
-      activationTask.h(v -> invokeActivateSuccess(tmp0, v)).e(e -> onActivateError(e));
+      activationTask.addOnSuccessListener(v -> invokeActivateSuccess(tmp0, v)).addOnFailureListener(e -> onActivateError(e));
       Task fetchTask = RemoteConfigs.getInstance(firebaseHolder).fetch();
       Function1 tmp1 = FetchSuccessLogger.INSTANCE;
-      fetchTask.h(v -> invokeFetchSuccess(tmp1, v)).e(e -> onFetchError(e));
+      fetchTask.addOnSuccessListener(v -> invokeFetchSuccess(tmp1, v)).addOnFailureListener(e -> onFetchError(e));
    }
 
    /**
@@ -135,13 +135,13 @@ public final class RemoteConfigHelper {
     */
    public final void initialize() {
       FirebaseHolder firebaseHolder = FirebaseHolder.INSTANCE;
-      Task defaultsTask = RemoteConfigs.getInstance(firebaseHolder).setDefaults(R.xml.remote_config_defaults);
+      Task defaultsTask = RemoteConfigs.getInstance(firebaseHolder).setDefaultsAsync(R.xml.remote_config_defaults);
       Function1 tmp0 = DefaultsSuccessLogger.INSTANCE;
-      defaultsTask.h(v -> invokeDefaultsSuccess(tmp0, v)).e(e -> onDefaultsError(e));
+      defaultsTask.addOnSuccessListener(v -> invokeDefaultsSuccess(tmp0, v)).addOnFailureListener(e -> onDefaultsError(e));
 
       Task fetchAndActivateTask = RemoteConfigs.getInstance(firebaseHolder).fetchAndActivate();
       Function1 tmp1 = FetchAndActivateSuccessLogger.INSTANCE;
-      fetchAndActivateTask.h(v -> invokeFetchAndActivateSuccess(tmp1, v)).e(e -> onFetchAndActivateError(e));
+      fetchAndActivateTask.addOnSuccessListener(v -> invokeFetchAndActivateSuccess(tmp1, v)).addOnFailureListener(e -> onFetchAndActivateError(e));
    }
 
    private static final void invokeDefaultsSuccess(Function1 tmp0, Object p0) {

@@ -101,10 +101,10 @@ object CreditChecker {
             }
             is Result.Error -> {
                 Logger.errorDetailed(
-                    tag = "CreditChecker",
-                    message = "checkCredit() : Error checking credit ${result.exception?.message.orEmpty()}",
-                    throwable = result.exception,
-                    isErrorScreenshot = true
+                    "CreditChecker",
+                    "checkCredit() : Error checking credit ${result.exception?.message.orEmpty()}",
+                    result.exception,
+                    true
                 )
             }
         }
@@ -121,9 +121,9 @@ object CreditChecker {
         val transactionType = transaction.type
         if (transactionType == null) {
             Logger.errorDetailed(
-                tag = "CreditChecker",
-                message = "Transaction has null type (id : ${transaction.id})",
-                isErrorScreenshot = true
+                "CreditChecker",
+                "Transaction has null type (id : ${transaction.id})",
+                null, true
             )
             return
         }
@@ -135,10 +135,10 @@ object CreditChecker {
                 val userId = creditStore.user?.id
                 if (userId == null) {
                     Logger.errorDetailed(
-                        tag = "CreditChecker",
-                        message = "User is null for $transaction.",
-                        throwable = RuntimeException(),
-                        isErrorScreenshot = true
+                        "CreditChecker",
+                        "User is null for $transaction.",
+                        RuntimeException(),
+                        true
                     )
                 } else {
                     AnalyticsEvents.trackCouponUsed(transactionType, userId)
@@ -150,10 +150,10 @@ object CreditChecker {
 
                 if (commercialModel == null || bundleDuration == null) {
                     Logger.errorDetailed(
-                        tag = "CreditChecker",
-                        message = "CommercialModel and/or bundle duration are null for $transaction.",
-                        throwable = RuntimeException(),
-                        isErrorScreenshot = true
+                        "CreditChecker",
+                        "CommercialModel and/or bundle duration are null for $transaction.",
+                        RuntimeException(),
+                        true
                     )
                 } else {
                     AnalyticsEvents.trackOrangeMoneyPurchase(transaction.value, commercialModel, bundleDuration)
@@ -175,10 +175,10 @@ object CreditChecker {
 
                 if (commercialModel == null || bundleDuration == null) {
                     Logger.errorDetailed(
-                        tag = "CreditChecker",
-                        message = "CommercialModel and/or bundle duration are null for $transaction.",
-                        throwable = RuntimeException(),
-                        isErrorScreenshot = true
+                        "CreditChecker",
+                        "CommercialModel and/or bundle duration are null for $transaction.",
+                        RuntimeException(),
+                        true
                     )
                 } else {
                     AnalyticsEvents.trackAirtimePurchase(transaction.value, commercialModel, bundleDuration)
@@ -200,10 +200,10 @@ object CreditChecker {
 
                 if (commercialModel == null || bundleDuration == null) {
                     Logger.errorDetailed(
-                        tag = "CreditChecker",
-                        message = "CommercialModel and/or bundle duration are null for $transaction.",
-                        throwable = RuntimeException(),
-                        isErrorScreenshot = true
+                        "CreditChecker",
+                        "CommercialModel and/or bundle duration are null for $transaction.",
+                        RuntimeException(),
+                        true
                     )
                 } else {
                     AnalyticsEvents.trackSycapayPurchase(transaction.value, commercialModel, bundleDuration)
@@ -212,9 +212,9 @@ object CreditChecker {
             }
             else -> {
                 Logger.errorDetailed(
-                    tag = "CreditChecker",
-                    message = "We are not handling transactions of type  ${transaction.type}.",
-                    isErrorScreenshot = true
+                    "CreditChecker",
+                    "We are not handling transactions of type  ${transaction.type}.",
+                    null, true
                 )
             }
         }

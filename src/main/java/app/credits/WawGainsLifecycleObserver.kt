@@ -8,8 +8,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.evmenia.app.R
 import app.config.ConfigItem
 import app.config.ConfigStore
-import com.evmenia.app.di2.GeneralPreferences
-import com.evmenia.app.notifications.NotificationDialogs
+import app.di2.GeneralPreferences
+import app.notifications.NotificationDialogs
 import credits.Transaction
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope

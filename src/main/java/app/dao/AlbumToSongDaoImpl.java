@@ -10,7 +10,7 @@ import d7.r_2;
 import d7.u_2;
 import d7.x_2;
 
-import ev.d_2;
+import kotlin.coroutines.Continuation;
 
 import h7.n_2;
 
@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Reads and writes albumToSongMappings rows, each holding an id, an albumId and a songId, all as
@@ -69,10 +70,10 @@ public final class AlbumToSongDaoImpl implements AlbumToSongDao {
     }
 
     @Override
-    public Object insert(final AlbumToSongMapping mapping, d_2<? super w_2> $completion) {
+    public Object insert(final AlbumToSongMapping mapping, Continuation<? super Unit> $completion) {
         return androidx.room.a_2.c(database, true, new Callable<w_2>() {
             @Override
-            public w_2 call() throws Exception {
+            public Unit call() throws Exception {
                 database.e();
                 try {
                     insertionAdapter.j(mapping);
@@ -86,7 +87,7 @@ public final class AlbumToSongDaoImpl implements AlbumToSongDao {
     }
 
     @Override
-    public Object deleteBySongId(final long songId, d_2<? super Integer> $completion) {
+    public Object deleteBySongId(final long songId, Continuation<? super Integer> $completion) {
         return androidx.room.a_2.c(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -111,10 +112,10 @@ public final class AlbumToSongDaoImpl implements AlbumToSongDao {
     }
 
     @Override
-    public Object deleteAll(d_2<? super w_2> $completion) {
+    public Object deleteAll(Continuation<? super Unit> $completion) {
         return androidx.room.a_2.c(database, true, new Callable<w_2>() {
             @Override
-            public w_2 call() throws Exception {
+            public Unit call() throws Exception {
                 n_2 _stmt = deleteAllStatement.b();
                 // The outer finally returns the statement to deleteAllStatement on both the normal
                 // and the exception path.
@@ -135,7 +136,7 @@ public final class AlbumToSongDaoImpl implements AlbumToSongDao {
     }
 
     @Override
-    public Object getBySongId(long songId, d_2<? super AlbumToSongMapping> $completion) {
+    public Object getBySongId(long songId, Continuation<? super AlbumToSongMapping> $completion) {
         final String _sql = "SELECT * FROM albumToSongMappings WHERE songId = ?";
         final u_2 _statement = u_2.l(_sql, 1);
         int _argIndex = 1;
@@ -173,7 +174,7 @@ public final class AlbumToSongDaoImpl implements AlbumToSongDao {
     }
 
     @Override
-    public Object getByAlbumId(long albumId, d_2<? super List<AlbumToSongMapping>> $completion) {
+    public Object getByAlbumId(long albumId, Continuation<? super List<AlbumToSongMapping>> $completion) {
         final String _sql = "SELECT * FROM albumToSongMappings WHERE albumId = ?";
         final u_2 _statement = u_2.l(_sql, 1);
         int _argIndex = 1;
@@ -211,7 +212,7 @@ public final class AlbumToSongDaoImpl implements AlbumToSongDao {
     }
 
     @Override
-    public Object existsForAlbum(long albumId, d_2<? super Boolean> $completion) {
+    public Object existsForAlbum(long albumId, Continuation<? super Boolean> $completion) {
         // EXISTS yields a single row holding 0 or 1, so this query answers true or false. The null
         // paths below only cover a missing row or a NULL value. The column named inside EXISTS has
         // no effect on the answer.
@@ -248,7 +249,7 @@ public final class AlbumToSongDaoImpl implements AlbumToSongDao {
 
     @Override
     public Object getSongIdsByUserAndAlbum(long userId, long albumId,
-            d_2<? super List<Long>> $completion) {
+            Continuation<? super List<Long>> $completion) {
         // The join keeps a song only when the user is mapped to the same album. An unmapped user
         // gets an empty list. Repeated userToAlbumMappings rows for the same user and album would
         // repeat each songId.

@@ -10,7 +10,7 @@ import d7.r_2;
 import d7.u_2;
 import d7.x_2;
 
-import ev.d_2;
+import kotlin.coroutines.Continuation;
 
 import h7.n_2;
 
@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Reads and writes artistToSongMappings rows, each holding an id, an artistId and a songId, all as
@@ -67,10 +68,10 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
     }
 
     @Override
-    public Object insert(final ArtistToSongMapping mapping, d_2<? super w_2> $completion) {
+    public Object insert(final ArtistToSongMapping mapping, Continuation<? super Unit> $completion) {
         return androidx.room.a_2.c(database, true, new Callable<w_2>() {
             @Override
-            public w_2 call() throws Exception {
+            public Unit call() throws Exception {
                 database.e();
                 try {
                     insertionAdapter.j(mapping);
@@ -84,7 +85,7 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
     }
 
     @Override
-    public Object deleteBySongId(final long songId, d_2<? super Integer> $completion) {
+    public Object deleteBySongId(final long songId, Continuation<? super Integer> $completion) {
         return androidx.room.a_2.c(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -109,10 +110,10 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
     }
 
     @Override
-    public Object deleteAll(d_2<? super w_2> $completion) {
+    public Object deleteAll(Continuation<? super Unit> $completion) {
         return androidx.room.a_2.c(database, true, new Callable<w_2>() {
             @Override
-            public w_2 call() throws Exception {
+            public Unit call() throws Exception {
                 n_2 _stmt = deleteAllStatement.b();
                 try {
                     database.e();
@@ -131,7 +132,7 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
     }
 
     @Override
-    public Object getBySongId(long songId, d_2<? super List<ArtistToSongMapping>> $completion) {
+    public Object getBySongId(long songId, Continuation<? super List<ArtistToSongMapping>> $completion) {
         final String _sql = "SELECT * FROM artistToSongMappings WHERE songId = ?";
         final u_2 _statement = u_2.l(_sql, 1);
         int _argIndex = 1;
@@ -169,7 +170,7 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
     }
 
     @Override
-    public Object existsForArtist(long artistId, d_2<? super Boolean> $completion) {
+    public Object existsForArtist(long artistId, Continuation<? super Boolean> $completion) {
         // EXISTS yields 0 or 1, so the result is true or false. Null only comes from a missing row
         // or a NULL value.
         final String _sql = "SELECT EXISTS(SELECT id FROM artistToSongMappings WHERE artistId = ?)";

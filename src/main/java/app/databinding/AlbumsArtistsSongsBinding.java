@@ -22,7 +22,7 @@ import com.evmenia.app.widget.EmptyView;
  * Base binding for the albums, artists and songs screen. Every view field is final and non-null,
  * assigned once in the constructor from views the subclass passes in.
  */
-public abstract class AlbumsArtistsSongsBinding extends ViewDataBinding {
+public abstract class AlbumsArtistsSongsBinding extends androidx.databinding.q_2 {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull

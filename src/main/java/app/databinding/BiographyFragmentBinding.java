@@ -97,21 +97,21 @@ public class BiographyFragmentBinding extends BiographyBinding implements ClickL
         // viewModel.getDescription() and slot 3 holds viewModel.getName().
         switch (localFieldId) {
             case 0: {
-                return onChangeSongLiveData((androidx.lifecycle.i0_2<ImageDataForDataBinding>) object, fieldId);
+                return onChangeSongLiveData((androidx.lifecycle.LiveData<ImageDataForDataBinding>) object, fieldId);
             }
             case 1: {
-                return onChangeLoadingLiveData((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+                return onChangeLoadingLiveData((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangeTitleLiveData((androidx.lifecycle.i0_2<String>) object, fieldId);
+                return onChangeTitleLiveData((androidx.lifecycle.LiveData<String>) object, fieldId);
             }
             case 3: {
-                return onChangeSubtitleLiveData((androidx.lifecycle.i0_2<String>) object, fieldId);
+                return onChangeSubtitleLiveData((androidx.lifecycle.LiveData<String>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeSongLiveData(androidx.lifecycle.i0_2<ImageDataForDataBinding> SongLiveData, int fieldId) {
+    private boolean onChangeSongLiveData(androidx.lifecycle.LiveData<ImageDataForDataBinding> SongLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Any other id
         // returns false and is ignored.
         switch (fieldId) {
@@ -124,7 +124,7 @@ public class BiographyFragmentBinding extends BiographyBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeLoadingLiveData(androidx.lifecycle.i0_2<Boolean> LoadingLiveData, int fieldId) {
+    private boolean onChangeLoadingLiveData(androidx.lifecycle.LiveData<Boolean> LoadingLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -135,7 +135,7 @@ public class BiographyFragmentBinding extends BiographyBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeTitleLiveData(androidx.lifecycle.i0_2<String> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.lifecycle.LiveData<String> TitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -146,7 +146,7 @@ public class BiographyFragmentBinding extends BiographyBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeSubtitleLiveData(androidx.lifecycle.i0_2<String> SubtitleLiveData, int fieldId) {
+    private boolean onChangeSubtitleLiveData(androidx.lifecycle.LiveData<String> SubtitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -189,16 +189,16 @@ public class BiographyFragmentBinding extends BiographyBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.i0_2<ImageDataForDataBinding> songLiveData = null;
+        androidx.lifecycle.LiveData<ImageDataForDataBinding> songLiveData = null;
         int loadingLiveDataViewVISIBLEViewGONE = 0;
         boolean loadingLiveDataGet = false;
         java.lang.Boolean loadingLiveDataGetJavaLangBoolean = null;
         java.lang.String subtitleLiveDataGet = null;
-        androidx.lifecycle.i0_2<java.lang.Boolean> loadingLiveData = null;
-        androidx.lifecycle.i0_2<java.lang.String> titleLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> loadingLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> titleLiveData = null;
         BiographyViewModel viewModel = this.viewModel;
         ImageDataForDataBinding songLiveDataGet = null;
-        androidx.lifecycle.i0_2<java.lang.String> subtitleLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> subtitleLiveData = null;
         java.lang.String titleLiveDataGet = null;
 
         // 0x3f covers all six bits: four LiveData, the view model and the full refresh.
@@ -219,7 +219,7 @@ public class BiographyFragmentBinding extends BiographyBinding implements ClickL
 
                 if (songLiveData != null) {
                     // read viewModel.image.getValue()
-                    songLiveDataGet = songLiveData.f();
+                    songLiveDataGet = songLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -232,7 +232,7 @@ public class BiographyFragmentBinding extends BiographyBinding implements ClickL
 
                 if (loadingLiveData != null) {
                     // read viewModel.loading.getValue()
-                    loadingLiveDataGetJavaLangBoolean = loadingLiveData.f();
+                    loadingLiveDataGetJavaLangBoolean = loadingLiveData.getValue();
                 }
                 // safeUnbox turns a null value into false, so an unset loading value hides the
                 // artist button.
@@ -260,7 +260,7 @@ public class BiographyFragmentBinding extends BiographyBinding implements ClickL
 
                 if (titleLiveData != null) {
                     // read viewModel.description.getValue()
-                    titleLiveDataGet = titleLiveData.f();
+                    titleLiveDataGet = titleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -273,7 +273,7 @@ public class BiographyFragmentBinding extends BiographyBinding implements ClickL
 
                 if (subtitleLiveData != null) {
                     // read viewModel.name.getValue()
-                    subtitleLiveDataGet = subtitleLiveData.f();
+                    subtitleLiveDataGet = subtitleLiveData.getValue();
                 }
             }
         }
@@ -293,5 +293,16 @@ public class BiographyFragmentBinding extends BiographyBinding implements ClickL
         if ((dirtyFlags & 0x32L) != 0) {
             this.artistButton.setVisibility(loadingLiveDataViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((BiographyViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

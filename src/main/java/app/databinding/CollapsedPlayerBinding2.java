@@ -104,19 +104,19 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelMax((androidx.lifecycle.i0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMax((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelArtwork((androidx.lifecycle.i0_2<app.bindings.ImageDataForDataBinding>) object, fieldId);
+                return onChangeViewModelArtwork((androidx.lifecycle.LiveData<app.bindings.ImageDataForDataBinding>) object, fieldId);
             case 3 :
-                return onChangeViewModelProgressMax((androidx.lifecycle.i0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgressMax((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelPlaying((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPlaying((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelPosition((androidx.lifecycle.i0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPosition((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
      * Only fieldId 0 marks the title dirty; any other id returns false and no rebind follows. The
      * six handlers below keep the same rule with bits 0x2 to 0x40.
      */
-    private boolean onChangeViewModelTitle(androidx.lifecycle.i0_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
         }
         return false;
     }
-    private boolean onChangeViewModelMax(androidx.lifecycle.i0_2<java.lang.Integer> ViewModelMax, int fieldId) {
+    private boolean onChangeViewModelMax(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelMax, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
         }
         return false;
     }
-    private boolean onChangeViewModelArtwork(androidx.lifecycle.i0_2<app.bindings.ImageDataForDataBinding> ViewModelArtwork, int fieldId) {
+    private boolean onChangeViewModelArtwork(androidx.lifecycle.LiveData<app.bindings.ImageDataForDataBinding> ViewModelArtwork, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
         }
         return false;
     }
-    private boolean onChangeViewModelProgressMax(androidx.lifecycle.i0_2<java.lang.Integer> ViewModelProgressMax, int fieldId) {
+    private boolean onChangeViewModelProgressMax(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelProgressMax, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
         }
         return false;
     }
-    private boolean onChangeViewModelPlaying(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelPlaying, int fieldId) {
+    private boolean onChangeViewModelPlaying(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -169,7 +169,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
         }
         return false;
     }
-    private boolean onChangeViewModelPosition(androidx.lifecycle.i0_2<java.lang.Integer> ViewModelPosition, int fieldId) {
+    private boolean onChangeViewModelPosition(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -178,7 +178,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.i0_2<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -199,20 +199,20 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
         }
         CollapsedPlayerViewModelViewModel viewModel = mViewModel;
         java.lang.String viewModelTitleGetValue = null;
-        androidx.lifecycle.i0_2<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         int viewModelMaxGetValue = 0;
-        androidx.lifecycle.i0_2<java.lang.Integer> viewModelMax = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelMax = null;
         app.bindings.ImageDataForDataBinding viewModelArtworkGetValue = null;
-        androidx.lifecycle.i0_2<app.bindings.ImageDataForDataBinding> viewModelArtwork = null;
+        androidx.lifecycle.LiveData<app.bindings.ImageDataForDataBinding> viewModelArtwork = null;
         int viewModelProgressMaxGetValue = 0;
-        androidx.lifecycle.i0_2<java.lang.Integer> viewModelProgressMax = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelProgressMax = null;
         java.lang.Boolean viewModelPlayingGetValue = null;
-        androidx.lifecycle.i0_2<java.lang.Boolean> viewModelPlaying = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPlaying = null;
         int viewModelPlayingViewVISIBLEViewGONE = 0;
         int viewModelPositionGetValue = 0;
-        androidx.lifecycle.i0_2<java.lang.Integer> viewModelPosition = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelPosition = null;
         java.lang.String viewModelSubtitleGetValue = null;
-        androidx.lifecycle.i0_2<java.lang.String> viewModelSubtitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSubtitle = null;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
 
@@ -227,7 +227,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
                 updateLiveDataRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    viewModelTitleGetValue = viewModelTitle.f();
+                    viewModelTitleGetValue = viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -238,7 +238,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
                 updateLiveDataRegistration(1, viewModelMax);
 
                 // safeUnbox turns a missing value into 0, so the progress bar max falls to 0.
-                viewModelMaxGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMax != null ? viewModelMax.f() : null);
+                viewModelMaxGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMax != null ? viewModelMax.getValue() : null);
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
@@ -248,7 +248,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
                 updateLiveDataRegistration(2, viewModelArtwork);
 
                 if (viewModelArtwork != null) {
-                    viewModelArtworkGetValue = viewModelArtwork.f();
+                    viewModelArtworkGetValue = viewModelArtwork.getValue();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -258,7 +258,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
                 }
                 updateLiveDataRegistration(3, viewModelProgressMax);
 
-                viewModelProgressMaxGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProgressMax != null ? viewModelProgressMax.f() : null);
+                viewModelProgressMaxGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProgressMax != null ? viewModelProgressMax.getValue() : null);
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
@@ -268,7 +268,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
                 updateLiveDataRegistration(4, viewModelPlaying);
 
                 // A missing value unboxes to false, which hides the whole root layout.
-                viewModelPlayingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPlaying != null ? viewModelPlaying.f() : null);
+                viewModelPlayingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPlaying != null ? viewModelPlaying.getValue() : null);
                     if((dirtyFlags & 0x190L) != 0) {
                         if(viewModelPlayingGetValue) {
                                 dirtyFlags |= 0x400L;
@@ -288,7 +288,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
                 }
                 updateLiveDataRegistration(5, viewModelPosition);
 
-                viewModelPositionGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPosition != null ? viewModelPosition.f() : null);
+                viewModelPositionGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPosition != null ? viewModelPosition.getValue() : null);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -298,7 +298,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
                 updateLiveDataRegistration(6, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitleGetValue = viewModelSubtitle.f();
+                    viewModelSubtitleGetValue = viewModelSubtitle.getValue();
                 }
             }
         }
@@ -361,4 +361,15 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((CollapsedPlayerViewModelViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -128,19 +128,19 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         // n (0 -> 0x1, 6 -> 0x40). An unknown slot returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeVisibilityObservable((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibilityObservable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeSongObservable((androidx.lifecycle.i0_2<ImageDataForDataBinding>) object, fieldId);
+                return onChangeSongObservable((androidx.lifecycle.LiveData<ImageDataForDataBinding>) object, fieldId);
             case 2 :
-                return onChangeSubtitleObservable((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeSubtitleObservable((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeFlagObservable((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFlagObservable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeDescriptionObservable((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeDescriptionObservable((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangePlayingObservable((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangePlayingObservable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeNameObservable((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeNameObservable((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
      * In each handler below, only fieldId 0, a change of the whole value, sets the bit and asks
      * for a rebind. Other ids return false.
      */
-    private boolean onChangeVisibilityObservable(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelVisibilityObservable, int fieldId) {
+    private boolean onChangeVisibilityObservable(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVisibilityObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeSongObservable(androidx.lifecycle.i0_2<ImageDataForDataBinding> ViewModelSongObservable, int fieldId) {
+    private boolean onChangeSongObservable(androidx.lifecycle.LiveData<ImageDataForDataBinding> ViewModelSongObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeSubtitleObservable(androidx.lifecycle.i0_2<java.lang.String> ViewModelSubtitleObservable, int fieldId) {
+    private boolean onChangeSubtitleObservable(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubtitleObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeFlagObservable(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelFlagObservable, int fieldId) {
+    private boolean onChangeFlagObservable(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFlagObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeDescriptionObservable(androidx.lifecycle.i0_2<java.lang.String> ViewModelDescriptionObservable, int fieldId) {
+    private boolean onChangeDescriptionObservable(androidx.lifecycle.LiveData<java.lang.String> ViewModelDescriptionObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -193,7 +193,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         }
         return false;
     }
-    private boolean onChangePlayingObservable(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelPlayingObservable, int fieldId) {
+    private boolean onChangePlayingObservable(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelPlayingObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -202,7 +202,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeNameObservable(androidx.lifecycle.i0_2<java.lang.String> ViewModelNameObservable, int fieldId) {
+    private boolean onChangeNameObservable(androidx.lifecycle.LiveData<java.lang.String> ViewModelNameObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -223,24 +223,24 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         }
         ContentViewModel viewModel = mViewModel;
         int ViewModelVisibilityViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelVisibilityObservable = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVisibilityObservable = null;
         java.lang.Boolean ViewModelVisibilityGetValue = null;
         boolean ViewModelVisibilityGet = false;
-        androidx.lifecycle.i0_2<ImageDataForDataBinding> ViewModelDownloadState = null;
+        androidx.lifecycle.LiveData<ImageDataForDataBinding> ViewModelDownloadState = null;
         ImageDataForDataBinding ViewModelDownloadStateGetValue = null;
-        androidx.lifecycle.i0_2<java.lang.String> ViewModelSubtitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelSubtitle = null;
         java.lang.String ViewModelSubtitleGetValue = null;
-        androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelFlag = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFlag = null;
         java.lang.Boolean ViewModelFlagGetValue = null;
         boolean ViewModelFlagGet = false;
-        androidx.lifecycle.i0_2<java.lang.String> ViewModelDescription = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelDescription = null;
         java.lang.String ViewModelDescriptionGet = null;
-        androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelPlayingCurrent = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelPlayingCurrent = null;
         java.lang.Boolean ViewModelPlayingCurrentGetValue = null;
         boolean ViewModelPlayingCurrentGet = false;
         android.graphics.drawable.Drawable StringUtilgetPlayButtonImageViewModelPlayingCurrentGetValueAndroidxCoreContentContextCompatgetDrawableForButtonLayoutGetContextStringUtilgetPlayButtonImageViewModelPlayingCurrentGetValueR_drawable_ic_pause_smallR_drawable_ic_play_outline = null;
         java.lang.String playButtonText = null;
-        androidx.lifecycle.i0_2<java.lang.String> ViewModelName = null;
+        androidx.lifecycle.LiveData<java.lang.String> ViewModelName = null;
         java.lang.String ViewModelNameGet = null;
 
         // 0x1ff covers all nine mapped bits. The higher bits 0x200 to 0x4000 are only ever set on
@@ -261,7 +261,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
 
                     if (ViewModelVisibilityObservable != null) {
                         // read viewModel.visibility.get()
-                        ViewModelVisibilityGetValue = ViewModelVisibilityObservable.f();
+                        ViewModelVisibilityGetValue = ViewModelVisibilityObservable.getValue();
                     }
 
                     // safeUnbox turns a null Boolean, from no model or no value yet, into false,
@@ -296,7 +296,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
 
                     if (ViewModelDownloadState != null) {
                         // read viewModel.downloadState.get()
-                        ViewModelDownloadStateGetValue = ViewModelDownloadState.f();
+                        ViewModelDownloadStateGetValue = ViewModelDownloadState.getValue();
                     }
             }
 
@@ -310,7 +310,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
 
                     if (ViewModelSubtitle != null) {
                         // read viewModel.subtitle.get()
-                        ViewModelSubtitleGetValue = ViewModelSubtitle.f();
+                        ViewModelSubtitleGetValue = ViewModelSubtitle.getValue();
                     }
             }
 
@@ -324,7 +324,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
 
                     if (ViewModelFlag != null) {
                         // read viewModel.flag.get()
-                        ViewModelFlagGetValue = ViewModelFlag.f();
+                        ViewModelFlagGetValue = ViewModelFlag.getValue();
                     }
 
                     ViewModelFlagGet = safeUnbox(ViewModelFlagGetValue);
@@ -340,7 +340,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
 
                     if (ViewModelDescription != null) {
                         // read viewModel.description.get()
-                        ViewModelDescriptionGet = ViewModelDescription.f();
+                        ViewModelDescriptionGet = ViewModelDescription.getValue();
                     }
             }
 
@@ -354,7 +354,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
 
                     if (ViewModelPlayingCurrent != null) {
                         // read viewModel.playingCurrent.get()
-                        ViewModelPlayingCurrentGetValue = ViewModelPlayingCurrent.f();
+                        ViewModelPlayingCurrentGetValue = ViewModelPlayingCurrent.getValue();
                     }
 
                     ViewModelPlayingCurrentGet = safeUnbox(ViewModelPlayingCurrentGetValue);
@@ -392,7 +392,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
 
                     if (ViewModelName != null) {
                         // read viewModel.name.get()
-                        ViewModelNameGet = ViewModelName.f();
+                        ViewModelNameGet = ViewModelName.getValue();
                     }
             }
         }
@@ -500,4 +500,15 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         0x80L: viewModel
         0x100L: initial binding, click listeners
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((ContentViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -70,4 +70,14 @@ public class ConsentBinding extends ToolbarBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        requestUpdate();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

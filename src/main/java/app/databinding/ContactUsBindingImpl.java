@@ -126,4 +126,15 @@ public class ContactUsBindingImpl extends ContactUsFragmentBinding implements Cl
 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((ContactUsViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

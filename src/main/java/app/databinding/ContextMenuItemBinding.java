@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.menu.MenuItem2;
+import app.ui.menu.MenuItem;
 import app.ui.menu.MenuItemClickListener;
 
 import com.evmenia.app.R;
@@ -25,7 +25,7 @@ import com.evmenia.app.R;
 public abstract class ContextMenuItemBinding extends ViewDataBinding {
 
   @Bindable
-  protected MenuItem2 contextMenuItem;
+  protected MenuItem contextMenuItem;
   @Bindable
   protected MenuItemClickListener contextMenuAction;
   @NonNull
@@ -46,9 +46,9 @@ public abstract class ContextMenuItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds the MenuItem2 shown in this row.
+   * Binds the MenuItem shown in this row.
    */
-  public abstract void setHandler(@Nullable MenuItem2 handler);
+  public abstract void setHandler(@Nullable MenuItem handler);
 
   public abstract void setAction(@Nullable MenuItemClickListener action);
 

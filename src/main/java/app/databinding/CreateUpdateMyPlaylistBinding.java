@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import adapters.TextBindingAdapter;
 import app.bindings.BindingAdaptersKt;
 import app.callback.ClickListener;
-import text.ErrorMessage;
+import events.ErrorMessage;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.my_sounds.create_update_my_playlist.CreateUpdateMyPlaylistViewModel;
@@ -437,5 +437,16 @@ public class CreateUpdateMyPlaylistBinding extends CreateUpdatePlaylistBinding i
         public void afterTextChanged(android.text.Editable arg0) {
             this.value.onPlaylistNameChanged(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((CreateUpdateMyPlaylistViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

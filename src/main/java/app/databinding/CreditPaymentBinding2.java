@@ -137,7 +137,7 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
             // new viewModel or a full rebind therefore rereads every value.
             if ((dirtyFlags & 0x181L) != 0) {
                 // read viewModel.standardPaymentAvailable
-                androidx.lifecycle.i0_2<Boolean> viewModelStandardPaymentAvailable =
+                androidx.lifecycle.LiveData<Boolean> viewModelStandardPaymentAvailable =
                         viewModel != null ? viewModel.getStandardPaymentAvailable() : null;
                 // Points slot 0 at the current LiveData. With a null viewModel, null is registered
                 // and the old one is no longer observed.
@@ -145,7 +145,7 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
                 // safeUnbox turns a null Boolean into false, so a missing viewModel, LiveData or
                 // value hides the view.
                 boolean visible = ViewDataBinding.safeUnbox(
-                        viewModelStandardPaymentAvailable != null ? viewModelStandardPaymentAvailable.f() : null);
+                        viewModelStandardPaymentAvailable != null ? viewModelStandardPaymentAvailable.getValue() : null);
                 dirtyFlags |= visible ? 16384L : 8192L;
                 viewModelStandardPaymentAvailableViewGONEViewVISIBLE = visible ? View.VISIBLE : View.GONE;
             }
@@ -156,9 +156,9 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 // read viewModel.ociUser
-                androidx.lifecycle.i0_2<Boolean> viewModelOciUser = viewModel != null ? viewModel.getOciUser() : null;
+                androidx.lifecycle.LiveData<Boolean> viewModelOciUser = viewModel != null ? viewModel.getOciUser() : null;
                 updateLiveDataRegistration(1, viewModelOciUser);
-                boolean visible = ViewDataBinding.safeUnbox(viewModelOciUser != null ? viewModelOciUser.f() : null);
+                boolean visible = ViewDataBinding.safeUnbox(viewModelOciUser != null ? viewModelOciUser.getValue() : null);
                 dirtyFlags |= visible ? 1024L : 512L;
                 viewModelOciUserViewGONEViewVISIBLE = visible ? View.VISIBLE : View.GONE;
             }
@@ -167,9 +167,9 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 // read viewModel.loading
-                androidx.lifecycle.i0_2<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
+                androidx.lifecycle.LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(2, viewModelLoading);
-                boolean visible = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.f() : null);
+                boolean visible = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 dirtyFlags |= visible ? 65536L : 32768L;
                 viewModelLoadingViewGONEViewVISIBLE = visible ? View.VISIBLE : View.GONE;
             }
@@ -178,30 +178,30 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 // read viewModel.descriptionText
-                androidx.lifecycle.i0_2<String> viewModelDescriptionText =
+                androidx.lifecycle.LiveData<String> viewModelDescriptionText =
                         viewModel != null ? viewModel.getDescriptionText() : null;
                 updateLiveDataRegistration(3, viewModelDescriptionText);
-                viewModelDescriptionTextGetValue = viewModelDescriptionText != null ? viewModelDescriptionText.f() : null;
+                viewModelDescriptionTextGetValue = viewModelDescriptionText != null ? viewModelDescriptionText.getValue() : null;
             }
             else {
                 viewModelDescriptionTextGetValue = null;
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 // read viewModel.priceText
-                androidx.lifecycle.i0_2<String> viewModelPriceText = viewModel != null ? viewModel.getPriceText() : null;
+                androidx.lifecycle.LiveData<String> viewModelPriceText = viewModel != null ? viewModel.getPriceText() : null;
                 updateLiveDataRegistration(4, viewModelPriceText);
-                viewModelPriceTextGetValue = viewModelPriceText != null ? viewModelPriceText.f() : null;
+                viewModelPriceTextGetValue = viewModelPriceText != null ? viewModelPriceText.getValue() : null;
             }
             else {
                 viewModelPriceTextGetValue = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 // read viewModel.ociPaymentAvailable
-                androidx.lifecycle.i0_2<Boolean> viewModelOciPaymentAvailable =
+                androidx.lifecycle.LiveData<Boolean> viewModelOciPaymentAvailable =
                         viewModel != null ? viewModel.getOciPaymentAvailable() : null;
                 updateLiveDataRegistration(5, viewModelOciPaymentAvailable);
                 boolean visible = ViewDataBinding.safeUnbox(
-                        viewModelOciPaymentAvailable != null ? viewModelOciPaymentAvailable.f() : null);
+                        viewModelOciPaymentAvailable != null ? viewModelOciPaymentAvailable.getValue() : null);
                 dirtyFlags |= visible ? 4096L : 2048L;
                 viewModelOciPaymentAvailableViewGONEViewVISIBLE = visible ? View.VISIBLE : View.GONE;
             }
@@ -210,11 +210,11 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 // read viewModel.otherPaymentAvailable
-                androidx.lifecycle.i0_2<Boolean> viewModelOtherPaymentAvailable =
+                androidx.lifecycle.LiveData<Boolean> viewModelOtherPaymentAvailable =
                         viewModel != null ? viewModel.getOtherPaymentAvailable() : null;
                 updateLiveDataRegistration(6, viewModelOtherPaymentAvailable);
                 boolean visible = ViewDataBinding.safeUnbox(
-                        viewModelOtherPaymentAvailable != null ? viewModelOtherPaymentAvailable.f() : null);
+                        viewModelOtherPaymentAvailable != null ? viewModelOtherPaymentAvailable.getValue() : null);
                 dirtyFlags |= visible ? 262144L : 131072L;
                 viewModelOtherPaymentAvailableViewGONEViewVISIBLE = visible ? View.VISIBLE : View.GONE;
             }
@@ -289,7 +289,7 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
     }
 
     // a field id of 0 means that the whole observed value changed
-    private boolean onChangeViewModelStandardPaymentAvailable(androidx.lifecycle.i0_2<Boolean> ViewModelStandardPaymentAvailable, int fieldId) {
+    private boolean onChangeViewModelStandardPaymentAvailable(androidx.lifecycle.LiveData<Boolean> ViewModelStandardPaymentAvailable, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Returning true lets the base class schedule a
         // rebind.
         if (fieldId == 0) {
@@ -300,7 +300,7 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
         }
         return false;
     }
-    private boolean onChangeViewModelOciUser(androidx.lifecycle.i0_2<Boolean> ViewModelOciUser, int fieldId) {
+    private boolean onChangeViewModelOciUser(androidx.lifecycle.LiveData<Boolean> ViewModelOciUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -309,7 +309,7 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
         }
         return false;
     }
-    private boolean onChangeViewModelOciPaymentAvailable(androidx.lifecycle.i0_2<Boolean> ViewModelOciPaymentAvailable, int fieldId) {
+    private boolean onChangeViewModelOciPaymentAvailable(androidx.lifecycle.LiveData<Boolean> ViewModelOciPaymentAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Slot 5 maps to bit 0x20, whatever the declaration order here. Slot, bit and
@@ -320,7 +320,7 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.i0_2<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -329,7 +329,7 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
         }
         return false;
     }
-    private boolean onChangeViewModelOtherPaymentAvailable(androidx.lifecycle.i0_2<Boolean> ViewModelOtherPaymentAvailable, int fieldId) {
+    private boolean onChangeViewModelOtherPaymentAvailable(androidx.lifecycle.LiveData<Boolean> ViewModelOtherPaymentAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -338,7 +338,7 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
         }
         return false;
     }
-    private boolean onChangeViewModelPriceText(androidx.lifecycle.i0_2<String> ViewModelPriceText, int fieldId) {
+    private boolean onChangeViewModelPriceText(androidx.lifecycle.LiveData<String> ViewModelPriceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -347,7 +347,7 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
         }
         return false;
     }
-    private boolean onChangeViewModelDescriptionText(androidx.lifecycle.i0_2<String> ViewModelDescriptionText, int fieldId) {
+    private boolean onChangeViewModelDescriptionText(androidx.lifecycle.LiveData<String> ViewModelDescriptionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -376,27 +376,43 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
         // slot holding the LiveData type read into it.
         switch (localFieldId) {
             case 0 : {
-                return onChangeViewModelStandardPaymentAvailable((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+                return onChangeViewModelStandardPaymentAvailable((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             }
             case 1 : {
-                return onChangeViewModelOciUser((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+                return onChangeViewModelOciUser((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             }
             case 2 : {
-                return onChangeViewModelLoading((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             }
             case 3 : {
-                return onChangeViewModelDescriptionText((androidx.lifecycle.i0_2<String>) object, fieldId);
+                return onChangeViewModelDescriptionText((androidx.lifecycle.LiveData<String>) object, fieldId);
             }
             case 4 : {
-                return onChangeViewModelPriceText((androidx.lifecycle.i0_2<String>) object, fieldId);
+                return onChangeViewModelPriceText((androidx.lifecycle.LiveData<String>) object, fieldId);
             }
             case 5 : {
-                return onChangeViewModelOciPaymentAvailable((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+                return onChangeViewModelOciPaymentAvailable((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             }
             case 6 : {
-                return onChangeViewModelOtherPaymentAvailable((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+                return onChangeViewModelOtherPaymentAvailable((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             }
         }
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((CreditPaymentViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

@@ -177,4 +177,9 @@ public class CreditsFragmentBinding extends CreditsBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

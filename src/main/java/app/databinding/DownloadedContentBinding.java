@@ -19,7 +19,7 @@ import com.evmenia.app.widget.EmptyView;
  * Base binding for the downloaded-content screen. It holds the laid-out views and the view model
  * that the concrete binding applies.
  */
-public abstract class DownloadedContentBinding extends ViewDataBinding {
+public abstract class DownloadedContentBinding extends androidx.databinding.q_2 {
 
     /**
      * All view fields are final and set once by the constructor from the mapped bindings.

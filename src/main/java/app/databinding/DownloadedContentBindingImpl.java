@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.BindingAdaptersKt;
@@ -20,6 +20,7 @@ import downloadedcontent.DownloadedContentBindings;
 import downloadedcontent.DownloadedContentModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Binds the downloaded content screen to DownloadedContentViewModel. Four observed LiveData values
@@ -46,14 +47,14 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
     sIdsToViews.put(R.id.progress_bar, 6);
   }
 
-  public DownloadedContentBindingImpl(androidx.databinding.f_2 bindingComponent,
+  public DownloadedContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // 7 is the size of the bindings array, covering indices 0 to 6 cast below.
     this(bindingComponent, root, androidx.databinding.q_2
         .H(bindingComponent, root, 7, null, sIdsToViews));
   }
 
-  private DownloadedContentBindingImpl(androidx.databinding.f_2 bindingComponent, View root,
+  private DownloadedContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 4 observed local fields, matching cases 0 to 3 in J and the indices passed to Z in p.
     super(bindingComponent, root, 4
@@ -76,7 +77,7 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
     // listeners
     mboundFunctionWithIndex0 = new Factory(this, 1);
     // invalidate all for the first state update!
-    markDirtyAndRebind();
+    invalidateAll();
   }
 
   @Override
@@ -85,17 +86,17 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
     // reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeIsLoading(((i0_2<Boolean>) object), fieldId);
+        return onChangeIsLoading(((LiveData<Boolean>) object), fieldId);
       case 1 :
-        return onChangeTitle(((i0_2<String>) object), fieldId);
+        return onChangeTitle(((LiveData<String>) object), fieldId);
       case 2 :
-        return onChangeIsEmpty(((i0_2<Boolean>) object), fieldId);
+        return onChangeIsEmpty(((LiveData<Boolean>) object), fieldId);
       case 3 :
-        return onChangeItems(((i0_2<List<DownloadedContentModel>>) object), fieldId);
+        return onChangeItems(((LiveData<List<DownloadedContentModel>>) object), fieldId);
     }
     return false;
   }
-  private boolean onChangeIsLoading(i0_2<Boolean> IsLoading, int fieldId) {
+  private boolean onChangeIsLoading(LiveData<Boolean> IsLoading, int fieldId) {
     // Only fieldId 0 marks the bit. Any other fieldId leaves dirtyFlags alone and returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -105,7 +106,7 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
     }
     return false;
   }
-  private boolean onChangeTitle(i0_2<String> Title, int fieldId) {
+  private boolean onChangeTitle(LiveData<String> Title, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -114,7 +115,7 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
     }
     return false;
   }
-  private boolean onChangeIsEmpty(i0_2<Boolean> IsEmpty, int fieldId) {
+  private boolean onChangeIsEmpty(LiveData<Boolean> IsEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -123,7 +124,7 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
     }
     return false;
   }
-  private boolean onChangeItems(i0_2<List<DownloadedContentModel>> Items, int fieldId) {
+  private boolean onChangeItems(LiveData<List<DownloadedContentModel>> Items, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
@@ -134,7 +135,7 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
   }
 
   @Override
-  public final av.w_2 create(int index) {
+  public final Unit create(int index) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
@@ -159,10 +160,10 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
       this.dirtyFlags = 0;
     }
     // field variables
-    i0_2<String> viewModelTitleState = null;
-    i0_2<Boolean> viewModelEmptyStateLiveData = null;
-    i0_2<List<DownloadedContentModel>> viewModelContentItemsLiveData = null;
-    i0_2<Boolean> viewModelLoadingStateLiveData = null;
+    LiveData<String> viewModelTitleState = null;
+    LiveData<Boolean> viewModelEmptyStateLiveData = null;
+    LiveData<List<DownloadedContentModel>> viewModelContentItemsLiveData = null;
+    LiveData<Boolean> viewModelLoadingStateLiveData = null;
     DownloadedContentViewModel viewModel = this.viewModel;
     // variables for multiple flags
     Boolean viewModelEmptyStateLiveDataBoolean = null;
@@ -192,7 +193,7 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
 
                 if (viewModelLoadingStateLiveData != null) {
                     // read viewModel.LoadingStateLiveData.getValue()
-                    viewModelLoadingStateLiveDataBoolean = viewModelLoadingStateLiveData.f();
+                    viewModelLoadingStateLiveDataBoolean = viewModelLoadingStateLiveData.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.LoadingStateLiveData.getValue())
@@ -220,7 +221,7 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
 
                 if (viewModelTitleState != null) {
                     // read viewModel.TitleState.getValue()
-                    viewModelTitleStateLiveDataValue = viewModelTitleState.f();
+                    viewModelTitleStateLiveDataValue = viewModelTitleState.getValue();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -234,7 +235,7 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
 
                 if (viewModelEmptyStateLiveData != null) {
                     // read viewModel.EmptyStateLiveData.getValue()
-                    viewModelEmptyStateLiveDataBoolean = viewModelEmptyStateLiveData.f();
+                    viewModelEmptyStateLiveDataBoolean = viewModelEmptyStateLiveData.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.EmptyStateLiveData.getValue())
@@ -262,7 +263,7 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
 
                 if (viewModelContentItemsLiveData != null) {
                     // read viewModel.ContentItemsLiveData.getValue()
-                    viewModelContentItemsLiveDataValue = viewModelContentItemsLiveData.f();
+                    viewModelContentItemsLiveDataValue = viewModelContentItemsLiveData.getValue();
                 }
 
                 // read viewModel.ContentItemsLiveData.getValue().isEmpty(), false for a null list
@@ -332,7 +333,7 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
          * This replaces the flags rather than OR-ing, which drops the -1 start value. 0x20 still
          * matches 0x3f, so the first pass reads everything and attaches the listener.
          */
-        public void markDirtyAndRebind() {
+        public void invalidateAll() {
           synchronized (this) {
             this.dirtyFlags = 0x20;
           }
@@ -366,4 +367,15 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
       flag 10 (0x400L): safe_unbox_viewModel.LoadingStateLiveData.getValue()
       flag 11 (0x800L): safe_unbox_viewModel.LoadingStateLiveData.getValue()
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((DownloadedContentViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -38,13 +38,13 @@ public class DownloadedSoundItemBindingImpl extends DownloadedSoundItemBinding i
     sIdsToViews.put(R.id.content_layout, 7);
   }
 
-  public DownloadedSoundItemBindingImpl(androidx.databinding.f_2 bindingComponent,
+  public DownloadedSoundItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, androidx.databinding.q_2
         .H(bindingComponent, root, 8, null, sIdsToViews));
   }
 
-  private DownloadedSoundItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root,
+  private DownloadedSoundItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 0 observed local fields, so J always reports no change.
     super(bindingComponent, root, 0
@@ -70,7 +70,7 @@ public class DownloadedSoundItemBindingImpl extends DownloadedSoundItemBinding i
     // menuButton.
     mboundHandler1 = new ClickHandler(this, 2);
     // invalidate all for the first state update!
-    markDirtyAndRebind();
+    invalidateAll();
   }
 
   @Override
@@ -199,7 +199,7 @@ public class DownloadedSoundItemBindingImpl extends DownloadedSoundItemBinding i
     super.P();
   }
 
-        public void markDirtyAndRebind() {
+        public void invalidateAll() {
           synchronized (this) {
             // Replaces the -1 start value. 0x4 also matches the 0x5 check, so the first pass binds
             // whatever item is set.
@@ -227,4 +227,18 @@ public class DownloadedSoundItemBindingImpl extends DownloadedSoundItemBinding i
       flag 3 (0x8L): safe_unbox_item.overlayVisible()
       flag 4 (0x10L): safe_unbox_item.overlayVisible()
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setItem((DownloadedContentModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((DownloadedContentViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

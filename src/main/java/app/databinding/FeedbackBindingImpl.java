@@ -292,4 +292,19 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirtyAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((FeedbackViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

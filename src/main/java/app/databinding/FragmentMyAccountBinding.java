@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.home.account.MyAccountViewModel;
@@ -216,31 +216,31 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWawGainedLive((i0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelWawGainedLive((LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelHasActiveSubscriptionsLive((i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasActiveSubscriptionsLive((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelAppVersionLive((i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAppVersionLive((LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelUsernameLive((i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelUsernameLive((LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelWawGainedTextLive((i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelWawGainedTextLive((LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelHasWawGainsLive((i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasWawGainsLive((LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelBundlesLive((i0_2<java.util.List<PurchasedBundleProgressModel>>) object, fieldId);
+                return onChangeViewModelBundlesLive((LiveData<java.util.List<PurchasedBundleProgressModel>>) object, fieldId);
             case 7 :
-                return onChangeViewModelWawMaxTextLive((i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelWawMaxTextLive((LiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelAvatarLive((i0_2<ImageDataForDataBinding>) object, fieldId);
+                return onChangeViewModelAvatarLive((LiveData<ImageDataForDataBinding>) object, fieldId);
             case 9 :
-                return onChangeViewModelHasWawGainsLive1((i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasWawGainsLive1((LiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelTotalWawTextLive((i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalWawTextLive((LiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelWawMaxLive((i0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelWawMaxLive((LiveData<java.lang.Integer>) object, fieldId);
             case 12 :
-                return onChangeViewModelHasSubscriptionsLive((i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasSubscriptionsLive((LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -248,7 +248,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
      * Only field id 0 marks the source dirty. Any other field id returns false, so no rebind is
      * asked for.
      */
-    private boolean onChangeViewModelWawGainedLive(i0_2<java.lang.Integer> ViewModelWawGainedLive, int fieldId) {
+    private boolean onChangeViewModelWawGainedLive(LiveData<java.lang.Integer> ViewModelWawGainedLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -257,7 +257,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelHasActiveSubscriptionsLive(i0_2<java.lang.Boolean> ViewModelHasActiveSubscriptionsLive, int fieldId) {
+    private boolean onChangeViewModelHasActiveSubscriptionsLive(LiveData<java.lang.Boolean> ViewModelHasActiveSubscriptionsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -266,7 +266,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelAppVersionLive(i0_2<java.lang.String> ViewModelAppVersionLive, int fieldId) {
+    private boolean onChangeViewModelAppVersionLive(LiveData<java.lang.String> ViewModelAppVersionLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -275,7 +275,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelUsernameLive(i0_2<java.lang.String> ViewModelUsernameLive, int fieldId) {
+    private boolean onChangeViewModelUsernameLive(LiveData<java.lang.String> ViewModelUsernameLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -284,7 +284,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelWawGainedTextLive(i0_2<java.lang.String> ViewModelWawGainedTextLive, int fieldId) {
+    private boolean onChangeViewModelWawGainedTextLive(LiveData<java.lang.String> ViewModelWawGainedTextLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -293,7 +293,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelHasWawGainsLive(i0_2<java.lang.Boolean> ViewModelHasWawGainsLive, int fieldId) {
+    private boolean onChangeViewModelHasWawGainsLive(LiveData<java.lang.Boolean> ViewModelHasWawGainsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -302,7 +302,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelBundlesLive(i0_2<java.util.List<PurchasedBundleProgressModel>> ViewModelBundlesLive, int fieldId) {
+    private boolean onChangeViewModelBundlesLive(LiveData<java.util.List<PurchasedBundleProgressModel>> ViewModelBundlesLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -311,7 +311,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelWawMaxTextLive(i0_2<java.lang.String> ViewModelWawMaxTextLive, int fieldId) {
+    private boolean onChangeViewModelWawMaxTextLive(LiveData<java.lang.String> ViewModelWawMaxTextLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -320,7 +320,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelAvatarLive(i0_2<ImageDataForDataBinding> ViewModelAvatarLive, int fieldId) {
+    private boolean onChangeViewModelAvatarLive(LiveData<ImageDataForDataBinding> ViewModelAvatarLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -333,7 +333,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
      * hasWawGainsLive is also observed under id 5. This second registration (id 9, bit 0x200)
      * drives only headerLayout visibility, while id 5 drives the second bold button's drawables.
      */
-    private boolean onChangeViewModelHasWawGainsLive1(i0_2<java.lang.Boolean> ViewModelHasWawGainsLive, int fieldId) {
+    private boolean onChangeViewModelHasWawGainsLive1(LiveData<java.lang.Boolean> ViewModelHasWawGainsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -342,7 +342,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelTotalWawTextLive(i0_2<java.lang.String> ViewModelTotalWawTextLive, int fieldId) {
+    private boolean onChangeViewModelTotalWawTextLive(LiveData<java.lang.String> ViewModelTotalWawTextLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -351,7 +351,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelWawMaxLive(i0_2<java.lang.Integer> ViewModelWawMaxLive, int fieldId) {
+    private boolean onChangeViewModelWawMaxLive(LiveData<java.lang.Integer> ViewModelWawMaxLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -360,7 +360,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelHasSubscriptionsLive(i0_2<java.lang.Boolean> ViewModelHasSubscriptionsLive, int fieldId) {
+    private boolean onChangeViewModelHasSubscriptionsLive(LiveData<java.lang.Boolean> ViewModelHasSubscriptionsLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -410,7 +410,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
             // invalidate all (0x4000) + view model (0x2000) + wawGained (0x1). A group reruns if
             // its source changed or if everything must be rebound.
             if ((dirtyFlags & 0x6001L) != 0) {
-                    i0_2<java.lang.Integer> viewModelWawGainedLive = null;
+                    LiveData<java.lang.Integer> viewModelWawGainedLive = null;
                     if (viewModel != null) {
                         // read viewModel.wawGainedLive
                         viewModelWawGainedLive = viewModel.getWawGainedLive();
@@ -421,10 +421,10 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
 
                     // safeUnbox turns a missing value into 0, so with no view model or no value
                     // the progress becomes 0.
-                    viewModelWawGainedLiveGetValue = safeUnbox(viewModelWawGainedLive != null ? viewModelWawGainedLive.f() : null);
+                    viewModelWawGainedLiveGetValue = safeUnbox(viewModelWawGainedLive != null ? viewModelWawGainedLive.getValue() : null);
             }
             if ((dirtyFlags & 0x6002L) != 0) {
-                    i0_2<java.lang.Boolean> viewModelHasActiveSubscriptionsLive = null;
+                    LiveData<java.lang.Boolean> viewModelHasActiveSubscriptionsLive = null;
                     if (viewModel != null) {
                         // read viewModel.hasActiveSubscriptionsLive
                         viewModelHasActiveSubscriptionsLive = viewModel.getHasActiveSubscriptionsLive();
@@ -433,7 +433,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
 
                     // A missing value unboxes to false. Then subtitleText is shown and closeImage
                     // is hidden.
-                    boolean viewModelHasActiveSubscriptionsLiveGetValue = safeUnbox(viewModelHasActiveSubscriptionsLive != null ? viewModelHasActiveSubscriptionsLive.f() : null);
+                    boolean viewModelHasActiveSubscriptionsLiveGetValue = safeUnbox(viewModelHasActiveSubscriptionsLive != null ? viewModelHasActiveSubscriptionsLive.getValue() : null);
                     // Bits set here (0x200000–0x4000000) go only into the local copy and are
                     // dropped at the end of this pass.
                     if ((dirtyFlags & 0x6002L) != 0) {
@@ -453,7 +453,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     viewModelHasActiveSubscriptionsLiveGetValueViewGONEViewVISIBLE = viewModelHasActiveSubscriptionsLiveGetValue ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                    i0_2<java.lang.String> viewModelAppVersionLive = null;
+                    LiveData<java.lang.String> viewModelAppVersionLive = null;
                     if (viewModel != null) {
                         // read viewModel.appVersionLive
                         viewModelAppVersionLive = viewModel.getAppVersionLive();
@@ -461,11 +461,11 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     updateLiveDataRegistration(2, viewModelAppVersionLive);
 
                     if (viewModelAppVersionLive != null) {
-                        viewModelAppVersionLiveGetValue = viewModelAppVersionLive.f();
+                        viewModelAppVersionLiveGetValue = viewModelAppVersionLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x6008L) != 0) {
-                    i0_2<java.lang.String> viewModelUsernameLive = null;
+                    LiveData<java.lang.String> viewModelUsernameLive = null;
                     if (viewModel != null) {
                         // read viewModel.usernameLive
                         viewModelUsernameLive = viewModel.getUsernameLive();
@@ -473,11 +473,11 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     updateLiveDataRegistration(3, viewModelUsernameLive);
 
                     if (viewModelUsernameLive != null) {
-                        viewModelUsernameLiveGetValue = viewModelUsernameLive.f();
+                        viewModelUsernameLiveGetValue = viewModelUsernameLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
-                    i0_2<java.lang.String> viewModelWawGainedTextLive = null;
+                    LiveData<java.lang.String> viewModelWawGainedTextLive = null;
                     if (viewModel != null) {
                         // read viewModel.wawGainedTextLive
                         viewModelWawGainedTextLive = viewModel.getWawGainedTextLive();
@@ -485,11 +485,11 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     updateLiveDataRegistration(4, viewModelWawGainedTextLive);
 
                     if (viewModelWawGainedTextLive != null) {
-                        viewModelWawGainedTextLiveGetValue = viewModelWawGainedTextLive.f();
+                        viewModelWawGainedTextLiveGetValue = viewModelWawGainedTextLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                    i0_2<java.lang.Boolean> viewModelHasWawGainsLive = null;
+                    LiveData<java.lang.Boolean> viewModelHasWawGainsLive = null;
                     if (viewModel != null) {
                         // read viewModel.hasWawGainsLive
                         viewModelHasWawGainsLive = viewModel.getHasWawGainsLive();
@@ -498,7 +498,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
 
                     // This value picks the drawables. True gives the top-corners background and
                     // the 0dp selectable foreground, false gives the fully rounded pair.
-                    boolean viewModelHasWawGainsLiveGetValue = safeUnbox(viewModelHasWawGainsLive != null ? viewModelHasWawGainsLive.f() : null);
+                    boolean viewModelHasWawGainsLiveGetValue = safeUnbox(viewModelHasWawGainsLive != null ? viewModelHasWawGainsLive.getValue() : null);
                     if ((dirtyFlags & 0x6020L) != 0) {
                         if (viewModelHasWawGainsLiveGetValue) {
                                 dirtyFlags |= 0x40000L;
@@ -518,7 +518,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                             viewModelHasWawGainsLiveGetValue ? R.drawable.bg_round_top_corners_rect_white_25_8dp : R.drawable.bg_round_rect_white_25_8dp);
             }
             if ((dirtyFlags & 0x6040L) != 0) {
-                    i0_2<java.util.List<PurchasedBundleProgressModel>> viewModelBundlesLive = null;
+                    LiveData<java.util.List<PurchasedBundleProgressModel>> viewModelBundlesLive = null;
                     if (viewModel != null) {
                         // read viewModel.bundlesLive
                         viewModelBundlesLive = viewModel.getBundlesLive();
@@ -526,7 +526,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     updateLiveDataRegistration(6, viewModelBundlesLive);
 
                     if (viewModelBundlesLive != null) {
-                        viewModelBundlesLiveGetValue = viewModelBundlesLive.f();
+                        viewModelBundlesLiveGetValue = viewModelBundlesLive.getValue();
                     }
 
                     // A null list counts as not empty. The recycler view then stays visible, and
@@ -544,7 +544,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     viewModelBundlesLiveGetValueIsEmptyViewGONEViewVISIBLE = viewModelBundlesLiveGetValueIsEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x6080L) != 0) {
-                    i0_2<java.lang.String> viewModelWawMaxTextLive = null;
+                    LiveData<java.lang.String> viewModelWawMaxTextLive = null;
                     if (viewModel != null) {
                         // read viewModel.wawMaxTextLive
                         viewModelWawMaxTextLive = viewModel.getWawMaxTextLive();
@@ -552,11 +552,11 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     updateLiveDataRegistration(7, viewModelWawMaxTextLive);
 
                     if (viewModelWawMaxTextLive != null) {
-                        viewModelWawMaxTextLiveGetValue = viewModelWawMaxTextLive.f();
+                        viewModelWawMaxTextLiveGetValue = viewModelWawMaxTextLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x6100L) != 0) {
-                    i0_2<ImageDataForDataBinding> viewModelAvatarLive = null;
+                    LiveData<ImageDataForDataBinding> viewModelAvatarLive = null;
                     if (viewModel != null) {
                         // read viewModel.avatarLive
                         viewModelAvatarLive = viewModel.getAvatarLive();
@@ -564,18 +564,18 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     updateLiveDataRegistration(8, viewModelAvatarLive);
 
                     if (viewModelAvatarLive != null) {
-                        viewModelAvatarLiveGetValue = viewModelAvatarLive.f();
+                        viewModelAvatarLiveGetValue = viewModelAvatarLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                    i0_2<java.lang.Boolean> viewModelHasWawGainsLive1 = null;
+                    LiveData<java.lang.Boolean> viewModelHasWawGainsLive1 = null;
                     if (viewModel != null) {
                         // read viewModel.hasWawGainsLive
                         viewModelHasWawGainsLive1 = viewModel.getHasWawGainsLive();
                     }
                     updateLiveDataRegistration(9, viewModelHasWawGainsLive1);
 
-                    boolean viewModelHasWawGainsLiveGetValue1 = safeUnbox(viewModelHasWawGainsLive1 != null ? viewModelHasWawGainsLive1.f() : null);
+                    boolean viewModelHasWawGainsLiveGetValue1 = safeUnbox(viewModelHasWawGainsLive1 != null ? viewModelHasWawGainsLive1.getValue() : null);
                     if ((dirtyFlags & 0x6200L) != 0) {
                         if (viewModelHasWawGainsLiveGetValue1) {
                                 dirtyFlags |= 0x10000L;
@@ -588,7 +588,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     viewModelHasWawGainsLiveGetValueViewVISIBLEViewGONE = viewModelHasWawGainsLiveGetValue1 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                    i0_2<java.lang.String> viewModelTotalWawTextLive = null;
+                    LiveData<java.lang.String> viewModelTotalWawTextLive = null;
                     if (viewModel != null) {
                         // read viewModel.totalWawTextLive
                         viewModelTotalWawTextLive = viewModel.getTotalWawTextLive();
@@ -596,11 +596,11 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     updateLiveDataRegistration(10, viewModelTotalWawTextLive);
 
                     if (viewModelTotalWawTextLive != null) {
-                        viewModelTotalWawTextLiveGetValue = viewModelTotalWawTextLive.f();
+                        viewModelTotalWawTextLiveGetValue = viewModelTotalWawTextLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                    i0_2<java.lang.Integer> viewModelWawMaxLive = null;
+                    LiveData<java.lang.Integer> viewModelWawMaxLive = null;
                     if (viewModel != null) {
                         // read viewModel.wawMaxLive
                         viewModelWawMaxLive = viewModel.getWawMaxLive();
@@ -608,10 +608,10 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     updateLiveDataRegistration(11, viewModelWawMaxLive);
 
                     // With no value the max unboxes to 0.
-                    viewModelWawMaxLiveGetValue = safeUnbox(viewModelWawMaxLive != null ? viewModelWawMaxLive.f() : null);
+                    viewModelWawMaxLiveGetValue = safeUnbox(viewModelWawMaxLive != null ? viewModelWawMaxLive.getValue() : null);
             }
             if ((dirtyFlags & 0x7000L) != 0) {
-                    i0_2<java.lang.Boolean> viewModelHasSubscriptionsLive = null;
+                    LiveData<java.lang.Boolean> viewModelHasSubscriptionsLive = null;
                     if (viewModel != null) {
                         // read viewModel.hasSubscriptionsLive
                         viewModelHasSubscriptionsLive = viewModel.getHasSubscriptionsLive();
@@ -619,7 +619,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
                     updateLiveDataRegistration(12, viewModelHasSubscriptionsLive);
 
                     // A missing value unboxes to false, which hides subscriptionsText.
-                    boolean viewModelHasSubscriptionsLiveGetValue = safeUnbox(viewModelHasSubscriptionsLive != null ? viewModelHasSubscriptionsLive.f() : null);
+                    boolean viewModelHasSubscriptionsLiveGetValue = safeUnbox(viewModelHasSubscriptionsLive != null ? viewModelHasSubscriptionsLive.getValue() : null);
                     if ((dirtyFlags & 0x7000L) != 0) {
                         if (viewModelHasSubscriptionsLiveGetValue) {
                                 dirtyFlags |= 0x100000L;
@@ -827,4 +827,15 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         flag 13 (0x2000L): viewModel
         flag 14 (0x4000L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((com.evmenia.app.ui.home.account.MyAccountViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.ui.SettingsItemViewKt;
@@ -163,31 +163,31 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onLoadingChanged((i0_2) object, fieldId);
+        return onLoadingChanged((LiveData) object, fieldId);
       case 1:
-        return onSubtitleChanged((i0_2) object, fieldId);
+        return onSubtitleChanged((LiveData) object, fieldId);
       case 2:
-        return onNameChanged((i0_2) object, fieldId);
+        return onNameChanged((LiveData) object, fieldId);
       case 3:
-        return onItemsChanged((i0_2) object, fieldId);
+        return onItemsChanged((LiveData) object, fieldId);
       case 4:
-        return onSelectionChanged((i0_2) object, fieldId);
+        return onSelectionChanged((LiveData) object, fieldId);
       case 5:
-        return onHeaderChanged((i0_2) object, fieldId);
+        return onHeaderChanged((LiveData) object, fieldId);
       case 6:
-        return onFooterChanged((i0_2) object, fieldId);
+        return onFooterChanged((LiveData) object, fieldId);
       case 7:
-        return onPublishedChanged((i0_2) object, fieldId);
+        return onPublishedChanged((LiveData) object, fieldId);
       case 8:
-        return onEmptyChanged((i0_2) object, fieldId);
+        return onEmptyChanged((LiveData) object, fieldId);
       case 9:
-        return onTitleChanged((i0_2) object, fieldId);
+        return onTitleChanged((LiveData) object, fieldId);
     }
     return false;
   }
 
   // field id 0 stands for any change of the observed value
-  private boolean onLoadingChanged(i0_2<Boolean> liveData, int fieldId) {
+  private boolean onLoadingChanged(LiveData<Boolean> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -197,7 +197,7 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
     return false;
   }
 
-  private boolean onSubtitleChanged(i0_2<String> liveData, int fieldId) {
+  private boolean onSubtitleChanged(LiveData<String> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
     return false;
   }
 
-  private boolean onNameChanged(i0_2<String> liveData, int fieldId) {
+  private boolean onNameChanged(LiveData<String> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
     return false;
   }
 
-  private boolean onItemsChanged(i0_2<List<RecentlyPlayedModel>> liveData, int fieldId) {
+  private boolean onItemsChanged(LiveData<List<RecentlyPlayedModel>> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -227,7 +227,7 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
     return false;
   }
 
-  private boolean onSelectionChanged(i0_2<Boolean> liveData, int fieldId) {
+  private boolean onSelectionChanged(LiveData<Boolean> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -237,7 +237,7 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
     return false;
   }
 
-  private boolean onHeaderChanged(i0_2<String> liveData, int fieldId) {
+  private boolean onHeaderChanged(LiveData<String> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
@@ -247,7 +247,7 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
     return false;
   }
 
-  private boolean onFooterChanged(i0_2<String> liveData, int fieldId) {
+  private boolean onFooterChanged(LiveData<String> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x40L;
@@ -257,7 +257,7 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
     return false;
   }
 
-  private boolean onPublishedChanged(i0_2<Boolean> liveData, int fieldId) {
+  private boolean onPublishedChanged(LiveData<Boolean> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x80L;
@@ -267,7 +267,7 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
     return false;
   }
 
-  private boolean onEmptyChanged(i0_2<Boolean> liveData, int fieldId) {
+  private boolean onEmptyChanged(LiveData<Boolean> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x100L;
@@ -277,7 +277,7 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
     return false;
   }
 
-  private boolean onTitleChanged(i0_2<String> liveData, int fieldId) {
+  private boolean onTitleChanged(LiveData<String> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x200L;
@@ -323,9 +323,9 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
       // 0xc01 means a full rebind, a new view model or a slot 0 change. A null model or value
       // unboxes to false and hides both the empty text and the song list.
       if ((dirtyFlags & 0xc01L) != 0L) {
-        i0_2<Boolean> viewModelHasRecentlyPlayed = viewModel != null ? viewModel.getHasRecentlyPlayed() : null;
+        LiveData<Boolean> viewModelHasRecentlyPlayed = viewModel != null ? viewModel.getHasRecentlyPlayed() : null;
         updateLiveDataRegistration(0, viewModelHasRecentlyPlayed);
-        boolean hasRecentlyPlayed = safeUnbox(viewModelHasRecentlyPlayed != null ? viewModelHasRecentlyPlayed.f() : null);
+        boolean hasRecentlyPlayed = safeUnbox(viewModelHasRecentlyPlayed != null ? viewModelHasRecentlyPlayed.getValue() : null);
         dirtyFlags |= hasRecentlyPlayed ? 0x8000L : 0x4000L;
         recentlyPlayedVisibility = hasRecentlyPlayed ? View.VISIBLE : View.GONE;
       } else {
@@ -335,35 +335,35 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
       // A subtitle stays null when the model or its value is null, and that null is passed on to
       // setSettingsSubtitle.
       if ((dirtyFlags & 0xc02L) != 0L) {
-        i0_2<String> viewModelFavouriteSongsSubtitle = viewModel != null ? viewModel.getFavouriteSongsSubtitle() : null;
+        LiveData<String> viewModelFavouriteSongsSubtitle = viewModel != null ? viewModel.getFavouriteSongsSubtitle() : null;
         updateLiveDataRegistration(1, viewModelFavouriteSongsSubtitle);
-        favouriteSongsSubtitle = viewModelFavouriteSongsSubtitle != null ? viewModelFavouriteSongsSubtitle.f() : null;
+        favouriteSongsSubtitle = viewModelFavouriteSongsSubtitle != null ? viewModelFavouriteSongsSubtitle.getValue() : null;
       } else {
         favouriteSongsSubtitle = null;
       }
 
       if ((dirtyFlags & 0xc04L) != 0L) {
-        i0_2<String> viewModelFavouriteArtistsSubtitle = viewModel != null ? viewModel.getFavouriteArtistsSubtitle() : null;
+        LiveData<String> viewModelFavouriteArtistsSubtitle = viewModel != null ? viewModel.getFavouriteArtistsSubtitle() : null;
         updateLiveDataRegistration(2, viewModelFavouriteArtistsSubtitle);
-        favouriteArtistsSubtitle = viewModelFavouriteArtistsSubtitle != null ? viewModelFavouriteArtistsSubtitle.f() : null;
+        favouriteArtistsSubtitle = viewModelFavouriteArtistsSubtitle != null ? viewModelFavouriteArtistsSubtitle.getValue() : null;
       } else {
         favouriteArtistsSubtitle = null;
       }
 
       // A null list goes straight to RecentlyPlayedBindings.bindItems.
       if ((dirtyFlags & 0xc08L) != 0L) {
-        i0_2<List<RecentlyPlayedModel>> viewModelRecentlyPlayedItems = viewModel != null ? viewModel.getRecentlyPlayedItems() : null;
+        LiveData<List<RecentlyPlayedModel>> viewModelRecentlyPlayedItems = viewModel != null ? viewModel.getRecentlyPlayedItems() : null;
         updateLiveDataRegistration(3, viewModelRecentlyPlayedItems);
-        recentlyPlayedItems = viewModelRecentlyPlayedItems != null ? viewModelRecentlyPlayedItems.f() : null;
+        recentlyPlayedItems = viewModelRecentlyPlayedItems != null ? viewModelRecentlyPlayedItems.getValue() : null;
       } else {
         recentlyPlayedItems = null;
       }
 
       // Slot 4 drives only the second button, which is the one wired to the clear-log click.
       if ((dirtyFlags & 0xc10L) != 0L) {
-        i0_2<Boolean> viewModelClearLogFileVisible = viewModel != null ? viewModel.getClearLogFileVisible() : null;
+        LiveData<Boolean> viewModelClearLogFileVisible = viewModel != null ? viewModel.getClearLogFileVisible() : null;
         updateLiveDataRegistration(4, viewModelClearLogFileVisible);
-        boolean clearLogFileVisible = safeUnbox(viewModelClearLogFileVisible != null ? viewModelClearLogFileVisible.f() : null);
+        boolean clearLogFileVisible = safeUnbox(viewModelClearLogFileVisible != null ? viewModelClearLogFileVisible.getValue() : null);
         dirtyFlags |= clearLogFileVisible ? 0x2000L : 0x1000L;
         clearLogFileVisibility = clearLogFileVisible ? View.VISIBLE : View.GONE;
       } else {
@@ -371,25 +371,25 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
       }
 
       if ((dirtyFlags & 0xc20L) != 0L) {
-        i0_2<String> viewModelEqualizerSubtitle = viewModel != null ? viewModel.getEqualizerSubtitle() : null;
+        LiveData<String> viewModelEqualizerSubtitle = viewModel != null ? viewModel.getEqualizerSubtitle() : null;
         updateLiveDataRegistration(5, viewModelEqualizerSubtitle);
-        equalizerSubtitle = viewModelEqualizerSubtitle != null ? viewModelEqualizerSubtitle.f() : null;
+        equalizerSubtitle = viewModelEqualizerSubtitle != null ? viewModelEqualizerSubtitle.getValue() : null;
       } else {
         equalizerSubtitle = null;
       }
 
       if ((dirtyFlags & 0xc40L) != 0L) {
-        i0_2<String> viewModelSongsSubtitle = viewModel != null ? viewModel.getSongsSubtitle() : null;
+        LiveData<String> viewModelSongsSubtitle = viewModel != null ? viewModel.getSongsSubtitle() : null;
         updateLiveDataRegistration(6, viewModelSongsSubtitle);
-        songsSubtitle = viewModelSongsSubtitle != null ? viewModelSongsSubtitle.f() : null;
+        songsSubtitle = viewModelSongsSubtitle != null ? viewModelSongsSubtitle.getValue() : null;
       } else {
         songsSubtitle = null;
       }
 
       if ((dirtyFlags & 0xc80L) != 0L) {
-        i0_2<Boolean> viewModelSettingsVisible = viewModel != null ? viewModel.getSettingsVisible() : null;
+        LiveData<Boolean> viewModelSettingsVisible = viewModel != null ? viewModel.getSettingsVisible() : null;
         updateLiveDataRegistration(7, viewModelSettingsVisible);
-        boolean settingsVisible = safeUnbox(viewModelSettingsVisible != null ? viewModelSettingsVisible.f() : null);
+        boolean settingsVisible = safeUnbox(viewModelSettingsVisible != null ? viewModelSettingsVisible.getValue() : null);
         dirtyFlags |= settingsVisible ? 0x20000L : 0x10000L;
         settingsVisibility = settingsVisible ? View.VISIBLE : View.GONE;
       } else {
@@ -399,9 +399,9 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
       // 0xd00 means a full rebind, a new model or a slot 8 change. It drives only the fifth
       // button's visibility.
       if ((dirtyFlags & 0xd00L) != 0L) {
-        i0_2<Boolean> viewModelSendLogsVisible = viewModel != null ? viewModel.getSendLogsVisible() : null;
+        LiveData<Boolean> viewModelSendLogsVisible = viewModel != null ? viewModel.getSendLogsVisible() : null;
         updateLiveDataRegistration(8, viewModelSendLogsVisible);
-        boolean sendLogsVisible = safeUnbox(viewModelSendLogsVisible != null ? viewModelSendLogsVisible.f() : null);
+        boolean sendLogsVisible = safeUnbox(viewModelSendLogsVisible != null ? viewModelSendLogsVisible.getValue() : null);
         dirtyFlags |= sendLogsVisible ? 0x80000L : 0x40000L;
         sendLogsVisibility = sendLogsVisible ? View.VISIBLE : View.GONE;
       } else {
@@ -410,9 +410,9 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
 
       // 0xe00 covers slot 9, whose text goes to the first settings item.
       if ((dirtyFlags & 0xe00L) != 0L) {
-        i0_2<String> viewModelArtistsSubtitle = viewModel != null ? viewModel.getArtistsSubtitle() : null;
+        LiveData<String> viewModelArtistsSubtitle = viewModel != null ? viewModel.getArtistsSubtitle() : null;
         updateLiveDataRegistration(9, viewModelArtistsSubtitle);
-        artistsSubtitle = viewModelArtistsSubtitle != null ? viewModelArtistsSubtitle.f() : null;
+        artistsSubtitle = viewModelArtistsSubtitle != null ? viewModelArtistsSubtitle.getValue() : null;
       } else {
         artistsSubtitle = null;
       }
@@ -590,4 +590,15 @@ public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.O
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((GalriDorViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

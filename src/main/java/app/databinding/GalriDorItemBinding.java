@@ -154,4 +154,18 @@ public class GalriDorItemBinding extends RecentlyPlayedItemBinding2 implements C
             this.rootLayout.setOnClickListener(mCallback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setItem((RecentlyPlayedModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((GalriDorViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -111,4 +111,23 @@ public class GenreItemBinding extends HomeSeeMoreItemBinding implements ClickLis
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): initial binding
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        requestUpdate();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setItem((SeeMoreModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -100,4 +100,9 @@ public class HomeBannerBinding extends HomePagerBindingBase {
             ContentSectionBindings.submitModels(this.pager, pagerAdapterArray);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,6 +13,7 @@ import app.callback.IndexedSupplier;
 import app.callback.RefreshListener;
 
 import com.evmenia.app.R;
+import kotlin.Unit;
 
 /**
  * Binds HomeViewModel LiveData to view visibilities and routes clicks, swipe-refresh and the empty
@@ -55,7 +56,7 @@ public class HomeBinding2 extends BaseHomeBinding implements ClickListener.Click
     // 1 << n, so 8 gives 0x100. Unknown ids return false, and no rebind is scheduled.
     switch (localFieldId) {
       case 0: {
-        return onLoadingChanged((androidx.lifecycle.n0_2<java.lang.Boolean>) object, fieldId);
+        return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       }
       case 1: {
         return onEmptyChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -85,7 +86,7 @@ public class HomeBinding2 extends BaseHomeBinding implements ClickListener.Click
     return false;
   }
 
-  private boolean onLoadingChanged(androidx.lifecycle.n0_2<java.lang.Boolean> LiveData, int fieldId) {
+  private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
     // Only fieldId 0 marks the slot dirty; any other id leaves the flags alone and returns false.
     switch (fieldId) {
       case 0: {
@@ -518,7 +519,7 @@ public class HomeBinding2 extends BaseHomeBinding implements ClickListener.Click
     }
   }
   @Override
-  public final av.w_2 create(int sourceId) {
+  public final Unit create(int sourceId) {
     boolean viewModelJavaLangObjectNull = false;
     com.evmenia.app.ui.home.HomeViewModel viewModel = mViewModel;
 
@@ -600,4 +601,14 @@ public class HomeBinding2 extends BaseHomeBinding implements ClickListener.Click
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((com.evmenia.app.ui.home.HomeViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

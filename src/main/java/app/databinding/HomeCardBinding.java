@@ -111,4 +111,18 @@ public class HomeCardBinding extends SeeMoreNewsItemBinding implements ClickList
         mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setNewsItem((SeeMoreNewsModelImpl) variable);
+        }
+        else if (5 == variableId) {
+            setMoreNewsItem((ClickableItemViewHolder) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -139,4 +139,8 @@ public class HomeCardBinding3 extends HomeCardBinding2 implements app.callback.C
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

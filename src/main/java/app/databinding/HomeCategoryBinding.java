@@ -145,4 +145,23 @@ public class HomeCategoryBinding extends HomeContentItemBinding implements Click
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHomeListener((ContentItemModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -39,7 +39,7 @@ public abstract class HomeContentSectionBinding extends ViewDataBinding {
 
   public static HomeContentSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

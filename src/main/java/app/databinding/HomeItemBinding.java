@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q_2;
 
 import app.callback.ClickListener;
@@ -35,7 +35,7 @@ public class HomeItemBinding extends HomeJukeboxSectionBinding implements ClickL
     private final TextView mTitle;
     private long mDirtyFlags = -1L;
 
-    public HomeItemBinding(f_2 component, View root) {
+    public HomeItemBinding(DataBindingComponent component, View root) {
         // 5 is the length of the bindings array. Slots 3 and 4 come from sViewsWithIds.
         this(component, root, q_2.H(component, root, 5, null, sViewsWithIds));
     }
@@ -81,7 +81,7 @@ public class HomeItemBinding extends HomeJukeboxSectionBinding implements ClickL
         super.P();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -132,7 +132,7 @@ public class HomeItemBinding extends HomeJukeboxSectionBinding implements ClickL
         return false;
     }
 
-    private HomeItemBinding(f_2 component, View root, Object[] bindings) {
+    private HomeItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (Guideline) bindings[3]
             , (TextView) bindings[4]
@@ -147,6 +147,20 @@ public class HomeItemBinding extends HomeJukeboxSectionBinding implements ClickL
         // listeners
         mClickListener = new ClickListener(this, 1);
         // mClickListener must exist before this first pass attaches it to mContainer.
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((ContentSectionJukeboxModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

@@ -146,4 +146,18 @@ public class HomeItemBinding2 extends HomeNewsBinding implements ClickListener.C
             this.cardView.setOnClickListener(clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setItem((ContentItemNewsModel) variable);
+        }
+        else if (5 == variableId) {
+            setItemNews((NewsItemViewHolder) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -20,7 +20,7 @@ import com.evmenia.app.ui.home.HomeViewModel;
  * Binding for one jukebox section of the home screen. It carries both a shared HomeViewModel and a
  * per-section ContentSectionJukeboxModel handler.
  */
-public abstract class HomeJukeboxSectionBinding extends ViewDataBinding {
+public abstract class HomeJukeboxSectionBinding extends androidx.databinding.q_2 {
   @NonNull
   public final Guideline guideline;
 

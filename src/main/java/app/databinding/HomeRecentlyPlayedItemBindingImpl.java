@@ -136,4 +136,18 @@ public class HomeRecentlyPlayedItemBindingImpl extends HomeRecentlyPlayedItemBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHomeItem((RecentlyPlayedSongModel) variable);
+        }
+        else if (6 == variableId) {
+            setHomeViewModel((HomeViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -142,4 +142,23 @@ public class HomeSectionBinding extends HomeSectionBindingBase implements ClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setListener((ContentSectionTitledListModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -28,13 +28,13 @@ public class HomeSeeMoreRecentlyPlayedBindingImpl extends HomeSeeMoreRecentlyPla
     sIdsToViews.put(R.id.genre_picture_card_view, 1);
   }
 
-  public HomeSeeMoreRecentlyPlayedBindingImpl(androidx.databinding.f_2 bindingComponent,
+  public HomeSeeMoreRecentlyPlayedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, androidx.databinding.q_2
         .H(bindingComponent, root, 2, null, sIdsToViews));
   }
 
-  private HomeSeeMoreRecentlyPlayedBindingImpl(androidx.databinding.f_2 bindingComponent, View root,
+  private HomeSeeMoreRecentlyPlayedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (CardView) bindings[1]
@@ -45,7 +45,7 @@ public class HomeSeeMoreRecentlyPlayedBindingImpl extends HomeSeeMoreRecentlyPla
     // listeners
     mboundHandler0 = new ClickHandler(this, 1);
     // invalidate all for the first state update!
-    markDirtyAndRebind();
+    invalidateAll();
   }
 
   @Override
@@ -119,7 +119,7 @@ public class HomeSeeMoreRecentlyPlayedBindingImpl extends HomeSeeMoreRecentlyPla
     super.P();
   }
 
-        public void markDirtyAndRebind() {
+        public void invalidateAll() {
           synchronized (this) {
             // Replaces the -1 start value with 0x4, so the first pass attaches the click listener.
             this.dirtyFlags = 0x4;
@@ -144,4 +144,18 @@ public class HomeSeeMoreRecentlyPlayedBindingImpl extends HomeSeeMoreRecentlyPla
       flag 1 (0x2L): viewModel
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setSection((SeeMoreModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

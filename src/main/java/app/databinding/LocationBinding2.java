@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickListener;
@@ -52,7 +52,7 @@ public class LocationBinding2 extends LocationBinding implements ClickListener.C
     }
 
     @SuppressWarnings("deprecation")
-    private boolean onLocationsChanged(i0_2<List<LocationModel>> mInput, int fieldId) {
+    private boolean onLocationsChanged(LiveData<List<LocationModel>> mInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -63,7 +63,7 @@ public class LocationBinding2 extends LocationBinding implements ClickListener.C
     }
 
     @SuppressWarnings("deprecation")
-    private boolean onLoadingChanged(i0_2<Boolean> mInput, int fieldId) {
+    private boolean onLoadingChanged(LiveData<Boolean> mInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -79,9 +79,9 @@ public class LocationBinding2 extends LocationBinding implements ClickListener.C
         // for results.
         switch (localFieldId) {
             case 0:
-                return onLoadingChanged((i0_2<Boolean>) object, fieldId);
+                return onLoadingChanged((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onLocationsChanged((i0_2<List<LocationModel>>) object, fieldId);
+                return onLocationsChanged((LiveData<List<LocationModel>>) object, fieldId);
         }
         return false;
     }
@@ -131,24 +131,24 @@ public class LocationBinding2 extends LocationBinding implements ClickListener.C
 
         if ((mDirtyFlags & 0xfL) != 0) {
             if ((mDirtyFlags & 0xdL) != 0) {
-                i0_2<Boolean> loadingData = null;
+                LiveData<Boolean> loadingData = null;
                 if (viewModel != null) {
                     loadingData = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(0, loadingData);
-                boolean loading = safeUnbox(loadingData != null ? loadingData.f() : null);
+                boolean loading = safeUnbox(loadingData != null ? loadingData.getValue() : null);
                 // This is only a local marker. No mask below reads 0x80 or 0x40.
                 mDirtyFlags |= loading ? 0x80L : 0x40L;
                 progressVisibility = loading ? View.VISIBLE : View.GONE;
             }
             if ((mDirtyFlags & 0xeL) != 0) {
-                i0_2<List<LocationModel>> resultsData = null;
+                LiveData<List<LocationModel>> resultsData = null;
                 if (viewModel != null) {
                     resultsData = viewModel.getResults();
                 }
                 updateLiveDataRegistration(1, resultsData);
                 if (resultsData != null) {
-                    locations = resultsData.f();
+                    locations = resultsData.getValue();
                 }
                 // only a delivered but empty list hides the results
                 boolean emptyResults = locations != null && locations.isEmpty();
@@ -197,5 +197,16 @@ public class LocationBinding2 extends LocationBinding implements ClickListener.C
         setRootTag(view);
         mCallback3 = new ClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((LocationViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

@@ -11,7 +11,7 @@ import com.evmenia.app.ui.auth.login.LoginViewModel;
  * Login screen binding with a fragment container, a divider and a title, plus the login view model
  * set through setViewModel.
  */
-public abstract class LoginBinding extends androidx.databinding.q_2 {
+public abstract class LoginBinding extends androidx.databinding.ViewDataBinding {
 
   public final FragmentContainerView fragmentContainer;
 

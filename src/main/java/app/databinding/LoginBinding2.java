@@ -149,4 +149,20 @@ public class LoginBinding2 extends LoginBinding {
         }
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        markDirtyAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((LoginViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

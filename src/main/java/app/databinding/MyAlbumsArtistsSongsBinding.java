@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.BindingAdaptersKt;
@@ -26,6 +26,7 @@ import com.evmenia.app.ui.my_sounds.albums_artists_songs.MyAlbumsArtistsSongsVie
 import com.evmenia.app.widget.EmptyView;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Binds six observable values of MyAlbumsArtistsSongsViewModel to the list, empty view, play
@@ -54,7 +55,7 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
      */
     private long mDirtyFlags = -1L;
 
-    public MyAlbumsArtistsSongsBinding(f_2 component, View root) {
+    public MyAlbumsArtistsSongsBinding(DataBindingComponent component, View root) {
         // 10 is the length of the bindings array; the highest index read is 9.
         this(component, root, q_2.H(component, root, 10, null, sViewsWithIds));
     }
@@ -63,7 +64,7 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
      * Only fieldId 0 sets the bit. Any other fieldId returns false, which marks it as unhandled.
      * Every handler below follows the same rule.
      */
-    private boolean onSongsChanged(i0_2<List<ContentModel>> select, int fieldId) {
+    private boolean onSongsChanged(LiveData<List<ContentModel>> select, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -73,7 +74,7 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
         return true;
     }
 
-    private boolean onLoadingChanged(i0_2<Boolean> select, int fieldId) {
+    private boolean onLoadingChanged(LiveData<Boolean> select, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -83,7 +84,7 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
         return true;
     }
 
-    private boolean onEmptyChanged(i0_2<Boolean> select, int fieldId) {
+    private boolean onEmptyChanged(LiveData<Boolean> select, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -93,7 +94,7 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
         return true;
     }
 
-    private boolean onRefreshingChanged(i0_2<Boolean> select, int fieldId) {
+    private boolean onRefreshingChanged(LiveData<Boolean> select, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -103,7 +104,7 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
         return true;
     }
 
-    private boolean onErrorChanged(i0_2<Boolean> select, int fieldId) {
+    private boolean onErrorChanged(LiveData<Boolean> select, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -113,7 +114,7 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
         return true;
     }
 
-    private boolean onTitleChanged(i0_2<String> select, int fieldId) {
+    private boolean onTitleChanged(LiveData<String> select, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -129,23 +130,23 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
         // (1 << n) | 0xc0. For example, slot 4 sets 0x10 and is read under 0xd0.
         switch (id) {
             case 0:
-                return onLoadingChanged((i0_2<Boolean>) select, fieldId);
+                return onLoadingChanged((LiveData<Boolean>) select, fieldId);
             case 1:
-                return onRefreshingChanged((i0_2<Boolean>) select, fieldId);
+                return onRefreshingChanged((LiveData<Boolean>) select, fieldId);
             case 2:
-                return onTitleChanged((i0_2<String>) select, fieldId);
+                return onTitleChanged((LiveData<String>) select, fieldId);
             case 3:
-                return onErrorChanged((i0_2<Boolean>) select, fieldId);
+                return onErrorChanged((LiveData<Boolean>) select, fieldId);
             case 4:
-                return onEmptyChanged((i0_2<Boolean>) select, fieldId);
+                return onEmptyChanged((LiveData<Boolean>) select, fieldId);
             case 5:
-                return onSongsChanged((i0_2<List<ContentModel>>) select, fieldId);
+                return onSongsChanged((LiveData<List<ContentModel>>) select, fieldId);
         }
         return false;
     }
 
     @Override
-    public final av.w_2 create(int index) {
+    public final Unit create(int index) {
         // Always returns null. Its only effect is the reload request, which is skipped when no
         // view model is set.
         final MyAlbumsArtistsSongsViewModel viewModel = this.viewModel;
@@ -180,7 +181,7 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns instead of ORing, so pending bits are dropped. Nothing is lost, because
             // 0x80 is in every mask and the next pass rebinds everything.
@@ -210,9 +211,9 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
             // 0xc1 = slot 0 (0x1) | new view model (0x40) | first binding (0x80).
             long contentDirty = dirtyFlags & 0xc1L;
             if (contentDirty != 0L) {
-                i0_2<Boolean> contentVisible = viewModel != null ? viewModel.isContentVisible() : null;
+                LiveData<Boolean> contentVisible = viewModel != null ? viewModel.isContentVisible() : null;
                 Z(0, contentVisible);
-                boolean visible = q_2.S(contentVisible != null ? contentVisible.f() : null);
+                boolean visible = q_2.S(contentVisible != null ? contentVisible.getValue() : null);
                 if (contentDirty != 0L) {
                     dirtyFlags |= visible ? 0x200L : 0x100L;
                 }
@@ -224,9 +225,9 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
             }
             long imageLayoutDirty = dirtyFlags & 0xc2L;
             if (imageLayoutDirty != 0L) {
-                i0_2<Boolean> imageLayoutVisible = viewModel != null ? viewModel.isImageLayoutVisible() : null;
+                LiveData<Boolean> imageLayoutVisible = viewModel != null ? viewModel.isImageLayoutVisible() : null;
                 Z(1, imageLayoutVisible);
-                boolean visible = q_2.S(imageLayoutVisible != null ? imageLayoutVisible.f() : null);
+                boolean visible = q_2.S(imageLayoutVisible != null ? imageLayoutVisible.getValue() : null);
                 if (imageLayoutDirty != 0L) {
                     dirtyFlags |= visible ? 0x8000L : 0x4000L;
                 }
@@ -235,10 +236,10 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
                 imageLayoutVisibility = 0;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                i0_2<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                 Z(2, viewModelTitle);
                 if (viewModelTitle != null) {
-                    title = viewModelTitle.f();
+                    title = viewModelTitle.getValue();
                 } else {
                     title = null;
                 }
@@ -247,9 +248,9 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
             }
             long emptyViewDirty = dirtyFlags & 0xc8L;
             if (emptyViewDirty != 0L) {
-                i0_2<Boolean> emptyViewVisible = viewModel != null ? viewModel.isEmptyViewVisible() : null;
+                LiveData<Boolean> emptyViewVisible = viewModel != null ? viewModel.isEmptyViewVisible() : null;
                 Z(3, emptyViewVisible);
-                boolean visible = q_2.S(emptyViewVisible != null ? emptyViewVisible.f() : null);
+                boolean visible = q_2.S(emptyViewVisible != null ? emptyViewVisible.getValue() : null);
                 if (emptyViewDirty != 0L) {
                     dirtyFlags |= visible ? 0x2000L : 0x1000L;
                 }
@@ -259,9 +260,9 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
             }
             long playLayoutDirty = dirtyFlags & 0xd0L;
             if (playLayoutDirty != 0L) {
-                i0_2<Boolean> playLayoutVisible = viewModel != null ? viewModel.isPlayLayoutVisible() : null;
+                LiveData<Boolean> playLayoutVisible = viewModel != null ? viewModel.isPlayLayoutVisible() : null;
                 Z(4, playLayoutVisible);
-                boolean visible = q_2.S(playLayoutVisible != null ? playLayoutVisible.f() : null);
+                boolean visible = q_2.S(playLayoutVisible != null ? playLayoutVisible.getValue() : null);
                 if (playLayoutDirty != 0L) {
                     dirtyFlags |= visible ? 0x800L : 0x400L;
                 }
@@ -272,10 +273,10 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
             if ((dirtyFlags & 0xe0L) != 0L) {
                 // Mask 0xe0 = slot 5 | 0x40 | 0x80. A null holder leaves songs null, and setItems
                 // still receives that null.
-                i0_2<List<ContentModel>> viewModelSongs = viewModel != null ? viewModel.getSongs() : null;
+                LiveData<List<ContentModel>> viewModelSongs = viewModel != null ? viewModel.getSongs() : null;
                 Z(5, viewModelSongs);
                 if (viewModelSongs != null) {
-                    songs = viewModelSongs.f();
+                    songs = viewModelSongs.getValue();
                 }
             }
         } else {
@@ -321,7 +322,7 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
         return false;
     }
 
-    private MyAlbumsArtistsSongsBinding(f_2 component, View root, Object[] bindings) {
+    private MyAlbumsArtistsSongsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // 6 equals the number of slot ids J dispatches (0 to 5).
         super(component, root, 6
             , (AppBarLayout) bindings[7]
@@ -348,6 +349,17 @@ public class MyAlbumsArtistsSongsBinding extends AlbumsArtistsSongsBinding imple
         // Both listeners must be assigned before markDirty, because the pass flagged by 0x80 hands
         // them to emptyView and button.
         mListener = new IndexedSupplier(this, 1);
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((MyAlbumsArtistsSongsViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

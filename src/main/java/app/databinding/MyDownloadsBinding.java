@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import app.bindings.BindingAdaptersKt;
 import app.callback.ClickListener;
 import app.callback.IndexedSupplier;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.evmenia.app.R;
 
@@ -331,5 +331,16 @@ public class MyDownloadsBinding extends MyDownloadsBindingBase implements Indexe
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((com.evmenia.app.ui.my_sounds.downloads.MyDownloadsViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

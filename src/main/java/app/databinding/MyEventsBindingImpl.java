@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,6 +26,7 @@ import events.EventItem;
 import events.MyEventsFragmentBindingAdapters;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Binds MyEventsViewModel's LiveData to the events screen. Each of the five observed sources owns
@@ -72,7 +73,7 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
     this.placeholderLayout.setTag(null);
     this.actionButton.setTag(null);
     this.rootLayout.setTag(null);
-    X(root);
+    setRootTag(root);
     // listeners
     this.clickListener = new ClickListener(this, 2);
     this.eventListener = new IndexedSupplier(this, 1);
@@ -85,11 +86,11 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
       // p().
       mDirtyFlags = 0x40L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -104,19 +105,19 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
     // assumes that slot holds the matching source. Unknown ids return false.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoading((i0_2<Boolean>) object, fieldId);
+        return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelError((i0_2<Boolean>) object, fieldId);
+        return onChangeViewModelError((LiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelRefreshing((i0_2<Boolean>) object, fieldId);
+        return onChangeViewModelRefreshing((LiveData<Boolean>) object, fieldId);
       case 3 :
-        return onChangeViewModelEmpty((i0_2<Boolean>) object, fieldId);
+        return onChangeViewModelEmpty((LiveData<Boolean>) object, fieldId);
       case 4 :
-        return onChangeViewModelEventsList((i0_2<List<EventItem>>) object, fieldId);
+        return onChangeViewModelEventsList((LiveData<List<EventItem>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLoading(i0_2<Boolean> ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(LiveData<Boolean> ViewModelLoading, int fieldId) {
     // Only fieldId 0 marks the source dirty; other ids leave the flags unchanged and return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -126,7 +127,7 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
     }
     return false;
   }
-  private boolean onChangeViewModelError(i0_2<Boolean> ViewModelError, int fieldId) {
+  private boolean onChangeViewModelError(LiveData<Boolean> ViewModelError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -135,7 +136,7 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
     }
     return false;
   }
-  private boolean onChangeViewModelRefreshing(i0_2<Boolean> ViewModelRefreshing, int fieldId) {
+  private boolean onChangeViewModelRefreshing(LiveData<Boolean> ViewModelRefreshing, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -144,7 +145,7 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
     }
     return false;
   }
-  private boolean onChangeViewModelEmpty(i0_2<Boolean> ViewModelEmpty, int fieldId) {
+  private boolean onChangeViewModelEmpty(LiveData<Boolean> ViewModelEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -153,7 +154,7 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
     }
     return false;
   }
-  private boolean onChangeViewModelEventsList(i0_2<List<EventItem>> ViewModelEventsList, int fieldId) {
+  private boolean onChangeViewModelEventsList(LiveData<List<EventItem>> ViewModelEventsList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -164,7 +165,7 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Taken and cleared under the lock, so a change arriving while views update sets a fresh bit
@@ -184,13 +185,13 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
       // 0x62 branch and placeholderLayout run.
       long loadingDirty = dirtyFlags & 0x61L;
       if (loadingDirty != 0) {
-        i0_2<Boolean> viewModelLoading = null;
+        LiveData<Boolean> viewModelLoading = null;
         if (viewModel != null) {
           viewModelLoading = viewModel.getLoading();
         }
         updateLiveDataRegistration(0, viewModelLoading);
         // safeUnbox turns a null view model, source or value into false, which gives GONE.
-        boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.f() : null);
+        boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
         if (loadingDirty != 0) {
           dirtyFlags |= loading ? 0x100L : 0x80L;
         }
@@ -202,12 +203,12 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
 
       long errorDirty = dirtyFlags & 0x62L;
       if (errorDirty != 0) {
-        i0_2<Boolean> viewModelError = null;
+        LiveData<Boolean> viewModelError = null;
         if (viewModel != null) {
           viewModelError = viewModel.getError();
         }
         updateLiveDataRegistration(1, viewModelError);
-        boolean error = ViewDataBinding.safeUnbox(viewModelError != null ? viewModelError.f() : null);
+        boolean error = ViewDataBinding.safeUnbox(viewModelError != null ? viewModelError.getValue() : null);
         if (errorDirty != 0) {
           dirtyFlags |= error ? 0x4000L : 0x2000L;
         }
@@ -218,12 +219,12 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
 
       long refreshingDirty = dirtyFlags & 0x64L;
       if (refreshingDirty != 0) {
-        i0_2<Boolean> viewModelRefreshing = null;
+        LiveData<Boolean> viewModelRefreshing = null;
         if (viewModel != null) {
           viewModelRefreshing = viewModel.getRefreshing();
         }
         updateLiveDataRegistration(2, viewModelRefreshing);
-        boolean refreshing = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? viewModelRefreshing.f() : null);
+        boolean refreshing = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? viewModelRefreshing.getValue() : null);
         if (refreshingDirty != 0) {
           dirtyFlags |= refreshing ? 0x1000L : 0x800L;
         }
@@ -234,12 +235,12 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
 
       long emptyDirty = dirtyFlags & 0x68L;
       if (emptyDirty != 0) {
-        i0_2<Boolean> viewModelEmpty = null;
+        LiveData<Boolean> viewModelEmpty = null;
         if (viewModel != null) {
           viewModelEmpty = viewModel.getEmpty();
         }
         updateLiveDataRegistration(3, viewModelEmpty);
-        boolean empty = ViewDataBinding.safeUnbox(viewModelEmpty != null ? viewModelEmpty.f() : null);
+        boolean empty = ViewDataBinding.safeUnbox(viewModelEmpty != null ? viewModelEmpty.getValue() : null);
         if (emptyDirty != 0) {
           dirtyFlags |= empty ? 0x400L : 0x200L;
         }
@@ -249,14 +250,14 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
       }
 
       if ((dirtyFlags & 0x70L) != 0) {
-        i0_2<List<EventItem>> viewModelEventsList = null;
+        LiveData<List<EventItem>> viewModelEventsList = null;
         if (viewModel != null) {
           viewModelEventsList = viewModel.getEventsList();
         }
         updateLiveDataRegistration(4, viewModelEventsList);
         // A null source passes null to setEvents.
         if (viewModelEventsList != null) {
-          viewModelEventsListGet = viewModelEventsList.f();
+          viewModelEventsListGet = viewModelEventsList.getValue();
         }
       }
     } else {
@@ -290,7 +291,7 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
   }
 
   @Override
-  public final av.w_2 create(int callbackArg_0) {
+  public final Unit create(int callbackArg_0) {
     MyEventsViewModel viewModel = this.viewModel;
     // With no view model the click is dropped; the result is always null.
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -308,4 +309,9 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
       viewModel.onActionClick();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

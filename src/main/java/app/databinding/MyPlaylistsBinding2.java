@@ -16,6 +16,7 @@ import com.evmenia.app.R;
 import com.evmenia.app.ui.my_sounds.playlists.MyPlaylistsViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Binds the playlists screen to a MyPlaylistsViewModel. dirtyFlags bits: 0x1 hasItems, 0x2
@@ -88,20 +89,20 @@ public class MyPlaylistsBinding2 extends MyPlaylistsBinding implements ClickList
         // of the LiveData value itself, marks the binding dirty; any other id reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeIsLoading((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeIsRefreshing((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+                return onChangeIsRefreshing((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangePlaylists((androidx.lifecycle.i0_2<List<MyPlaylistModel>>) object, fieldId);
+                return onChangePlaylists((androidx.lifecycle.LiveData<List<MyPlaylistModel>>) object, fieldId);
             case 3:
-                return onChangeIsEmpty((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+                return onChangeIsEmpty((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeIsSelecting((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+                return onChangeIsSelecting((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIsLoading(androidx.lifecycle.i0_2<Boolean> isLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.LiveData<Boolean> isLoading, int fieldId) {
         // Slot 0 holds hasItems. The lock keeps this OR from racing the snapshot-and-clear in
         // executeBindings.
         if (fieldId == 0) {
@@ -113,7 +114,7 @@ public class MyPlaylistsBinding2 extends MyPlaylistsBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeIsRefreshing(androidx.lifecycle.i0_2<Boolean> isRefreshing, int fieldId) {
+    private boolean onChangeIsRefreshing(androidx.lifecycle.LiveData<Boolean> isRefreshing, int fieldId) {
         // Slot 1 holds loading.
         if (fieldId == 0) {
             synchronized (this) {
@@ -124,7 +125,7 @@ public class MyPlaylistsBinding2 extends MyPlaylistsBinding implements ClickList
         return false;
     }
 
-    private boolean onChangePlaylists(androidx.lifecycle.i0_2<List<MyPlaylistModel>> playlists, int fieldId) {
+    private boolean onChangePlaylists(androidx.lifecycle.LiveData<List<MyPlaylistModel>> playlists, int fieldId) {
         // Slot 2 holds items.
         if (fieldId == 0) {
             synchronized (this) {
@@ -135,7 +136,7 @@ public class MyPlaylistsBinding2 extends MyPlaylistsBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeIsEmpty(androidx.lifecycle.i0_2<Boolean> isEmpty, int fieldId) {
+    private boolean onChangeIsEmpty(androidx.lifecycle.LiveData<Boolean> isEmpty, int fieldId) {
         // Slot 3 holds empty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -146,7 +147,7 @@ public class MyPlaylistsBinding2 extends MyPlaylistsBinding implements ClickList
         return false;
     }
 
-    private boolean onChangeIsSelecting(androidx.lifecycle.i0_2<Boolean> isSelecting, int fieldId) {
+    private boolean onChangeIsSelecting(androidx.lifecycle.LiveData<Boolean> isSelecting, int fieldId) {
         // Slot 4 holds progress.
         if (fieldId == 0) {
             synchronized (this) {
@@ -168,7 +169,7 @@ public class MyPlaylistsBinding2 extends MyPlaylistsBinding implements ClickList
     }
 
     @Override
-    public final av.w_2 create(int position) {
+    public final Unit create(int position) {
         final MyPlaylistsViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -243,12 +244,12 @@ public class MyPlaylistsBinding2 extends MyPlaylistsBinding implements ClickList
             // 0x61 means a hasItems change, a new view model or a full rebind.
             if ((dirtyFlags & 0x61L) != 0) {
                 // read viewModel.hasItems
-                final androidx.lifecycle.i0_2<Boolean> viewModelHasItems = viewModel != null ? viewModel.getHasItems() : null;
+                final androidx.lifecycle.LiveData<Boolean> viewModelHasItems = viewModel != null ? viewModel.getHasItems() : null;
                 // Registering on every read makes slot 0 follow the LiveData of the current view
                 // model. With no view model, null is registered and the add button ends up GONE.
                 updateLiveDataRegistration(0, viewModelHasItems);
                 // read viewModel.hasItems.getValue()
-                final java.lang.Boolean viewModelHasItemsGetValue = viewModelHasItems != null ? viewModelHasItems.f() : null;
+                final java.lang.Boolean viewModelHasItemsGetValue = viewModelHasItems != null ? viewModelHasItems.getValue() : null;
                 // read ViewDataBinding.safeUnbox(viewModel.hasItems.getValue())
                 final boolean viewModelHasItemsGetValueViewDataBindingSafeUnboxViewModelHasItemsGetValue = ViewDataBinding.safeUnbox(viewModelHasItemsGetValue);
                 // safeUnbox turns null, from a missing view model or an unset value, into false,
@@ -266,10 +267,10 @@ public class MyPlaylistsBinding2 extends MyPlaylistsBinding implements ClickList
 
             if ((dirtyFlags & 0x62L) != 0) {
                 // read viewModel.loading
-                final androidx.lifecycle.i0_2<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
+                final androidx.lifecycle.LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
                 updateLiveDataRegistration(1, viewModelLoading);
                 // read viewModel.loading.getValue()
-                viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.f() : null);
+                viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (!viewModelLoadingGetValue) {
                         dirtyFlags |= 0x2000L;
@@ -283,18 +284,18 @@ public class MyPlaylistsBinding2 extends MyPlaylistsBinding implements ClickList
 
             if ((dirtyFlags & 0x64L) != 0) {
                 // read viewModel.items
-                final androidx.lifecycle.i0_2<List<MyPlaylistModel>> viewModelPlaylists = viewModel != null ? viewModel.getItems() : null;
+                final androidx.lifecycle.LiveData<List<MyPlaylistModel>> viewModelPlaylists = viewModel != null ? viewModel.getItems() : null;
                 updateLiveDataRegistration(2, viewModelPlaylists);
                 // read viewModel.items.getValue()
-                viewModelPlaylistsGetValue = viewModelPlaylists != null ? viewModelPlaylists.f() : null;
+                viewModelPlaylistsGetValue = viewModelPlaylists != null ? viewModelPlaylists.getValue() : null;
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
                 // read viewModel.empty
-                final androidx.lifecycle.i0_2<Boolean> viewModelEmpty = viewModel != null ? viewModel.getEmpty() : null;
+                final androidx.lifecycle.LiveData<Boolean> viewModelEmpty = viewModel != null ? viewModel.getEmpty() : null;
                 updateLiveDataRegistration(3, viewModelEmpty);
                 // read viewModel.empty.getValue()
-                final java.lang.Boolean viewModelEmptyGetValue1 = viewModelEmpty != null ? viewModelEmpty.f() : null;
+                final java.lang.Boolean viewModelEmptyGetValue1 = viewModelEmpty != null ? viewModelEmpty.getValue() : null;
                 // read ViewDataBinding.safeUnbox(viewModel.empty.getValue())
                 final boolean viewModelEmptyGetValueViewDataBindingSafeUnboxViewModelEmptyGetValue1 = ViewDataBinding.safeUnbox(viewModelEmptyGetValue1);
                 if ((dirtyFlags & 0x68L) != 0) {
@@ -310,10 +311,10 @@ public class MyPlaylistsBinding2 extends MyPlaylistsBinding implements ClickList
 
             if ((dirtyFlags & 0x70L) != 0) {
                 // read viewModel.progress
-                final androidx.lifecycle.i0_2<Boolean> viewModelProgress = viewModel != null ? viewModel.getProgress() : null;
+                final androidx.lifecycle.LiveData<Boolean> viewModelProgress = viewModel != null ? viewModel.getProgress() : null;
                 updateLiveDataRegistration(4, viewModelProgress);
                 // read viewModel.progress.getValue()
-                viewModelProgressGetValue = viewModelProgress != null ? viewModelProgress.f() : null;
+                viewModelProgressGetValue = viewModelProgress != null ? viewModelProgress.getValue() : null;
                 // read ViewDataBinding.safeUnbox(viewModel.progress.getValue())
                 final boolean viewModelProgressGetValueViewDataBindingSafeUnboxViewModelProgressGetValue = ViewDataBinding.safeUnbox(viewModelProgressGetValue);
                 if ((dirtyFlags & 0x70L) != 0) {
@@ -358,5 +359,16 @@ public class MyPlaylistsBinding2 extends MyPlaylistsBinding implements ClickList
 
             this.progressLayout.setVisibility(viewModelLoadingGetValueViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((MyPlaylistsViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

@@ -115,4 +115,18 @@ public class NameItemBinding extends LocationItemBinding implements app.callback
         flag 1 (0x2L): locationHandler
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setLocation((LocationModel) variable);
+        }
+        else if (5 == variableId) {
+            setLocationHandler((LocationItemViewHolder) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
@@ -57,7 +57,7 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
     }
 
     @SuppressWarnings("deprecation")
-    private boolean onTextTwoChanged(i0_2<String> mInput, int fieldId) {
+    private boolean onTextTwoChanged(LiveData<String> mInput, int fieldId) {
         // Only fieldId 0, a change of the value itself, marks the title bit dirty. Any other id is
         // ignored and returns false, so no rebind is requested.
         if (fieldId == 0) {
@@ -70,7 +70,7 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
     }
 
     @SuppressWarnings("deprecation")
-    private boolean onTextOneChanged(i0_2<String> mInput, int fieldId) {
+    private boolean onTextOneChanged(LiveData<String> mInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -81,7 +81,7 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
     }
 
     @SuppressWarnings("deprecation")
-    private boolean onBooleanOneChanged(i0_2<Boolean> mInput, int fieldId) {
+    private boolean onBooleanOneChanged(LiveData<Boolean> mInput, int fieldId) {
         // Marks the contentReady bit (local field 0). Other field ids report no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -93,7 +93,7 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
     }
 
     @SuppressWarnings("deprecation")
-    private boolean onBooleanFiveChanged(i0_2<Boolean> mInput, int fieldId) {
+    private boolean onBooleanFiveChanged(LiveData<Boolean> mInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -104,7 +104,7 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
     }
 
     @SuppressWarnings("deprecation")
-    private boolean onBooleanTwoChanged(i0_2<Boolean> mInput, int fieldId) {
+    private boolean onBooleanTwoChanged(LiveData<Boolean> mInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
     }
 
     @SuppressWarnings("deprecation")
-    private boolean onBooleanThreeChanged(i0_2<Boolean> mInput, int fieldId) {
+    private boolean onBooleanThreeChanged(LiveData<Boolean> mInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -126,7 +126,7 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
     }
 
     @SuppressWarnings("deprecation")
-    private boolean onDataChanged(i0_2<ImageDataForDataBinding> mInput, int fieldId) {
+    private boolean onDataChanged(LiveData<ImageDataForDataBinding> mInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -137,7 +137,7 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
     }
 
     @SuppressWarnings("deprecation")
-    private boolean onTextThreeChanged(i0_2<String> mInput, int fieldId) {
+    private boolean onTextThreeChanged(LiveData<String> mInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -151,21 +151,21 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onBooleanOneChanged((i0_2<Boolean>) object, fieldId);
+                return onBooleanOneChanged((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onBooleanTwoChanged((i0_2<Boolean>) object, fieldId);
+                return onBooleanTwoChanged((LiveData<Boolean>) object, fieldId);
             case 2:
-                return onBooleanThreeChanged((i0_2<Boolean>) object, fieldId);
+                return onBooleanThreeChanged((LiveData<Boolean>) object, fieldId);
             case 3:
-                return onTextOneChanged((i0_2<String>) object, fieldId);
+                return onTextOneChanged((LiveData<String>) object, fieldId);
             case 4:
-                return onTextTwoChanged((i0_2<String>) object, fieldId);
+                return onTextTwoChanged((LiveData<String>) object, fieldId);
             case 5:
-                return onBooleanFiveChanged((i0_2<Boolean>) object, fieldId);
+                return onBooleanFiveChanged((LiveData<Boolean>) object, fieldId);
             case 6:
-                return onTextThreeChanged((i0_2<String>) object, fieldId);
+                return onTextThreeChanged((LiveData<String>) object, fieldId);
             case 7:
-                return onDataChanged((i0_2<ImageDataForDataBinding>) object, fieldId);
+                return onDataChanged((LiveData<ImageDataForDataBinding>) object, fieldId);
         }
         return false;
     }
@@ -241,7 +241,7 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
         // 0x200.
         if ((mDirtyFlags & 0x3ffL) != 0) {
             if ((mDirtyFlags & 0x301L) != 0) {
-                i0_2<Boolean> contentReadyData = null;
+                LiveData<Boolean> contentReadyData = null;
                 if (viewModel != null) {
                     contentReadyData = viewModel.getContentReady();
                 }
@@ -250,75 +250,75 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
                 updateLiveDataRegistration(0, contentReadyData);
                 // safeUnbox turns a missing LiveData or an unset value into false, so the content
                 // is GONE until a true value is delivered.
-                boolean contentReady = safeUnbox(contentReadyData != null ? contentReadyData.f() : null);
+                boolean contentReady = safeUnbox(contentReadyData != null ? contentReadyData.getValue() : null);
                 // These bits go only into the local snapshot and are not stored back. No later
                 // mask in this method tests them.
                 mDirtyFlags |= contentReady ? 0x2000L : 0x1000L;
                 contentVisibility = contentReady ? View.VISIBLE : View.GONE;
             }
             if ((mDirtyFlags & 0x302L) != 0) {
-                i0_2<Boolean> loadingData = null;
+                LiveData<Boolean> loadingData = null;
                 if (viewModel != null) {
                     loadingData = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, loadingData);
-                boolean loading = safeUnbox(loadingData != null ? loadingData.f() : null);
+                boolean loading = safeUnbox(loadingData != null ? loadingData.getValue() : null);
                 mDirtyFlags |= loading ? 0x20000L : 0x10000L;
                 loadingVisibility = loading ? View.VISIBLE : View.GONE;
             }
             if ((mDirtyFlags & 0x304L) != 0) {
-                i0_2<Boolean> firstLoadData = null;
+                LiveData<Boolean> firstLoadData = null;
                 if (viewModel != null) {
                     firstLoadData = viewModel.getFirstLoad();
                 }
                 updateLiveDataRegistration(2, firstLoadData);
-                boolean firstLoad = safeUnbox(firstLoadData != null ? firstLoadData.f() : null);
+                boolean firstLoad = safeUnbox(firstLoadData != null ? firstLoadData.getValue() : null);
                 mDirtyFlags |= firstLoad ? 0x8000L : 0x4000L;
                 firstLoadVisibility = firstLoad ? View.VISIBLE : View.GONE;
             }
             if ((mDirtyFlags & 0x308L) != 0) {
-                i0_2<String> sourceData = null;
+                LiveData<String> sourceData = null;
                 if (viewModel != null) {
                     sourceData = viewModel.getSource();
                 }
                 updateLiveDataRegistration(3, sourceData);
                 // A null source reaches the text adapter as null when there is no view model or no
                 // value yet.
-                source = sourceData != null ? sourceData.f() : null;
+                source = sourceData != null ? sourceData.getValue() : null;
             }
             if ((mDirtyFlags & 0x310L) != 0) {
-                i0_2<String> titleData = null;
+                LiveData<String> titleData = null;
                 if (viewModel != null) {
                     titleData = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(4, titleData);
-                title = titleData != null ? titleData.f() : null;
+                title = titleData != null ? titleData.getValue() : null;
             }
             if ((mDirtyFlags & 0x320L) != 0) {
-                i0_2<Boolean> loadFailedData = null;
+                LiveData<Boolean> loadFailedData = null;
                 if (viewModel != null) {
                     loadFailedData = viewModel.getLoadFailed();
                 }
                 updateLiveDataRegistration(5, loadFailedData);
-                boolean loadFailed = safeUnbox(loadFailedData != null ? loadFailedData.f() : null);
+                boolean loadFailed = safeUnbox(loadFailedData != null ? loadFailedData.getValue() : null);
                 mDirtyFlags |= loadFailed ? 0x800L : 0x400L;
                 loadFailedVisibility = loadFailed ? View.VISIBLE : View.GONE;
             }
             if ((mDirtyFlags & 0x340L) != 0) {
-                i0_2<String> dateData = null;
+                LiveData<String> dateData = null;
                 if (viewModel != null) {
                     dateData = viewModel.getDate();
                 }
                 updateLiveDataRegistration(6, dateData);
-                date = dateData != null ? dateData.f() : null;
+                date = dateData != null ? dateData.getValue() : null;
             }
             if ((mDirtyFlags & 0x380L) != 0) {
-                i0_2<ImageDataForDataBinding> imageData = null;
+                LiveData<ImageDataForDataBinding> imageData = null;
                 if (viewModel != null) {
                     imageData = viewModel.getNews();
                 }
                 updateLiveDataRegistration(7, imageData);
-                image = imageData != null ? imageData.f() : null;
+                image = imageData != null ? imageData.getValue() : null;
             }
         }
 
@@ -388,5 +388,16 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
         mCallback2 = new ClickListener(this, 2);
         mCallback1 = new ClickListener(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((NewsViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import app.callback.ClickListener;
 import com.google.android.material.button.MaterialButton;
@@ -102,15 +102,15 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
         // asks for a rebind, and false ignores the change.
         switch (localFieldId) {
             case 0:
-                return onChangeDigitOne((i0_2<String>) object, fieldId);
+                return onChangeDigitOne((LiveData<String>) object, fieldId);
             case 1:
-                return onChangeDigitTwo((i0_2<String>) object, fieldId);
+                return onChangeDigitTwo((LiveData<String>) object, fieldId);
             case 2:
-                return onChangeDigitThree((i0_2<String>) object, fieldId);
+                return onChangeDigitThree((LiveData<String>) object, fieldId);
             case 3:
-                return onChangeDigitFour((i0_2<String>) object, fieldId);
+                return onChangeDigitFour((LiveData<String>) object, fieldId);
             case 4:
-                return onChangeIsLoading((i0_2<Boolean>) object, fieldId);
+                return onChangeIsLoading((LiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -119,7 +119,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
     /**
      * Slot 0 holds viewModel.getDigit3(), so bit 0x1 drives the text of thirdCodeInput.
      */
-    private boolean onChangeDigitOne(i0_2<String> liveData, int fieldId) {
+    private boolean onChangeDigitOne(LiveData<String> liveData, int fieldId) {
         // Only fieldId 0 is acted on. Any other id leaves the flags untouched.
         if (fieldId != 0) {
             return false;
@@ -133,7 +133,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
     /**
      * Slot 1 holds viewModel.getDigit1(), so bit 0x2 drives the text of firstCodeInput.
      */
-    private boolean onChangeDigitTwo(i0_2<String> liveData, int fieldId) {
+    private boolean onChangeDigitTwo(LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -146,7 +146,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
     /**
      * Slot 2 holds viewModel.getDigit4(), so bit 0x4 drives the text of fourthCodeInput.
      */
-    private boolean onChangeDigitThree(i0_2<String> liveData, int fieldId) {
+    private boolean onChangeDigitThree(LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -159,7 +159,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
     /**
      * Slot 3 holds viewModel.getDigit2(), so bit 0x8 drives the text of secondCodeInput.
      */
-    private boolean onChangeDigitFour(i0_2<String> liveData, int fieldId) {
+    private boolean onChangeDigitFour(LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -173,7 +173,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
      * Slot 4 holds viewModel.getLoading(), so bit 0x10 drives the visibility of the inputs,
      * helperText and errorContainer.
      */
-    private boolean onChangeIsLoading(i0_2<Boolean> liveData, int fieldId) {
+    private boolean onChangeIsLoading(LiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -253,7 +253,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read viewModel.digit3
-                    i0_2<String> viewModelDigit3 = null;
+                    LiveData<String> viewModelDigit3 = null;
                     String viewModelDigit3GetValue = null;
 
                     if (viewModel != null) {
@@ -265,14 +265,14 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
                     updateLiveDataRegistration(0, viewModelDigit3);
 
                     if (viewModelDigit3 != null) {
-                        viewModelDigit3GetValue = viewModelDigit3.f();
+                        viewModelDigit3GetValue = viewModelDigit3.getValue();
                     }
                     digit3Text = viewModelDigit3GetValue;
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     // read viewModel.digit1
-                    i0_2<String> viewModelDigit1 = null;
+                    LiveData<String> viewModelDigit1 = null;
                     String viewModelDigit1GetValue = null;
 
                     if (viewModel != null) {
@@ -282,14 +282,14 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
                     updateLiveDataRegistration(1, viewModelDigit1);
 
                     if (viewModelDigit1 != null) {
-                        viewModelDigit1GetValue = viewModelDigit1.f();
+                        viewModelDigit1GetValue = viewModelDigit1.getValue();
                     }
                     digit1Text = viewModelDigit1GetValue;
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     // read viewModel.digit4
-                    i0_2<String> viewModelDigit4 = null;
+                    LiveData<String> viewModelDigit4 = null;
                     String viewModelDigit4GetValue = null;
 
                     if (viewModel != null) {
@@ -299,14 +299,14 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
                     updateLiveDataRegistration(2, viewModelDigit4);
 
                     if (viewModelDigit4 != null) {
-                        viewModelDigit4GetValue = viewModelDigit4.f();
+                        viewModelDigit4GetValue = viewModelDigit4.getValue();
                     }
                     digit4Text = viewModelDigit4GetValue;
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     // read viewModel.digit2
-                    i0_2<String> viewModelDigit2 = null;
+                    LiveData<String> viewModelDigit2 = null;
                     String viewModelDigit2GetValue = null;
 
                     if (viewModel != null) {
@@ -316,14 +316,14 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
                     updateLiveDataRegistration(3, viewModelDigit2);
 
                     if (viewModelDigit2 != null) {
-                        viewModelDigit2GetValue = viewModelDigit2.f();
+                        viewModelDigit2GetValue = viewModelDigit2.getValue();
                     }
                     digit2Text = viewModelDigit2GetValue;
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     // read viewModel.isLoading
-                    i0_2<Boolean> viewModelIsLoading = null;
+                    LiveData<Boolean> viewModelIsLoading = null;
                     Boolean viewModelIsLoadingGetValue = null;
                     boolean isLoading = false;
 
@@ -334,7 +334,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
                     updateLiveDataRegistration(4, viewModelIsLoading);
 
                     if (viewModelIsLoading != null) {
-                        viewModelIsLoadingGetValue = viewModelIsLoading.f();
+                        viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                     }
 
                     // safeUnbox turns a null Boolean into false, so a missing loading value shows
@@ -478,5 +478,16 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
         sViewIds.put(R.id.separator_line_fg_view, 11);
         sViewIds.put(R.id.subtitle_text_view, 12);
         sViewIds.put(R.id.progress_bar, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((OtpViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

@@ -28,7 +28,7 @@ public class PagesTabsBindingImpl extends PagesTabsBinding  {
      */
     private long dirtyFlags = -1;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // The only bit in use, because this layout has no variables or observed fields.
             dirtyFlags = 0x1l;
@@ -52,7 +52,7 @@ public class PagesTabsBindingImpl extends PagesTabsBinding  {
             );
         this.contentLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -76,5 +76,10 @@ public class PagesTabsBindingImpl extends PagesTabsBinding  {
             // hasPendingBindings.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -465,4 +465,15 @@ public class PhoneStep1Binding extends PhoneLoginBinding implements ClickListene
             this.value.onConsentChanged(arg0, arg1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((PhoneViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -19,7 +19,7 @@ import com.evmenia.app.ui.player.player.PlayerViewModel;
  * and implements setViewModel. The fields are final, so the set of views is fixed for the life of
  * the binding.
  */
-public abstract class PlayerBinding extends androidx.databinding.q_2 {
+public abstract class PlayerBinding extends androidx.databinding.ViewDataBinding {
 
   public final MaterialButton shuffleButton;
 

@@ -208,55 +208,55 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsFavorite((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsFavorite((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsPlaying((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPlaying((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelProgress((androidx.lifecycle.i0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsRepeating((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRepeating((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelDuration((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDuration((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsShuffled((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShuffled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelIsVisible((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelIsSeekable((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSeekable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelIsNext((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsNext((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelCurrentTime((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrentTime((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelTotalTime((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalTime((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelHeader((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelHeader((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelMaxProgress((androidx.lifecycle.i0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMaxProgress((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 16 :
-                return onChangeViewModelIsMuted((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsMuted((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
-                return onChangeViewModelWawCount((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelWawCount((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 18 :
-                return onChangeViewModelCurrentTrack((androidx.lifecycle.i0_2<ImageDataForDataBinding>) object, fieldId);
+                return onChangeViewModelCurrentTrack((androidx.lifecycle.LiveData<ImageDataForDataBinding>) object, fieldId);
             case 19 :
-                return onChangeViewModelIsPrevious((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsPrevious((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 20 :
-                return onChangeViewModelIsExpanded((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsExpanded((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 21 :
-                return onChangeViewModelFooter((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFooter((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 22 :
-                return onChangeViewModelIsLiked((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLiked((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 23 :
-                return onChangeViewModelIsReady((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsReady((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 24 :
-                return onChangeViewModelIsBuffering((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsBuffering((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -265,7 +265,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
      * and the same rule holds for every handler below. Slot 0 is the value executeBindings takes
      * from getSkipNextEnabledLive; the bit follows the slot, not the method name.
      */
-    private boolean onChangeViewModelIsFavorite(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsFavorite, int fieldId) {
+    private boolean onChangeViewModelIsFavorite(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsFavorite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -274,7 +274,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.i0_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -283,7 +283,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsPlaying(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsPlaying, int fieldId) {
+    private boolean onChangeViewModelIsPlaying(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -292,7 +292,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -301,7 +301,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.lifecycle.i0_2<java.lang.Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -310,7 +310,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsRepeating(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsRepeating, int fieldId) {
+    private boolean onChangeViewModelIsRepeating(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsRepeating, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -319,7 +319,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelDuration(androidx.lifecycle.i0_2<java.lang.String> ViewModelDuration, int fieldId) {
+    private boolean onChangeViewModelDuration(androidx.lifecycle.LiveData<java.lang.String> ViewModelDuration, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -328,7 +328,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.i0_2<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -337,7 +337,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsShuffled(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsShuffled, int fieldId) {
+    private boolean onChangeViewModelIsShuffled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsShuffled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -346,7 +346,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsVisible(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsVisible, int fieldId) {
+    private boolean onChangeViewModelIsVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -355,7 +355,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsSeekable(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsSeekable, int fieldId) {
+    private boolean onChangeViewModelIsSeekable(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsSeekable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -364,7 +364,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsNext(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsNext, int fieldId) {
+    private boolean onChangeViewModelIsNext(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsNext, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -373,7 +373,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentTime(androidx.lifecycle.i0_2<java.lang.String> ViewModelCurrentTime, int fieldId) {
+    private boolean onChangeViewModelCurrentTime(androidx.lifecycle.LiveData<java.lang.String> ViewModelCurrentTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -382,7 +382,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelTotalTime(androidx.lifecycle.i0_2<java.lang.String> ViewModelTotalTime, int fieldId) {
+    private boolean onChangeViewModelTotalTime(androidx.lifecycle.LiveData<java.lang.String> ViewModelTotalTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -391,7 +391,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelHeader(androidx.lifecycle.i0_2<java.lang.String> ViewModelHeader, int fieldId) {
+    private boolean onChangeViewModelHeader(androidx.lifecycle.LiveData<java.lang.String> ViewModelHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -400,7 +400,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelMaxProgress(androidx.lifecycle.i0_2<java.lang.Integer> ViewModelMaxProgress, int fieldId) {
+    private boolean onChangeViewModelMaxProgress(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelMaxProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -409,7 +409,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsMuted(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsMuted, int fieldId) {
+    private boolean onChangeViewModelIsMuted(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsMuted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -418,7 +418,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelWawCount(androidx.lifecycle.i0_2<java.lang.String> ViewModelWawCount, int fieldId) {
+    private boolean onChangeViewModelWawCount(androidx.lifecycle.LiveData<java.lang.String> ViewModelWawCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -427,7 +427,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentTrack(androidx.lifecycle.i0_2<ImageDataForDataBinding> ViewModelCurrentTrack, int fieldId) {
+    private boolean onChangeViewModelCurrentTrack(androidx.lifecycle.LiveData<ImageDataForDataBinding> ViewModelCurrentTrack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -440,7 +440,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
      * This is slot 20 and sets 0x100000; slot 19, below, sets 0x80000. Each bit follows the slot
      * number, not the order of the methods.
      */
-    private boolean onChangeViewModelIsExpanded(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsExpanded, int fieldId) {
+    private boolean onChangeViewModelIsExpanded(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -449,7 +449,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsPrevious(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsPrevious, int fieldId) {
+    private boolean onChangeViewModelIsPrevious(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsPrevious, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -458,7 +458,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelFooter(androidx.lifecycle.i0_2<java.lang.String> ViewModelFooter, int fieldId) {
+    private boolean onChangeViewModelFooter(androidx.lifecycle.LiveData<java.lang.String> ViewModelFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -467,7 +467,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsLiked(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsLiked, int fieldId) {
+    private boolean onChangeViewModelIsLiked(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLiked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -476,7 +476,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsReady(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsReady, int fieldId) {
+    private boolean onChangeViewModelIsReady(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsReady, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -485,7 +485,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         return false;
     }
-    private boolean onChangeViewModelIsBuffering(androidx.lifecycle.i0_2<java.lang.Boolean> ViewModelIsBuffering, int fieldId) {
+    private boolean onChangeViewModelIsBuffering(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsBuffering, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -546,7 +546,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
             // set. With no view model the value stays null and safeUnbox turns it into false, so
             // the button bound from this slot ends up disabled.
             if ((dirtyFlags & 0x6000001L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelSkipNextEnabledLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSkipNextEnabledLive = null;
                     java.lang.Boolean viewModelSkipNextEnabledLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.skipNextEnabledLive
@@ -560,7 +560,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelSkipNextEnabledLive != null) {
                         // read viewModel.skipNextEnabledLive.value
-                        viewModelSkipNextEnabledLiveValue = viewModelSkipNextEnabledLive.f();
+                        viewModelSkipNextEnabledLiveValue = viewModelSkipNextEnabledLive.getValue();
                     }
                     // read safeUnbox(viewModel.skipNextEnabledLive.value)
                     skipNextEnabled = ViewDataBinding.safeUnbox(viewModelSkipNextEnabledLiveValue);
@@ -569,7 +569,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
             // String slots are passed on without unboxing, so a null value or a missing view model
             // reaches the text adapter as null.
             if ((dirtyFlags & 0x6000002L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.String> viewModelDownloadButtonTextLive = null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelDownloadButtonTextLive = null;
                     if (viewModel != null) {
                         // read viewModel.downloadButtonTextLive
                         viewModelDownloadButtonTextLive = viewModel.getDownloadButtonTextLive();
@@ -579,12 +579,12 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelDownloadButtonTextLive != null) {
                         // read viewModel.downloadButtonTextLive.value
-                        downloadButtonText = viewModelDownloadButtonTextLive.f();
+                        downloadButtonText = viewModelDownloadButtonTextLive.getValue();
                     }
             }
 
             if ((dirtyFlags & 0x6000004L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelHasBundleLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasBundleLive = null;
                     java.lang.Boolean viewModelHasBundleLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.hasBundleLive
@@ -595,7 +595,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelHasBundleLive != null) {
                         // read viewModel.hasBundleLive.value
-                        viewModelHasBundleLiveValue = viewModelHasBundleLive.f();
+                        viewModelHasBundleLiveValue = viewModelHasBundleLive.getValue();
                     }
                     // read safeUnbox(viewModel.hasBundleLive.value)
                     boolean hasBundle = ViewDataBinding.safeUnbox(viewModelHasBundleLiveValue);
@@ -617,7 +617,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
             }
 
             if ((dirtyFlags & 0x6000008L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelDownloadButtonEnabledLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDownloadButtonEnabledLive = null;
                     java.lang.Boolean viewModelDownloadButtonEnabledLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.downloadButtonEnabledLive
@@ -628,7 +628,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelDownloadButtonEnabledLive != null) {
                         // read viewModel.downloadButtonEnabledLive.value
-                        viewModelDownloadButtonEnabledLiveValue = viewModelDownloadButtonEnabledLive.f();
+                        viewModelDownloadButtonEnabledLiveValue = viewModelDownloadButtonEnabledLive.getValue();
                     }
                     // read safeUnbox(viewModel.downloadButtonEnabledLive.value)
                     downloadButtonEnabled = ViewDataBinding.safeUnbox(viewModelDownloadButtonEnabledLiveValue);
@@ -637,7 +637,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
             // Integer slots go through safeUnbox, so null becomes 0, and that 0 becomes the seek
             // bar's max.
             if ((dirtyFlags & 0x6000010L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Integer> viewModelDurationMsLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Integer> viewModelDurationMsLive = null;
                     java.lang.Integer viewModelDurationMsLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.durationMsLive
@@ -648,14 +648,14 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelDurationMsLive != null) {
                         // read viewModel.durationMsLive.value
-                        viewModelDurationMsLiveValue = viewModelDurationMsLive.f();
+                        viewModelDurationMsLiveValue = viewModelDurationMsLive.getValue();
                     }
                     // read safeUnbox(viewModel.durationMsLive.value)
                     durationMs = ViewDataBinding.safeUnbox(viewModelDurationMsLiveValue);
             }
 
             if ((dirtyFlags & 0x6000020L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelInfoEnabledLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelInfoEnabledLive = null;
                     java.lang.Boolean viewModelInfoEnabledLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.infoEnabledLive
@@ -666,14 +666,14 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelInfoEnabledLive != null) {
                         // read viewModel.infoEnabledLive.value
-                        viewModelInfoEnabledLiveValue = viewModelInfoEnabledLive.f();
+                        viewModelInfoEnabledLiveValue = viewModelInfoEnabledLive.getValue();
                     }
                     // read safeUnbox(viewModel.infoEnabledLive.value)
                     infoEnabled = ViewDataBinding.safeUnbox(viewModelInfoEnabledLiveValue);
             }
 
             if ((dirtyFlags & 0x6000040L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.String> viewModelPositionTextLive = null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelPositionTextLive = null;
                     if (viewModel != null) {
                         // read viewModel.positionTextLive
                         viewModelPositionTextLive = viewModel.getPositionTextLive();
@@ -683,12 +683,12 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelPositionTextLive != null) {
                         // read viewModel.positionTextLive.value
-                        positionTextValue = viewModelPositionTextLive.f();
+                        positionTextValue = viewModelPositionTextLive.getValue();
                     }
             }
 
             if ((dirtyFlags & 0x6000080L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.String> viewModelSongNameLive = null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelSongNameLive = null;
                     if (viewModel != null) {
                         // read viewModel.songNameLive
                         viewModelSongNameLive = viewModel.getSongNameLive();
@@ -698,12 +698,12 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelSongNameLive != null) {
                         // read viewModel.songNameLive.value
-                        songName = viewModelSongNameLive.f();
+                        songName = viewModelSongNameLive.getValue();
                     }
             }
 
             if ((dirtyFlags & 0x6000100L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelIsFavorite = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsFavorite = null;
                     java.lang.Boolean viewModelIsFavoriteValue = null;
                     if (viewModel != null) {
                         // read viewModel.isFavorite
@@ -714,14 +714,14 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelIsFavorite != null) {
                         // read viewModel.isFavorite.value
-                        viewModelIsFavoriteValue = viewModelIsFavorite.f();
+                        viewModelIsFavoriteValue = viewModelIsFavorite.getValue();
                     }
                     // read safeUnbox(viewModel.isFavorite.value)
                     favorite = ViewDataBinding.safeUnbox(viewModelIsFavoriteValue);
             }
 
             if ((dirtyFlags & 0x6000200L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelLoadingLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingLive = null;
                     java.lang.Boolean viewModelLoadingLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.loadingLive
@@ -732,7 +732,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelLoadingLive != null) {
                         // read viewModel.loadingLive.value
-                        viewModelLoadingLiveValue = viewModelLoadingLive.f();
+                        viewModelLoadingLiveValue = viewModelLoadingLive.getValue();
                     }
                     // read safeUnbox(viewModel.loadingLive.value)
                     boolean loading = ViewDataBinding.safeUnbox(viewModelLoadingLiveValue);
@@ -750,7 +750,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
             }
 
             if ((dirtyFlags & 0x6000400L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelVisibleLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisibleLive = null;
                     java.lang.Boolean viewModelVisibleLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.visibleLive
@@ -761,7 +761,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelVisibleLive != null) {
                         // read viewModel.visibleLive.value
-                        viewModelVisibleLiveValue = viewModelVisibleLive.f();
+                        viewModelVisibleLiveValue = viewModelVisibleLive.getValue();
                     }
                     // read safeUnbox(viewModel.visibleLive.value)
                     boolean visible = ViewDataBinding.safeUnbox(viewModelVisibleLiveValue);
@@ -779,7 +779,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
             }
 
             if ((dirtyFlags & 0x6000800L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelNextEnabledLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelNextEnabledLive = null;
                     java.lang.Boolean viewModelNextEnabledLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.nextEnabledLive
@@ -790,14 +790,14 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelNextEnabledLive != null) {
                         // read viewModel.nextEnabledLive.value
-                        viewModelNextEnabledLiveValue = viewModelNextEnabledLive.f();
+                        viewModelNextEnabledLiveValue = viewModelNextEnabledLive.getValue();
                     }
                     // read safeUnbox(viewModel.nextEnabledLive.value)
                     nextEnabled = ViewDataBinding.safeUnbox(viewModelNextEnabledLiveValue);
             }
 
             if ((dirtyFlags & 0x6001000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.String> viewModelPlaylistSubtitleLive = null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelPlaylistSubtitleLive = null;
                     if (viewModel != null) {
                         // read viewModel.playlistSubtitleLive
                         viewModelPlaylistSubtitleLive = viewModel.getPlaylistSubtitleLive();
@@ -807,12 +807,12 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelPlaylistSubtitleLive != null) {
                         // read viewModel.playlistSubtitleLive.value
-                        playlistSubtitle = viewModelPlaylistSubtitleLive.f();
+                        playlistSubtitle = viewModelPlaylistSubtitleLive.getValue();
                     }
             }
 
             if ((dirtyFlags & 0x6002000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.String> viewModelPlaylistNameLive = null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelPlaylistNameLive = null;
                     if (viewModel != null) {
                         // read viewModel.playlistNameLive
                         viewModelPlaylistNameLive = viewModel.getPlaylistNameLive();
@@ -822,12 +822,12 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelPlaylistNameLive != null) {
                         // read viewModel.playlistNameLive.value
-                        playlistName = viewModelPlaylistNameLive.f();
+                        playlistName = viewModelPlaylistNameLive.getValue();
                     }
             }
 
             if ((dirtyFlags & 0x6004000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.String> viewModelArtistNameLive = null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelArtistNameLive = null;
                     if (viewModel != null) {
                         // read viewModel.artistNameLive
                         viewModelArtistNameLive = viewModel.getArtistNameLive();
@@ -837,12 +837,12 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelArtistNameLive != null) {
                         // read viewModel.artistNameLive.value
-                        artistName = viewModelArtistNameLive.f();
+                        artistName = viewModelArtistNameLive.getValue();
                     }
             }
 
             if ((dirtyFlags & 0x6008000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Integer> viewModelPositionMsLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Integer> viewModelPositionMsLive = null;
                     java.lang.Integer viewModelPositionMsLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.positionMsLive
@@ -853,14 +853,14 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelPositionMsLive != null) {
                         // read viewModel.positionMsLive.value
-                        viewModelPositionMsLiveValue = viewModelPositionMsLive.f();
+                        viewModelPositionMsLiveValue = viewModelPositionMsLive.getValue();
                     }
                     // read safeUnbox(viewModel.positionMsLive.value)
                     positionMs = ViewDataBinding.safeUnbox(viewModelPositionMsLiveValue);
             }
 
             if ((dirtyFlags & 0x6010000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelControlsEnabledLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelControlsEnabledLive = null;
                     java.lang.Boolean viewModelControlsEnabledLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.controlsEnabledLive
@@ -871,14 +871,14 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelControlsEnabledLive != null) {
                         // read viewModel.controlsEnabledLive.value
-                        viewModelControlsEnabledLiveValue = viewModelControlsEnabledLive.f();
+                        viewModelControlsEnabledLiveValue = viewModelControlsEnabledLive.getValue();
                     }
                     // read safeUnbox(viewModel.controlsEnabledLive.value)
                     controlsEnabled = ViewDataBinding.safeUnbox(viewModelControlsEnabledLiveValue);
             }
 
             if ((dirtyFlags & 0x6020000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.String> viewModelDurationTextLive = null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelDurationTextLive = null;
                     if (viewModel != null) {
                         // read viewModel.durationTextLive
                         viewModelDurationTextLive = viewModel.getDurationTextLive();
@@ -888,12 +888,12 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelDurationTextLive != null) {
                         // read viewModel.durationTextLive.value
-                        durationTextValue = viewModelDurationTextLive.f();
+                        durationTextValue = viewModelDurationTextLive.getValue();
                     }
             }
 
             if ((dirtyFlags & 0x6040000L) != 0) {
-                    androidx.lifecycle.i0_2<ImageDataForDataBinding> viewModelAlbumArtLive = null;
+                    androidx.lifecycle.LiveData<ImageDataForDataBinding> viewModelAlbumArtLive = null;
                     if (viewModel != null) {
                         // read viewModel.albumArtLive
                         viewModelAlbumArtLive = viewModel.getAlbumArtLive();
@@ -903,12 +903,12 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelAlbumArtLive != null) {
                         // read viewModel.albumArtLive.value
-                        albumArt = viewModelAlbumArtLive.f();
+                        albumArt = viewModelAlbumArtLive.getValue();
                     }
             }
 
             if ((dirtyFlags & 0x6080000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelSkipEnabledLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSkipEnabledLive = null;
                     java.lang.Boolean viewModelSkipEnabledLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.skipEnabledLive
@@ -919,14 +919,14 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelSkipEnabledLive != null) {
                         // read viewModel.skipEnabledLive.value
-                        viewModelSkipEnabledLiveValue = viewModelSkipEnabledLive.f();
+                        viewModelSkipEnabledLiveValue = viewModelSkipEnabledLive.getValue();
                     }
                     // read safeUnbox(viewModel.skipEnabledLive.value)
                     skipEnabled = ViewDataBinding.safeUnbox(viewModelSkipEnabledLiveValue);
             }
 
             if ((dirtyFlags & 0x6100000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelDownloadEnabledLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDownloadEnabledLive = null;
                     java.lang.Boolean viewModelDownloadEnabledLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.downloadEnabledLive
@@ -937,14 +937,14 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelDownloadEnabledLive != null) {
                         // read viewModel.downloadEnabledLive.value
-                        viewModelDownloadEnabledLiveValue = viewModelDownloadEnabledLive.f();
+                        viewModelDownloadEnabledLiveValue = viewModelDownloadEnabledLive.getValue();
                     }
                     // read safeUnbox(viewModel.downloadEnabledLive.value)
                     downloadEnabled = ViewDataBinding.safeUnbox(viewModelDownloadEnabledLiveValue);
             }
 
             if ((dirtyFlags & 0x6200000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.String> viewModelBundleWawTextLive = null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelBundleWawTextLive = null;
                     if (viewModel != null) {
                         // read viewModel.bundleWawTextLive
                         viewModelBundleWawTextLive = viewModel.getBundleWawTextLive();
@@ -954,12 +954,12 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelBundleWawTextLive != null) {
                         // read viewModel.bundleWawTextLive.value
-                        bundleWawTextValue = viewModelBundleWawTextLive.f();
+                        bundleWawTextValue = viewModelBundleWawTextLive.getValue();
                     }
             }
 
             if ((dirtyFlags & 0x6400000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelShuffleLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShuffleLive = null;
                     java.lang.Boolean viewModelShuffleLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.shuffleLive
@@ -970,14 +970,14 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelShuffleLive != null) {
                         // read viewModel.shuffleLive.value
-                        viewModelShuffleLiveValue = viewModelShuffleLive.f();
+                        viewModelShuffleLiveValue = viewModelShuffleLive.getValue();
                     }
                     // read safeUnbox(viewModel.shuffleLive.value)
                     shuffle = ViewDataBinding.safeUnbox(viewModelShuffleLiveValue);
             }
 
             if ((dirtyFlags & 0x6800000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelRepeatOnLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRepeatOnLive = null;
                     java.lang.Boolean viewModelRepeatOnLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.repeatOnLive
@@ -988,7 +988,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelRepeatOnLive != null) {
                         // read viewModel.repeatOnLive.value
-                        viewModelRepeatOnLiveValue = viewModelRepeatOnLive.f();
+                        viewModelRepeatOnLiveValue = viewModelRepeatOnLive.getValue();
                     }
                     // read safeUnbox(viewModel.repeatOnLive.value)
                     repeatOn = ViewDataBinding.safeUnbox(viewModelRepeatOnLiveValue);
@@ -997,7 +997,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
             // The mask is bit 24 plus the view model and full-rebind bits: 0x1000000 | 0x2000000 |
             // 0x4000000 = 0x7000000.
             if ((dirtyFlags & 0x7000000L) != 0) {
-                    androidx.lifecycle.i0_2<java.lang.Boolean> viewModelPreviousEnabledLive = null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPreviousEnabledLive = null;
                     java.lang.Boolean viewModelPreviousEnabledLiveValue = null;
                     if (viewModel != null) {
                         // read viewModel.previousEnabledLive
@@ -1008,7 +1008,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
 
                     if (viewModelPreviousEnabledLive != null) {
                         // read viewModel.previousEnabledLive.value
-                        viewModelPreviousEnabledLiveValue = viewModelPreviousEnabledLive.f();
+                        viewModelPreviousEnabledLiveValue = viewModelPreviousEnabledLive.getValue();
                     }
                     // read safeUnbox(viewModel.previousEnabledLive.value)
                     previousEnabled = ViewDataBinding.safeUnbox(viewModelPreviousEnabledLiveValue);
@@ -1328,5 +1328,16 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((PlayerViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

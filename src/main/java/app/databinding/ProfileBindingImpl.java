@@ -31,7 +31,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
      */
     private long dirtyFlags = -1;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so pending bits are replaced by the full-refresh bit. Every
             // mask in executeBindings includes that bit.
@@ -72,7 +72,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
         this.progressLayout.setTag(null);
         setRootTag(root);
         // Runs last so the first pass binds every view against whatever model is set by then.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -104,21 +104,21 @@ public class ProfileBindingImpl extends ProfileBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangePlaylists((androidx.lifecycle.i0_2<java.util.List<app.ui.items.MyPlaylistModel>>) object, fieldId);
+                return onChangePlaylists((androidx.lifecycle.LiveData<java.util.List<app.ui.items.MyPlaylistModel>>) object, fieldId);
             case 3 :
-                return onChangeSong((androidx.lifecycle.i0_2<app.bindings.ImageDataForDataBinding>) object, fieldId);
+                return onChangeSong((androidx.lifecycle.LiveData<app.bindings.ImageDataForDataBinding>) object, fieldId);
             case 4 :
-                return onChangeFollowing((androidx.lifecycle.i0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFollowing((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeName((androidx.lifecycle.i0_2<java.lang.String>) object, fieldId);
+                return onChangeName((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.i0_2<java.lang.String> ProfileViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData<java.lang.String> ProfileViewModelTitle, int fieldId) {
         // Only fieldId 0 counts as a change of the observed object. Any other id returns false
         // without setting a bit; the handlers below follow the same rule.
         if (fieldId == 0) {
@@ -129,7 +129,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.i0_2<java.lang.Boolean> ProfileViewModelLoading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ProfileViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
         }
         return false;
     }
-    private boolean onChangePlaylists(androidx.lifecycle.i0_2<java.util.List<app.ui.items.MyPlaylistModel>> ProfileViewModelPlaylists, int fieldId) {
+    private boolean onChangePlaylists(androidx.lifecycle.LiveData<java.util.List<app.ui.items.MyPlaylistModel>> ProfileViewModelPlaylists, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
         }
         return false;
     }
-    private boolean onChangeSong(androidx.lifecycle.i0_2<app.bindings.ImageDataForDataBinding> ProfileViewModelSong, int fieldId) {
+    private boolean onChangeSong(androidx.lifecycle.LiveData<app.bindings.ImageDataForDataBinding> ProfileViewModelSong, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -156,7 +156,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
         }
         return false;
     }
-    private boolean onChangeFollowing(androidx.lifecycle.i0_2<java.lang.Boolean> ProfileViewModelFollowing, int fieldId) {
+    private boolean onChangeFollowing(androidx.lifecycle.LiveData<java.lang.Boolean> ProfileViewModelFollowing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -165,7 +165,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
         }
         return false;
     }
-    private boolean onChangeName(androidx.lifecycle.i0_2<java.lang.String> ProfileViewModelName, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.LiveData<java.lang.String> ProfileViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -184,24 +184,24 @@ public class ProfileBindingImpl extends ProfileBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.i0_2<java.lang.String> androidXLifecycleLiveDataLiveDataProfileViewModelTitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> androidXLifecycleLiveDataLiveDataProfileViewModelTitle = null;
         java.util.List<app.ui.items.MyPlaylistModel> androidXLifecycleLiveDataGetValueProfileViewModelPlaylists = null;
-        androidx.lifecycle.i0_2<java.util.List<app.ui.items.MyPlaylistModel>> androidXLifecycleLiveDataLiveDataProfileViewModelPlaylists = null;
+        androidx.lifecycle.LiveData<java.util.List<app.ui.items.MyPlaylistModel>> androidXLifecycleLiveDataLiveDataProfileViewModelPlaylists = null;
         java.lang.Boolean androidXLifecycleLiveDataGetValueProfileViewModelFollowing = null;
         java.lang.Boolean androidXLifecycleLiveDataGetValueProfileViewModelLoading = null;
         // Read once into a local, so the whole pass works against one model even if the setter
         // runs meanwhile.
         com.evmenia.app.ui.home.account.profile.MyProfileViewModel profileViewModel = this.profileViewModel;
-        androidx.lifecycle.i0_2<app.bindings.ImageDataForDataBinding> androidXLifecycleLiveDataLiveDataProfileViewModelSong = null;
+        androidx.lifecycle.LiveData<app.bindings.ImageDataForDataBinding> androidXLifecycleLiveDataLiveDataProfileViewModelSong = null;
         java.lang.String androidXLifecycleLiveDataGetValueProfileViewModelTitle = null;
         int profileViewModelPlaylistsEmptyViewBoolean1VISIBLEViewGONE = 0;
         int profileViewModelFollowingViewBoolean2VISIBLEViewGONE = 0;
         app.bindings.ImageDataForDataBinding androidXLifecycleLiveDataGetValueProfileViewModelSong = null;
         java.lang.String androidXLifecycleLiveDataGetValueProfileViewModelName = null;
-        androidx.lifecycle.i0_2<java.lang.String> androidXLifecycleLiveDataLiveDataProfileViewModelName = null;
-        androidx.lifecycle.i0_2<java.lang.Boolean> androidXLifecycleLiveDataLiveDataProfileViewModelLoading = null;
+        androidx.lifecycle.LiveData<java.lang.String> androidXLifecycleLiveDataLiveDataProfileViewModelName = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> androidXLifecycleLiveDataLiveDataProfileViewModelLoading = null;
         int androidXLifecycleLiveDataGetValueProfileViewModelLoadingViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.i0_2<java.lang.Boolean> androidXLifecycleLiveDataLiveDataProfileViewModelFollowing = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> androidXLifecycleLiveDataLiveDataProfileViewModelFollowing = null;
 
         // 0xff covers all eight bits. With none set, no source is read and no view is touched.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -222,7 +222,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
 
                     if (androidXLifecycleLiveDataLiveDataProfileViewModelTitle != null) {
                         // read profileViewModel.title.getValue()
-                        androidXLifecycleLiveDataGetValueProfileViewModelTitle = androidXLifecycleLiveDataLiveDataProfileViewModelTitle.f();
+                        androidXLifecycleLiveDataGetValueProfileViewModelTitle = androidXLifecycleLiveDataLiveDataProfileViewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -238,7 +238,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
                     // layout GONE; only true shows it.
                     if (androidXLifecycleLiveDataLiveDataProfileViewModelLoading != null) {
                         // read profileViewModel.loading.getValue()
-                        androidXLifecycleLiveDataGetValueProfileViewModelLoading = androidXLifecycleLiveDataLiveDataProfileViewModelLoading.f();
+                        androidXLifecycleLiveDataGetValueProfileViewModelLoading = androidXLifecycleLiveDataLiveDataProfileViewModelLoading.getValue();
                     }
 
 
@@ -259,7 +259,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
                     // and one playlist gives VISIBLE.
                     if (androidXLifecycleLiveDataLiveDataProfileViewModelPlaylists != null) {
                         // read profileViewModel.playlists.getValue()
-                        androidXLifecycleLiveDataGetValueProfileViewModelPlaylists = androidXLifecycleLiveDataLiveDataProfileViewModelPlaylists.f();
+                        androidXLifecycleLiveDataGetValueProfileViewModelPlaylists = androidXLifecycleLiveDataLiveDataProfileViewModelPlaylists.getValue();
                     }
 
 
@@ -277,7 +277,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
 
                     if (androidXLifecycleLiveDataLiveDataProfileViewModelSong != null) {
                         // read profileViewModel.song.getValue()
-                        androidXLifecycleLiveDataGetValueProfileViewModelSong = androidXLifecycleLiveDataLiveDataProfileViewModelSong.f();
+                        androidXLifecycleLiveDataGetValueProfileViewModelSong = androidXLifecycleLiveDataLiveDataProfileViewModelSong.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -293,7 +293,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
                     // value is true.
                     if (androidXLifecycleLiveDataLiveDataProfileViewModelFollowing != null) {
                         // read profileViewModel.following.getValue()
-                        androidXLifecycleLiveDataGetValueProfileViewModelFollowing = androidXLifecycleLiveDataLiveDataProfileViewModelFollowing.f();
+                        androidXLifecycleLiveDataGetValueProfileViewModelFollowing = androidXLifecycleLiveDataLiveDataProfileViewModelFollowing.getValue();
                     }
 
 
@@ -311,7 +311,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
 
                     if (androidXLifecycleLiveDataLiveDataProfileViewModelName != null) {
                         // read profileViewModel.name.getValue()
-                        androidXLifecycleLiveDataGetValueProfileViewModelName = androidXLifecycleLiveDataLiveDataProfileViewModelName.f();
+                        androidXLifecycleLiveDataGetValueProfileViewModelName = androidXLifecycleLiveDataLiveDataProfileViewModelName.getValue();
                     }
             }
         }
@@ -347,5 +347,16 @@ public class ProfileBindingImpl extends ProfileBinding  {
 
             this.progressLayout.setVisibility(androidXLifecycleLiveDataGetValueProfileViewModelLoadingViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setProfileViewModel((MyProfileViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

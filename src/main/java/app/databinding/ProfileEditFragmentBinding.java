@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
@@ -173,17 +173,17 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
             case 0 :
                 return onChangeFieldThree((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeIsEnabled((i0_2<Boolean>) object, fieldId);
+                return onChangeIsEnabled((LiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeFieldTwo((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeCityLabel((i0_2<String>) object, fieldId);
+                return onChangeCityLabel((LiveData<String>) object, fieldId);
             case 4 :
                 return onChangeFieldOne((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeAvatar((i0_2<ImageDataForDataBinding>) object, fieldId);
+                return onChangeAvatar((LiveData<ImageDataForDataBinding>) object, fieldId);
             case 6 :
-                return onChangeSexLabel((i0_2<String>) object, fieldId);
+                return onChangeSexLabel((LiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
     /**
      * Slot 1 holds viewModel.getLoading(), so bit 0x2 drives progressBar visibility.
      */
-    private boolean onChangeIsEnabled(i0_2<Boolean> IsEnabled, int fieldId) {
+    private boolean onChangeIsEnabled(LiveData<Boolean> IsEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeCityLabel(i0_2<String> CityLabel, int fieldId) {
+    private boolean onChangeCityLabel(LiveData<String> CityLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -238,7 +238,7 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeAvatar(i0_2<ImageDataForDataBinding> Avatar, int fieldId) {
+    private boolean onChangeAvatar(LiveData<ImageDataForDataBinding> Avatar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -247,7 +247,7 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeSexLabel(i0_2<String> SexLabel, int fieldId) {
+    private boolean onChangeSexLabel(LiveData<String> SexLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -309,7 +309,7 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
 				}
 				if ((dirtyFlags & 0x182L) != 0) {
 
-						i0_2<Boolean> viewModelIsLoading = null;
+						LiveData<Boolean> viewModelIsLoading = null;
 						Boolean viewModelIsLoadingGetValue = null;
 						boolean isLoading = false;
 
@@ -320,7 +320,7 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
 						updateLiveDataRegistration(1, viewModelIsLoading);
 
 						if (viewModelIsLoading != null) {
-							viewModelIsLoadingGetValue = viewModelIsLoading.f();
+							viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
 						}
 
 						// A null value unboxes to false, which hides the progress bar.
@@ -354,7 +354,7 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
 				}
 				if ((dirtyFlags & 0x188L) != 0) {
 
-						i0_2<String> viewModelCityLabel = null;
+						LiveData<String> viewModelCityLabel = null;
 
 						if (viewModel != null) {
 							viewModelCityLabel = viewModel.getCityLabel();
@@ -363,7 +363,7 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
 						updateLiveDataRegistration(3, viewModelCityLabel);
 
 						if (viewModelCityLabel != null) {
-							cityLabelText = viewModelCityLabel.f();
+							cityLabelText = viewModelCityLabel.getValue();
 						}
 				}
 				if ((dirtyFlags & 0x190L) != 0) {
@@ -382,7 +382,7 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
 				}
 				if ((dirtyFlags & 0x1a0L) != 0) {
 
-						i0_2<ImageDataForDataBinding> viewModelAvatar = null;
+						LiveData<ImageDataForDataBinding> viewModelAvatar = null;
 
 						if (viewModel != null) {
 							viewModelAvatar = viewModel.getAvatar();
@@ -391,12 +391,12 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
 						updateLiveDataRegistration(5, viewModelAvatar);
 
 						if (viewModelAvatar != null) {
-							avatarValue = viewModelAvatar.f();
+							avatarValue = viewModelAvatar.getValue();
 						}
 				}
 				if ((dirtyFlags & 0x1c0L) != 0) {
 
-						i0_2<String> viewModelSexLabel = null;
+						LiveData<String> viewModelSexLabel = null;
 
 						if (viewModel != null) {
 							viewModelSexLabel = viewModel.getSexLabel();
@@ -405,7 +405,7 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
 						updateLiveDataRegistration(6, viewModelSexLabel);
 
 						if (viewModelSexLabel != null) {
-							sexLabelText = viewModelSexLabel.f();
+							sexLabelText = viewModelSexLabel.getValue();
 						}
 				}
 		}
@@ -484,5 +484,16 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
         sViewIds.put(R.id.pi_country, 14);
         sViewIds.put(R.id.pi_age, 15);
         sViewIds.put(R.id.pi_gender, 16);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((ProfileEditFragmentViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

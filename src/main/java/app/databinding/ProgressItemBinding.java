@@ -137,4 +137,15 @@ public class ProgressItemBinding extends PurchasedBundleProgressBinding {
             this.amount.setVisibility(infinityToUnits ? View.GONE : View.VISIBLE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setBundle((PurchasedBundleProgressModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

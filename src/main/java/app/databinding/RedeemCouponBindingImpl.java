@@ -256,4 +256,20 @@ public class RedeemCouponBindingImpl extends RedeemCouponBinding implements Clic
             mViewModel.onTextChanged(p1, p2, p3, p4);
         }
     }
+
+    @Override
+    public void invalidateAll() {
+        requestUpdate();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((CreditsReceiveFragmentViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

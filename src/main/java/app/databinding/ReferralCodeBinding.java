@@ -224,4 +224,14 @@ public class ReferralCodeBinding extends BaseReferralCodeBinding implements Clic
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((com.evmenia.app.ui.auth.login.step3.ReferralViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -312,4 +312,15 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedSuppl
             viewModel.retry();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

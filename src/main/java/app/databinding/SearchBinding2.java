@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ public class SearchBinding2 extends SearchDiscoverSectionBinding implements Clic
     private final View.OnClickListener mClickListener;
     private long mDirtyFlags = -1L;
 
-    public SearchBinding2(f_2 component, View root) {
+    public SearchBinding2(DataBindingComponent component, View root) {
         this(component, root, q_2.H(component, root, 3, null, sViewsWithIds));
     }
 
@@ -76,7 +76,7 @@ public class SearchBinding2 extends SearchDiscoverSectionBinding implements Clic
         super.P();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -124,7 +124,7 @@ public class SearchBinding2 extends SearchDiscoverSectionBinding implements Clic
         return false;
     }
 
-    private SearchBinding2(f_2 component, View root, Object[] bindings) {
+    private SearchBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (RecyclerView) bindings[2]
             , (LinearLayout) bindings[0]
@@ -136,6 +136,20 @@ public class SearchBinding2 extends SearchDiscoverSectionBinding implements Clic
         X(root);
         // listeners
         mClickListener = new ClickListener(this, 1);
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((SectionModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

@@ -21,7 +21,7 @@ import com.evmenia.app.ui.search.SectionModel;
  * Binding for one discover section on the search screen. It holds a shared SearchViewModel plus a
  * per-section SectionModel handler.
  */
-public abstract class SearchDiscoverSectionBinding extends ViewDataBinding {
+public abstract class SearchDiscoverSectionBinding extends androidx.databinding.q_2 {
   @NonNull
   public final RecyclerView recyclerView;
 

@@ -158,4 +158,18 @@ public class SearchItemBinding extends SearchPlaylistItemBinding implements Clic
             this.itemContainer.setOnClickListener(clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setItem((PlaylistModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -142,4 +142,23 @@ public class SearchItemBinding2 extends SearchItemBindingBase implements ClickLi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setListener((PlaylistModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

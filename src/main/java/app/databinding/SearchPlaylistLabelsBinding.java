@@ -43,7 +43,7 @@ public abstract class SearchPlaylistLabelsBinding extends ViewDataBinding {
 
   public static SearchPlaylistLabelsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

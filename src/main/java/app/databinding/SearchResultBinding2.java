@@ -580,4 +580,20 @@ public class SearchResultBinding2 extends SearchResultBinding implements Indexed
         // This is called last so the first pass finds every listener already assigned.
         this.markDirty();
     }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((SearchResultViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

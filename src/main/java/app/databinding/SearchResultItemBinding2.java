@@ -127,4 +127,18 @@ public class SearchResultItemBinding2 extends SearchSuggestionItemBinding implem
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setHandler((com.evmenia.app.ui.search.results.SearchResultAdapter3.SearchSuggestion) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((com.evmenia.app.ui.search.results.SearchResultViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -145,4 +145,18 @@ public class SearchResultItemBinding4 extends SearchResultItemBinding3 implement
             viewModel.onSearchSuggestionClicked(item);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setItem((SearchAllModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((SearchResultViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

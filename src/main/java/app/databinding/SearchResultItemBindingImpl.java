@@ -151,4 +151,18 @@ public class SearchResultItemBindingImpl extends SearchResultItemBinding impleme
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setSearchResultItem((SearchResultModel) variable);
+        }
+        else if (6 == variableId) {
+            setSearchResultViewModel((SearchResultViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

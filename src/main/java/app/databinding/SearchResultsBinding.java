@@ -88,4 +88,15 @@ public class SearchResultsBinding extends SearchResultsTitleBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setItem((TypeTitleRow) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -26,13 +26,13 @@ public class SearchSeeMoreBindingImpl extends SearchSeeMoreBinding implements Cl
     sIdsToViews = null;
   }
 
-  public SearchSeeMoreBindingImpl(androidx.databinding.f_2 bindingComponent,
+  public SearchSeeMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, androidx.databinding.q_2
         .H(bindingComponent, root, 1, null, sIdsToViews));
   }
 
-  private SearchSeeMoreBindingImpl(androidx.databinding.f_2 bindingComponent, View root,
+  private SearchSeeMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
@@ -42,7 +42,7 @@ public class SearchSeeMoreBindingImpl extends SearchSeeMoreBinding implements Cl
     // listeners
     mboundHandler0 = new ClickHandler(this, 1);
     // invalidate all for the first state update!
-    markDirtyAndRebind();
+    invalidateAll();
   }
 
   @Override
@@ -116,7 +116,7 @@ public class SearchSeeMoreBindingImpl extends SearchSeeMoreBinding implements Cl
     super.P();
   }
 
-        public void markDirtyAndRebind() {
+        public void invalidateAll() {
           synchronized (this) {
             // Replaces the -1 start value with 0x4, so the first pass attaches the click listener.
             this.dirtyFlags = 0x4;
@@ -141,4 +141,18 @@ public class SearchSeeMoreBindingImpl extends SearchSeeMoreBinding implements Cl
       flag 1 (0x2L): viewModel
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setSearchItem((SeeMoreModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

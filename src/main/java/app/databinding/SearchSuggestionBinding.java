@@ -138,4 +138,23 @@ public class SearchSuggestionBinding extends SearchArtistItemBinding implements 
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setSearchListener((ArtistModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

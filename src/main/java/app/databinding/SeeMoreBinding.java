@@ -19,7 +19,7 @@ import com.evmenia.app.widget.ProgressLayoutView;
  * Base binding for the see-more screen. The view references are final and set once; loadingView is
  * typed only as View.
  */
-public abstract class SeeMoreBinding extends ViewDataBinding {
+public abstract class SeeMoreBinding extends androidx.databinding.q_2 {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.q_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.BindingAdaptersKt;
@@ -18,6 +18,7 @@ import com.evmenia.app.R;
 import com.evmenia.app.ui.home.see_more.SeeMoreViewModel;
 import com.evmenia.app.widget.EmptyView;
 import com.evmenia.app.widget.ProgressLayoutView;
+import kotlin.Unit;
 
 /**
  * Binds five observable values of SeeMoreViewModel to the list, loading view, empty view, progress
@@ -36,7 +37,7 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 	 * binding. The starting value -1 is replaced when the constructor calls markDirty.
 	 */
 	private long mDirtyFlags = -1L;
-	public SeeMoreBinding2(f_2 component, View root) {
+	public SeeMoreBinding2(DataBindingComponent component, View root) {
 		this(component, root, q_2.H(component, root, 7, null, sViewsWithIds));
 	}
 
@@ -44,7 +45,7 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 	 * Only fieldId 0 sets the bit; any other value returns false. The same holds for every handler
 	 * below.
 	 */
-	private boolean onEmptyChanged(i0_2<Boolean> select, int fieldId) {
+	private boolean onEmptyChanged(LiveData<Boolean> select, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -53,7 +54,7 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 		}
 		return true;
 	}
-	private boolean onRefreshingChanged(i0_2<Boolean> select, int fieldId) {
+	private boolean onRefreshingChanged(LiveData<Boolean> select, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -62,7 +63,7 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 		}
 		return true;
 	}
-	private boolean onLoadingChanged(i0_2<Boolean> select, int fieldId) {
+	private boolean onLoadingChanged(LiveData<Boolean> select, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -71,7 +72,7 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 		}
 		return true;
 	}
-	private boolean onVisibleChanged(i0_2<Boolean> select, int fieldId) {
+	private boolean onVisibleChanged(LiveData<Boolean> select, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -80,7 +81,7 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 		}
 		return true;
 	}
-	private boolean onTitleChanged(i0_2<String> select, int fieldId) {
+	private boolean onTitleChanged(LiveData<String> select, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -95,21 +96,21 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 		// example, slot 3 sets 0x8 and drives the list under 0x68.
 		switch (id) {
 			case 0 :
-				return onVisibleChanged((i0_2<Boolean>) select, fieldId);
+				return onVisibleChanged((LiveData<Boolean>) select, fieldId);
 			case 1 :
-				return onLoadingChanged((i0_2<Boolean>) select, fieldId);
+				return onLoadingChanged((LiveData<Boolean>) select, fieldId);
 			case 2 :
-				return onTitleChanged((i0_2<String>) select, fieldId);
+				return onTitleChanged((LiveData<String>) select, fieldId);
 			case 3 :
-				return onEmptyChanged((i0_2<Boolean>) select, fieldId);
+				return onEmptyChanged((LiveData<Boolean>) select, fieldId);
 			case 4 :
-				return onRefreshingChanged((i0_2<Boolean>) select, fieldId);
+				return onRefreshingChanged((LiveData<Boolean>) select, fieldId);
 		}
 		return false;
 	}
 
 	@Override
-	public final av.w_2 create(int index) {
+	public final Unit create(int index) {
 		// Always returns null. The refresh is requested only when a view model is set.
 		final SeeMoreViewModel viewModel = this.viewModel;
 		if (viewModel != null) {
@@ -129,7 +130,7 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 		super.P();
 	}
 
-	public void markDirty() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This replaces pending bits. Nothing is skipped, because 0x40 is in every mask.
 			mDirtyFlags = 0x40L;
@@ -154,9 +155,9 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 		if ((dirtyFlags & 0x7fL) != 0L) {
 			long progressDirty = dirtyFlags & 0x61L;
 			if (progressDirty != 0L) {
-				i0_2<Boolean> progressVisible = viewModel != null ? viewModel.isProgressLayoutVisible() : null;
+				LiveData<Boolean> progressVisible = viewModel != null ? viewModel.isProgressLayoutVisible() : null;
 				Z(0, progressVisible);
-				boolean visible = q_2.S(progressVisible != null ? progressVisible.f() : null);
+				boolean visible = q_2.S(progressVisible != null ? progressVisible.getValue() : null);
 				if (progressDirty != 0L) {
 					dirtyFlags |= visible ? 0x4000L : 0x2000L;
 				}
@@ -167,9 +168,9 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 			}
 			long emptyDirty = dirtyFlags & 0x62L;
 			if (emptyDirty != 0L) {
-				i0_2<Boolean> emptyVisible = viewModel != null ? viewModel.isEmptyViewVisible() : null;
+				LiveData<Boolean> emptyVisible = viewModel != null ? viewModel.isEmptyViewVisible() : null;
 				Z(1, emptyVisible);
-				boolean visible = q_2.S(emptyVisible != null ? emptyVisible.f() : null);
+				boolean visible = q_2.S(emptyVisible != null ? emptyVisible.getValue() : null);
 				if (emptyDirty != 0L) {
 					dirtyFlags |= visible ? 0x1000L : 0x800L;
 				}
@@ -178,10 +179,10 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 				emptyViewVisibility = 0;
 			}
 			if ((dirtyFlags & 0x64L) != 0L) {
-				i0_2<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+				LiveData<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
 				Z(2, viewModelTitle);
 				if (viewModelTitle != null) {
-					title = viewModelTitle.f();
+					title = viewModelTitle.getValue();
 				} else {
 					title = null;
 				}
@@ -190,9 +191,9 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 			}
 			long contentDirty = dirtyFlags & 0x68L;
 			if (contentDirty != 0L) {
-				i0_2<Boolean> contentVisible = viewModel != null ? viewModel.isContentVisible() : null;
+				LiveData<Boolean> contentVisible = viewModel != null ? viewModel.isContentVisible() : null;
 				Z(3, contentVisible);
-				boolean visible = q_2.S(contentVisible != null ? contentVisible.f() : null);
+				boolean visible = q_2.S(contentVisible != null ? contentVisible.getValue() : null);
 				if (contentDirty != 0L) {
 					dirtyFlags |= visible ? 0x100L : 0x80L;
 				}
@@ -202,9 +203,9 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 			}
 			long loadingDirty = dirtyFlags & 0x70L;
 			if (loadingDirty != 0L) {
-				i0_2<Boolean> loadingVisible = viewModel != null ? viewModel.isLoadingViewVisible() : null;
+				LiveData<Boolean> loadingVisible = viewModel != null ? viewModel.isLoadingViewVisible() : null;
 				Z(4, loadingVisible);
-				boolean visible = q_2.S(loadingVisible != null ? loadingVisible.f() : null);
+				boolean visible = q_2.S(loadingVisible != null ? loadingVisible.getValue() : null);
 				if (loadingDirty != 0L) {
 					dirtyFlags |= visible ? 0x400L : 0x200L;
 				}
@@ -249,7 +250,7 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 		}
 		return false;
 	}
-	private SeeMoreBinding2(f_2 component, View root, Object[] bindings) {
+	private SeeMoreBinding2(DataBindingComponent component, View root, Object[] bindings) {
 		// 5 equals the number of slot ids J dispatches (0 to 4).
 		super(component, root, 5
 			, (AppBarLayout) bindings[6]
@@ -269,6 +270,17 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 		X(root);
 		// listeners
 		mListener = new IndexedSupplier(this, 1);
-		markDirty();
+		invalidateAll();
 	}
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (6 == variableId) {
+      setViewModel((SeeMoreViewModel) variable);
+    }
+    else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -159,4 +159,18 @@ public class SeeMoreItemBinding2 extends SeeMoreItemBinding implements ClickList
             viewModel.onItemClick3(item);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setItem((SeeMoreModel) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((SeeMoreViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a menu row to a MenuItem2 handler and a click action. Nothing is observed, so the local
+ * Binds a menu row to a MenuItem handler and a click action. Nothing is observed, so the local
  * field count is 0 and onFieldChange always returns false.
  */
 public class SelectableItemBinding extends ContextMenuItemBinding implements app.callback.ClickListener.ClickHandler {
@@ -56,7 +56,7 @@ public class SelectableItemBinding extends ContextMenuItemBinding implements app
     }
 
     @Override
-    public void setHandler(@Nullable app.ui.menu.MenuItem2 Handler) {
+    public void setHandler(@Nullable app.ui.menu.MenuItem Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class SelectableItemBinding extends ContextMenuItemBinding implements app
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.menu.MenuItem2 handler = mHandler;
+        app.ui.menu.MenuItem handler = mHandler;
         int handlerIcon = 0;
         int handlerText = 0;
 
@@ -117,7 +117,7 @@ public class SelectableItemBinding extends ContextMenuItemBinding implements app
 
     @Override
     public final void onItemClick(int flag,android.view.View view) {
-        app.ui.menu.MenuItem2 handler = mHandler;
+        app.ui.menu.MenuItem handler = mHandler;
         app.ui.menu.MenuItemClickListener action = mAction;
         // The handler is passed as it stands, possibly null. Without an action the click is
         // dropped.
@@ -132,4 +132,18 @@ public class SelectableItemBinding extends ContextMenuItemBinding implements app
         flag 1 (0x2L): action
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setHandler((app.ui.menu.MenuItem) variable);
+        }
+        else if (4 == variableId) {
+            setAction((app.ui.menu.MenuItemClickListener) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -710,4 +710,15 @@ public class SettingsBinding extends SettingsBindingBase implements ClickListene
             CompoundButtonAdapters.setChecked(this.switchSubtitles, playbackCacheEnabled1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((SettingsViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

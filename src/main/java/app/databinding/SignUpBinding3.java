@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.auth.signup.SignUpViewModel;
@@ -86,11 +86,11 @@ public class SignUpBinding3 extends SignUpBinding2 implements app.callback.Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNetworkConnected((i0_2<Boolean>) object, fieldId);
+                return onChangeViewModelNetworkConnected((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNetworkConnected(i0_2<Boolean> ViewModelNetworkConnected, int fieldId) {
+    private boolean onChangeViewModelNetworkConnected(LiveData<Boolean> ViewModelNetworkConnected, int fieldId) {
         // Only fieldId 0 marks networkConnected dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -111,7 +111,7 @@ public class SignUpBinding3 extends SignUpBinding2 implements app.callback.Click
         SignUpViewModel viewModel = mViewModel;
         boolean notViewModelNetworkConnected = false;
         int viewModelNetworkConnectedViewGONEViewVISIBLE = 0;
-        i0_2<Boolean> viewModelNetworkConnected = null;
+        LiveData<Boolean> viewModelNetworkConnected = null;
 
         // 0x7 covers all three bits, so any change recomputes the visibility.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -128,7 +128,7 @@ public class SignUpBinding3 extends SignUpBinding2 implements app.callback.Click
 
             // A missing model or value unboxes to false. notViewModelNetworkConnected is then
             // true, so the no-connection layout shows.
-            notViewModelNetworkConnected = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelNetworkConnected != null ? viewModelNetworkConnected.f() : null);
+            notViewModelNetworkConnected = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelNetworkConnected != null ? viewModelNetworkConnected.getValue() : null);
                 if((dirtyFlags & 0x7L) != 0) {
                     if(notViewModelNetworkConnected) {
                             dirtyFlags |= 0x10L;
@@ -163,4 +163,15 @@ public class SignUpBinding3 extends SignUpBinding2 implements app.callback.Click
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((SignUpViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.evmenia.app.R;
@@ -63,7 +63,7 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
     this.secondaryContainer.setTag(null);
     this.continueButton.setTag(null);
     this.statusText.setTag(null);
-    X(root);
+    setRootTag(root);
     // listeners
     this.continueClickListener = new ClickListener(this, 1);
     this.backClickListener = new ClickListener(this, 2);
@@ -76,11 +76,11 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
       // the listeners get attached.
       mDirtyFlags = 0x100L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -97,8 +97,8 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    h(7);
-    super.P();
+    notifyPropertyChanged(7);
+    super.requestRebind();
   }
 
   @Override
@@ -108,23 +108,23 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
     // names differ; the id decides.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelStepOne((i0_2<Integer>) object, fieldId);
+        return onChangeViewModelStepOne((LiveData<Integer>) object, fieldId);
       case 1 :
-        return onChangeViewModelStepTwo((i0_2<Integer>) object, fieldId);
+        return onChangeViewModelStepTwo((LiveData<Integer>) object, fieldId);
       case 2 :
-        return onChangeViewModelStepThree((i0_2<Integer>) object, fieldId);
+        return onChangeViewModelStepThree((LiveData<Integer>) object, fieldId);
       case 3 :
-        return onChangeViewModelStepFour((i0_2<Integer>) object, fieldId);
+        return onChangeViewModelStepFour((LiveData<Integer>) object, fieldId);
       case 4 :
-        return onChangeViewModelTitle((i0_2<Integer>) object, fieldId);
+        return onChangeViewModelTitle((LiveData<Integer>) object, fieldId);
       case 5 :
-        return onChangeViewModelStepSix((i0_2<Integer>) object, fieldId);
+        return onChangeViewModelStepSix((LiveData<Integer>) object, fieldId);
       case 6 :
-        return onChangeViewModelStepFive((i0_2<Integer>) object, fieldId);
+        return onChangeViewModelStepFive((LiveData<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelStepOne(i0_2<Integer> ViewModelStepOne, int fieldId) {
+  private boolean onChangeViewModelStepOne(LiveData<Integer> ViewModelStepOne, int fieldId) {
     // Only fieldId 0 sets the bit; other ids return false without touching the flags.
     if (fieldId == 0) {
       synchronized(this) {
@@ -134,7 +134,7 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelStepTwo(i0_2<Integer> ViewModelStepTwo, int fieldId) {
+  private boolean onChangeViewModelStepTwo(LiveData<Integer> ViewModelStepTwo, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelStepThree(i0_2<Integer> ViewModelStepThree, int fieldId) {
+  private boolean onChangeViewModelStepThree(LiveData<Integer> ViewModelStepThree, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelStepFour(i0_2<Integer> ViewModelStepFour, int fieldId) {
+  private boolean onChangeViewModelStepFour(LiveData<Integer> ViewModelStepFour, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -161,7 +161,7 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelTitle(i0_2<Integer> ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(LiveData<Integer> ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -170,7 +170,7 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelStepSix(i0_2<Integer> ViewModelStepSix, int fieldId) {
+  private boolean onChangeViewModelStepSix(LiveData<Integer> ViewModelStepSix, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -179,7 +179,7 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelStepFive(i0_2<Integer> ViewModelStepFive, int fieldId) {
+  private boolean onChangeViewModelStepFive(LiveData<Integer> ViewModelStepFive, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -190,7 +190,7 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
   }
 
   @Override
-  protected void p() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Taken and cleared under the lock, so changes that arrive mid-pass set fresh bits for the
@@ -211,75 +211,75 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
       // Example: a change to getErrorMessage() alone sets 0x2. Only mask 0x182 matches, so only
       // errorMessageText is updated.
       if ((dirtyFlags & 0x181L) != 0) {
-        i0_2<Integer> viewModelButtonVisible = null;
+        LiveData<Integer> viewModelButtonVisible = null;
         if (viewModel != null) {
           viewModelButtonVisible = viewModel.getButtonVisible();
         }
         updateLiveDataRegistration(0, viewModelButtonVisible);
         // safeUnbox maps a null model, source or value to 0, which setVisibility takes as
         // View.VISIBLE.
-        buttonVisible = ViewDataBinding.safeUnbox(viewModelButtonVisible != null ? viewModelButtonVisible.f() : null);
+        buttonVisible = ViewDataBinding.safeUnbox(viewModelButtonVisible != null ? viewModelButtonVisible.getValue() : null);
       } else {
         buttonVisible = 0;
       }
       if ((dirtyFlags & 0x182L) != 0) {
-        i0_2<Integer> viewModelErrorMessage = null;
+        LiveData<Integer> viewModelErrorMessage = null;
         if (viewModel != null) {
           viewModelErrorMessage = viewModel.getErrorMessage();
         }
         updateLiveDataRegistration(1, viewModelErrorMessage);
         // This Integer is passed to setText(int), so it is read as a string resource id.
-        errorMessage = ViewDataBinding.safeUnbox(viewModelErrorMessage != null ? viewModelErrorMessage.f() : null);
+        errorMessage = ViewDataBinding.safeUnbox(viewModelErrorMessage != null ? viewModelErrorMessage.getValue() : null);
       } else {
         errorMessage = 0;
       }
       if ((dirtyFlags & 0x184L) != 0) {
-        i0_2<Integer> viewModelSpinnerVisible = null;
+        LiveData<Integer> viewModelSpinnerVisible = null;
         if (viewModel != null) {
           viewModelSpinnerVisible = viewModel.getSpinnerVisible();
         }
         updateLiveDataRegistration(2, viewModelSpinnerVisible);
-        spinnerVisible = ViewDataBinding.safeUnbox(viewModelSpinnerVisible != null ? viewModelSpinnerVisible.f() : null);
+        spinnerVisible = ViewDataBinding.safeUnbox(viewModelSpinnerVisible != null ? viewModelSpinnerVisible.getValue() : null);
       } else {
         spinnerVisible = 0;
       }
       if ((dirtyFlags & 0x188L) != 0) {
-        i0_2<Integer> viewModelContentVisible = null;
+        LiveData<Integer> viewModelContentVisible = null;
         if (viewModel != null) {
           viewModelContentVisible = viewModel.getContentVisible();
         }
         updateLiveDataRegistration(3, viewModelContentVisible);
-        contentVisible = ViewDataBinding.safeUnbox(viewModelContentVisible != null ? viewModelContentVisible.f() : null);
+        contentVisible = ViewDataBinding.safeUnbox(viewModelContentVisible != null ? viewModelContentVisible.getValue() : null);
       } else {
         contentVisible = 0;
       }
       if ((dirtyFlags & 0x190L) != 0) {
-        i0_2<Integer> viewModelProgressVisible = null;
+        LiveData<Integer> viewModelProgressVisible = null;
         if (viewModel != null) {
           viewModelProgressVisible = viewModel.getProgressVisible();
         }
         updateLiveDataRegistration(4, viewModelProgressVisible);
-        progressVisible = ViewDataBinding.safeUnbox(viewModelProgressVisible != null ? viewModelProgressVisible.f() : null);
+        progressVisible = ViewDataBinding.safeUnbox(viewModelProgressVisible != null ? viewModelProgressVisible.getValue() : null);
       } else {
         progressVisible = 0;
       }
       if ((dirtyFlags & 0x1a0L) != 0) {
-        i0_2<Integer> viewModelSecondaryVisible = null;
+        LiveData<Integer> viewModelSecondaryVisible = null;
         if (viewModel != null) {
           viewModelSecondaryVisible = viewModel.getSecondaryVisible();
         }
         updateLiveDataRegistration(5, viewModelSecondaryVisible);
-        secondaryVisible = ViewDataBinding.safeUnbox(viewModelSecondaryVisible != null ? viewModelSecondaryVisible.f() : null);
+        secondaryVisible = ViewDataBinding.safeUnbox(viewModelSecondaryVisible != null ? viewModelSecondaryVisible.getValue() : null);
       } else {
         secondaryVisible = 0;
       }
       if ((dirtyFlags & 0x1c0L) != 0) {
-        i0_2<Integer> viewModelTertiaryVisible = null;
+        LiveData<Integer> viewModelTertiaryVisible = null;
         if (viewModel != null) {
           viewModelTertiaryVisible = viewModel.getTertiaryVisible();
         }
         updateLiveDataRegistration(6, viewModelTertiaryVisible);
-        tertiaryVisible = ViewDataBinding.safeUnbox(viewModelTertiaryVisible != null ? viewModelTertiaryVisible.f() : null);
+        tertiaryVisible = ViewDataBinding.safeUnbox(viewModelTertiaryVisible != null ? viewModelTertiaryVisible.getValue() : null);
       } else {
         tertiaryVisible = 0;
       }
@@ -340,4 +340,15 @@ public class SignUpFinishBindingImpl extends SignUpFinishBinding implements Clic
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setViewModel((SignUpFinishViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -158,20 +158,20 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
         // itself, marks a change.
         switch (localFieldId) {
             case 0:
-                return onChangeStep((androidx.lifecycle.i0_2<String>) object, fieldId);
+                return onChangeStep((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 1:
-                return onChangeSubtitle((androidx.lifecycle.i0_2<String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 2:
-                return onChangeMessage((androidx.lifecycle.i0_2<String>) object, fieldId);
+                return onChangeMessage((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 3:
-                return onChangeTitle((androidx.lifecycle.i0_2<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.LiveData<String>) object, fieldId);
             case 4:
-                return onChangeIsValid((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+                return onChangeIsValid((androidx.lifecycle.LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeStep(androidx.lifecycle.i0_2<String> step, int fieldId) {
+    private boolean onChangeStep(androidx.lifecycle.LiveData<String> step, int fieldId) {
         // Slot 0 holds the third digit's text.
         if (fieldId == 0) {
             synchronized (this) {
@@ -182,7 +182,7 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.i0_2<String> subtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.LiveData<String> subtitle, int fieldId) {
         // Slot 1 holds the first digit's text.
         if (fieldId == 0) {
             synchronized (this) {
@@ -193,7 +193,7 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
         return false;
     }
 
-    private boolean onChangeMessage(androidx.lifecycle.i0_2<String> message, int fieldId) {
+    private boolean onChangeMessage(androidx.lifecycle.LiveData<String> message, int fieldId) {
         // Slot 2 holds the fourth digit's text.
         if (fieldId == 0) {
             synchronized (this) {
@@ -204,7 +204,7 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.i0_2<String> title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData<String> title, int fieldId) {
         // Slot 3 holds the second digit's text.
         if (fieldId == 0) {
             synchronized (this) {
@@ -215,7 +215,7 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
         return false;
     }
 
-    private boolean onChangeIsValid(androidx.lifecycle.i0_2<Boolean> isValid, int fieldId) {
+    private boolean onChangeIsValid(androidx.lifecycle.LiveData<Boolean> isValid, int fieldId) {
         // Slot 4 holds the submitting flag.
         if (fieldId == 0) {
             synchronized (this) {
@@ -300,45 +300,45 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
 
             if ((dirtyFlags & 0x61L) != 0) {
                     // read viewModel.getThirdDigitTextLive()
-                    final androidx.lifecycle.i0_2<String> viewModelThirdDigitTextLive = viewModel != null ? viewModel.getThirdDigitTextLive() : null;
+                    final androidx.lifecycle.LiveData<String> viewModelThirdDigitTextLive = viewModel != null ? viewModel.getThirdDigitTextLive() : null;
                     updateLiveDataRegistration(0, viewModelThirdDigitTextLive);
                     if (viewModelThirdDigitTextLive != null) {
-                        viewModelThirdDigitTextLiveGetValue = viewModelThirdDigitTextLive.f();
+                        viewModelThirdDigitTextLiveGetValue = viewModelThirdDigitTextLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     // read viewModel.getFourthDigitTextLive()
-                    final androidx.lifecycle.i0_2<String> viewModelFourthDigitTextLive = viewModel != null ? viewModel.getFourthDigitTextLive() : null;
+                    final androidx.lifecycle.LiveData<String> viewModelFourthDigitTextLive = viewModel != null ? viewModel.getFourthDigitTextLive() : null;
                     updateLiveDataRegistration(2, viewModelFourthDigitTextLive);
                     if (viewModelFourthDigitTextLive != null) {
-                        viewModelFourthDigitTextLiveGetValue = viewModelFourthDigitTextLive.f();
+                        viewModelFourthDigitTextLiveGetValue = viewModelFourthDigitTextLive.getValue();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     // read viewModel.getSecondDigitTextLive()
-                    final androidx.lifecycle.i0_2<String> viewModelSecondDigitTextLive = viewModel != null ? viewModel.getSecondDigitTextLive() : null;
+                    final androidx.lifecycle.LiveData<String> viewModelSecondDigitTextLive = viewModel != null ? viewModel.getSecondDigitTextLive() : null;
                     updateLiveDataRegistration(3, viewModelSecondDigitTextLive);
                     if (viewModelSecondDigitTextLive != null) {
-                        viewModelSecondDigitTextLiveGetValue = viewModelSecondDigitTextLive.f();
+                        viewModelSecondDigitTextLiveGetValue = viewModelSecondDigitTextLive.getValue();
                     }
             }
             // Slot 1 holds the first digit's text, which feeds codeInput1 below.
             if ((dirtyFlags & 0x62L) != 0) {
                     // read viewModel.getFirstDigitTextLive()
-                    final androidx.lifecycle.i0_2<String> viewModelFirstDigitTextLive = viewModel != null ? viewModel.getFirstDigitTextLive() : null;
+                    final androidx.lifecycle.LiveData<String> viewModelFirstDigitTextLive = viewModel != null ? viewModel.getFirstDigitTextLive() : null;
                     updateLiveDataRegistration(1, viewModelFirstDigitTextLive);
                     if (viewModelFirstDigitTextLive != null) {
-                        viewModelFirstDigitTextLiveGetValue = viewModelFirstDigitTextLive.f();
+                        viewModelFirstDigitTextLiveGetValue = viewModelFirstDigitTextLive.getValue();
                     }
             }
             // safeUnbox turns a null value into false. While there is no view model or no value
             // yet, the inputs and messageView show and formLayout is hidden.
             if ((dirtyFlags & 0x70L) != 0) {
                     // read viewModel.getSubmittingLive()
-                    final androidx.lifecycle.i0_2<Boolean> viewModelSubmittingLive = viewModel != null ? viewModel.getSubmittingLive() : null;
+                    final androidx.lifecycle.LiveData<Boolean> viewModelSubmittingLive = viewModel != null ? viewModel.getSubmittingLive() : null;
                     updateLiveDataRegistration(4, viewModelSubmittingLive);
                     if (viewModelSubmittingLive != null) {
-                        viewModelSubmittingLiveGetValue = viewModelSubmittingLive.f();
+                        viewModelSubmittingLiveGetValue = viewModelSubmittingLive.getValue();
                     }
                     viewModelSubmittingLiveGetValueViewDataBindingSafeUnboxViewModelSubmittingLiveGetValue = ViewDataBinding.safeUnbox(viewModelSubmittingLiveGetValue);
                     if ((dirtyFlags & 0x70L) != 0) {
@@ -393,5 +393,16 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
 
             t3.d_2.c(this.codeInput4, viewModelFourthDigitTextLiveGetValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((SignUpOtpViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
     }
 }

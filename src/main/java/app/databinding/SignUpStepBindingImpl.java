@@ -402,4 +402,18 @@ public class SignUpStepBindingImpl extends SignUpBinding implements app.callback
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setSignUpViewModel((SignUpViewModel) variable);
+        }
+        else if (6 == variableId) {
+            setSignUpStepViewModel((com.evmenia.app.ui.auth.signup.step1.SignUpViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

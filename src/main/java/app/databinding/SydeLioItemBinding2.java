@@ -130,4 +130,14 @@ public class SydeLioItemBinding2 extends BaseSydeLioItemBinding {
     invalidateAll();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setViewModel((com.evmenia.app.ui.home.account.credits_history.page.SydeLioModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -144,4 +144,15 @@ public class SydeLioItemBinding4 extends SydeLioItemBinding3 {
             this.titleText.setText(title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setModel((SydeLioModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

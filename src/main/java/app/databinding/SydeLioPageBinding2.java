@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.SydeLioBindings;
@@ -84,17 +84,17 @@ public class SydeLioPageBinding2 extends SydeLioPageBinding implements IndexedSu
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onLoadingChanged((i0_2) object, fieldId);
+        return onLoadingChanged((LiveData) object, fieldId);
       case 1:
-        return onEmptyChanged((i0_2) object, fieldId);
+        return onEmptyChanged((LiveData) object, fieldId);
       case 2:
-        return onItemsChanged((i0_2) object, fieldId);
+        return onItemsChanged((LiveData) object, fieldId);
     }
     return false;
   }
 
   // field id 0 stands for any change of the observed value
-  private boolean onLoadingChanged(i0_2<Boolean> liveData, int fieldId) {
+  private boolean onLoadingChanged(LiveData<Boolean> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class SydeLioPageBinding2 extends SydeLioPageBinding implements IndexedSu
     return false;
   }
 
-  private boolean onEmptyChanged(i0_2<Boolean> liveData, int fieldId) {
+  private boolean onEmptyChanged(LiveData<Boolean> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class SydeLioPageBinding2 extends SydeLioPageBinding implements IndexedSu
     return false;
   }
 
-  private boolean onItemsChanged(i0_2<List<SydeLioModel>> liveData, int fieldId) {
+  private boolean onItemsChanged(LiveData<List<SydeLioModel>> liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -156,9 +156,9 @@ public class SydeLioPageBinding2 extends SydeLioPageBinding implements IndexedSu
       // 0x19 means a full rebind, a new view model or a loading change. A null model or value
       // unboxes to false, which hides the progress layout.
       if ((dirtyFlags & 0x19L) != 0L) {
-        i0_2<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
+        LiveData<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
         updateLiveDataRegistration(0, viewModelLoading);
-        boolean loading = safeUnbox(viewModelLoading != null ? viewModelLoading.f() : null);
+        boolean loading = safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
         dirtyFlags |= loading ? 0x400L : 0x200L;
         loadingVisibility = loading ? View.VISIBLE : View.GONE;
       } else {
@@ -167,9 +167,9 @@ public class SydeLioPageBinding2 extends SydeLioPageBinding implements IndexedSu
       }
 
       if ((dirtyFlags & 0x1aL) != 0L) {
-        i0_2<Boolean> viewModelEmpty = viewModel != null ? viewModel.getEmpty() : null;
+        LiveData<Boolean> viewModelEmpty = viewModel != null ? viewModel.getEmpty() : null;
         updateLiveDataRegistration(1, viewModelEmpty);
-        boolean empty = safeUnbox(viewModelEmpty != null ? viewModelEmpty.f() : null);
+        boolean empty = safeUnbox(viewModelEmpty != null ? viewModelEmpty.getValue() : null);
         dirtyFlags |= empty ? 0x100L : 0x80L;
         emptyVisibility = empty ? View.VISIBLE : View.GONE;
       } else {
@@ -179,9 +179,9 @@ public class SydeLioPageBinding2 extends SydeLioPageBinding implements IndexedSu
       // 0x1c covers a full rebind, a new model or an items change. A null list reaches
       // submitModels as null.
       if ((dirtyFlags & 0x1cL) != 0L) {
-        i0_2<List<SydeLioModel>> viewModelItems = viewModel != null ? viewModel.getItems() : null;
+        LiveData<List<SydeLioModel>> viewModelItems = viewModel != null ? viewModel.getItems() : null;
         updateLiveDataRegistration(2, viewModelItems);
-        items = viewModelItems != null ? viewModelItems.f() : null;
+        items = viewModelItems != null ? viewModelItems.getValue() : null;
         // the list is hidden only once it is known to be empty
         boolean itemsEmpty = items != null && items.isEmpty();
         dirtyFlags |= itemsEmpty ? 0x40L : 0x20L;
@@ -229,4 +229,15 @@ public class SydeLioPageBinding2 extends SydeLioPageBinding implements IndexedSu
     }
     return null;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((SydeLioPageViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

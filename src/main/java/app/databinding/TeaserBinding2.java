@@ -192,4 +192,15 @@ public class TeaserBinding2 extends TeaserBinding implements ClickListener.Click
             this.primaryButton.setVisibility(androidDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue ? View.VISIBLE : View.GONE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((TeaserViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

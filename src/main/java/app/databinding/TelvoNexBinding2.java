@@ -177,4 +177,15 @@ public class TelvoNexBinding2 extends TelvoNexBindingBase implements ClickListen
             this.buttonSubscribe.setEnabled(viewModelPurchaseEnabledBoolean);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setViewModel((TelvoNexViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -141,4 +141,15 @@ public class TelvoNexBindingImpl extends TelvoNexBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setTelvoNexViewModel((TelvoNexViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
 }

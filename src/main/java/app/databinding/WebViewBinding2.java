@@ -76,4 +76,9 @@ public class WebViewBinding2 extends WebViewBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

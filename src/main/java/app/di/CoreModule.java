@@ -7,19 +7,19 @@ import app.network.NetworkMonitor;
 import events.EventBus;
 
 import ew.c1_2;
-import ew.i0_2;
-import ew.l0_2;
-import ew.m0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
 import ew.n0_2;
 import ew.v2_2;
 
 public final class CoreModule {
    public static final CoreModule INSTANCE = new CoreModule();
 
-   public final m0_2 getApplicationScope() {
+   public final CoroutineScope getApplicationScope() {
       // The builder runs again on every call. The label string is attached to the scope that this
       // method returns.
-      return n0_2.a(v2_2.b(null, 1, null).n1(c1_2.a()).n1(new l0_2("ApplicationCoroutineScope")));
+      return n0_2.a(v2_2.b(null, 1, null).plus(c1_2.a()).plus(new CoroutineName("ApplicationCoroutineScope")));
    }
 
    public final NetworkMonitor provideStore(Context context) {
@@ -34,7 +34,7 @@ public final class CoreModule {
       return EventBus.INSTANCE;
    }
 
-   public final i0_2 provideDispatcher() {
+   public final CoroutineDispatcher provideDispatcher() {
       return c1_2.b();
    }
 }

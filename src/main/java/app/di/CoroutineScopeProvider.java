@@ -1,12 +1,12 @@
 package app.di;
 
-import ew.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static entry point that passes CoreModule's scope through rs.b_2.c before returning it.
  */
 public final class CoroutineScopeProvider implements yu.a_2 {
-   public static m0_2 provideApplicationScope() {
+   public static CoroutineScope provideApplicationScope() {
       return rs.b_2.c(CoreModule.INSTANCE.getApplicationScope());
    }
 }

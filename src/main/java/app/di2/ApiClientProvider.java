@@ -6,9 +6,9 @@ public final class ApiClientProvider implements yu.a_2 {
   /**
    * Delegates to provideApiClient, the only client in DataModule given the authenticator.
    */
-  public static pw.z_2 provide(ActionListener authenticator,
+  public static okhttp3.OkHttpClient provide(ActionListener authenticator,
       GeneralPreferences generalPreferences, DeveloperPreferences developerPreferences,
-      pw.c_2 okHttpClientCache) {
+      okhttp3.Cache okHttpClientCache) {
     return rs.b_2.c(DataModule.INSTANCE.provideApiClient(authenticator, generalPreferences, developerPreferences, okHttpClientCache));
   }
 }

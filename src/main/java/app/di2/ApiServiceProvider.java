@@ -6,7 +6,7 @@ public final class ApiServiceProvider implements yu.a_2 {
   /**
    * Creates ApiService from whichever retrofit the caller passes in.
    */
-  public static ApiService provide(ey.b0_2 retrofit) {
+  public static ApiService provide(retrofit2.Retrofit retrofit) {
     return rs.b_2.c(DataModule.INSTANCE.provideApiService(retrofit));
   }
 }

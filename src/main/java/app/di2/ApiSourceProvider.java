@@ -2,7 +2,7 @@ package app.di2;
 
 import com.evmenia.app.data.source.remote.ApiService;
 
-import ew.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import remote.ArtistRemoteDataSource;
 
@@ -12,7 +12,7 @@ public final class ApiSourceProvider implements yu.a_2 {
    * ArtistRemoteDataSource.
    */
   public static ArtistRemoteDataSource provide(ApiService apiService,
-      i0_2 coroutineDispatcher) {
+      CoroutineDispatcher coroutineDispatcher) {
     return rs.b_2.c(DataModule.INSTANCE.provideRemoteRepository(apiService, coroutineDispatcher));
   }
 }

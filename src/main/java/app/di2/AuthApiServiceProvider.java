@@ -6,7 +6,7 @@ public final class AuthApiServiceProvider implements yu.a_2 {
   /**
    * Creates AuthenticationApiService from the retrofit passed in, whose base address applies.
    */
-  public static AuthenticationApiService provide(ey.b0_2 retrofit) {
+  public static AuthenticationApiService provide(retrofit2.Retrofit retrofit) {
     return rs.b_2.c(DataModule.INSTANCE.provideAuthenticationApiService(retrofit));
   }
 }

@@ -5,10 +5,10 @@ import inject.ViewModelKeyProvider;
 
 public final class CacheRepositoryFactory implements ViewModelKeyProvider {
     /**
-     * Takes a pw.c_2 (the type DataStoreFactory returns) and both preference stores, and returns
+     * Takes a okhttp3.Cache (the type DataStoreFactory returns) and both preference stores, and returns
      * DataModule's file upload client.
      */
-    public static pw.z_2 provide(pw.c_2 httpCache, DeveloperPreferences developerPreferences, GeneralPreferences generalPreferences) {
+    public static okhttp3.OkHttpClient provide(okhttp3.Cache httpCache, DeveloperPreferences developerPreferences, GeneralPreferences generalPreferences) {
         return ClassNameLookup.checkProvided(DataModule.INSTANCE.provideFileUploadClient(httpCache, developerPreferences, generalPreferences));
     }
 }

@@ -5,14 +5,14 @@ package app.di2;
  * untouched.
  */
 public final class ClientCloser implements SyncTask {
-    final pw.z_2 apiOkHttpClient;
-    final pw.z_2 authenticationApiOkHttpClient;
-    final pw.z_2 fileUploadOkHttp;
+    final okhttp3.OkHttpClient apiOkHttpClient;
+    final okhttp3.OkHttpClient authenticationApiOkHttpClient;
+    final okhttp3.OkHttpClient fileUploadOkHttp;
 
     ClientCloser(
-            pw.z_2 apiOkHttpClient,
-            pw.z_2 authenticationApiOkHttpClient,
-            pw.z_2 fileUploadOkHttp
+            okhttp3.OkHttpClient apiOkHttpClient,
+            okhttp3.OkHttpClient authenticationApiOkHttpClient,
+            okhttp3.OkHttpClient fileUploadOkHttp
     ) {
         this.apiOkHttpClient = apiOkHttpClient;
         this.authenticationApiOkHttpClient = authenticationApiOkHttpClient;
@@ -21,8 +21,8 @@ public final class ClientCloser implements SyncTask {
 
     @Override
     public void run() {
-        apiOkHttpClient.v().a();
-        authenticationApiOkHttpClient.v().a();
-        fileUploadOkHttp.v().a();
+        apiOkHttpClient.dispatcher().cancelAll();
+        authenticationApiOkHttpClient.dispatcher().cancelAll();
+        fileUploadOkHttp.dispatcher().cancelAll();
     }
 }

@@ -19,8 +19,8 @@ import com.evmenia.app.data.source.remote.AuthenticationApiService;
 import com.evmenia.app.data.source.remote.FileUploadApiService;
 import com.evmenia.app.data.source.remote.FileUploadRepository;
 
-import ew.i0_2;
-import ew.m0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.feed.RankedItem;
 
@@ -61,9 +61,9 @@ public final class DataModule {
     private DataModule() {
     }
 
-    public final AuthenticationApiService provideAuthenticationApiService(ey.b0_2 retrofit) {
+    public final AuthenticationApiService provideAuthenticationApiService(retrofit2.Retrofit retrofit) {
         ov.p_2.h(retrofit, "retrofit");
-        Object create = retrofit.b(AuthenticationApiService.class);
+        Object create = retrofit.create(AuthenticationApiService.class);
         ov.p_2.g(create, "create(...)");
         return (AuthenticationApiService) create;
     }
@@ -71,22 +71,22 @@ public final class DataModule {
     /**
      * Unlike provideApiClient, this client adds no AuthInterceptor and sets no authenticator.
      */
-    public final pw.z_2 provideAuthClient(pw.c_2 cache, DeveloperPreferences developerPreferences) {
+    public final okhttp3.OkHttpClient provideAuthClient(okhttp3.Cache cache, DeveloperPreferences developerPreferences) {
         ov.p_2.h(cache, "okHttpClientCache");
         ov.p_2.h(developerPreferences, "developerPreferences");
-        ex.a_2 loggingInterceptor = new ex.a_2(null, 1, null);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         // The logger stays in the chain but is set to NONE.
-        loggingInterceptor.c(ex.a_2.a_3.NONE);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         // Sets three timeouts of 60000 ms, which is 60 s each. The other two clients use the same
         // values.
-        pw.z_2 build = new pw.z_2.a_2()
-                .e(cache)
-                .a(new HeaderInterceptor(developerPreferences, false, 2, null))
-                .a(loggingInterceptor)
-                .f(60000, TimeUnit.MILLISECONDS)
-                .M(60000, TimeUnit.MILLISECONDS)
-                .N(60000, TimeUnit.MILLISECONDS)
-                .d();
+        okhttp3.OkHttpClient build = new okhttp3.OkHttpClient.Builder()
+                .cache(cache)
+                .addInterceptor(new HeaderInterceptor(developerPreferences, false, 2, null))
+                .addInterceptor(loggingInterceptor)
+                .connectTimeout(60000, TimeUnit.MILLISECONDS)
+                .readTimeout(60000, TimeUnit.MILLISECONDS)
+                .writeTimeout(60000, TimeUnit.MILLISECONDS)
+                .build();
         return build;
     }
 
@@ -94,30 +94,30 @@ public final class DataModule {
      * Interceptors are added as auth, header, then logger. This is the only client in this module
      * that also gets the authenticator.
      */
-    public final pw.z_2 provideApiClient(
+    public final okhttp3.OkHttpClient provideApiClient(
             ActionListener authenticator,
             GeneralPreferences generalPreferences,
             DeveloperPreferences developerPreferences,
-            pw.c_2 cache
+            okhttp3.Cache cache
             ) {
         ov.p_2.h(authenticator, "authenticator");
         ov.p_2.h(generalPreferences, "generalPreferences");
         ov.p_2.h(developerPreferences, "developerPreferences");
         ov.p_2.h(cache, "okHttpClientCache");
-        ex.a_2 loggingInterceptor = new ex.a_2(null, 1, null);
-        loggingInterceptor.c(ex.a_2.a_3.NONE);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         // The cache passed in comes from provideHttpCache, so all three clients can share one
         // cache directory.
-        pw.z_2 build = new pw.z_2.a_2()
-                        .e(cache)
-                        .a(new AuthInterceptor(generalPreferences))
-                        .a(new HeaderInterceptor(developerPreferences, false, 2, null))
-                        .a(loggingInterceptor)
-                        .f(60000, TimeUnit.MILLISECONDS)
-                        .M(60000, TimeUnit.MILLISECONDS)
-                        .N(60000, TimeUnit.MILLISECONDS)
-                        .c(authenticator)
-                        .d();
+        okhttp3.OkHttpClient build = new okhttp3.OkHttpClient.Builder()
+                        .cache(cache)
+                        .addInterceptor(new AuthInterceptor(generalPreferences))
+                        .addInterceptor(new HeaderInterceptor(developerPreferences, false, 2, null))
+                        .addInterceptor(loggingInterceptor)
+                        .connectTimeout(60000, TimeUnit.MILLISECONDS)
+                        .readTimeout(60000, TimeUnit.MILLISECONDS)
+                        .writeTimeout(60000, TimeUnit.MILLISECONDS)
+                        .authenticator(authenticator)
+                        .build();
         return build;
     }
 
@@ -125,19 +125,19 @@ public final class DataModule {
      * The service is created from whichever retrofit the caller passes, and its base address comes
      * from that retrofit.
      */
-    public final ApiService provideApiService(ey.b0_2 retrofit) {
+    public final ApiService provideApiService(retrofit2.Retrofit retrofit) {
         ov.p_2.h(retrofit, "retrofit");
-        Object create = retrofit.b(ApiService.class);
+        Object create = retrofit.create(ApiService.class);
         ov.p_2.g(create, "create(...)");
         return (ApiService) create;
     }
 
-    public final ey.b0_2 provideApiRetrofit(pw.z_2 okHttpClient, DeveloperPreferences developerPreferences, Gson gson) {
+    public final retrofit2.Retrofit provideApiRetrofit(okhttp3.OkHttpClient okHttpClient, DeveloperPreferences developerPreferences, Gson gson) {
         ov.p_2.h(okHttpClient, "okHttpClient");
         ov.p_2.h(developerPreferences, "developerPreferences");
         ov.p_2.h(gson, "gson");
         // The base address is fixed here and does not depend on developerPreferences.
-        ey.b0_2 retrofit = new ey.b0_2.b_2().g(okHttpClient).a(fy.a_2.f(gson)).b("https://app.service.example/").e();
+        retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().client(okHttpClient).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).baseUrl("https://app.service.example/").build();
         ov.p_2.g(retrofit, "build(...)");
         return retrofit;
     }
@@ -146,7 +146,7 @@ public final class DataModule {
      * Every retrofit built with this Gson parses RankedItem through RankedContentDeserializer.
      */
     public final Gson provideGson() {
-        Gson gson = new GsonBuilder().c(RankedItem.class, new RankedContentDeserializer()).create();
+        Gson gson = new GsonBuilder().registerTypeAdapter(RankedItem.class, new RankedContentDeserializer()).create();
         ov.p_2.g(gson, "create(...)");
         return gson;
     }
@@ -157,7 +157,7 @@ public final class DataModule {
         Context applicationContext2 =  applicationContext.getApplicationContext();
         ov.p_2.g(applicationContext2, "getApplicationContext(...)");
         // The database file names are fixed strings. Changing one points at a different file.
-        return (UserDatabase) d7.q_2.a(applicationContext2, UserDatabase.class, "uuuuuuuu.db").e().d();
+        return (UserDatabase) d7.q_2.a(applicationContext2, UserDatabase.class, "uuuuuuuu.db").fallbackToDestructiveMigration().build();
     }
 
     public final MusicDatabase provideMusicDatabase(Context applicationContext) {
@@ -170,11 +170,11 @@ public final class DataModule {
         ov.p_2.g(applicationContext2, "getApplicationContext(...)");
         // The migrations must chain 1→2→3→4→5 without gaps. A new schema version needs its step
         // appended here.
-        return (MusicDatabase) d7.q_2.a(applicationContext2, MusicDatabase.class, "mmmmmmmm.db").b(
+        return (MusicDatabase) d7.q_2.a(applicationContext2, MusicDatabase.class, "mmmmmmmm.db").addMigrations(
                         migration1To2,
                         migration2To3,
                         migration4,
-                        migration5).d();
+                        migration5).build();
     }
 
     public final FavoritesDatabase provideFavoritesDatabase(Context applicationContext) {
@@ -182,7 +182,7 @@ public final class DataModule {
         Context applicationContext2 = applicationContext.getApplicationContext();
         ov.p_2.g(applicationContext2, "getApplicationContext(...)");
         // No migrations are registered for the favorites database.
-        return (FavoritesDatabase) d7.q_2.a(applicationContext2, FavoritesDatabase.class, "ffffffff.db").d();
+        return (FavoritesDatabase) d7.q_2.a(applicationContext2, FavoritesDatabase.class, "ffffffff.db").build();
     }
 
     public final PurchasesDatabase providePurchasesDatabase(Context applicationContext) {
@@ -192,19 +192,19 @@ public final class DataModule {
         Context applicationContext2  = applicationContext.getApplicationContext();
         ov.p_2.g(applicationContext2, "getApplicationContext(...)");
         // Purchases chain 1→2→3. These steps repeat the SQL of the music 2→3 and 3→4 steps.
-        return (PurchasesDatabase) d7.q_2.a(applicationContext2, PurchasesDatabase.class, "pppppppp.db").b(
+        return (PurchasesDatabase) d7.q_2.a(applicationContext2, PurchasesDatabase.class, "pppppppp.db").addMigrations(
                 migration1To2,
-                migration2To3).d();
+                migration2To3).build();
     }
 
-    public final ListeningHistoryStore provideUserRepository(UserDatabase userDatabase, i0_2 coroutineDispatcher) {
+    public final ListeningHistoryStore provideUserRepository(UserDatabase userDatabase, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(userDatabase, "userDatabase");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
         // Despite the method name, this returns a ListeningHistoryStore backed by userDatabase.
         return (ListeningHistoryStore) new DefaultListeningHistoryStore(userDatabase, coroutineDispatcher);
     }
 
-    public final ActionListener provideAuthenticator(m0_2 coroutineScope, GeneralPreferences generalPreferences, AuthenticationApiService authenticationApiService) {
+    public final ActionListener provideAuthenticator(CoroutineScope coroutineScope, GeneralPreferences generalPreferences, AuthenticationApiService authenticationApiService) {
         ov.p_2.h(coroutineScope, "coroutineScope");
         ov.p_2.h(generalPreferences, "generalPreferences");
         ov.p_2.h(authenticationApiService, "authenticationApiService");
@@ -219,66 +219,66 @@ public final class DataModule {
     /**
      * The remote sources below each get the same ApiService and coroutineDispatcher.
      */
-    public final ContentRemoteApi provideSongRemoteSource(ApiService apiService, i0_2 coroutineDispatcher) {
+    public final ContentRemoteApi provideSongRemoteSource(ApiService apiService, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(apiService, "apiService");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
         return (ContentRemoteApi) new ApiServiceDataSource(apiService, coroutineDispatcher);
     }
 
-    public final DataSource2 provideLocalSource(Context context, i0_2 coroutineDispatcher) {
+    public final DataSource2 provideLocalSource(Context context, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(context, "context");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
         return (DataSource2) new ContextRepository(context, coroutineDispatcher);
     }
 
-    public final BundleRemoteSource provideRemoteSource(ApiService apiService, i0_2 coroutineDispatcher) {
+    public final BundleRemoteSource provideRemoteSource(ApiService apiService, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(apiService, "apiService");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
         return (BundleRemoteSource) new BundleRemoteDataSource(apiService, coroutineDispatcher);
     }
 
-    public final ArtistRemoteDataSource provideRemoteRepository(ApiService apiService, i0_2 coroutineDispatcher) {
+    public final ArtistRemoteDataSource provideRemoteRepository(ApiService apiService, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(apiService, "apiService");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
         // The result is a UserRemoteDataSource typed as ArtistRemoteDataSource.
         return (ArtistRemoteDataSource) new UserRemoteDataSource(apiService, coroutineDispatcher);
     }
 
-    public final DownloadRemoteApi provideRemoteProfileSource(ApiService apiService, i0_2 coroutineDispatcher) {
+    public final DownloadRemoteApi provideRemoteProfileSource(ApiService apiService, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(apiService, "apiService");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
         return (DownloadRemoteApi) new ApiDownloadSource(apiService, coroutineDispatcher);
     }
 
-    public final TrackStore provideMusicRepository(MusicDatabase musicDatabase, FavoritesDatabase favoritesDatabase, i0_2 coroutineDispatcher) {
+    public final TrackStore provideMusicRepository(MusicDatabase musicDatabase, FavoritesDatabase favoritesDatabase, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(musicDatabase, "musicDatabase");
         ov.p_2.h(favoritesDatabase, "favoritesDatabase");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
         return (TrackStore) new DefaultMusicLocalDataSource(musicDatabase, favoritesDatabase, coroutineDispatcher);
     }
 
-    public final AlbumStore providePurchaseRepository(Context applicationContext, PurchasesDatabase purchasesDatabase, i0_2 coroutineDispatcher) {
+    public final AlbumStore providePurchaseRepository(Context applicationContext, PurchasesDatabase purchasesDatabase, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(applicationContext, "applicationContext");
         ov.p_2.h(purchasesDatabase, "purchasesDatabase");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
         return (AlbumStore) new DefaultPurchasesLocalDataSource(applicationContext, purchasesDatabase, coroutineDispatcher);
     }
 
-    public final ey.b0_2 provideSecondaryRetrofit(pw.z_2 okHttpClient, DeveloperPreferences developerPreferences, Gson gson) {
+    public final retrofit2.Retrofit provideSecondaryRetrofit(okhttp3.OkHttpClient okHttpClient, DeveloperPreferences developerPreferences, Gson gson) {
         ov.p_2.h(okHttpClient, "okHttpClient");
         ov.p_2.h(developerPreferences, "developerPreferences");
         ov.p_2.h(gson, "gson");
         // Same build and base address as provideApiRetrofit. PurchasesRetrofitProvider uses this
         // one.
-        ey.b0_2 retrofit = new ey.b0_2.b_2().g(okHttpClient).a(fy.a_2.f(gson)).b("https://app.service.example/").e();
+        retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().client(okHttpClient).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).baseUrl("https://app.service.example/").build();
         ov.p_2.g(retrofit, "build(...)");
         return retrofit;
     }
 
     public final SyncTask provideClientCloser(
-         pw.z_2 apiOkHttpClient,
-         pw.z_2 authenticationApiOkHttpClient,
-         pw.z_2 fileUploadOkHttp
+         okhttp3.OkHttpClient apiOkHttpClient,
+         okhttp3.OkHttpClient authenticationApiOkHttpClient,
+         okhttp3.OkHttpClient fileUploadOkHttp
             ) {
         ov.p_2.h(apiOkHttpClient, "apiOkHttpClient");
         ov.p_2.h(authenticationApiOkHttpClient, "authenticationApiOkHttpClient");
@@ -306,57 +306,57 @@ public final class DataModule {
     /**
      * Same interceptor order as provideApiClient, but no authenticator is set.
      */
-    public final pw.z_2 provideFileUploadClient(
-            pw.c_2 okHttpClientCache,
+    public final okhttp3.OkHttpClient provideFileUploadClient(
+            okhttp3.Cache okHttpClientCache,
             DeveloperPreferences developerPreferences,
             GeneralPreferences generalPreferences
     ) {
         ov.p_2.h(okHttpClientCache, "okHttpClientCache");
         ov.p_2.h(developerPreferences, "developerPreferences");
         ov.p_2.h(generalPreferences, "generalPreferences");
-        ex.a_2 loggingInterceptor = new ex.a_2(null, 1, null);
-        loggingInterceptor.c(ex.a_2.a_3.NONE);
-        pw.z_2 build = new pw.z_2.a_2().e(okHttpClientCache)
-                .a(new AuthInterceptor(generalPreferences))
-                .a(new HeaderInterceptor(developerPreferences, false))
-                .a(loggingInterceptor)
-                .f(60000, TimeUnit.MILLISECONDS)
-                .M(60000, TimeUnit.MILLISECONDS)
-                .N(60000, TimeUnit.MILLISECONDS)
-                .d();
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
+        okhttp3.OkHttpClient build = new okhttp3.OkHttpClient.Builder().cache(okHttpClientCache)
+                .addInterceptor(new AuthInterceptor(generalPreferences))
+                .addInterceptor(new HeaderInterceptor(developerPreferences, false))
+                .addInterceptor(loggingInterceptor)
+                .connectTimeout(60000, TimeUnit.MILLISECONDS)
+                .readTimeout(60000, TimeUnit.MILLISECONDS)
+                .writeTimeout(60000, TimeUnit.MILLISECONDS)
+                .build();
         return build;
     }
 
-    public final FileUploadApiService provideFileUploadApiService(ey.b0_2 retrofit) {
+    public final FileUploadApiService provideFileUploadApiService(retrofit2.Retrofit retrofit) {
         ov.p_2.h(retrofit, "retrofit");
-        Object create = retrofit.b(FileUploadApiService.class);
+        Object create = retrofit.create(FileUploadApiService.class);
         ov.p_2.g(create, "create(...)");
         return (FileUploadApiService) create;
     }
 
-    public final ey.b0_2 provideUploadRetrofit(pw.z_2 okHttpClient, Gson gson) {
+    public final retrofit2.Retrofit provideUploadRetrofit(okhttp3.OkHttpClient okHttpClient, Gson gson) {
         ov.p_2.h(okHttpClient, "okHttpClient");
         ov.p_2.h(gson, "gson");
-        ey.b0_2 retrofit = new ey.b0_2.b_2().g(okHttpClient).a(fy.a_2.f(gson)).b("https://upload.service.example").e();
+        retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().client(okHttpClient).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).baseUrl("https://upload.service.example").build();
         ov.p_2.g(retrofit, "build(...)");
         return retrofit;
     }
 
-    public final FileUploadApi provideFileUploadRepository(FileUploadApiService apiService, i0_2 coroutineDispatcher) {
+    public final FileUploadApi provideFileUploadRepository(FileUploadApiService apiService, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(apiService, "apiService");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
         return (FileUploadApi) new FileUploadRepository(apiService, coroutineDispatcher);
     }
 
-    public final pw.c_2 provideHttpCache(Context context) {
+    public final okhttp3.Cache provideHttpCache(Context context) {
         ov.p_2.h(context, "context");
         File baseCacheFolder = context.getCacheDir();
         ov.p_2.g(baseCacheFolder, "getCacheDir(...)");
         // 20971520 = 20 × 1024 × 1024, a 20 MiB limit placed in the app cache directory.
-        return new pw.c_2(baseCacheFolder, 20971520L);
+        return new okhttp3.Cache(baseCacheFolder, 20971520L);
     }
 
-    public final AccountRemoteApi provideUserRemoteSource(ApiService apiService, i0_2 coroutineDispatcher) {
+    public final AccountRemoteApi provideUserRemoteSource(ApiService apiService, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(apiService, "apiService");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
         // Wraps apiService in an ApiDataSource typed as AccountRemoteApi.

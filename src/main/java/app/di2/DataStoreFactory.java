@@ -7,9 +7,9 @@ import inject.ViewModelKeyProvider;
 
 public final class DataStoreFactory implements ViewModelKeyProvider {
     /**
-     * Static provider for the pw.c_2 that DataModule.provideHttpCache builds from the context.
+     * Static provider for the okhttp3.Cache that DataModule.provideHttpCache builds from the context.
      */
-    public static pw.c_2 provide(Context context) {
+    public static okhttp3.Cache provide(Context context) {
         return ClassNameLookup.checkProvided(DataModule.INSTANCE.provideHttpCache(context));
     }
 }

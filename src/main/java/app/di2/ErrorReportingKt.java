@@ -19,17 +19,17 @@ public final class ErrorReportingKt {
             Tracker tracker = Tracker.Companion.getInstance();
             EventParameter[] parameters = new EventParameter[2];
             HttpException httpException = (HttpException) throwable;
-            int code = httpException.a();
+            int code = httpException.code();
             parameters[0] = new EventParameter.IntParameter("error_code", code);
-            ey.a0_2 response = httpException.d();
-            pw.d0_2 rawResponse;
-            pw.b0_2 request;
-            pw.v_2 url;
+            retrofit2.Response<?> response = httpException.response();
+            okhttp3.Response rawResponse;
+            okhttp3.Request request;
+            okhttp3.HttpUrl url;
             String urlText;
             String str = "";
             // If any link from response to URL text is null, error_url is still sent, as the empty
             // string.
-            if (!(response == null || (rawResponse = response.g()) == null || (request = rawResponse.f0()) == null || (url = request.k()) == null || (urlText = url.toString()) == null)) {
+            if (!(response == null || (rawResponse = response.raw()) == null || (request = rawResponse.request()) == null || (url = request.url()) == null || (urlText = url.toString()) == null)) {
                 str = urlText;
             }
             parameters[1] = new EventParameter.TextParameter("error_url", str);

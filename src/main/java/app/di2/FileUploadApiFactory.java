@@ -7,9 +7,9 @@ import inject.ViewModelKeyProvider;
 
 public final class FileUploadApiFactory implements ViewModelKeyProvider {
     /**
-     * Static provider for the FileUploadApiService that DataModule builds from the given ey.b0_2.
+     * Static provider for the FileUploadApiService that DataModule builds from the given retrofit2.Retrofit.
      */
-    public static FileUploadApiService provide(ey.b0_2 restClient) {
+    public static FileUploadApiService provide(retrofit2.Retrofit restClient) {
         return ClassNameLookup.checkProvided(DataModule.INSTANCE.provideFileUploadApiService(restClient));
     }
 }

@@ -3,12 +3,12 @@ package app.di2;
 public final class MigrationFourToFive extends e7.a_2 {
 
   @Override
-  public void a(h7.j_2 database) {
+  public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
     ov.p_2.h(database, "database");
     final long songPlayedAtTimestamp = System.currentTimeMillis();
-    database.x("ALTER TABLE notReportedSongPlaybacks ADD COLUMN songPlayedAtTimestamp INTEGER NOT NULL DEFAULT 0");
+    database.execSQL("ALTER TABLE notReportedSongPlaybacks ADD COLUMN songPlayedAtTimestamp INTEGER NOT NULL DEFAULT 0");
     // All existing rows get one shared value, the time this migration ran, not their play time.
-    database.x("UPDATE notReportedSongPlaybacks SET songPlayedAtTimestamp = " + songPlayedAtTimestamp + " WHERE songPlayedAtTimestamp = 0");
+    database.execSQL("UPDATE notReportedSongPlaybacks SET songPlayedAtTimestamp = " + songPlayedAtTimestamp + " WHERE songPlayedAtTimestamp = 0");
   }
 
   MigrationFourToFive() {

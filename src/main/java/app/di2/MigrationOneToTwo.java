@@ -7,10 +7,10 @@ package app.di2;
 public final class MigrationOneToTwo extends e7.a_2 {
 
   @Override
-  public void a(h7.j_2 database) {
+  public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
     ov.p_2.h(database, "database");
-    database.x("CREATE TABLE `notReportedSongPlaybacks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `songId` INTEGER NOT NULL, `albumId` INTEGER, `playlistId` INTEGER, `isOnline` INTEGER NOT NULL)");
-    database.x("DROP TABLE offlineSongListens;");
+    database.execSQL("CREATE TABLE `notReportedSongPlaybacks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `songId` INTEGER NOT NULL, `albumId` INTEGER, `playlistId` INTEGER, `isOnline` INTEGER NOT NULL)");
+    database.execSQL("DROP TABLE offlineSongListens;");
   }
 
   MigrationOneToTwo() {

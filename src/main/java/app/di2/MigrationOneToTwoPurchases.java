@@ -3,15 +3,15 @@ package app.di2;
 public final class MigrationOneToTwoPurchases extends e7.a_2 {
 
   @Override
-  public void a(h7.j_2 database) {
+  public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
     ov.p_2.h(database, "database");
-    database.x("DROP TABLE albumToGenreMappings;");
+    database.execSQL("DROP TABLE albumToGenreMappings;");
     // Same rebuild as music MigrationTwoToThree. Columns outside the copy list are lost, and
     // albums must be dropped before albums_temp is renamed.
-    database.x("CREATE TABLE albums_temp (`id` INTEGER NOT NULL, `name` TEXT, `image` TEXT, `releaseDate` TEXT, `favouriteCount` INTEGER NOT NULL, `type` TEXT, `downloaded` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-    database.x("INSERT INTO albums_temp (id, name, image, releaseDate, favouriteCount, type, downloaded) SELECT id, name, image, releaseDate, favouriteCount, type, downloaded FROM albums");
-    database.x("DROP TABLE albums");
-    database.x("ALTER TABLE albums_temp RENAME TO albums");
+    database.execSQL("CREATE TABLE albums_temp (`id` INTEGER NOT NULL, `name` TEXT, `image` TEXT, `releaseDate` TEXT, `favouriteCount` INTEGER NOT NULL, `type` TEXT, `downloaded` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    database.execSQL("INSERT INTO albums_temp (id, name, image, releaseDate, favouriteCount, type, downloaded) SELECT id, name, image, releaseDate, favouriteCount, type, downloaded FROM albums");
+    database.execSQL("DROP TABLE albums");
+    database.execSQL("ALTER TABLE albums_temp RENAME TO albums");
   }
 
   MigrationOneToTwoPurchases() {

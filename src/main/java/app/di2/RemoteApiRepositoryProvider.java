@@ -2,7 +2,7 @@ package app.di2;
 
 import com.evmenia.app.data.source.remote.ApiService;
 
-import ew.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import remote.DownloadRemoteApi;
 
@@ -12,7 +12,7 @@ public final class RemoteApiRepositoryProvider implements yu.a_2 {
    * DownloadRemoteApi.
    */
   public static DownloadRemoteApi provide(ApiService apiService,
-      i0_2 coroutineDispatcher) {
+      CoroutineDispatcher coroutineDispatcher) {
     return rs.b_2.c(DataModule.INSTANCE.provideRemoteProfileSource(apiService, coroutineDispatcher));
   }
 }

@@ -15,4 +15,9 @@ public final class ResultExtensionsKt {
         }
         return null;
     }
+
+    /** dataOrNull under its property name. */
+    public static final <T> T getDataOrNull(Result<? extends T> result) {
+        return dataOrNull(result);
+    }
 }

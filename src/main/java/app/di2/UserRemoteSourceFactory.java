@@ -3,7 +3,7 @@ package app.di2;
 import com.evmenia.app.data.source.remote.ApiService;
 
 import checks.ClassNameLookup;
-import ew.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import inject.ViewModelKeyProvider;
 import remote.ContentRemoteApi;
 
@@ -12,7 +12,7 @@ public final class UserRemoteSourceFactory implements ViewModelKeyProvider {
      * Returns the ContentRemoteApi from DataModule.provideSongRemoteSource, built on the given
      * ApiService and dispatcher.
      */
-    public static ContentRemoteApi provide(ApiService apiService, i0_2 dispatcher) {
+    public static ContentRemoteApi provide(ApiService apiService, CoroutineDispatcher dispatcher) {
         return ClassNameLookup.checkProvided(DataModule.INSTANCE.provideSongRemoteSource(apiService, dispatcher));
     }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import com.evmenia.app.data.source.local.user.UserDatabase;
 
-import ew.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.data.repository.ListeningHistoryStore;
 
@@ -12,7 +12,7 @@ public final class UserRepositoryProvider implements yu.a_2 {
    * userDatabase.
    */
   public static ListeningHistoryStore provide(UserDatabase userDatabase,
-      i0_2 coroutineDispatcher) {
+      CoroutineDispatcher coroutineDispatcher) {
     return rs.b_2.c(DataModule.INSTANCE.provideUserRepository(userDatabase, coroutineDispatcher));
   }
 }

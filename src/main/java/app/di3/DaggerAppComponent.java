@@ -10,6 +10,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import androidx.hilt.work.HiltWorkerFactory;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.ext.cronet.CronetDataSource;
 import com.google.android.exoplayer2.offline.DownloadManager;
@@ -177,10 +185,10 @@ import com.evmenia.app.ui.splash.AnimatedSplashViewModel;
 import com.evmenia.app.ui.tutorial.TutorialActivity;
 import com.evmenia.app.ui.web_view.WebViewActivity;
 
-import ew.i0_2;
-import ew.m0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import ey.b0_2;
+import retrofit2.Retrofit;
 
 import modules.ApiRetrofitModule;
 import modules.FavoritesDatabaseModule;
@@ -191,8 +199,8 @@ import modules.FileUploadRetrofitModule;
 import modules.GsonModule;
 import modules.HttpClients;
 import modules.HttpClientsModule;
-import modules.LocalDataStore;
-import modules.LocalDataStoreModule;
+import app.di2.GeneralPreferences;
+import app.di2.LocalStoreFactory;
 import modules.MusicDatabaseModule;
 import modules.MusicLocalDataSourceModule;
 import modules.MusicRemoteDataSourceModule;
@@ -205,7 +213,9 @@ import modules.UserRemoteDataSourceModule;
 import java.util.Map;
 import java.util.Set;
 
-import pw.z_2;
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Root of the dependency graph. Every app-wide object is reached through one AppComponentImpl, and
@@ -222,14 +232,14 @@ public final class DaggerAppComponent {
   }
 
   public static final class Builder {
-    private os.a_2 appModule;
+    private ApplicationContextModule appModule;
 
     /**
      * appModule has to be set before build(). It is checked here first, so a missing module fails
      * at build time rather than later inside a provider.
      */
     public AppComponent build() {
-      rs.b_2.a(appModule, os.a_2.class);
+      rs.b_2.a(appModule, ApplicationContextModule.class);
       return new AppComponentImpl(appModule);
     }
 
@@ -240,7 +250,7 @@ public final class DaggerAppComponent {
      * Returns the same builder so calls can be chained. Calling it twice keeps only the last
      * module.
      */
-    public Builder appModule(os.a_2 appModule) {
+    public Builder appModule(ApplicationContextModule appModule) {
       this.appModule = rs.b_2.b(appModule);
       return this;
     }
@@ -256,33 +266,33 @@ public final class DaggerAppComponent {
      * All provider fields stay null until initialize() runs from the constructor. Nothing may call
      * get() on them before the constructor has returned.
      */
-    private yu.a_2<session.SessionManager> sessionManager;
+    private yu.a_2<events.EventBus> sessionManager;
 
     private yu.a_2<Gson> gson;
 
-    private yu.a_2<LocalDataStore> localDataStore;
+    private yu.a_2<GeneralPreferences> localDataStore;
 
-    private yu.a_2<m0_2> appPreferences;
+    private yu.a_2<CoroutineScope> appPreferences;
 
-    private yu.a_2<pw.c_2> okHttpCache;
+    private yu.a_2<okhttp3.Cache> okHttpCache;
 
     private yu.a_2<NetworkConfig> networkConfig;
 
-    private yu.a_2<z_2> authOkHttpClient;
+    private yu.a_2<OkHttpClient> authOkHttpClient;
 
-    private yu.a_2<b0_2> authRetrofit;
+    private yu.a_2<Retrofit> authRetrofit;
 
     private yu.a_2<AuthenticationApiService> authenticationApiService;
 
     private yu.a_2<auth.AuthInterceptor> authInterceptor;
 
-    private yu.a_2<z_2> apiOkHttpClient;
+    private yu.a_2<OkHttpClient> apiOkHttpClient;
 
-    private yu.a_2<b0_2> apiRetrofit;
+    private yu.a_2<Retrofit> apiRetrofit;
 
     private yu.a_2<ApiService> apiService;
 
-    private yu.a_2<i0_2> requestExecutor;
+    private yu.a_2<CoroutineDispatcher> requestExecutor;
 
     private yu.a_2<remote.PurchasesRemoteDataSource> purchasesRemoteDataSource;
 
@@ -324,7 +334,7 @@ public final class DaggerAppComponent {
 
     private yu.a_2<repository.FavoritesRepository> favoritesRepository;
 
-    private yu.a_2<z_2> fileUploadOkHttpClient;
+    private yu.a_2<OkHttpClient> fileUploadOkHttpClient;
 
     private yu.a_2<HttpClients> httpClients;
 
@@ -380,7 +390,7 @@ public final class DaggerAppComponent {
 
     private yu.a_2<repository.SearchRepository> searchRepository;
 
-    private yu.a_2<b0_2> fileUploadRetrofit;
+    private yu.a_2<Retrofit> fileUploadRetrofit;
 
     private yu.a_2<FileUploadApiService> fileUploadApiService;
 
@@ -398,7 +408,7 @@ public final class DaggerAppComponent {
      */
     private final AppComponentImpl appComponentImpl = this;
 
-    private final os.a_2 appModule;
+    private final ApplicationContextModule appModule;
 
     /**
      * Creating a SwitchingProvider only stores the component and the id. No get() happens here, so
@@ -407,7 +417,7 @@ public final class DaggerAppComponent {
      * match a case in SwitchingProvider.get(); it does not need to match field order
      * (downloadRepository is id 0).
      */
-    private void initialize(os.a_2 appModuleParam) {
+    private void initialize(ApplicationContextModule appModuleParam) {
       sessionManager = rs.a_2.a(new SwitchingProvider<>(appComponentImpl, 1));
       gson = rs.a_2.a(new SwitchingProvider<>(appComponentImpl, 2));
       localDataStore = rs.a_2.a(new SwitchingProvider<>(appComponentImpl, 3));
@@ -511,7 +521,7 @@ public final class DaggerAppComponent {
      * appModule is stored before initialize(). Switch cases read appComponentImpl.appModule
      * whenever they pass it to os.b_2.a, so it must be set before any get().
      */
-    private AppComponentImpl(os.a_2 appModuleParam) {
+    private AppComponentImpl(ApplicationContextModule appModuleParam) {
       appModule = appModuleParam;
       initialize(appModuleParam);
     }
@@ -519,7 +529,7 @@ public final class DaggerAppComponent {
     /**
      * Builds a new object on each call from a freshly built map. Only injectApp2 calls it.
      */
-    private l4.a_2 workerFactory() {
+    private HiltWorkerFactory workerFactory() {
       return l4.d_2.a(workerFactoryMap());
     }
 
@@ -550,7 +560,7 @@ public final class DaggerAppComponent {
      * ImageLoaderModule.provideImageLoader, and it is called once per injected service, activity
      * or fragment that takes an image loader.
      */
-    private cs.a_2 imageLoader() {
+    private coil.ImageLoader imageLoader() {
       return appmodule.ImageLoaderModule.provideImageLoader(os.b_2.a(appModule));
     }
 
@@ -613,11 +623,11 @@ public final class DaggerAppComponent {
                 appComponentImpl.purchasesLocalDataSource.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.requestExecutor.get());
           case 1:
-            return (T) appmodule.SessionManagerModule.provideSessionManager();
+            return (T) app.di.AuthRepositoryProvider.provideAuthRepository();
           case 2:
             return (T) GsonModule.provideGson();
           case 3:
-            return (T) LocalDataStoreModule.provideLocalDataStore(os.b_2.a(appComponentImpl.appModule),
+            return (T) LocalStoreFactory.provide(os.b_2.a(appComponentImpl.appModule),
                 appComponentImpl.gson.get());
           case 4:
             return (T) modules.PurchasesRemoteDataSourceModule.providePurchasesRemoteDataSource(
@@ -925,13 +935,13 @@ public final class DaggerAppComponent {
    * the activity builders.
    */
   private static final class ActivityRetainedCImpl extends ActivityRetainedComponent {
-    private yu.a_2<hs.a_2> provideActivityRetainedLifecycleProvider;
+    private yu.a_2<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
     private final AppComponentImpl appComponentImpl;
 
-    private ActivityRetainedCImpl(AppComponentImpl appComponentImpl, ns.g_2 activityRetainedCModuleParam) {
+    private ActivityRetainedCImpl(AppComponentImpl appComponentImpl, SavedStateHandleHolder activityRetainedCModuleParam) {
       this.appComponentImpl = appComponentImpl;
       initialize(activityRetainedCModuleParam);
     }
@@ -940,7 +950,7 @@ public final class DaggerAppComponent {
      * Wrapped so that every getActivityRetainedLifecycle() call on this component returns the same
      * object.
      */
-    private void initialize(ns.g_2 activityRetainedCModuleParam) {
+    private void initialize(SavedStateHandleHolder activityRetainedCModuleParam) {
       provideActivityRetainedLifecycleProvider = rs.a_2.a(
           new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, 0));
     }
@@ -952,7 +962,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public hs.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
@@ -1253,7 +1263,7 @@ public final class DaggerAppComponent {
      * createFirstGroup and createSecondGroup. A new ViewModel takes the next id, 124, which is
      * handled in the second method and the second group because 124 / 100 = 1.
      */
-    private void initialize(SavedStateHandle viewModelStoreOwnerParam, hs.c_2 savedStateHandleHolderParam) {
+    private void initialize(SavedStateHandle viewModelStoreOwnerParam, ViewModelLifecycle savedStateHandleHolderParam) {
       addToPlaylistViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 0);
       mivonorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 1);
       albumContextMenuViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -1356,7 +1366,7 @@ public final class DaggerAppComponent {
       seeMoreNewsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 99);
     }
 
-    private void initialize2(SavedStateHandle viewModelStoreOwnerParam, hs.c_2 savedStateHandleHolderParam) {
+    private void initialize2(SavedStateHandle viewModelStoreOwnerParam, ViewModelLifecycle savedStateHandleHolderParam) {
       talsaLiaCategoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 100);
       talsaLiaForArtistViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 101);
       talsaLiaPopularViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedCImpl, viewModelCImpl, 102);
@@ -1388,7 +1398,7 @@ public final class DaggerAppComponent {
      * through viewModelCImpl when get() runs.
      */
     private ViewModelCImpl(AppComponentImpl appComponentImpl, ActivityRetainedCImpl activityRetainedCImpl,
-        SavedStateHandle viewModelStoreOwnerParam, hs.c_2 savedStateHandleHolderParam) {
+        SavedStateHandle viewModelStoreOwnerParam, ViewModelLifecycle savedStateHandleHolderParam) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.viewModelStoreOwner = viewModelStoreOwnerParam;
@@ -1404,7 +1414,7 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    public Map<String, yu.a_2<ViewModel>> getHiltViewModelMap() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       return (Map) ImmutableMap.builderWithExpectedSize(124)
           .put("com.evmenia.app.ui.root.add_to_playlist.AddToPlaylistViewModel", addToPlaylistViewModelProvider)
           .put("com.evmenia.app.ui.home.v2.mivonor.MivonorViewModel", mivonorViewModelProvider)
@@ -2162,7 +2172,7 @@ public final class DaggerAppComponent {
      * component.
      */
     @Override
-    public ms.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return ms.b_2.a(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
     }
 
@@ -2194,90 +2204,90 @@ public final class DaggerAppComponent {
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return ImmutableSet.of(addtoplaylist.AddToPlaylistViewModelKey.provide(),
-          mivonor.screen.MivonorViewModelKey.provide(), app.contextmenu.AlbumContextMenuViewModelKey.provide(),
-          app.ui.albumcontext.AlbumContextViewModelKey.provide(), app.albums.detail.AlbumDetailViewModelKey.provide(),
-          album.AlbumViewModelKey.provide(),
+      return ImmutableSet.of(addtoplaylist.AddToPlaylistViewModelQualifier.provideKey(),
+          mivonor.screen.MivonorViewModelKey.getViewModelKey(), app.contextmenu.AlbumContextMenuViewModelKey.getKey(),
+          app.ui.albumcontext.AlbumContextViewModelKey.resolveClassName(), app.albums.detail.AlbumDetailViewModelKey.provideKey(),
+          album.AlbumViewModelKey.getKey(),
           new String[]{com.evmenia.app.ui.splash.AnimatedSplashViewModelKey.provide(),
-          talrafen.TalraFenViewModelKey.provide(),
-          artistcontext.ArtistContextViewModelKey.provide(), app.artists.detail.ArtistDetailViewModelKey.provide(),
-          artist.ArtistViewModelKey.provide(), biography.BiographyViewModelKey.provide(),
-          app.cible.player.CiblePlayerViewModelKey.provide(), cible.CibleViewModelKey.provide(),
-          collapsedplayerv2.CollapsedPlayerViewModelV2Key.provide(),
-          collapsedplayer.CollapsedPlayerViewModelViewModelKey.provide(),
-          contactus.ContactUsViewModelKey.provide(),
-          createupdatemyplaylist.CreateUpdateMyPlaylistViewModelKey.provide(),
-          createupdateplaylistv2.CreateUpdatePlaylistViewModelV2Key.provide(),
-          app.telvonex.TelvoNexViewModelKey.provide(),
-          app.telvonex.TelvoNexViewModelKey.provide(), creditpayment.CreditPaymentViewModelKey.provide(),
-          app.viewmodel.credits.SydeLioPageViewModelKey.provide(),
+          taldavo.TalraFenViewModelKeyProvider.viewModelKey(),
+          talrafen.ArtistContextViewModelKeyProvider.getViewModelKey(), app.artists.detail.ArtistDetailViewModelKey.getViewModelKey(),
+          com.evmenia.app.ui.artists.artist.ArtistViewModelKey.provide(), biography.BiographyViewModelKey.provide(),
+          app.cible.player.CiblePlayerViewModelKey.viewModelKey(), app.ui.cible.CibleViewModelKeyProvider.viewModelKey(),
+          ui.player.collapsed.CollapsedPlayerViewModelLookup.getViewModelClassName(),
+          app.player.route.CollapsedPlayerViewModelKey.className(),
+          contactus.ContactUsViewModelKey.viewModelKey(),
+          app.ui.createupdateplaylist.ViewModelKeyProvider.getViewModelKey(),
+          com.evmenia.app.ui.home.account.profile.v2.my_favourite_playlist.create.CreateUpdatePlaylistViewModelV2Key.provide(),
+          com.evmenia.app.ui.home.account.credit_bundles.TelvoNexViewModelKeyProvider.getViewModelKey(),
+          app.telvonex.TelvoNexViewModelKey.getKey(), credits3.CreditPaymentViewModelClassNameHolder.getDecodedViewModelClassName(),
+          app.viewmodel.credits.SydeLioPageViewModelKey.getKey(),
           com.evmenia.app.ui.home.account.redeem_coupon.CreditsReceiveFragmentViewModelKey.provide(),
-          credits.CreditsViewModelKey.provide(), downloadedalbum.DownloadedAlbumViewModelKey.provide(),
-          downloadedcontent.DownloadedContentViewModelKey.provide(),
-          app.lanritec.LanriTecViewModelKey.provide(),
-          downloadedsongs.DownloadedSongsViewModelKey.provide(), app.profile.edit.EditProfileViewModelKey.provide(),
-          app.viewmodel.contextmenu.EventContextMenuViewModelKey.provide(),
-          app.ui.eventdetails.EventDetailsViewModelKey.provide(),
+          credits2.CreditsViewModelNameProvider.viewModelKey(), com.evmenia.app.ui.my_sounds.downloads.v2.albums.DownloadedAlbumViewModelKey.provide(),
+          downloadedcontent.DownloadedContentViewModelQualifier.provideKey(),
+          app.lanritec.LanriTecViewModelKey.getKey(),
+          downloadedsongs.DownloadedSongsViewModelKey.getKey(), app.profile.edit.EditProfileViewModelKey.getKey(),
+          app.viewmodel.contextmenu.EventContextMenuViewModelKey.getKey(),
+          app.ui.eventdetails.EventDetailsViewModelKey.getKey(),
           com.evmenia.app.ui.events.EventsViewModelKey.provide(),
-          com.evmenia.app.ui.my_sounds.feedback.FeedbackViewModelKey.provide(),
-          belsaren.BelsaRenViewModelKey.provide(), app.ui.evtevel.EvtevelTimelineViewModelKey.provide(),
-          homev2.HomeViewModelV2Key.provide(), home.HomeViewModelKey.provide(), app.ui.label.LabelViewModelKey.provide(),
-          com.evmenia.app.ui.home.account.profile.edit.location.LocationViewModelKey.provide(),
-          app.ui.loginotp.LoginOtpViewModelKey.provide(), com.evmenia.app.ui.auth.login.LoginViewModelKey.provide(),
-          myaccount.MyAccountViewModelKey.provide(), myaccountsetting.MyAccountViewModelKey.provide(),
-          myalbum.MyAlbumViewModelKey.provide(),
-          up.MyAlbumsArtistsSongsViewModelKey.provide(),
-          artists.MyArtistViewModelKey.provide(), mydownloads.MyDownloadsViewModelKey.provide(),
-          myevents.MyEventsViewModelKey.provide(),
-          playlist.favourite.MyFavouritePlaylistViewModelKey.provide(),
-          mypasshistory.MyPassHistoryViewModelKey.provide(), app.ui.playlists.MyPlaylistsViewModelKey.provide(),
-          app.profile2.MyProfileViewModelKey.provide(), app.galridor.GalriDorViewModelKey.provide(),
-          notifications.MyTitleViewModelKey.provide(), app.lanrivel.LanriVelViewModelKey.provide(),
-          newsv2.NewsV2ViewModelKey.provide(), news.NewsViewModelKey.provide(),
-          app.notification.NotificationViewModelKey.provide(), otp.OtpViewModelKey.provide(),
-          phonev2.PhoneV2ViewModelKey.provide(), app.login.phone2.PhoneViewModelKey.provide(),
-          playerv2.PlayerViewModelV2Key.provide(), com.evmenia.app.ui.player.PlayerViewModelKey.provide(),
-          player.PlayerViewModelKey.provide(), playlistandalbum.PlaylistAndAlbumViewModelKey.provide(),
-          playlistcontextmenu.PlaylistContextMenuViewModelKey.provide(),
-          playlistcontext.PlaylistContextViewModelKey.provide(), playlist.PlaylistViewModelKey.provide(),
-          com.evmenia.app.ui.home.account.profile.edit.ProfileEditFragmentViewModelKey.provide(),
-          profilev2.ProfileV2ViewModelKey.provide(), referral.ReferralViewModelKey.provide(),
-          referral.ReferralViewModelKey.provide(), rootalbum.RootAlbumViewModelKey.provide(),
-          peltenor.PelteNorViewModelKey.provide(), app.evtevel.request.RootBelsaRenViewModelKey.provide(),
-          rootplaylist.RootPlaylistViewModelKey.provide(),
-          rootseemoreartist.RootSeeMoreArtistViewModelKey.provide(), rootsingle.RootSingleViewModelKey.provide(),
-          rootsongcontextmenu.RootSongContextMenuViewModelV2Key.provide(),
-          com.evmenia.app.ui.RootViewModelV2Key.provide(), com.evmenia.app.ui.RootViewModelKey.provide(),
-          searchresult.SearchResultViewModelKey.provide(), searchv2.SearchViewModelV2Key.provide(),
-          search.SearchViewModelKey.provide(), seemore3.SeeMoreAlbumsViewModelKey.provide(),
-          seemoreartistalbums.SeeMoreArtistAlbumsViewModelV2Key.provide(),
-          seemoreartistsv2.SeeMoreArtistByGenreViewModelKey.provide(),
-          seemoreartists.SeeMoreArtistsViewModelKey.provide(), app.ui.seemore.SeeMoreEventsViewModelKey.provide(),
-          seemorefeaturedalbums.SeeMoreFeaturedAlbumsViewModelV2Key.provide(),
-          seemoregbonhi.SeeMoreEvtevelCategoryViewModelKey.provide(), app.ui.label.SeeMoreLabelViewModelKey.provide(),
-          app.ui.latestalbums.SeeMoreLatestAlbumsViewModelKey.provide(),
-          seemoregbonhi.SeeMoreLatestPostViewModelKey.provide(),
-          seemoreartistsv2.SeeMoreMostPopularArtistsViewModelV2Key.provide(),
-          seemorepopulargenres.SeeMoreMostRenroTorViewModelKey.provide(),
-          seemoregbonhi.SeeMoreNewEvtevelViewModelKey.provide(), seemorenewsv2.SeeMoreNewsViewModelV2Key.provide(),
-          seemorenews.SeeMoreNewsViewModelKey.provide(),
-          uq.TalsaLiaCategoryViewModelKey.provide(),
-          uq.TalsaLiaForArtistViewModelKey.provide(),
-          uq.TalsaLiaPopularViewModelKey.provide(),
-          app.talsalia.TalsaLiaViewModelKey.provide(), app.radios.SeeMoreRadioViewModelKey.provide(),
-          np.SeeMoreRankedContentViewModelKey.provide(),
-          seemoresongsv2.SeeMoreRecentlyPlayedSongsViewModelKey.provide(),
-          app.ui.seemore2.SeeMoreRecommendedViewModelKey.provide(),
-          seemoreartistsv2.SeeMoreSimilarArtistsViewModelV2Key.provide(),
-          galnonix.GalnoNixViewModelKey.provide(),
-          seemoresongsv2.SeeMoreSongsForArtistViewModelKey.provide(),
-          seemoresongs.SeeMoreSongsViewModelKey.provide(), seemore.SeeMoreViewModelKey.provide(),
-          settingsv2.SettingsViewModelV2Key.provide(), app.settings2.SettingsViewModelKey.provide(),
-          app.injection.SignUpFinishViewModelKey.provide(), app.ui.hilt2.SignUpOtpViewModelKey.provide(),
-          com.evmenia.app.ui.auth.signup.SignUpViewModelKey.provide(), signupstep1.SignUpViewModelKey.provide(),
-          singledetail.SingleDetailViewModelKey.provide(), app.viewmodel.albums.SingleViewModelKey.provide(),
-          songcontextmenuv2.SongContextMenuViewModelV2Key.provide(),
-          app.ui.songcontextmenu.SongContextMenuViewModelKey.provide(),
+          com.evmenia.app.ui.my_sounds.feedback.FeedbackViewModelKeyProvider.getKey(),
+          com.evmenia.app.ui.evtevel.create_evtevel.BelsaRenViewModelKey.provide(), app.ui.evtevel.EvtevelTimelineViewModelKey.getKey(),
+          app.loading.HomeViewModelKeyProvider.viewModelKey(), app.injectable.HomeViewModelKeyProvider.getKey(), app.ui.label.LabelViewModelKey.getKey(),
+          com.evmenia.app.ui.home.account.profile.edit.location.LocationViewModelKey.viewModelKey(),
+          app.ui.loginotp.LoginOtpViewModelKey.getKey(), com.evmenia.app.ui.auth.login.LoginViewModelKeyProvider.getViewModelKey(),
+          app.account.ui.MyAccountViewModelKeyProvider.getViewModelKey(), myaccount.MyAccountViewModelNameProvider.viewModelKey(),
+          app.ui.myalbums.MyAlbumViewModelKeyProvider.viewModelKey(),
+          up.MyAlbumsArtistsSongsViewModelKey.getKey(),
+          artists.MyArtistViewModelKey.viewModelKey(), wp.MyDownloadsViewModelClassNameHolder.getDecodedViewModelClassName(),
+          com.evmenia.app.ui.my_sounds.events.MyEventsViewModelKey.provide(),
+          playlist.favourite.MyFavouritePlaylistViewModelKey.getViewModelKey(),
+          com.evmenia.app.ui.home.account.profile.v2.setting.bundle.MyPassHistoryViewModelKey.provide(), app.ui.playlists.MyPlaylistsViewModelKey.getViewModelKey(),
+          app.profile2.MyProfileViewModelKey.getKey(), app.galridor.GalriDorViewModelKey.getViewModelKey(),
+          notifications.MyTitleViewModelKey.getViewModelKey(), app.lanrivel.LanriVelViewModelKey.getKey(),
+          com.evmenia.app.ui.news.v2.NewsV2ViewModelKey.provide(), com.evmenia.app.ui.news.news.NewsViewModelKey.provide(),
+          app.notification.NotificationViewModelKey.viewModelKey(), com.evmenia.app.ui.auth.login.step2.OtpViewModelKey.provide(),
+          app.login.phone2.PhoneViewModelKey.getViewModelKey(), app.login.phone.PhoneViewModelNameProvider.viewModelKey(),
+          app.ui.player.PlayerViewModelKey.key(), com.evmenia.app.ui.player.PlayerViewModelKey.getViewModelClassName(),
+          player.PlayerViewModelKey.key(), com.evmenia.app.ui.playlist_album_v2.PlaylistAndAlbumViewModelKey.provide(),
+          playlistmenu.PlaylistMenuViewModelKey.provide(),
+          com.evmenia.app.ui.context_menu.playlist.v2.PlaylistContextViewModelKey.provide(), com.evmenia.app.ui.playlists.playlist.PlaylistViewModelKey.provide(),
+          com.evmenia.app.ui.home.account.profile.edit.ProfileEditViewModelKey.viewModelKey(),
+          app.profile.ProfileViewModelKeyProvider.getViewModelKey(), app.referral.ReferralViewModelNameProvider.getViewModelName(),
+          referral.ReferralViewModelKey.viewModelKey(), com.evmenia.app.ui.root.album_detail.RootAlbumViewModelKey.provide(),
+          com.evmenia.app.ui.root.artist_detail.PelteNorViewModelKey.provide(), com.evmenia.app.ui.root.evtevel_request.RootBelsaRenViewModelKey.provide(),
+          com.evmenia.app.ui.root.playlist_detail.RootPlaylistViewModelKey.provide(),
+          viewmodel.SeeMoreArtistViewModelRef.resolvedClassName(), com.evmenia.app.ui.root.single_detail.RootSingleViewModelKey.provide(),
+          app.ui.contextmenu.RootSongContextMenuViewModelKey.getViewModelKey(),
+          com.evmenia.app.ui.RootViewModelV2Provider.getName(), com.evmenia.app.ui.RootViewModelProvider.getName(),
+          com.evmenia.app.ui.search.results.SearchResultViewModelKey.provide(), com.evmenia.app.ui.search.v2.SearchViewModelV2Key.provide(),
+          app.search.screen.ViewModelKeyProvider.getViewModelKey(), seemore3.SeeMoreAlbumsViewModelKey.getKey(),
+          app.viewmodel.names.SeeMoreArtistAlbumsViewModelKey.viewModelKey(),
+          dn.SeeMoreArtistByGenreViewModelKeyProvider.getKey(),
+          com.evmenia.app.ui.artists.see_more.SeeMoreArtistsViewModelKey.provide(), app.ui.seemore.SeeMoreEventsViewModelKey.key(),
+          app.viewmodel.SeeMoreFeaturedAlbumsViewModelKey.getKey(),
+          evtevel.EvtevelCategoryViewModelKey.provide(), app.ui.label.SeeMoreLabelViewModelKey.getKey(),
+          app.ui.latestalbums.SeeMoreLatestAlbumsViewModelKey.resolveClassName(),
+          evtevel.LatestPostViewModelKey.provide(),
+          dn.SeeMoreMostPopularArtistsViewModelKeyProvider.getKey(),
+          com.evmenia.app.ui.search.see_more_most_popular_genres.SeeMoreMostRenroTorViewModelKey.provide(),
+          evtevel.NewEvtevelViewModelKey.provide(), news.SeeMoreNewsViewModelNameProvider.viewModelKey(),
+          app.news.seemore.SeeMoreNewsViewModelKeyProvider.getViewModelKey(),
+          uq.TalsaLiaCategoryViewModelKey.getKey(),
+          uq.TalsaLiaForArtistViewModelKey.getKey(),
+          uq.TalsaLiaPopularViewModelKey.getKey(),
+          app.talsalia.TalsaLiaViewModelKey.getViewModelKey(), app.radios.SeeMoreRadioViewModelKey.viewModelKey(),
+          np.SeeMoreRankedContentViewModelKey.key(),
+          com.evmenia.app.ui.songs.v2.SeeMoreRecentlyPlayedSongsViewModelKey.provide(),
+          app.ui.seemore2.SeeMoreRecommendedViewModelKey.getKey(),
+          dn.SeeMoreSimilarArtistsViewModelKeyProvider.getKey(),
+          galnonix.GalnoNixViewModelKeyProvider.viewModelKey(),
+          com.evmenia.app.ui.songs.v2.SeeMoreSongsForArtistViewModelKey.provide(),
+          com.evmenia.app.ui.songs.SeeMoreSongsViewModelKey.provide(), seemore.SeeMoreViewModelKey.viewModelKey(),
+          app.settings2.SettingsViewModelKey.className(), app.settings.SettingsViewModelNameProvider.getViewModelName(),
+          app.injection.SignUpFinishViewModelKey.getKey(), app.ui.hilt2.SignUpOtpViewModelKey.getKey(),
+          com.evmenia.app.ui.auth.signup.SignUpViewModelKey.provide(), com.evmenia.app.ui.auth.signup.step1.SignUpViewModelKey.provide(),
+          singledetail.SingleDetailViewModelKey.viewModelKey(), app.viewmodel.albums.SingleViewModelKey.getKey(),
+          app.ui.songcontextmenu.SongContextMenuViewModelKey.getViewModelKey(),
+          app.ui.hilt.SongContextMenuViewModelKeyProvider.getKey(),
           com.evmenia.app.ui.auth.teaser.TeaserViewModelKey.provide()});
     }
 
@@ -2598,7 +2608,7 @@ public final class DaggerAppComponent {
      * retained component.
      */
     @Override
-    public ms.a_2.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -2747,7 +2757,7 @@ public final class DaggerAppComponent {
   private static final class ViewModelCBuilder implements ls.e_2 {
     private SavedStateHandle viewModelStoreOwner;
 
-    private hs.c_2 savedStateHandleHolder;
+    private ViewModelLifecycle savedStateHandleHolder;
 
     private final AppComponentImpl appComponentImpl;
 
@@ -2756,7 +2766,7 @@ public final class DaggerAppComponent {
     @Override
     public ViewModelComponent build() {
       rs.b_2.a(viewModelStoreOwner, SavedStateHandle.class);
-      rs.b_2.a(savedStateHandleHolder, hs.c_2.class);
+      rs.b_2.a(savedStateHandleHolder, ViewModelLifecycle.class);
       return new ViewModelCImpl(appComponentImpl, activityRetainedCImpl, viewModelStoreOwner, savedStateHandleHolder);
     }
 
@@ -2772,7 +2782,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder b(hs.c_2 savedStateHandleHolder) {
+    public ViewModelCBuilder b(ViewModelLifecycle savedStateHandleHolder) {
       this.savedStateHandleHolder = rs.b_2.b(savedStateHandleHolder);
       return this;
     }
@@ -2837,13 +2847,13 @@ public final class DaggerAppComponent {
    * component.
    */
   private static final class ActivityRetainedCBuilder implements ls.b_2 {
-    private ns.g_2 activityRetainedCModule;
+    private SavedStateHandleHolder activityRetainedCModule;
 
     private final AppComponentImpl appComponentImpl;
 
     @Override
     public ActivityRetainedComponent build() {
-      rs.b_2.a(activityRetainedCModule, ns.g_2.class);
+      rs.b_2.a(activityRetainedCModule, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(appComponentImpl, activityRetainedCModule);
     }
 
@@ -2852,7 +2862,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityRetainedCBuilder a(ns.g_2 activityRetainedCModule) {
+    public ActivityRetainedCBuilder a(SavedStateHandleHolder activityRetainedCModule) {
       this.activityRetainedCModule = rs.b_2.b(activityRetainedCModule);
       return this;
     }

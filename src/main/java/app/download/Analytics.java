@@ -1,6 +1,6 @@
 package app.download;
 
-import app.account.AccountType;
+import account.AccountType;
 import app.analytics.EventParameter;
 import app.analytics.SubscriptionMappingKt;
 import app.analytics.SubscriptionType;

@@ -2,7 +2,7 @@ package app.download;
 
 import bv.q_2;
 
-import hv.a_2;
+import kotlin.enums.EnumEntries;
 import hv.b_2;
 
 public enum DownloadSource {
@@ -11,7 +11,7 @@ public enum DownloadSource {
    SMART_DL_MOST_LISTENED,
    FILE_TRANSFER;
 
-   private static final a_2 $ENTRIES = b_2.a(values());
+   private static final EnumEntries $ENTRIES = b_2.a(values());
 
    /**
     * Only the two SMART_DL constants count. USER_INITIATED and FILE_TRANSFER return false.

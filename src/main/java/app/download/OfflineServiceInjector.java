@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import com.evmenia.app.service.offline.OfflineService;
 
 import app.di2.GeneralPreferences;
-import app.events.EventBus;
+import events.EventBus;
 
 /**
  * Each method assigns one dependency field directly on the service. Nothing here checks the

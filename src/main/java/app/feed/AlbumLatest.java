@@ -1,6 +1,6 @@
 package app.feed;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import ov.p_2;
 
@@ -8,22 +8,22 @@ import ov.p_2;
  * Equality, hashing and toString cover every field, including favouriteCount, which has no getter.
  */
 public final class AlbumLatest {
-    @c_2("id")
+    @SerializedName("id")
     private long id;
 
-    @c_2("album_name")
+    @SerializedName("album_name")
     private String name;
 
-    @c_2("image")
+    @SerializedName("image")
     private String image;
 
-    @c_2("favs")
+    @SerializedName("favs")
     private long favouriteCount;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("artist_name")
+    @SerializedName("artist_name")
     private List<String> artistNames;
 
     public final List<String> getArtistNames() {

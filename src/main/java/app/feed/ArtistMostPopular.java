@@ -1,25 +1,25 @@
 package app.feed;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 /**
  * Equality and hashing use all five fields, including favouriteCount.
  */
 public final class ArtistMostPopular {
-    @c_2("id")
+    @SerializedName("id")
     private long id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("favs")
+    @SerializedName("favs")
     private long favouriteCount;
 
-    @c_2("image")
+    @SerializedName("image")
     private String image;
 
-    @c_2("total_albums")
+    @SerializedName("total_albums")
     private int totalAlbums;
 
     public final int getTotalAlbums() {

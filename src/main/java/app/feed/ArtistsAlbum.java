@@ -1,6 +1,6 @@
 package app.feed;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 /**
@@ -8,31 +8,31 @@ import ov.p_2;
  * here.
  */
 public final class ArtistsAlbum {
-    @c_2("id")
+    @SerializedName("id")
     private long id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("image")
+    @SerializedName("image")
     private String image;
 
-    @c_2("favs")
+    @SerializedName("favs")
     private long favouriteCount;
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("release_date")
+    @SerializedName("release_date")
     private String releaseDate;
 
     public final long getFavouriteCount() {

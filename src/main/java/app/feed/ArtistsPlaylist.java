@@ -1,34 +1,34 @@
 package app.feed;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 public final class ArtistsPlaylist {
-    @c_2("id")
+    @SerializedName("id")
     private long id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("image_preview")
+    @SerializedName("image_preview")
     private String imagePreview;
 
-    @c_2("favs")
+    @SerializedName("favs")
     private long favouriteCount;
 
     /**
      * description holds the owner_id value as a long, not text.
      */
-    @c_2("owner_id")
+    @SerializedName("owner_id")
     private long description;
 
-    @c_2("featured")
+    @SerializedName("featured")
     private boolean featured;
 
-    @c_2("user_created")
+    @SerializedName("user_created")
     private boolean userCreated;
 
     public final long getId() {

@@ -1,37 +1,37 @@
 package app.feed;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 public final class ArtistsSong {
-    @c_2("id")
+    @SerializedName("id")
     private long id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("album_id")
+    @SerializedName("album_id")
     private long albumId;
 
-    @c_2("album_name")
+    @SerializedName("album_name")
     private String albumName;
 
-    @c_2("album_image")
+    @SerializedName("album_image")
     private String albumImage;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * duration is an int with no unit stated here.
      */
-    @c_2("duration")
+    @SerializedName("duration")
     private int duration;
 
-    @c_2("favs")
+    @SerializedName("favs")
     private long favouriteCount;
 
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
     public final long getAlbumId() {

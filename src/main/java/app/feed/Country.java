@@ -1,13 +1,13 @@
 package app.feed;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 public final class Country {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     public final int getId() {

@@ -1,39 +1,39 @@
 package app.feed;
 
 import com.evmenia.app.core.data.content.Artist;
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import ov.p_2;
 
 public final class ExclusiveContent {
-    @c_2("id")
+    @SerializedName("id")
     private long id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * The key is "Description" with a capital D, unlike the lower-case keys elsewhere.
      */
-    @c_2("Description")
+    @SerializedName("Description")
     private String description;
 
-    @c_2("role")
+    @SerializedName("role")
     private String role;
 
-    @c_2("image")
+    @SerializedName("image")
     private String image;
 
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
-    @c_2("image_preview")
+    @SerializedName("image_preview")
     private String imagePreview;
 
-    @c_2("image_details")
+    @SerializedName("image_details")
     private String imageDetails;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     private List<? extends Artist> artists;

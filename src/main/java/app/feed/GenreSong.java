@@ -1,6 +1,6 @@
 package app.feed;
 
-import dj.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import ov.Intrinsics;
 
 import java.util.List;

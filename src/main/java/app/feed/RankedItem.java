@@ -1,6 +1,6 @@
 package app.feed;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import ov.h_2;
 import ov.p_2;
@@ -37,41 +37,41 @@ public abstract class RankedItem {
      * therefore compare unequal. Key collections by getId() when only identity matters.
      */
     public static final class RankedSong extends RankedItem {
-        @c_2("id")
+        @SerializedName("id")
         private final long id;
-        @c_2("type")
+        @SerializedName("type")
         private final String type;
-        @c_2("name")
+        @SerializedName("name")
         private final String name;
-        @c_2("image")
+        @SerializedName("image")
         private final String image;
         /**
          * The annotation value stays "favs" whatever this field is named. The same holds for
          * RankedAlbum and RankedArtist.
          */
-        @c_2("favs")
+        @SerializedName("favs")
         private final int favouriteCount;
-        @c_2("artists")
+        @SerializedName("artists")
         private final List<RankedArtist> artists;
-        @c_2("url")
+        @SerializedName("url")
         private final String url;
-        @c_2("duration")
+        @SerializedName("duration")
         private final int duration;
-        @c_2("album_id")
+        @SerializedName("album_id")
         private final long albumId;
-        @c_2("album_type")
+        @SerializedName("album_type")
         private final String albumType;
-        @c_2("album_name")
+        @SerializedName("album_name")
         private final String albumName;
-        @c_2("album_image")
+        @SerializedName("album_image")
         private final String albumImage;
-        @c_2("album_release_date")
+        @SerializedName("album_release_date")
         private final String albumReleaseDate;
         /**
          * This is a nullable Integer, unlike the primitive favouriteCount. A null here adds 0 to
          * hashCode.
          */
-        @c_2("album_favourite_count")
+        @SerializedName("album_favourite_count")
         private final Integer albumFavouriteCount;
 
         /**
@@ -244,17 +244,17 @@ public abstract class RankedItem {
      * album-specific fields of its own.
      */
     public static final class RankedAlbum extends RankedItem {
-        @c_2("id")
+        @SerializedName("id")
         private final long id;
-        @c_2("type")
+        @SerializedName("type")
         private final String type;
-        @c_2("name")
+        @SerializedName("name")
         private final String name;
-        @c_2("image")
+        @SerializedName("image")
         private final String image;
-        @c_2("favs")
+        @SerializedName("favs")
         private final int favouriteCount;
-        @c_2("artists")
+        @SerializedName("artists")
         private final List<RankedArtist> artists;
 
         /**
@@ -345,13 +345,13 @@ public abstract class RankedItem {
      * never equals either subclass.
      */
     public static final class RankedArtist {
-        @c_2("id")
+        @SerializedName("id")
         private final long id;
-        @c_2("name")
+        @SerializedName("name")
         private final String name;
-        @c_2("image")
+        @SerializedName("image")
         private final String image;
-        @c_2("favs")
+        @SerializedName("favs")
         private final int favouriteCount;
 
         public RankedArtist(long id, String name, String image, int favouriteCount) {

@@ -1,7 +1,7 @@
 package app.feed;
 
 import com.evmenia.app.core.data.content.Artist;
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 /**
@@ -11,32 +11,32 @@ import ov.p_2;
  * toString.
  */
 public final class Recommendation {
-    @c_2("id")
+    @SerializedName("id")
     private long id;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("image")
+    @SerializedName("image")
     private String image;
-    @c_2("status")
+    @SerializedName("status")
     private String status;
-    @c_2("featured")
+    @SerializedName("featured")
     private String featured;
     /**
      * This is a nullable Integer. A null adds 0 to hashCode.
      */
-    @c_2("favs")
+    @SerializedName("favs")
     private Integer favouriteCount;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("label")
+    @SerializedName("label")
     private String label;
-    @c_2("active_name")
+    @SerializedName("active_name")
     private String activeName;
-    @c_2("release_name")
+    @SerializedName("release_name")
     private String releaseName;
-    @c_2("id_tuneglobal")
+    @SerializedName("id_tuneglobal")
     private String idTuneGlobal;
-    @c_2("artist")
+    @SerializedName("artist")
     private Artist artist;
 
     public final long getId() {

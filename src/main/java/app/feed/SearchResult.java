@@ -1,6 +1,6 @@
 package app.feed;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import ov.h_2;
 import ov.p_2;
@@ -16,19 +16,19 @@ public final class SearchResult {
      * classes read it at runtime instead of copying 8 into their own code.
      */
     public static final int DEFAULT_LIMIT;
-    @c_2("id")
+    @SerializedName("id")
     private long id;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("entity")
+    @SerializedName("entity")
     private String entityType;
-    @c_2("image")
+    @SerializedName("image")
     private String image;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("favs")
+    @SerializedName("favs")
     private Long favouriteCount;
-    @c_2("artists")
+    @SerializedName("artists")
     private List<SearchArtist> artists;
 
     static {
@@ -121,9 +121,9 @@ public final class SearchResult {
      * same name but different ids compare unequal.
      */
     public static final class SearchArtist {
-        @c_2("id")
+        @SerializedName("id")
         private long id;
-        @c_2("name")
+        @SerializedName("name")
         private String name;
 
         public final String getName() {

@@ -1,6 +1,6 @@
 package app.feed;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 /**
@@ -10,13 +10,13 @@ import ov.p_2;
  */
 public final class ShareBody {
 
-    @c_2("site")
+    @SerializedName("site")
     private final String site;
 
-    @c_2("resource")
+    @SerializedName("resource")
     private final String resource;
 
-    @c_2("resource_id")
+    @SerializedName("resource_id")
     private final long resourceId;
 
     public ShareBody(String site, String resource, long resourceId) {

@@ -3,7 +3,7 @@ package app.feed;
 import com.evmenia.app.core.data.content.Album;
 import com.evmenia.app.core.data.content.Artist;
 import com.evmenia.app.core.data.settings.AudioQuality;
-import dj.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import ov.Intrinsics;
 
 import java.util.List;

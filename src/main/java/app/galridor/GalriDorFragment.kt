@@ -18,7 +18,7 @@ import app.logging.LogFileManager
 import app.network.NetworkMonitor
 import app.network.NetworkMonitorListener
 import snackbar.SnackbarBar
-import com.evmenia.app.ui.EventObserver
+import events.EventObserver
 import com.evmenia.app.ui.RootViewModel
 import com.evmenia.app.ui.developer.DeveloperSettingsActivity
 import app.ui.items.ScreenNavigator
@@ -141,7 +141,7 @@ class GalriDorFragment : GalriDorFragmentBase(), NetworkMonitorListener {
         }
     }
 
-    override fun onNetworkStatusChanged(networkMonitor: NetworkMonitor) {
+    override fun onNetworkChanged(networkMonitor: NetworkMonitor) {
         galriDorViewModel.onlineOffline(networkMonitor.isOnline)
     }
 
@@ -177,7 +177,7 @@ class GalriDorFragment : GalriDorFragmentBase(), NetworkMonitorListener {
         logScreenViewWithExtras("GalriDorScreen", GalriDorFragment::class.java.simpleName)
         // The listener is only attached between onStart and onStop, so the current status is
         // pushed here in case it changed while stopped.
-        onNetworkStatusChanged(networkMonitor)
+        onNetworkChanged(networkMonitor)
     }
 
     override fun onStart() {

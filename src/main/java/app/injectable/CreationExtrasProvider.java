@@ -1,37 +1,37 @@
 package app.injectable;
 
 import androidx.fragment.app.m0_2;
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import av.g_2;
+import kotlin.Lazy;
 
 import ov.q_2;
 
 /**
  * Extras are chosen in a fixed order. First come the wrapped provider's non-null extras. Next come
- * the owner's default extras when it offers them. Last comes q4.a_2.a_3.b. A null provider skips
+ * the owner's default extras when it offers them. Last comes androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE. A null provider skips
  * the first step.
  */
-public final class CreationExtrasProvider extends q_2<q4.a_2> implements nv.a_2<q4.a_2> {
+public final class CreationExtrasProvider extends q_2<androidx.lifecycle.viewmodel.CreationExtras> implements nv.a_2<androidx.lifecycle.viewmodel.CreationExtras> {
     final nv.a_2 provider;
-    final g_2 lazyStoreOwner;
+    final Lazy lazyStoreOwner;
 
     @Override
-    public final q4.a_2 d() {
+    public final androidx.lifecycle.viewmodel.CreationExtras d() {
         nv.a_2 provider = this.provider;
-        q4.a_2 extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         if (provider != null) {
-            extras = (q4.a_2) provider.d();
+            extras = (androidx.lifecycle.viewmodel.CreationExtras) provider.d();
             if (extras != null) {
                 return extras;
             }
         }
 
-        r1_2 owner = m0_2.a(this.lazyStoreOwner);
-        r_2 factoryOwner;
-        if (owner instanceof r_2) {
-            factoryOwner = (r_2) owner;
+        ViewModelStoreOwner owner = m0_2.a(this.lazyStoreOwner);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
@@ -43,13 +43,13 @@ public final class CreationExtrasProvider extends q_2<q4.a_2> implements nv.a_2<
         }
 
         if (extras == null) {
-            extras = q4.a_2.a_3.b;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
 
         return extras;
     }
 
-    public CreationExtrasProvider(nv.a_2 provider, g_2 lazyStoreOwner) {
+    public CreationExtrasProvider(nv.a_2 provider, Lazy lazyStoreOwner) {
         super(0);
         this.provider = provider;
         this.lazyStoreOwner = lazyStoreOwner;

@@ -2,11 +2,11 @@ package app.injectable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m0_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import av.g_2;
+import kotlin.Lazy;
 
 import nv.a_2;
 
@@ -17,17 +17,17 @@ import ov.q_2;
  * The owner's default factory is preferred. When the owner offers none, or offers null, the
  * fragment's own default factory is used instead, so a factory is always supplied.
  */
-public final class DefaultViewModelFactoryProvider extends q_2<n1_2.b_2> implements a_2<n1_2.b_2> {
+public final class DefaultViewModelFactoryProvider extends q_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
     final Fragment fragment;
-    final g_2 lazyStoreOwner;
+    final Lazy lazyStoreOwner;
 
     @Override
-    public final n1_2.b_2 d() {
-        n1_2.b_2 factory = null;
-        r1_2 owner = m0_2.a(this.lazyStoreOwner);
-        r_2 factoryOwner;
-        if (owner instanceof r_2) {
-            factoryOwner = (r_2) owner;
+    public final ViewModelProvider.Factory d() {
+        ViewModelProvider.Factory factory = null;
+        ViewModelStoreOwner owner = m0_2.a(this.lazyStoreOwner);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
@@ -44,7 +44,7 @@ public final class DefaultViewModelFactoryProvider extends q_2<n1_2.b_2> impleme
         return factory;
     }
 
-    public DefaultViewModelFactoryProvider(Fragment fragment, g_2 lazyStoreOwner) {
+    public DefaultViewModelFactoryProvider(Fragment fragment, Lazy lazyStoreOwner) {
         super(0);
         this.fragment = fragment;
         this.lazyStoreOwner = lazyStoreOwner;

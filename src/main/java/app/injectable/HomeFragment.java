@@ -13,7 +13,7 @@ import androidx.fragment.app.m0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import av.g_2;
+import kotlin.Lazy;
 import av.h_2;
 import av.k_2;
 import av.w_2;
@@ -31,8 +31,8 @@ import app.databinding.HomeBinding;
 import im.crisp.client.ChatActivity;
 
 import app.bindings.LiveDataExtensionsKt;
-import app.events.ErrorMessage;
-import app.events.EventObserver;
+import events.ErrorMessage;
+import events.EventObserver;
 import app.library.BrowseCategory;
 import app.network.NetworkMonitor;
 import app.network.NetworkMonitorListener;
@@ -45,6 +45,8 @@ import nv.l_2;
 import ov.h0_2;
 import ov.p_2;
 import ov.q_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Home screen. It binds HomeViewModel to a vertical list of content sections and turns the view
@@ -62,14 +64,14 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
     private HomeBinding binding;
 
-    private final g_2 viewModel;
-    private final g_2 recycledViewPool = h_2.b(RecycledViewPoolFactory.INSTANCE);
+    private final Lazy viewModel;
+    private final Lazy recycledViewPool = h_2.b(RecycledViewPoolFactory.INSTANCE);
 
     public NetworkMonitor networkMonitor;
 
     public HomeFragment() {
         // One lazily resolved store owner backs the view model's store, extras and factory
-        g_2 storeOwner = h_2.a(k_2.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy storeOwner = h_2.a(k_2.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // The store, the creation extras and the factory all come from the same store owner, so
         // they agree with each other. A null extras provider makes CreationExtrasProvider fall
         // back to the owner's default extras.
@@ -211,8 +213,8 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
         this.setupRecyclerView();
     }
 
-    private RecyclerView.v_2 getRecycledViewPool() {
-        return (RecyclerView.v_2) this.recycledViewPool.getValue();
+    private RecyclerView.RecycledViewPool getRecycledViewPool() {
+        return (RecyclerView.RecycledViewPool) this.recycledViewPool.getValue();
     }
 
     /**
@@ -266,7 +268,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(w_2 it) {
+        public final void handle(Unit it) {
             p_2.h(it, "it");
             // requireActivity needs the fragment to be attached. The view-lifecycle binding of
             // these observers keeps handlers from running after the view is gone.
@@ -276,7 +278,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((w_2) p1);
+            this.handle((Unit) p1);
             return w_2.a;
         }
     }
@@ -286,7 +288,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(w_2 it) {
+        public final void handle(Unit it) {
             p_2.h(it, "it");
             ScreenNavigator screenNavigator = new ScreenNavigator(HomeFragment.this.requireActivity());
             screenNavigator.showSeeMoreMostPlayedAllUsers();
@@ -294,7 +296,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((w_2) p1);
+            this.handle((Unit) p1);
             return w_2.a;
         }
     }
@@ -325,7 +327,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(w_2 it) {
+        public final void handle(Unit it) {
             p_2.h(it, "it");
             ScreenNavigator screenNavigator = new ScreenNavigator(HomeFragment.this.requireActivity());
             // The title comes from a string resource, so it follows the device locale.
@@ -336,7 +338,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((w_2) p1);
+            this.handle((Unit) p1);
             return w_2.a;
         }
     }
@@ -346,7 +348,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(w_2 it) {
+        public final void handle(Unit it) {
             p_2.h(it, "it");
             ScreenNavigator screenNavigator = new ScreenNavigator(HomeFragment.this.requireActivity());
             String string = HomeFragment.this.getString(R.string.fragment_home_section_title_featured_albums);
@@ -356,7 +358,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((w_2) p1);
+            this.handle((Unit) p1);
             return w_2.a;
         }
     }
@@ -366,7 +368,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(w_2 it) {
+        public final void handle(Unit it) {
             p_2.h(it, "it");
             ScreenNavigator screenNavigator = new ScreenNavigator(HomeFragment.this.requireActivity());
             screenNavigator.showSeeMoreSongs(2131230868);
@@ -374,7 +376,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((w_2) p1);
+            this.handle((Unit) p1);
             return w_2.a;
         }
     }
@@ -384,7 +386,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(w_2 it) {
+        public final void handle(Unit it) {
             p_2.h(it, "it");
             ScreenNavigator screenNavigator = new ScreenNavigator(HomeFragment.this.requireActivity());
             screenNavigator.showSeeMoreLatest();
@@ -392,7 +394,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((w_2) p1);
+            this.handle((Unit) p1);
             return w_2.a;
         }
     }
@@ -402,7 +404,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(w_2 it) {
+        public final void handle(Unit it) {
             p_2.h(it, "it");
             ScreenNavigator screenNavigator = new ScreenNavigator(HomeFragment.this.requireActivity());
             screenNavigator.showSeeMoreMostPlayed();
@@ -410,7 +412,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((w_2) p1);
+            this.handle((Unit) p1);
             return w_2.a;
         }
     }
@@ -420,7 +422,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(w_2 it) {
+        public final void handle(Unit it) {
             p_2.h(it, "it");
             ScreenNavigator screenNavigator = new ScreenNavigator(HomeFragment.this.requireActivity());
             String string = HomeFragment.this.requireContext().getString(R.string.home_news);
@@ -430,7 +432,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((w_2) p1);
+            this.handle((Unit) p1);
             return w_2.a;
         }
     }
@@ -532,7 +534,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(w_2 it) {
+        public final void handle(Unit it) {
             p_2.h(it, "it");
             // Opens the chat screen as a separate activity, not through ScreenNavigator.
             Intent intent = new Intent((Context) HomeFragment.this.requireActivity(), ChatActivity.class);
@@ -541,7 +543,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((w_2) p1);
+            this.handle((Unit) p1);
             return w_2.a;
         }
     }
@@ -551,7 +553,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(w_2 it) {
+        public final void handle(Unit it) {
             p_2.h(it, "it");
             ScreenNavigator screenNavigator = new ScreenNavigator(HomeFragment.this.requireActivity());
             screenNavigator.showMyAccount();
@@ -559,7 +561,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((w_2) p1);
+            this.handle((Unit) p1);
             return w_2.a;
         }
     }
@@ -593,18 +595,18 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(av.m_2<? extends Song, Boolean> event) {
+        public final void handle(Pair<? extends Song, Boolean> event) {
             p_2.h(event, "it");
             PlayerMediaBrowserObserver playerService = PlayerExtensionsKt.getPlayerService(HomeFragment.this);
             if (playerService != null) {
                 // The event pairs a song (first) with the flag passed to playSong (second).
-                PlayerExtensionsKt.playSong(playerService, HomeFragment.this.requireActivity(), event.c(), event.d().booleanValue());
+                PlayerExtensionsKt.playSong(playerService, HomeFragment.this.requireActivity(), event.getFirst(), event.getSecond().booleanValue());
             }
         }
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((av.m_2) p1);
+            this.handle((Pair) p1);
             return w_2.a;
         }
     }
@@ -614,7 +616,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
             super(1);
         }
 
-        public final void handle(w_2 it) {
+        public final void handle(Unit it) {
             p_2.h(it, "it");
             // getActivity can be null once the fragment is detached, and the report is then
             // skipped.
@@ -626,7 +628,7 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         @Override
         public Object invoke(Object p1) {
-            this.handle((w_2) p1);
+            this.handle((Unit) p1);
             return w_2.a;
         }
     }

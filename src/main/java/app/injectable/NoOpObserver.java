@@ -6,6 +6,7 @@ import nv.l_2;
 
 import ov.p_2;
 import ov.q_2;
+import kotlin.Unit;
 
 /**
  * Consumes an event without doing anything. It keeps an event observed that has no action.
@@ -17,13 +18,13 @@ final class NoOpObserver extends q_2 implements l_2 {
         super(1);
     }
 
-    public final void handle(w_2 it) {
+    public final void handle(Unit it) {
         p_2.h(it, "it");
     }
 
     @Override
     public Object invoke(Object p1) {
-        this.handle((w_2) p1);
+        this.handle((Unit) p1);
         return w_2.a;
     }
 }

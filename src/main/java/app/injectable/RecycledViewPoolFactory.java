@@ -9,7 +9,7 @@ import ov.q_2;
 /**
  * Each call to d builds a new pool, so any sharing depends on the caller keeping the result.
  */
-final class RecycledViewPoolFactory extends q_2<RecyclerView.v_2> implements a_2<RecyclerView.v_2> {
+final class RecycledViewPoolFactory extends q_2<RecyclerView.RecycledViewPool> implements a_2<RecyclerView.RecycledViewPool> {
     public static final RecycledViewPoolFactory INSTANCE = new RecycledViewPoolFactory();
 
     RecycledViewPoolFactory() {
@@ -17,7 +17,7 @@ final class RecycledViewPoolFactory extends q_2<RecyclerView.v_2> implements a_2
     }
 
     @Override
-    public final RecyclerView.v_2 d() {
-        return new RecyclerView.v_2();
+    public final RecyclerView.RecycledViewPool d() {
+        return new RecyclerView.RecycledViewPool();
     }
 }

@@ -1,6 +1,6 @@
 package app.injectable;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import nv.a_2;
 
@@ -9,7 +9,7 @@ import ov.q_2;
 /**
  * Casts the wrapped provider's result to a store owner; any other type fails the cast.
  */
-public final class StoreOwnerProvider extends q_2<r1_2> implements a_2<r1_2> {
+public final class StoreOwnerProvider extends q_2<ViewModelStoreOwner> implements a_2<ViewModelStoreOwner> {
     final a_2 provider;
 
     public StoreOwnerProvider(a_2 provider) {
@@ -18,7 +18,7 @@ public final class StoreOwnerProvider extends q_2<r1_2> implements a_2<r1_2> {
     }
 
     @Override
-    public final r1_2 d() {
-        return (r1_2) provider.d();
+    public final ViewModelStoreOwner d() {
+        return (ViewModelStoreOwner) provider.d();
     }
 }

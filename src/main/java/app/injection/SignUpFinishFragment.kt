@@ -17,7 +17,7 @@ import com.evmenia.app.R
 import com.evmenia.app.ui.auth.signup.SignUpViewModel
 import com.evmenia.app.ui.auth.signup.step2.SignUpFinishViewModel
 import com.evmenia.app.ui.logScreenView
-import event.EventObserver
+import events.EventObserver
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import snackbar.SnackbarBar

@@ -1,17 +1,20 @@
 package app.lanritec;
 
-import a0.d0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.p0_2;
 import a0.y0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.navigation.route.NavigationAction;
 import app.navigation.route.Navigator;
@@ -20,14 +23,14 @@ import app.navigation.route.ProvidedLocals;
 
 import av.w_2;
 
-import c0.c0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import c0.h_2;
 
 import c2.g_2;
 
 import com.evmenia.app.ui.my_sounds.downloads.v2.playlist.LanriTecViewModel;
 
-import components.AppTypography;
+import app.ui.compose.AppTypography;
 import components.LoadingKt;
 import components.TopBarKt;
 
@@ -40,7 +43,7 @@ import emptystate.EmptyStateKt;
 
 import app.ui.modifier.j_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.bindings.ImageDataForDataBinding;
 
@@ -55,17 +58,28 @@ import ov.p_2;
 import r0.p6_2;
 import r0.v4_2;
 
-import u0.f_2;
+import androidx.compose.runtime.Applier;
 import u0.i2_2;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
-import u0.u3_2;
+import androidx.compose.runtime.State;
 import u0.z3_2;
 
 import u2.u_2;
 
 import x2.i_2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 public final class LanriTecScreenKt {
     /**
@@ -73,51 +87,51 @@ public final class LanriTecScreenKt {
      * argument owns a 3-bit slot in changed: isLoading 0xe, playlists 0x70, onItemClicked 0x380,
      * onBackPressed 0x1c00.
      */
-    public static final void LanriTecContent(boolean isLoading, zv.c_2<DownloadedContentModel> playlists, l_2<? super Long, w_2> onItemClicked, nv.a_2<w_2> onBackPressed, u0.l_2 parentComposer, int changed) {
+    public static final void LanriTecContent(boolean isLoading, ImmutableList<DownloadedContentModel> playlists, l_2<? super Long, w_2> onItemClicked, nv.a_2<w_2> onBackPressed, Composer parentComposer, int changed) {
         int dirty = changed;
         p_2.h(playlists, "playlists");
         p_2.h(onItemClicked, "onItemClicked");
         p_2.h(onBackPressed, "onBackPressed");
-        u0.l_2 composer = parentComposer.g(995113181);
+        Composer composer = parentComposer.startRestartGroup(995113181);
         // A slot the caller left at 0 is filled here. It gets the higher code (4, 32, 256, 2048)
         // when the argument's check returns true, and the lower code (2, 16, 128, 1024) otherwise.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.a(isLoading) ? 4 : 2) | changed;
+            dirty = (composer.changed(isLoading) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(playlists) ? 32 : 16;
+            dirty |= composer.changed(playlists) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.z(onItemClicked) ? 256 : 128;
+            dirty |= composer.changedInstance(onItemClicked) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.z(onBackPressed) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBackPressed) ? 2048 : 1024;
         }
         // 0x16db keeps bit 0 and the low two bits of each slot. 1170 is 2|16|128|1024, so the body
         // is skipped only when all four slots hold the lower code and bit 0 is clear.
-        if ((dirty & 0x16db) == 1170 && composer.h()) {
-            composer.F();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(995113181, dirty, -1,
                         "com.example.app.ui.my_sounds.downloads.v2.playlist.LanriTecComposable (LanriTecScreen.kt:67)");
             }
-            composer.w(911093891);
+            composer.startReplaceableGroup(911093891);
             // Loading is drawn alongside the scaffold, not in place of it, so the top bar and grid
             // still render while isLoading is true.
             if (isLoading) {
                 LoadingKt.Loading(composer, 0);
             }
-            composer.O();
-            j_2 modifier = androidx.compose.foundation.layout.q_2.k(y0_2.b(j_2.a_5), i_2.n(16), 0.0F, 2, null);
+            composer.endReplaceableGroup();
+            Modifier modifier = androidx.compose.foundation.layout.q_2.k(y0_2.b(j_2.a_5), i_2.n(16), 0.0F, 2, null);
             long backgroundColor = q1_2.b.a();
             // Copied into a local so PlaylistGridContent can capture it.
             int flags = dirty;
             // Top bar with the screen title and a back action
             final class TopBarContent extends ov.q_2 implements nv.p_2 {
-                public final void content(u0.l_2 barComposer, int barChanged) {
-                    if ((barChanged & 0xb) == 2 && barComposer.h()) {
-                        barComposer.F();
+                public final void content(Composer barComposer, int barChanged) {
+                    if ((barChanged & 0xb) == 2 && barComposer.getSkipping()) {
+                        barComposer.skipToGroupEnd();
                     } else {
                         if (o_2.I()) {
                             o_2.U(1725681561, barChanged, -1,
@@ -128,14 +142,14 @@ public final class LanriTecScreenKt {
                         // backHandler is rebuilt only when the check on backAction returns true or
                         // the slot still holds the u0.l_2.a.a() marker. Otherwise the stored
                         // BackClick is reused, so TopBar gets the same object across passes.
-                        barComposer.w(1157296644);
-                        boolean invalid = barComposer.Q(backAction);
-                        Object backHandler = barComposer.x();
+                        barComposer.startReplaceableGroup(1157296644);
+                        boolean invalid = barComposer.changed(backAction);
+                        Object backHandler = barComposer.rememberedValue();
                         if (invalid || backHandler == u0.l_2.a.a()) {
                             backHandler = new BackClick(backAction);
-                            barComposer.p(backHandler);
+                            barComposer.updateRememberedValue(backHandler);
                         }
-                        barComposer.O();
+                        barComposer.endReplaceableGroup();
                         TopBarKt.TopBar(null, title, (nv.a_2) backHandler, null, barComposer, 0, 9);
                         if (o_2.I()) {
                             o_2.T();
@@ -149,28 +163,28 @@ public final class LanriTecScreenKt {
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    content((u0.l_2) o, ((Number) o1).intValue());
+                    content((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
             }
             // Body: empty state when there is nothing downloaded, then the playlist grid
             final class ScreenContent extends ov.q_2 implements nv.q_2 {
-                public final void content(d0_2 innerPadding, u0.l_2 bodyComposer, int bodyChanged) {
+                public final void content(PaddingValues innerPadding, Composer bodyComposer, int bodyChanged) {
                     p_2.h(innerPadding, "it");
                     // innerPadding takes slot 0xe of bodyChanged and is filled as 4 or 2. The test
                     // against 0x5b and 18 skips only when that slot holds 2, the next slot holds
                     // 16 and bit 0 is clear.
                     if ((bodyChanged & 0xe) == 0) {
-                        bodyChanged |= bodyComposer.Q(innerPadding) ? 4 : 2;
+                        bodyChanged |= bodyComposer.changed(innerPadding) ? 4 : 2;
                     }
-                    if ((bodyChanged & 0x5b) == 18 && bodyComposer.h()) {
-                        bodyComposer.F();
+                    if ((bodyChanged & 0x5b) == 18 && bodyComposer.getSkipping()) {
+                        bodyComposer.skipToGroupEnd();
                     } else {
                         if (o_2.I()) {
                             o_2.U(-961465746, bodyChanged, -1,
                                     "com.example.app.ui.my_sounds.downloads.v2.playlist.LanriTecComposable.<anonymous> (LanriTecScreen.kt:86)");
                         }
-                        bodyComposer.w(1182820296);
+                        bodyComposer.startReplaceableGroup(1182820296);
                         // The grid below is still emitted after the empty state; with an empty
                         // list it holds zero cells.
                         if (playlists.isEmpty()) {
@@ -179,26 +193,26 @@ public final class LanriTecScreenKt {
                                     f2.i_2.a(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_subtitle, bodyComposer,
                                     6), bodyComposer, 6, 0);
                         }
-                        bodyComposer.O();
+                        bodyComposer.endReplaceableGroup();
                         c0.a_2.b_2 columns = new c0.a_2.b_2(2);
-                        d0_2 contentPadding = androidx.compose.foundation.layout.q_2.c(0.0F, i_2.n(16), 1, null);
-                        j_2 gridModifier = androidx.compose.foundation.layout.q_2.h(t_2.f(j_2.a_5, 0.0F, 1, null), innerPadding);
+                        PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.c(0.0F, i_2.n(16), 1, null);
+                        Modifier gridModifier = androidx.compose.foundation.layout.q_2.h(t_2.f(j_2.a_5, 0.0F, 1, null), innerPadding);
                         a0.b_2 arrangement = a0.b_2.a;
-                        a0.b_2.f_2 verticalSpacing = arrangement.n(i_2.n(24));
-                        a0.b_2.f_2 horizontalSpacing = arrangement.n(i_2.n(7));
-                        zv.c_2<DownloadedContentModel> itemsList = playlists;
+                        Arrangement.HorizontalOrVertical verticalSpacing = arrangement.n(i_2.n(24));
+                        Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.n(i_2.n(7));
+                        ImmutableList<DownloadedContentModel> itemsList = playlists;
                         l_2<? super Long, w_2> onClick = onItemClicked;
                         int gridFlags = flags;
                         // Keyed on both itemsList and onClick. A change in either builds a fresh
                         // PlaylistGridContent; otherwise the stored one is reused.
-                        bodyComposer.w(511388516);
-                        boolean invalid = bodyComposer.Q(itemsList) | bodyComposer.Q(onClick);
-                        Object gridContent = bodyComposer.x();
+                        bodyComposer.startReplaceableGroup(511388516);
+                        boolean invalid = bodyComposer.changed(itemsList) | bodyComposer.changed(onClick);
+                        Object gridContent = bodyComposer.rememberedValue();
                         if (invalid || gridContent == u0.l_2.a.a()) {
                             gridContent = new PlaylistGridContent(itemsList, onClick, gridFlags);
-                            bodyComposer.p(gridContent);
+                            bodyComposer.updateRememberedValue(gridContent);
                         }
-                        bodyComposer.O();
+                        bodyComposer.endReplaceableGroup();
                         h_2.b(columns, gridModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (l_2) gridContent, bodyComposer, 1772544, 404);
                         if (o_2.I()) {
                             o_2.T();
@@ -212,26 +226,26 @@ public final class LanriTecScreenKt {
 
                 @Override
                 public Object q(Object o, Object o1, Object o2) {
-                    content((d0_2) o, (u0.l_2) o1, ((Number) o2).intValue());
+                    content((PaddingValues) o, (Composer) o1, ((Number) o2).intValue());
                     return w_2.a;
                 }
             }
-            v4_2.b(modifier, (nv.p_2) c1.c_2.b(composer, 1725681561, true, new TopBarContent()), null, null, null, 0, backgroundColor, 0L, null,
-                    (nv.q_2) c1.c_2.b(composer, -961465746, true, new ScreenContent()), composer, 806879280, 444);
+            v4_2.b(modifier, (Function2) c1.c_2.b(composer, 1725681561, true, new TopBarContent()), null, null, null, 0, backgroundColor, 0L, null,
+                    (Function3) c1.c_2.b(composer, -961465746, true, new ScreenContent()), composer, 806879280, 444);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         // Reached from both branches, so the re-entry lambda is registered whether or not the body
         // was skipped.
-        s2_2 scope = composer.j();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RecomposeContent extends ov.q_2 implements nv.p_2 {
                 RecomposeContent() {
                     super(2);
                 }
 
-                public final void recompose(u0.l_2 nextComposer, int force) {
+                public final void recompose(Composer nextComposer, int force) {
                     // Re-entry passes the original changed with bit 0 set through i2_2.a, not the
                     // computed dirty flags, together with the same four captured arguments.
                     LanriTecScreenKt.LanriTecContent(isLoading, playlists, onItemClicked, onBackPressed, nextComposer, i2_2.a(changed | 1));
@@ -239,11 +253,11 @@ public final class LanriTecScreenKt {
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    recompose((u0.l_2) o, ((Number) o1).intValue());
+                    recompose((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new RecomposeContent());
+            scope.updateScope(new RecomposeContent());
         }
     }
 
@@ -251,45 +265,45 @@ public final class LanriTecScreenKt {
      * Stateful entry point: resolves the navigator and the view model, then hands plain values to
      * LanriTecContent. The body can be skipped only when changed is 0.
      */
-    public static final void LanriTecScreen(u0.l_2 parentComposer, int changed) {
-        u0.l_2 composer = parentComposer.g(-1237236495);
-        if (changed == 0 && composer.h()) {
-            composer.F();
+    public static final void LanriTecScreen(Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1237236495);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-1237236495, changed, -1,
                         "com.example.app.ui.my_sounds.downloads.v2.playlist.LanriTecScreen (LanriTecScreen.kt:44)");
             }
-            Navigator navigator = composer.G(ProvidedLocals.getLocalNavigator());
-            composer.w(1890788296);
-            r1_2 owner = r4.a_2.a_5.a(composer, r4.a_2.c);
+            Navigator navigator = composer.consume(ProvidedLocals.getLocalNavigator());
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = r4.a_2.a_5.a(composer, r4.a_2.c);
             // With no ViewModelStoreOwner provided, the screen fails at once rather than going on
             // without a view model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            n1_2.b_2 factory = k4.a_2.a(owner, composer, 0);
-            composer.w(1729797275);
-            // An owner of type r_2 supplies its own default creation extras; any other owner gets
-            // q4.a_2.a_3.b.
-            q4.a_2 extras = owner instanceof r_2 ? ((r_2) owner).getDefaultViewModelCreationExtras() : q4.a_2.a_3.b;
-            k1_2 viewModel = r4.b_2.b(LanriTecViewModel.class, owner, null, factory, extras, composer, 36936, 0);
-            composer.O();
-            composer.O();
+            ViewModelProvider.Factory factory = k4.a_2.a(owner, composer, 0);
+            composer.startReplaceableGroup(1729797275);
+            // An owner of type HasDefaultViewModelProviderFactory supplies its own default creation extras; any other owner gets
+            // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = r4.b_2.b(LanriTecViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The initial value is a LanriTecUiState built with all three arguments
             // null.
-            u3_2 state = o4.a_2.b(((LanriTecViewModel) viewModel).getUiState(), new LanriTecUiState(null, null, null, 7, null), null, null,
+            State state = o4.a_2.b(((LanriTecViewModel) viewModel).getUiState(), new LanriTecUiState(null, null, null, 7, null), null, null,
                     null, composer, 8, 14);
             Boolean loading = (Boolean) getUiStateValue(state).getLoadingState().getValue();
             // A null loading value counts as not loading.
             boolean isLoading = loading != null ? loading.booleanValue() : false;
-            zv.c_2<DownloadedContentModel> playlists = getUiStateValue(state).getPlaylists();
-            composer.w(1157296644);
+            ImmutableList<DownloadedContentModel> playlists = getUiStateValue(state).getPlaylists();
+            composer.startReplaceableGroup(1157296644);
             // Both navigation handlers capture only navigator. Each is rebuilt only when the check
             // on navigator returns true or its slot still holds the marker.
-            boolean itemClickInvalid = composer.Q(navigator);
-            Object itemClickHandler = composer.x();
+            boolean itemClickInvalid = composer.changed(navigator);
+            Object itemClickHandler = composer.rememberedValue();
             if (itemClickInvalid || itemClickHandler == u0.l_2.a.a()) {
                 final class NavigateToPlaylist extends ov.q_2 implements l_2 {
                     NavigateToPlaylist() {
@@ -308,13 +322,13 @@ public final class LanriTecScreenKt {
                     }
                 }
                 itemClickHandler = new NavigateToPlaylist();
-                composer.p(itemClickHandler);
+                composer.updateRememberedValue(itemClickHandler);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             l_2 onItemClicked = (l_2) itemClickHandler;
-            composer.w(1157296644);
-            boolean backInvalid = composer.Q(navigator);
-            Object backHandler = composer.x();
+            composer.startReplaceableGroup(1157296644);
+            boolean backInvalid = composer.changed(navigator);
+            Object backHandler = composer.rememberedValue();
             if (backInvalid || backHandler == u0.l_2.a.a()) {
                 final class NavigateBack extends ov.q_2 implements nv.a_2 {
                     NavigateBack() {
@@ -332,33 +346,33 @@ public final class LanriTecScreenKt {
                     }
                 }
                 backHandler = new NavigateBack();
-                composer.p(backHandler);
+                composer.updateRememberedValue(backHandler);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             // Passed with changed 0, so every slot is filled inside LanriTecContent.
             LanriTecContent(isLoading, playlists, onItemClicked, (nv.a_2) backHandler, composer, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        s2_2 scope = composer.j();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class RecomposeScreen extends ov.q_2 implements nv.p_2 {
                 RecomposeScreen() {
                     super(2);
                 }
 
-                public final void recompose(u0.l_2 nextComposer, int force) {
+                public final void recompose(Composer nextComposer, int force) {
                     LanriTecScreenKt.LanriTecScreen(nextComposer, i2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    recompose((u0.l_2) o, ((Number) o1).intValue());
+                    recompose((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new RecomposeScreen());
+            scope.updateScope(new RecomposeScreen());
         }
     }
 
@@ -367,30 +381,30 @@ public final class LanriTecScreenKt {
      * defaults & 1 marks modifier as not given, and defaults & 2 marks playlist as not given. A
      * defaulted argument sets its slot to 6 or 0x30, so its check is not run.
      */
-    public static final void PlaylistItem(j_2 modifier, DownloadedContentModel playlist, u0.l_2 parentComposer, int changed, int defaults) {
+    public static final void PlaylistItem(Modifier modifier, DownloadedContentModel playlist, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         p_2.h(playlist, "playlist");
-        u0.l_2 composer = parentComposer.g(1976604019);
+        Composer composer = parentComposer.startRestartGroup(1976604019);
         int modifierDefault = defaults & 1;
-        j_2 itemModifier;
+        Modifier itemModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             itemModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             itemModifier = modifier;
-            dirty = (composer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             itemModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(playlist) ? 32 : 16;
+            dirty |= composer.changed(playlist) ? 32 : 16;
         }
         // Skipped only when modifier's slot is 2, playlist's slot is 16 and bit 0 is clear (0x5b
         // masked, compared with 18).
-        if ((dirty & 0x5b) == 18 && composer.h()) {
-            composer.F();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default is applied only after the skip test, so a skipped pass keeps the
             // caller's modifier value.
@@ -402,74 +416,74 @@ public final class LanriTecScreenKt {
                         "com.example.app.ui.my_sounds.downloads.v2.playlist.PlaylistItem (LanriTecScreen.kt:124)");
             }
             int columnChanged = dirty & 0xe;
-            composer.w(-483455358);
-            a0.b_2.m_2 verticalArrangement = a0.b_2.a.g();
+            composer.startReplaceableGroup(-483455358);
+            Arrangement.Vertical verticalArrangement = a0.b_2.a.g();
             h1.c_2.a_2 alignment = h1.c_2.a;
-            h1.c_2.b_2 horizontalAlignment = alignment.k();
+            Alignment.Horizontal horizontalAlignment = alignment.k();
             int shiftedChanged = columnChanged >> 3;
-            j0_2 columnPolicy = a0.i_2.a(verticalArrangement, horizontalAlignment, composer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
-            composer.w(-1323940314);
+            MeasurePolicy columnPolicy = a0.i_2.a(verticalArrangement, horizontalAlignment, composer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
+            composer.startReplaceableGroup(-1323940314);
             int columnHash = u0.j_2.a(composer, 0);
-            u0.w_2 columnLocals = composer.n();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g_2.a_2 node = g_2.G;
-            nv.a_2<g_2> columnFactory = node.a();
-            nv.q_2<u2_2<g_2>, u0.l_2, Integer, w_2> columnContent = x_2.b(itemModifier);
+            Function0<ComposeUiNode> columnFactory = node.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(itemModifier);
             int columnContentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             // u0.j_2.c() is invoked whenever composer.i() is not an f_2. columnFactory is handed
             // over only when composer.e() is true.
-            if (!(composer.i() instanceof f_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            composer.C();
-            if (composer.e()) {
-                composer.D(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
-            u0.l_2 columnUpdater = z3_2.a(composer);
+            Composer columnUpdater = z3_2.a(composer);
             z3_2.c(columnUpdater, columnPolicy, node.c());
             z3_2.c(columnUpdater, columnLocals, node.e());
-            nv.p_2 setColumnHash = node.b();
+            Function2 setColumnHash = node.b();
             // columnHash is written and setColumnHash applied only when columnUpdater.e() is true
             // or the stored value differs from columnHash.
-            if (columnUpdater.e() || !p_2.c(columnUpdater.x(), columnHash)) {
-                columnUpdater.p(columnHash);
-                columnUpdater.k(columnHash, setColumnHash);
+            if (columnUpdater.getInserting() || !p_2.c(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
-            columnContent.q(u2_2.a(u2_2.b(composer)), composer, columnContentChanged >> 3 & 0x70);
-            composer.w(2058660585);
+            columnContent.invoke(u2_2.a(u2_2.b(composer)), composer, columnContentChanged >> 3 & 0x70);
+            composer.startReplaceableGroup(2058660585);
             a0.l_2 columnScope = a0.l_2.a;
-            j_2.a_2 companion = j_2.a_5;
+            Modifier.Companion companion = j_2.a_5;
             // Cover box takes the remaining height of the column
-            j_2 boxModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
-            composer.w(733328855);
-            j0_2 boxPolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
-            composer.w(-1323940314);
+            Modifier boxModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int boxHash = u0.j_2.a(composer, 0);
-            u0.w_2 boxLocals = composer.n();
-            nv.a_2<g_2> boxFactory = node.a();
-            nv.q_2<u2_2<g_2>, u0.l_2, Integer, w_2> boxContent = x_2.b(boxModifier);
-            if (!(composer.i() instanceof f_2)) {
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> boxFactory = node.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            composer.C();
-            if (composer.e()) {
-                composer.D(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
-            u0.l_2 boxUpdater = z3_2.a(composer);
+            Composer boxUpdater = z3_2.a(composer);
             z3_2.c(boxUpdater, boxPolicy, node.c());
             z3_2.c(boxUpdater, boxLocals, node.e());
-            nv.p_2 setBoxHash = node.b();
+            Function2 setBoxHash = node.b();
             // The same rule as the column: boxHash is written only when boxUpdater.e() is true or
             // it differs from the stored value.
-            if (boxUpdater.e() || !p_2.c(boxUpdater.x(), boxHash)) {
-                boxUpdater.p(boxHash);
-                boxUpdater.k(boxHash, setBoxHash);
+            if (boxUpdater.getInserting() || !p_2.c(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, setBoxHash);
             }
-            boxContent.q(u2_2.a(u2_2.b(composer)), composer, 0);
-            composer.w(2058660585);
+            boxContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
             // The same drawable id fills both resource positions; playlist.getImageUrl() is the
             // only per-item input to the cover.
@@ -478,13 +492,13 @@ public final class LanriTecScreenKt {
             // These four calls mirror, in reverse, the calls made before the box content, and the
             // block after the subtitle does the same for the column. Keep each sequence in step
             // with its openers when moving code.
-            composer.O();
-            composer.r();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             String title = playlist.getTitle();
             AppTypography typography = AppTypography.INSTANCE;
-            h0_2 titleStyle = typography.getTitle();
+            TextStyle titleStyle = typography.getTitle();
             u_2.a_2 overflow = u_2.a;
             int ellipsis = overflow.b();
             long titleColor = q1_2.b.f();
@@ -493,40 +507,40 @@ public final class LanriTecScreenKt {
             p0_2.a(t_2.g(companion, i_2.n(8)), composer, 6);
             p6_2.b(playlist.getSubtitle(), null, f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, null,
                     null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getCaption(), composer, 0, 3120, 55290);
-            composer.O();
-            composer.r();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        s2_2 scope = composer.j();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // defaults is passed back unchanged, so a defaulted modifier is replaced with j_2.a_5
             // again on the next pass.
-            j_2 recomposeModifier = itemModifier;
+            Modifier recomposeModifier = itemModifier;
             final class RecomposeItem extends ov.q_2 implements nv.p_2 {
                 RecomposeItem() {
                     super(2);
                 }
 
-                public final void recompose(u0.l_2 nextComposer, int force) {
+                public final void recompose(Composer nextComposer, int force) {
                     LanriTecScreenKt.PlaylistItem(recomposeModifier, playlist, nextComposer, i2_2.a(changed | 1), defaults);
                 }
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    recompose((u0.l_2) o, ((Number) o1).intValue());
+                    recompose((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new RecomposeItem());
+            scope.updateScope(new RecomposeItem());
         }
     }
 
-    private static final LanriTecUiState getUiStateValue(u3_2<LanriTecUiState> state) {
-        return state.getValue_2();
+    private static final LanriTecUiState getUiStateValue(State<LanriTecUiState> state) {
+        return state.getValue();
     }
 
     /**
@@ -635,18 +649,18 @@ public final class LanriTecScreenKt {
         final l_2 onItemClicked;
         final int flags;
 
-        public final void content(c0.q_2 $this$items, int index, u0.l_2 composer, int changed) {
+        public final void content(LazyGridItemScope $this$items, int index, Composer composer, int changed) {
             int dirty;
             if ((changed & 0xe) == 0) {
-                dirty = (composer.Q($this$items) ? 4 : 2) | changed;
+                dirty = (composer.changed($this$items) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
             if ((changed & 0x70) == 0) {
-                dirty |= composer.c(index) ? 32 : 16;
+                dirty |= composer.changed(index) ? 32 : 16;
             }
-            if ((dirty & 0x2db) == 146 && composer.h()) {
-                composer.F();
+            if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 if (o_2.I()) {
                     o_2.U(699646206, dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:461)");
@@ -654,18 +668,18 @@ public final class LanriTecScreenKt {
                 // Reads by position, so index must stay below the count passed to the grid in
                 // PlaylistGridContent.
                 DownloadedContentModel playlist = (DownloadedContentModel) playlists.get(index);
-                j_2 modifier = androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null);
+                Modifier modifier = androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null);
                 int itemChanged = dirty & 0xe & 0x70;
-                composer.w(511388516);
+                composer.startReplaceableGroup(511388516);
                 // Rebuilt when either the callback or this cell's playlist fails its check, so a
                 // cell now showing another playlist never reports the old id.
-                boolean invalid = composer.Q(onItemClicked) | composer.Q(playlist);
-                Object clickHandler = composer.x();
+                boolean invalid = composer.changed(onItemClicked) | composer.changed(playlist);
+                Object clickHandler = composer.rememberedValue();
                 if (invalid || clickHandler == u0.l_2.a.a()) {
                     clickHandler = new PlaylistClick(onItemClicked, playlist);
-                    composer.p(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
-                composer.O();
+                composer.endReplaceableGroup();
                 LanriTecScreenKt.PlaylistItem(androidx.compose.foundation.e_2.e(modifier, false, null, null, (nv.a_2) clickHandler, 7, null), playlist, composer, itemChanged, 0);
                 if (o_2.I()) {
                     o_2.T();
@@ -682,7 +696,7 @@ public final class LanriTecScreenKt {
 
         @Override
         public Object h(Object o, Object o1, Object o2, Object o3) {
-            content((c0.q_2) o, ((Number) o1).intValue(), (u0.l_2) o2, ((Number) o3).intValue());
+            content((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
             return w_2.a;
         }
     }
@@ -692,11 +706,11 @@ public final class LanriTecScreenKt {
      * types and the cell bodies.
      */
     static final class PlaylistGridContent extends ov.q_2 implements l_2 {
-        final zv.c_2<DownloadedContentModel> playlists;
+        final ImmutableList<DownloadedContentModel> playlists;
         final l_2<Long, w_2> onItemClicked;
         final int flags;
 
-        public final void content(c0_2 $this$LazyVerticalGrid) {
+        public final void content(LazyGridScope $this$LazyVerticalGrid) {
             p_2.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
             List list = playlists;
             // INSTANCE is never null, so every cell gets an ItemKeyAt key.
@@ -705,11 +719,11 @@ public final class LanriTecScreenKt {
             int gridFlags = flags;
             NullContentTypeFunction contentTypeFunction = NullContentTypeFunction.INSTANCE;
             // One grid cell per playlist, keyed by the playlist id
-            $this$LazyVerticalGrid.d(list.size(), keyFunction != null ? new ItemKeyAt(keyFunction, list) : null, null,
-                    new ItemContentTypeAt(contentTypeFunction, list), (nv.r_2) c1.c_2.c(699646206, true, new PlaylistGridItem(list, onClick, gridFlags)));
+            $this$LazyVerticalGrid.items(list.size(), keyFunction != null ? new ItemKeyAt(keyFunction, list) : null, null,
+                    new ItemContentTypeAt(contentTypeFunction, list), (Function4) c1.c_2.c(699646206, true, new PlaylistGridItem(list, onClick, gridFlags)));
         }
 
-        PlaylistGridContent(zv.c_2<DownloadedContentModel> playlists, l_2<? super Long, w_2> onItemClicked, int flags) {
+        PlaylistGridContent(ImmutableList<DownloadedContentModel> playlists, l_2<? super Long, w_2> onItemClicked, int flags) {
             super(1);
             this.playlists = playlists;
             this.onItemClicked = (l_2<Long, w_2>) onItemClicked;
@@ -718,7 +732,7 @@ public final class LanriTecScreenKt {
 
         @Override
         public Object invoke(Object o) {
-            content((c0_2) o);
+            content((LazyGridScope) o);
             return w_2.a;
         }
     }

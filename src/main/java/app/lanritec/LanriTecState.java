@@ -5,16 +5,17 @@ import downloadedcontent.DownloadedContentModel;
 import app.bindings.OneShotEvent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import ov.Intrinsics;
 
 import notifications.NotificationEvents;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable state: fields are final, and every change goes through copy, which builds a new
  * instance.
  */
 public final class LanriTecState {
-    private final zv.c_2<DownloadedContentModel> playlists;
+    private final ImmutableList<DownloadedContentModel> playlists;
     private final OneShotEvent<Boolean> isLoading;
     /**
      * Only playlists and isLoading go through Intrinsics.h; notificationEvents may be null, and
@@ -22,7 +23,7 @@ public final class LanriTecState {
      */
     private final NotificationEvents notificationEvents;
 
-    public LanriTecState(zv.c_2<DownloadedContentModel> playlists, OneShotEvent<Boolean> isLoading, NotificationEvents notificationEvents) {
+    public LanriTecState(ImmutableList<DownloadedContentModel> playlists, OneShotEvent<Boolean> isLoading, NotificationEvents notificationEvents) {
         Intrinsics.h(playlists, "playlists");
         Intrinsics.h(isLoading, "isLoading");
         this.playlists = playlists;
@@ -31,14 +32,14 @@ public final class LanriTecState {
     }
 
     // Each set bit of mask replaces the matching argument with its default.
-    public LanriTecState(zv.c_2 playlists, OneShotEvent oneShotEvent, NotificationEvents notificationEvents, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public LanriTecState(ImmutableList playlists, OneShotEvent oneShotEvent, NotificationEvents notificationEvents, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // With mask 7 (1 | 2 | 4) all three arguments come from the defaults here, which is how
         // the no-argument constructor builds its state.
         this((mask & 1) != 0 ? zv.a_2.a() : playlists, (mask & 2) != 0 ? new OneShotEvent<>(Boolean.FALSE) : oneShotEvent, (mask & 4) != 0 ? new NotificationEvents(null, null, 3, null) : notificationEvents);
     }
 
     // Each set bit of mask keeps the current value of the matching field.
-    public static LanriTecState copy$default(LanriTecState lanriTecState, zv.c_2 playlists, OneShotEvent oneShotEvent, NotificationEvents notificationEvents, int mask, Object obj) {
+    public static LanriTecState copy$default(LanriTecState lanriTecState, ImmutableList playlists, OneShotEvent oneShotEvent, NotificationEvents notificationEvents, int mask, Object obj) {
         if ((mask & 1) != 0) {
             playlists = lanriTecState.playlists;
         }
@@ -53,7 +54,7 @@ public final class LanriTecState {
         return lanriTecState.copy(playlists, oneShotEvent, notificationEvents);
     }
 
-    public final LanriTecState copy(zv.c_2<DownloadedContentModel> playlists, OneShotEvent<Boolean> isLoading, NotificationEvents notificationEvents) {
+    public final LanriTecState copy(ImmutableList<DownloadedContentModel> playlists, OneShotEvent<Boolean> isLoading, NotificationEvents notificationEvents) {
         Intrinsics.h(playlists, "playlists");
         Intrinsics.h(isLoading, "isLoading");
         return new LanriTecState(playlists, isLoading, notificationEvents);
@@ -79,7 +80,7 @@ public final class LanriTecState {
         return this.isLoading;
     }
 
-    public final zv.c_2<DownloadedContentModel> getPlaylists() {
+    public final ImmutableList<DownloadedContentModel> getPlaylists() {
         return this.playlists;
     }
 
@@ -92,7 +93,7 @@ public final class LanriTecState {
     }
 
     public String toString() {
-        zv.c_2<DownloadedContentModel> playlists = this.playlists;
+        ImmutableList<DownloadedContentModel> playlists = this.playlists;
         OneShotEvent<Boolean> oneShotEvent = this.isLoading;
         NotificationEvents notificationEvents = this.notificationEvents;
         return "LanriTecState(playlists=" + playlists + ", isLoading=" + oneShotEvent + ", notificationEvents=" + notificationEvents + ")";

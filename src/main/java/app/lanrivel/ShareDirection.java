@@ -1,6 +1,6 @@
 package app.lanrivel;
 
-import hv.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reordering these constants changes their ordinal values, so new ones belong at the end.
@@ -9,5 +9,5 @@ public enum ShareDirection {
     TRANSMIT,
     RECEIVE;
 
-    private static final a_2 $ENTRIES = hv.b_2.a(values());
+    private static final EnumEntries $ENTRIES = hv.b_2.a(values());
 }

@@ -1,7 +1,7 @@
 package app.library;
 
-import dj.SerializedName;
-import hv.EnumEntries;
+import com.google.gson.annotations.SerializedName;
+import kotlin.enums.EnumEntries;
 import hv.EnumEntriesKt;
 import app.model.Song2;
 import ov.Intrinsics;

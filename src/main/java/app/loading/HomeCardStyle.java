@@ -1,6 +1,6 @@
 package app.loading;
 
-import hv.a_2;
+import kotlin.enums.EnumEntries;
 import hv.b_2;
 
 /**
@@ -10,5 +10,5 @@ public enum HomeCardStyle {
   NORMAL,
   TEXT_ON_IMAGE;
 
-  private static final a_2 $ENTRIES = b_2.a(values());
+  private static final EnumEntries $ENTRIES = b_2.a(values());
 }

@@ -1,11 +1,11 @@
 package app.loading;
 
-import av.m_2;
+import kotlin.Pair;
 import av.w_2;
 
 import com.evmenia.app.core.data.content.Song;
 
-import errors.ErrorMessage;
+import events.ErrorMessage;
 
 import app.bindings.OneShotEvent;
 
@@ -22,10 +22,10 @@ public final class HomeEvents {
   private final OneShotEvent<ErrorMessage> errorEvent;
   private final OneShotEvent<NavigationAction> navigationEvent;
   private final OneShotEvent<w_2> firstLoadEvent;
-  private final OneShotEvent<m_2<Song, Boolean>> playSongEvent;
+  private final OneShotEvent<Pair<Song, Boolean>> playSongEvent;
 
   public HomeEvents(OneShotEvent<ErrorMessage> errorEvent, OneShotEvent<NavigationAction> navigationEvent,
-                    OneShotEvent<w_2> firstLoadEvent, OneShotEvent<m_2<Song, Boolean>> playSongEvent) {
+                    OneShotEvent<w_2> firstLoadEvent, OneShotEvent<Pair<Song, Boolean>> playSongEvent) {
 
     this.errorEvent = errorEvent;
     this.navigationEvent = navigationEvent;
@@ -74,7 +74,7 @@ public final class HomeEvents {
     return navigationEvent;
   }
 
-  public final OneShotEvent<m_2<Song, Boolean>> getPlaySongEvent() {
+  public final OneShotEvent<Pair<Song, Boolean>> getPlaySongEvent() {
     return playSongEvent;
   }
 
@@ -112,7 +112,7 @@ public final class HomeEvents {
 
     result = (result + (oneShotEvent3 == null ? 0 : oneShotEvent3.hashCode())) * 31;
 
-    OneShotEvent<m_2<Song, Boolean>> oneShotEvent4 = playSongEvent;
+    OneShotEvent<Pair<Song, Boolean>> oneShotEvent4 = playSongEvent;
 
     return result + (oneShotEvent4 == null ? 0 : oneShotEvent4.hashCode());
   }

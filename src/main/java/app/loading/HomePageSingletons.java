@@ -1,8 +1,12 @@
 package app.loading;
 
+import androidx.compose.runtime.Composer;
 import av.w_2;
 
 import nv.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class HomePageSingletons {
   public static final HomePageSingletons INSTANCE = new HomePageSingletons();
@@ -11,9 +15,9 @@ public final class HomePageSingletons {
    * Created once at class load and shared by all callers; key -883002670 also appears in
    * HomePageItemLambda.
    */
-  public static q_2<b0.c_2, u0.l_2, Integer, w_2> itemComposable = (q_2<b0.c_2, u0.l_2, Integer, w_2>) (q_2) c1.c_2.c(-883002670, false, HomePageItemLambda.INSTANCE);
+  public static Function3<LazyItemScope, Composer, Integer, Unit> itemComposable = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(-883002670, false, HomePageItemLambda.INSTANCE);
 
-  public final q_2<b0.c_2, u0.l_2, Integer, w_2> getItemComposable() {
+  public final Function3<LazyItemScope, Composer, Integer, Unit> getItemComposable() {
     return itemComposable;
   }
 }

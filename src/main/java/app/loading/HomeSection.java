@@ -1,6 +1,6 @@
 package app.loading;
 
-import hv.a_2;
+import kotlin.enums.EnumEntries;
 import hv.b_2;
 
 /**
@@ -36,5 +36,5 @@ public enum HomeSection {
   LATEST_FAN_POST,
   WHATS_NEW_ALBUM;
 
-  private static final a_2 $ENTRIES = b_2.a(values());
+  private static final EnumEntries $ENTRIES = b_2.a(values());
 }

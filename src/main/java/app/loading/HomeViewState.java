@@ -7,7 +7,7 @@ import ov.h_2;
 import ov.p_2;
 
 import zv.a_2;
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Snapshot of the home screen; equality spans all four fields, so two instances built from equal
@@ -16,11 +16,11 @@ import zv.c_2;
 public final class HomeViewState {
   private final LoadingState loadingState;
   private final HomeEvents events;
-  private final c_2<HomeItem> items;
+  private final ImmutableList<HomeItem> items;
   private final Song showSelectedSongContextMenu;
 
   public HomeViewState(LoadingState loadingState, HomeEvents events,
-                       c_2<? extends HomeItem> items, Song showSelectedSongContextMenu) {
+                       ImmutableList<? extends HomeItem> items, Song showSelectedSongContextMenu) {
 
     p_2.h(loadingState, "loadingState");
     p_2.h(events, "events");
@@ -29,12 +29,12 @@ public final class HomeViewState {
     this.events = events;
     // The unchecked cast widens c_2<? extends HomeItem> to c_2<HomeItem>; the field is only read,
     // through getItems, equals, hashCode and toString.
-    this.items = (c_2<HomeItem>) items;
+    this.items = (ImmutableList<HomeItem>) items;
     this.showSelectedSongContextMenu = showSelectedSongContextMenu;
   }
 
   public HomeViewState(LoadingState loadingState, HomeEvents homeEvents,
-                       c_2 items, Song song, int i, h_2 defaultConstructorMarker) {
+                       ImmutableList items, Song song, int i, h_2 defaultConstructorMarker) {
 
     // Each set bit of i substitutes a default: 1 a fresh LoadingState, 2 HomeEvents with all
     // events null, 4 a_2.a(), 8 a null song; 15 defaults everything.
@@ -61,7 +61,7 @@ public final class HomeViewState {
   public final HomeEvents getEvents() {
     return events;
   }
-  public final c_2<HomeItem> getItems() {
+  public final ImmutableList<HomeItem> getItems() {
     return items;
   }
   public final LoadingState getLoadingState() {

@@ -1,6 +1,6 @@
 package app.loading;
 
-import av.m_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +16,7 @@ public final class PartitionKt {
     p_2.h($this$partition, "<this>");
     p_2.h(predicate, "predicate");
 
-    m_2 pair;
+    Pair pair;
 
     Collection first = new ArrayList();
     Collection second = new ArrayList();
@@ -31,9 +31,9 @@ public final class PartitionKt {
 
       second.add(element);
     }
-    pair = new m_2<>(first, second);
+    pair = new Pair<>(first, second);
 
     // Example: [1, 2, 3] with "is even" gives [2] and [1, 3], so the result is true.
-    return !((Collection) pair.a()).isEmpty() && !((Collection) pair.b()).isEmpty();
+    return !((Collection) pair.component1()).isEmpty() && !((Collection) pair.component2()).isEmpty();
   }
 }

@@ -5,15 +5,15 @@ import app.model3.AuthToken;
 
 import java.io.IOException;
 
-import pw.b0_2;
-import pw.d0_2;
-import pw.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Adds a bearer Authorization header only when the stored access token is non-empty. Otherwise the
  * request passes on unchanged.
  */
-public final class AuthInterceptor implements w_2 {
+public final class AuthInterceptor implements Interceptor {
 
     private final GeneralPreferences generalPreferences;
 
@@ -22,24 +22,24 @@ public final class AuthInterceptor implements w_2 {
     }
 
     @Override
-    public d0_2 a(a_2 chain) throws IOException {
-        b0_2 request;
+    public Response intercept(Chain chain) throws IOException {
+        Request request;
 
         // The token is read on every request, so a new token applies from the next call.
         AuthToken token = this.generalPreferences.getToken();
         if (token != null) {
             CharSequence accessToken = token.getAccessToken();
             if (accessToken != null && accessToken.length() != 0) {
-                request = chain.e()
-                        .i()
-                        .d("Authorization", "Bearer " + token.getAccessToken())
-                        .b();
+                request = chain.request()
+                        .newBuilder()
+                        .header("Authorization", "Bearer " + token.getAccessToken())
+                        .build();
             } else {
-                request = chain.e();
+                request = chain.request();
             }
         } else {
-            request = chain.e();
+            request = chain.request();
         }
-        return chain.b(request);
+        return chain.proceed(request);
     }
 }

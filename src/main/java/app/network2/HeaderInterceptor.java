@@ -9,17 +9,17 @@ import java.util.Set;
 import ov.h_2;
 import ov.p_2;
 
-import pw.b0_2;
-import pw.d0_2;
-import pw.d_2;
-import pw.v_2;
-import pw.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 /**
  * Sets Accept, cache control and User-Agent headers, and replaces only the request host. Scheme,
  * path and query are kept.
  */
-public final class HeaderInterceptor implements w_2 {
+public final class HeaderInterceptor implements Interceptor {
 
     private final DeveloperPreferences developerPreferences;
     private final boolean useOverrideHost;
@@ -37,13 +37,13 @@ public final class HeaderInterceptor implements w_2 {
      * Matches only while the remote flag is on. The user path needs PUT; the listed auth paths
      * match for any method.
      */
-    private boolean isAcceptHeaderRequired(b0_2 request) {
+    private boolean isAcceptHeaderRequired(Request request) {
         if (!RemoteConfigHelper.INSTANCE.useTenDigitPhoneNumberFormat()) {
             return false;
         }
-        switch (request.k().d()) {
+        switch (request.url().encodedPath()) {
             case "/auth/user":
-                return p_2.c(request.h(), "PUT");
+                return p_2.c(request.method(), "PUT");
 
             case "/auth/register":
             case "/auth/login":
@@ -55,11 +55,11 @@ public final class HeaderInterceptor implements w_2 {
         return false;
     }
 
-    private boolean isCacheableRequest(b0_2 request) {
-        if (!p_2.c(request.h(), "GET")) {
+    private boolean isCacheableRequest(Request request) {
+        if (!p_2.c(request.method(), "GET")) {
             return false;
         }
-        String path = request.k().d();
+        String path = request.url().encodedPath();
         boolean matches = false;
         // The hash only narrows the choice; equals decides the match.
         switch (path.hashCode()) {
@@ -79,7 +79,7 @@ public final class HeaderInterceptor implements w_2 {
                 if (path.equals("/playlists")) {
                     // Playlists are cached only when the query has neither a type nor a featured
                     // parameter.
-                    Set<String> queryNames = request.k().q();
+                    Set<String> queryNames = request.url().queryParameterNames();
                     matches = !queryNames.contains("type") && !queryNames.contains("featured");
                 }
                 break;
@@ -89,43 +89,43 @@ public final class HeaderInterceptor implements w_2 {
     }
 
     @Override
-    public d0_2 a(a_2 chain) throws IOException {
-        b0_2 request = chain.e();
-        b0_2.a_2 builder = request.i();
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
 
         if (isAcceptHeaderRequired(request)) {
-            builder.d("Accept", "application/vnd.musicapp.v2+json");
+            builder.header("Accept", "application/vnd.musicapp.v2+json");
         }
         if (isCacheableRequest(request)) {
             // Applied only to the GET paths matched above.
-            builder.c(d_2.o);
+            builder.cacheControl(CacheControl.FORCE_NETWORK);
         }
-        b0_2.a_2 agentBuilder = builder.d("User-Agent", userAgent);
+        Request.Builder agentBuilder = builder.header("User-Agent", userAgent);
         try {
             // The host comes from the remote base URL when overriding, otherwise from the fixed
             // upload URL.
             if (useOverrideHost) {
-                v_2 baseUrl = v_2.k.f(resolveBaseUrl());
+                HttpUrl baseUrl = HttpUrl.Companion.parse(resolveBaseUrl());
                 // An unparseable URL or a missing host leaves the original host in place.
                 if (baseUrl != null) {
-                    String host = baseUrl.i();
+                    String host = baseUrl.host();
                     if (host != null) {
-                        agentBuilder.j(request.k().k().g(host).c());
+                        agentBuilder.url(request.url().newBuilder().host(host).build());
                     }
                 }
             } else {
-                v_2 baseUrl = v_2.k.f(uploadUrl);
+                HttpUrl baseUrl = HttpUrl.Companion.parse(uploadUrl);
                 if (baseUrl != null) {
-                    String host = baseUrl.i();
+                    String host = baseUrl.host();
                     if (host != null) {
-                        agentBuilder.j(request.k().k().g(host).c());
+                        agentBuilder.url(request.url().newBuilder().host(host).build());
                     }
                 }
             }
         } catch (Exception e) {
             // The request keeps its original URL when the host can't be applied.
         }
-        return chain.b(agentBuilder.b());
+        return chain.proceed(agentBuilder.build());
     }
 
     // Default-argument constructor: bit 2 of the mask selects true for useOverrideHost.

@@ -2,7 +2,7 @@ package app.news;
 
 import com.evmenia.app.core.data.content.Event;
 
-import kotlin.jvm.internal.Intrinsics;
+import ov.Intrinsics;
 
 /**
  * Pairs a news item with whether a month header is drawn above it. There are no setters, so both

@@ -1,14 +1,14 @@
 package app.notification;
 
-import av.Unit;
+import kotlin.Unit;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import c1.ComposableLambdaKt;
 
-import nv.Function3;
+import kotlin.jvm.functions.Function3;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons instance = new ComposableSingletons();

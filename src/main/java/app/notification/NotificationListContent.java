@@ -2,32 +2,32 @@ package app.notification;
 
 import app.model3.Notification2;
 
-import av.Unit;
+import kotlin.Unit;
 
-import b0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import c1.ComposableLambdaKt;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
-import v6.LoadState;
+import androidx.paging.LoadState;
 
-import w6.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
 final class NotificationListContent extends Lambda implements Function1 {
         final LazyPagingItems<Notification2> notifications;
 
         public final void render(LazyListScope LazyColumn) {
             Intrinsics.h(LazyColumn, "$this$LazyColumn");
-            // The row count is taken from notifications.g() each time this runs. All rows share
+            // The row count is taken from notifications.getItemCount() each time this runs. All rows share
             // one lambda keyed 1570698596.
-            b0.w_2.b(LazyColumn, notifications.g(), null, null, ComposableLambdaKt.c(1570698596, true, new NotificationListItems(notifications)), 6, null);
+            b0.w_2.b(LazyColumn, notifications.getItemCount(), null, null, ComposableLambdaKt.c(1570698596, true, new NotificationListItems(notifications)), 6, null);
 
             // Trailing loader item while the paging load state reports loading
-            if (notifications.i().a() instanceof LoadState.Loading) {
+            if (notifications.getLoadState().getAppend() instanceof LoadState.Loading) {
                 // The fixed key "Loader" is used for the single item added after all notification
                 // rows.
                 b0.w_2.a(LazyColumn, "Loader", null, ComposableSingletons.instance.getItemLambda(), 2, null);
@@ -42,6 +42,6 @@ final class NotificationListContent extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             render((LazyListScope) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.notification;
 
-import a0.Arrangement;
+import u0.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
 import a0.ColumnKt;
 import a0.ColumnScopeInstance;
 import a0.RowKt;
@@ -8,7 +9,7 @@ import a0.RowScopeInstance;
 import a0.SpacerKt;
 
 import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -28,55 +29,56 @@ import app.bindings.ImageDataForDataBinding;
 
 import b0.LazyDslKt;
 
-import c1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import c1.ComposableLambdaKt;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.ui.notification.NotificationViewModel;
 
 import f2.ColorResources_androidKt;
 import f2.StringResources_androidKt;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import i2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import k4.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
-import nv.Function0;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import q4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import r0.TextKt;
 
-import r4.LocalViewModelStoreOwner;
-import r4.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
-import av.Unit;
+import kotlin.Unit;
 
-import w6.LazyPagingItems;
-import w6.LazyPagingItemsKt;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
 
 import x2.Dp;
 import x2.IntSizeKt;
 import x2.TextUnitKt;
+import androidx.compose.foundation.layout.t_2;
 
 public final class NotificationScreenKt {
 
@@ -85,60 +87,60 @@ public final class NotificationScreenKt {
      * per-parameter mask.
      */
     public static final void notificationScreen(Composer composer, final int i) {
-        Composer composer2 = composer.g(1932675578);
-        if (i == 0 && composer2.h()) {
-            composer2.F();
+        Composer composer2 = composer.startRestartGroup(1932675578);
+        if (i == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(1932675578, i, -1, "com.evmenia.app.ui.notification.NotificationScreen (NotificationScreen.kt:49)");
             }
 
-            composer2.w(1890788296);
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a_5.a(composer2, LocalViewModelStoreOwner.c);
+            composer2.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner in scope there is nowhere to store the view model, so
             // the screen fails with IllegalStateException instead of rendering.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = HiltViewModelKt.a(viewModelStoreOwner, composer2, 0);
-            composer2.w(1729797275);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer2, 0);
+            composer2.startReplaceableGroup(1729797275);
             // Owners that are not HasDefaultViewModelProviderFactory fall back to
             // CreationExtras.Empty.b.
-            CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
-            ViewModel viewModel = ViewModelKt.b(NotificationViewModel.class, viewModelStoreOwner, null, factory, extras, composer2, 36936, 0);
-            composer2.O();
-            composer2.O();
-            LazyPagingItems notifications = LazyPagingItemsKt.b(((NotificationViewModel) viewModel).getNotifications(), null, composer2, 8, 1);
+            CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelKt.viewModel(NotificationViewModel.class, viewModelStoreOwner, null, factory, extras, composer2, 36936, 0);
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            LazyPagingItems notifications = LazyPagingItemsKt.collectAsLazyPagingItems(((NotificationViewModel) viewModel).getNotifications(), null, composer2, 8, 1);
 
             // Navigator for handling back clicks
-            final Navigator navigator = composer2.G(ProvidedLocals.getPrimaryLocal());
+            final Navigator navigator = composer2.consume(ProvidedLocals.getPrimaryLocal());
             // A new NavigateUp is built and stored through composer2.p only when
             // composer2.Q(navigator) is true or the slot holds Composer.a.a(). Otherwise the
             // stored instance is reused, so navigateUp keeps one identity while navigator stays
             // the same.
-            composer2.w(1157296644);
-            boolean invalidated = composer2.Q(navigator);
-            Object it = composer2.x();
-            if (invalidated || it == Composer.a.a()) {
+            composer2.startReplaceableGroup(1157296644);
+            boolean invalidated = composer2.changed(navigator);
+            Object it = composer2.rememberedValue();
+            if (invalidated || it == Composer.Companion.getEmpty()) {
                 final class NavigateUp extends Lambda implements Function0 {
                     NavigateUp() {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         navigator.navigate(new NavigationAction.Back(null, 1, null));
                     }
 
                     @Override
-                    public Object d() {
-                        invoke();
-                        return Unit.a;
+                    public Object invoke() {
+                        invoke2();
+                        return Unit.INSTANCE;
                     }
                 }
                 it = new NavigateUp();
-                composer2.p(it);
+                composer2.updateRememberedValue(it);
             }
-            composer2.O();
+            composer2.endReplaceableGroup();
 
             notificationComposable(notifications, (Function0) it, composer2, LazyPagingItems.f);
 
@@ -146,7 +148,7 @@ public final class NotificationScreenKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope j = composer2.j();
+        ScopeUpdateScope j = composer2.endRestartGroup();
         if (j != null) {
             final class RestartScreen extends Lambda implements Function2 {
                 RestartScreen() {
@@ -159,12 +161,12 @@ public final class NotificationScreenKt {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     render((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            j.a(new RestartScreen());
+            j.updateScope(new RestartScreen());
         }
     }
 
@@ -176,24 +178,24 @@ public final class NotificationScreenKt {
     public static final void notificationComposable(final LazyPagingItems<Notification2> notifications, final Function0<Unit> navigateUp, Composer composer, final int i) {
         Intrinsics.h(notifications, "notifications");
         Intrinsics.h(navigateUp, "navigateUp");
-        Composer composer2 = composer.g(-400085773);
+        Composer composer2 = composer.startRestartGroup(-400085773);
         int $dirty;
         // Bits 1 to 3 (mask 14) carry the state of notifications. When the caller leaves them
         // zero, 4 or 2 is chosen from composer2.Q(notifications). Bits 4 to 6 (mask 112) do the
         // same for navigateUp with 32 or 16.
         if ((i & 14) == 0) {
-            $dirty = (composer2.Q(notifications) ? 4 : 2) | i;
+            $dirty = (composer2.changed(notifications) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
         if ((i & 112) == 0) {
-            $dirty |= composer2.z(navigateUp) ? 32 : 16;
+            $dirty |= composer2.changedInstance(navigateUp) ? 32 : 16;
         }
         // Mask 91 checks bit 0 and parts of both parameter slots. Only 18 (2 for notifications
         // plus 16 for navigateUp) with composer2.h() true takes the composer2.F() branch. For
         // example, $dirty = 2 | 16 = 18 matches, while 4 | 16 = 20 gives 20 & 91 = 16 and renders.
-        if ((($dirty & 91) == 18) && composer2.h()) {
-            composer2.F();
+        if ((($dirty & 91) == 18) && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-400085773, $dirty, -1, "com.evmenia.app.ui.notification.NotificationComposable (NotificationScreen.kt:66)");
@@ -203,15 +205,15 @@ public final class NotificationScreenKt {
                 public final void render(Composer composer, int changed) {
                     // Mask 11 against 2 is the same check for a lambda whose only slot is bits 1
                     // to 3.
-                    if ((changed & 11) == 2 && composer.h()) {
-                        composer.F();
+                    if ((changed & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1838053945, changed, -1, "com.evmenia.app.ui.notification.NotificationComposable.<anonymous> (NotificationScreen.kt:69)");
                         }
                         // Items are spaced 24 dp apart vertically. NotificationListContent
                         // supplies the rows.
-                        LazyDslKt.a(Modifier.a_5, null, null, false, Arrangement.a.n(Dp.n(24)), null, null, false, new NotificationListContent(notifications), composer, 24582, 238);
+                        LazyDslKt.a(Modifier.Companion, null, null, false, a0.b_2.a.n(Dp.n(24)), null, null, false, new NotificationListContent(notifications), composer, 24582, 238);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }
@@ -223,9 +225,9 @@ public final class NotificationScreenKt {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     render((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             ComposableLambda content7 = ComposableLambdaKt.b(composer2, -1838053945, true, new Content());
@@ -241,7 +243,7 @@ public final class NotificationScreenKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope j = composer2.j();
+        ScopeUpdateScope j = composer2.endRestartGroup();
         if (j != null) {
             final class RestartNotificationComposable extends Lambda implements Function2 {
                 RestartNotificationComposable() {
@@ -253,12 +255,12 @@ public final class NotificationScreenKt {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     render((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            j.a(new RestartNotificationComposable());
+            j.updateScope(new RestartNotificationComposable());
         }
     }
 
@@ -268,49 +270,49 @@ public final class NotificationScreenKt {
      */
     public static final void notificationItem(final Notification2 notification, Composer composer, final int i) {
         int $dirty = i;
-        Composer composer2 = composer.g(-2016067210);
+        Composer composer2 = composer.startRestartGroup(-2016067210);
         if ((i & 14) == 0) {
-            $dirty = (composer2.Q(notification) ? 4 : 2) | i;
+            $dirty = (composer2.changed(notification) ? 4 : 2) | i;
         }
         // Mask 11 against 2 checks bit 0 and the slot of notification only.
-        if ((($dirty & 11) == 2) && composer2.h()) {
-            composer2.F();
+        if ((($dirty & 11) == 2) && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-2016067210, $dirty, -1, "com.evmenia.app.ui.notification.NotificationItem (NotificationScreen.kt:101)");
             }
-            Modifier.Companion companion = Modifier.a_5;
-            Modifier modifier = SizeKt.f(companion, 0.0f, 1, null);
-            Alignment.Companion alignment = Alignment.a;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = t_2.f(companion, 0.0f, 1, null);
+            h1.c_2.a_2 alignment = h1.c_2.a;
             Alignment.Vertical verticalAlignment = alignment.i();
-            composer2.w(693286680);
-            Arrangement arrangement = Arrangement.a;
+            composer2.startReplaceableGroup(693286680);
+            a0.b_2 arrangement = a0.b_2.a;
             MeasurePolicy rowMeasurePolicy = RowKt.a(arrangement.f(), verticalAlignment, composer2, 48);
-            composer2.w(-1323940314);
+            composer2.startReplaceableGroup(-1323940314);
             int i10 = ComposablesKt.a(composer2, 0);
-            CompositionLocalMap compositionLocalMap = composer2.n();
-            ComposeUiNode.Companion constructor = ComposeUiNode.G;
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            c2.g_2.a_2 constructor = c2.g_2.G;
             Function0<ComposeUiNode> factory = constructor.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.b(modifier);
-            if (!(composer2.i() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer2.C();
-            if (composer2.e()) {
-                composer2.D(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.o();
+                composer2.useNode();
             }
             Composer updater = Updater.a(composer2);
             Updater.c(updater, rowMeasurePolicy, constructor.c());
             Updater.c(updater, compositionLocalMap, constructor.e());
             Function2 setCompositeKeyHash = constructor.b();
-            if (updater.e() || !Intrinsics.c(updater.x(), Integer.valueOf(i10))) {
-                updater.p(Integer.valueOf(i10));
-                updater.k(Integer.valueOf(i10), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(i10))) {
+                updater.updateRememberedValue(Integer.valueOf(i10));
+                updater.apply(Integer.valueOf(i10), setCompositeKeyHash);
             }
-            materializerOf.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-            composer2.w(2058660585);
+            materializerOf.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.a;
             Notification2.Data data;
             String thumbnail;
@@ -323,37 +325,37 @@ public final class NotificationScreenKt {
             }
             // The third argument compares the type with "new_playlist". A null notification passes
             // null as the type, so the comparison fails.
-            ContentImageKt.ContentImage(new ImageDataForDataBinding(thumbnail, com.evmenia.app.R.drawable.default_placeholder_new, com.evmenia.app.R.drawable.default_placeholder_new, false, false, 0, 56, null), new ImageSize.Fixed(IntSizeKt.a(64, 64), null), Intrinsics.c(notification != null ? notification.getType() : null, "new_playlist"), null, null, composer2, 0, 24);
-            SpacerKt.a(SizeKt.u(companion, Dp.n(16)), composer2, 6);
+            ContentImageKt.ContentImage(new ImageDataForDataBinding(thumbnail, com.evmenia.app.R.drawable.default_placeholder_new, com.evmenia.app.R.drawable.default_placeholder_new, false, false, 0, 56, null), new ImageSize.FixedSize(IntSizeKt.a(64, 64), null), Intrinsics.c(notification != null ? notification.getType() : null, "new_playlist"), null, null, composer2, 0, 24);
+            SpacerKt.a(t_2.u(companion, Dp.n(16)), composer2, 6);
 
 
-            Modifier modifier3 = SizeKt.f(companion, 0.0f, 1, null);
-            composer2.w(-483455358);
+            Modifier modifier3 = t_2.f(companion, 0.0f, 1, null);
+            composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy$iv = ColumnKt.a(arrangement.g(), alignment.k(), composer2, 0);
-            composer2.w(-1323940314);
+            composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash$iv = ComposablesKt.a(composer2, 0);
-            CompositionLocalMap localMap$iv = composer2.n();
+            CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> function0$iv = constructor.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.b(modifier3);
-            if (!(composer2.i() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer2.C();
-            if (composer2.e()) {
-                composer2.D(function0$iv);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(function0$iv);
             } else {
-                composer2.o();
+                composer2.useNode();
             }
             Composer updater$iv = Updater.a(composer2);
             Updater.c(updater$iv, columnMeasurePolicy$iv, constructor.c());
             Updater.c(updater$iv, localMap$iv, constructor.e());
             Function2 setCompositeKeyHash$iv = constructor.b();
-            if (updater$iv.e() || !Intrinsics.c(updater$iv.x(), Integer.valueOf(compositeKeyHash$iv))) {
-                updater$iv.p(Integer.valueOf(compositeKeyHash$iv));
-                updater$iv.k(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv);
+            if (updater$iv.getInserting() || !Intrinsics.c(updater$iv.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
+                updater$iv.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
+                updater$iv.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv);
             }
-            materializerOf$iv.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-            composer2.w(2058660585);
+            materializerOf$iv.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
 
             // The subtitle depends on the type. "new_follow" gives the followers' name,
@@ -387,19 +389,19 @@ public final class NotificationScreenKt {
             TextKt.b(message, null, ColorResources_androidKt.a(com.evmenia.app.R.color.gris_clair, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
             // The first four calls close the column and the last four close the row. They must
             // mirror the two opening sequences above.
-            composer2.O();
-            composer2.r();
-            composer2.O();
-            composer2.O();
-            composer2.O();
-            composer2.r();
-            composer2.O();
-            composer2.O();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope j = composer2.j();
+        ScopeUpdateScope j = composer2.endRestartGroup();
         if (j != null) {
             final class RestartItem extends Lambda implements Function2 {
                 RestartItem() {
@@ -412,12 +414,12 @@ public final class NotificationScreenKt {
                 }
 
                 @Override
-                public Object r(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     render((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            j.a(new RestartItem());
+            j.updateScope(new RestartItem());
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.text.HtmlCompat;
 
-import av.m_2;
+import kotlin.Pair;
 import av.s_2;
 import av.w_2;
 
@@ -106,13 +106,13 @@ public final class NotificationDialogs {
 
     // Shown when notifications are enabled or forceShow is set; without specific buttons a single close button is used.
     private static final Dialog buildDialog(final Context context, final List<? extends CharSequence> messages, final Map<String, ? extends View.OnClickListener> links,
-                                      List<? extends m_2<String, ? extends View.OnClickListener>> specific_button, boolean forceShow, boolean isCancellable, String headerText) {
+                                      List<? extends Pair<String, ? extends View.OnClickListener>> specific_button, boolean forceShow, boolean isCancellable, String headerText) {
         // The preference is read on every call, so a change applies to the next dialog.
         boolean showNotifs = App.Companion.getInstance().getGeneralPreferences().isEnabled();
         if (!showNotifs && !forceShow) return null;
 
         return specific_button == null
-                ? NotificationDialogsKt.showNotificationDialogDefaults(context, headerText, messages, q_2.s(new m_2[]{new m_2<>(context.getString(R.string.close_), null)}), links, isCancellable, false, 64, null)
+                ? NotificationDialogsKt.showNotificationDialogDefaults(context, headerText, messages, q_2.s(new Pair[]{new Pair<>(context.getString(R.string.close_), null)}), links, isCancellable, false, 64, null)
                 : NotificationDialogsKt.showNotificationDialogDefaults(context, headerText, messages, specific_button, links, isCancellable, false, 64, null);
     }
 
@@ -130,7 +130,7 @@ public final class NotificationDialogs {
         return buildDialog(context,
                 messages,
                 j0_2.h(),
-                q_2.s(new m_2[]{new m_2<>(closeButtonTextUpper, null), new m_2<>(feedbackButtonTextUpper, onShowFeedbackScreenCallback)}),
+                (List) q_2.s(new Pair[]{new Pair<>(closeButtonTextUpper, null), new Pair<>(feedbackButtonTextUpper, onShowFeedbackScreenCallback)}),
                 true, true, null);
     }
 

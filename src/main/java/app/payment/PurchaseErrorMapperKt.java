@@ -2,11 +2,11 @@ package app.payment;
 
 import app.logging.Logger;
 
-import ey.Response;
+import retrofit2.Response;
 
 import ov.Intrinsics;
 
-import pw.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
@@ -15,7 +15,7 @@ public final class PurchaseErrorMapperKt {
      * Maps an HTTP error to a purchase code by comparing the entire error body, untrimmed and
      * case-sensitive, with each code's string.
      */
-    public static final PurchaseErrorCode toPurchaseErrorCode(HttpException httpException) {
+    public static final PurchaseErrorCode toPurchaseErrorCode(HttpException httpException) throws java.io.IOException {
         ResponseBody errorBody;
         Intrinsics.checkNotNullParameter(httpException, "<this>");
         Response response = httpException.response();

@@ -45,6 +45,11 @@ public final class LoadingState {
         return this.showPlaylistLoader;
     }
 
+    /** True while the full-screen loader shows; the profile screen then shows its loading dialog. */
+    public final boolean isLoading() {
+        return this.showFullScreenLoader;
+    }
+
     @Override // java.lang.Object
     public boolean equals(Object obj) {
         if (this == obj) {

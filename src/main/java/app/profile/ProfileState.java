@@ -8,7 +8,8 @@ import ov.Intrinsics;
 
 import app.bindings.OneShotEvent;
 
-import yk.ErrorMessage;
+import events.ErrorMessage;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable snapshot of the profile screen. Every field is final, and equality and hashing cover
@@ -16,9 +17,9 @@ import yk.ErrorMessage;
  */
 public final class ProfileState {
 
-    private final zv.c_2<AllData> allData;
+    private final ImmutableList<AllData> allData;
 
-    private final zv.c_2<app.feed.ArtistProfile> evtevelCreatedByUser;
+    private final ImmutableList<app.feed.ArtistProfile> evtevelCreatedByUser;
 
     private final LoadingState loadingState;
 
@@ -30,9 +31,9 @@ public final class ProfileState {
 
     private final UserData user;
 
-    private final zv.c_2<PlaylistData> playlist;
+    private final ImmutableList<PlaylistData> playlist;
 
-    private final zv.c_2<app.feed.ArtistProfile> myEvtevel;
+    private final ImmutableList<app.feed.ArtistProfile> myEvtevel;
 
     /**
      * Mask 511 sets all nine low bits (1+2+4+...+256), so every parameter takes its default. That
@@ -40,14 +41,14 @@ public final class ProfileState {
      * the last three.
      */
     public ProfileState() {
-        this(null, (app.bindings.OneShotEvent) null, (app.bindings.OneShotEvent) null, (app.bindings.OneShotEvent) null, (UserData) null, (zv.c_2) null, (zv.c_2) null, (zv.c_2) null, (zv.c_2) null, 511, (ov.DefaultConstructorMarker) null);
+        this(null, (app.bindings.OneShotEvent) null, (app.bindings.OneShotEvent) null, (app.bindings.OneShotEvent) null, (UserData) null, (ImmutableList) null, (ImmutableList) null, (ImmutableList) null, (ImmutableList) null, 511, (ov.DefaultConstructorMarker) null);
     }
 
     /**
      * hashCode dereferences loadingState, myEvtevel and allData without a null test, so those three
      * must be non-null. The other six may be null.
      */
-    public ProfileState(LoadingState loadingState, OneShotEvent<ErrorMessage> errorEvent, OneShotEvent<ErrorMessage> playListErrorEvent, OneShotEvent<NavigationAction> navigationEvent, UserData user, zv.c_2<PlaylistData> playlist, zv.c_2<app.feed.ArtistProfile> myEvtevel, zv.c_2<AllData> allData, zv.c_2<app.feed.ArtistProfile> evtevelCreatedByUser) {
+    public ProfileState(LoadingState loadingState, OneShotEvent<ErrorMessage> errorEvent, OneShotEvent<ErrorMessage> playListErrorEvent, OneShotEvent<NavigationAction> navigationEvent, UserData user, ImmutableList<PlaylistData> playlist, ImmutableList<app.feed.ArtistProfile> myEvtevel, ImmutableList<AllData> allData, ImmutableList<app.feed.ArtistProfile> evtevelCreatedByUser) {
         Intrinsics.h(loadingState, "loadingState");
         Intrinsics.h(myEvtevel, "myEvtevel");
         Intrinsics.h(allData, "allData");
@@ -74,19 +75,19 @@ public final class ProfileState {
         return this.user;
     }
 
-    public final zv.c_2<AllData> getAllData() {
+    public final ImmutableList<AllData> getAllData() {
         return this.allData;
     }
 
-    public final zv.c_2<ArtistProfile> getMyEvtevel() {
+    public final ImmutableList<ArtistProfile> getMyEvtevel() {
         return this.myEvtevel;
     }
 
-    public final zv.c_2<PlaylistData> getPlaylist() {
+    public final ImmutableList<PlaylistData> getPlaylist() {
         return this.playlist;
     }
 
-    public final zv.c_2<ArtistProfile> getEvtevelCreatedByUser() {
+    public final ImmutableList<ArtistProfile> getEvtevelCreatedByUser() {
         return this.evtevelCreatedByUser;
     }
 
@@ -96,7 +97,7 @@ public final class ProfileState {
      * evtevelCreatedByUser. For example, a mask of 96 defaults only playlist and myEvtevel. The
      * marker is ignored.
      */
-    public ProfileState(LoadingState loadingState, OneShotEvent errorEvent, OneShotEvent playListErrorEvent, OneShotEvent navigationEvent, UserData user, zv.c_2 playlist, zv.c_2 myEvtevel, zv.c_2 allData, zv.c_2 evtevelCreatedByUser, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ProfileState(LoadingState loadingState, OneShotEvent errorEvent, OneShotEvent playListErrorEvent, OneShotEvent navigationEvent, UserData user, ImmutableList playlist, ImmutableList myEvtevel, ImmutableList allData, ImmutableList evtevelCreatedByUser, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? new LoadingState(false, false, false, false, false, false, false, 127, null) : loadingState, (i & 2) != 0 ? null : errorEvent, (i & 4) != 0 ? null : playListErrorEvent, (i & 8) != 0 ? null : navigationEvent, (i & 16) != 0 ? null : user, (i & 32) != 0 ? null : playlist, (i & 64) != 0 ? zv.a_2.a() : myEvtevel, (i & 128) != 0 ? zv.a_2.a() : allData, (i & 256) != 0 ? zv.a_2.a() : evtevelCreatedByUser);
     }
 
@@ -141,12 +142,12 @@ public final class ProfileState {
         UserData userData = this.user;
         int result_8 = userData == null ? 0 : userData.hashCode();
         int result_9 = (result_7 + result_8) * 31;
-        zv.c_2<PlaylistData> playlists = this.playlist;
+        ImmutableList<PlaylistData> playlists = this.playlist;
         int result_10 = playlists == null ? 0 : playlists.hashCode();
         // myEvtevel and allData are added without null checks, which relies on the constructor
         // requiring them.
         int result_11 = (((((result_9 + result_10) * 31) + this.myEvtevel.hashCode()) * 31) + this.allData.hashCode()) * 31;
-        zv.c_2<ArtistProfile> createdByUser = this.evtevelCreatedByUser;
+        ImmutableList<ArtistProfile> createdByUser = this.evtevelCreatedByUser;
         return result_11 + (createdByUser != null ? createdByUser.hashCode() : 0);
     }
 

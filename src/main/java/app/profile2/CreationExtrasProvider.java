@@ -4,30 +4,31 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 
 /**
  * Extras are chosen in order: a non-null result from extrasProducer, then the owner's default
- * extras, then the fixed fallback q4.a_2.a_3.b.
+ * extras, then the fixed fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
  */
-public final class CreationExtrasProvider extends ov.q_2<q4.a_2> implements nv.a_2<q4.a_2> {
+public final class CreationExtrasProvider extends ov.q_2<androidx.lifecycle.viewmodel.CreationExtras> implements nv.a_2<androidx.lifecycle.viewmodel.CreationExtras> {
     final nv.a_2 extrasProducer;
 
-    final av.g_2 ownerLazy;
+    final Lazy ownerLazy;
 
     @NonNull
     @Override
-    public final q4.a_2 d() {
-        q4.a_2 creationExtras = null;
+    public final androidx.lifecycle.viewmodel.CreationExtras d() {
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
         // MyProfileFragment passes null for extrasProducer, so for that screen this branch is
         // always skipped.
         if (extrasProducer != null) {
-            creationExtras = (q4.a_2) extrasProducer.d();
+            creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.d();
             if (creationExtras != null) {
                 return creationExtras;
             }
         }
 
-        ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         // An owner without default extras falls through to the fixed fallback.
         if (ownerOf instanceof HasDefaultViewModelProviderFactory) {
@@ -37,13 +38,13 @@ public final class CreationExtrasProvider extends ov.q_2<q4.a_2> implements nv.a
             creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         }
         if (creationExtras == null) {
-            creationExtras = q4.a_2.a_3.b;
+            creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
 
         return creationExtras;
     }
 
-    public CreationExtrasProvider(nv.a_2 extrasProducer, av.g_2 ownerLazy) {
+    public CreationExtrasProvider(nv.a_2 extrasProducer, Lazy ownerLazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;

@@ -1,6 +1,7 @@
 package app.profile2;
 
 import androidx.annotation.NonNull;
+import kotlin.Unit;
 
 /**
  * A single shared handler that accepts the event value and does nothing with it.
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 final class EmptyResultCallback extends ov.q_2 implements nv.l_2 {
     public static final EmptyResultCallback INSTANCE = new EmptyResultCallback();
 
-    public final void consume(@NonNull av.w_2 result) {
+    public final void consume(@NonNull Unit result) {
     }
 
     EmptyResultCallback() {
@@ -17,7 +18,7 @@ final class EmptyResultCallback extends ov.q_2 implements nv.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        consume((av.w_2) o);
+        consume((Unit) o);
         return av.w_2.a;
     }
 }

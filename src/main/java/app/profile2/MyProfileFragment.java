@@ -37,6 +37,7 @@ import events.EventObserver;
 import java.util.Objects;
 
 import snackbar.SnackbarBar;
+import kotlin.Lazy;
 
 /**
  * Profile screen. It lists the user's playlists, opens editing only after the data disclosure is
@@ -46,14 +47,14 @@ public final class MyProfileFragment extends ComponentFragment {
     public static final int DEFAULT_SPACING = 8;
 
     @NonNull
-    private final av.g_2 viewModel;
+    private final Lazy viewModel;
 
     @Nullable
     private ProfileBinding binding;
 
     public MyProfileFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        av.g_2 ownerLazy = av.h_2.a(av.k_2.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = av.h_2.a(av.k_2.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         // Only the lazy is built here. The view model itself is created on the first
         // getViewModel() call, from the store, extras and factory providers below.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ov.h0_2.b(MyProfileViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
@@ -147,8 +148,8 @@ public final class MyProfileFragment extends ComponentFragment {
      */
     @Override
     public void onDestroy() {
-        FragmentKt.b(this, "PlaylistScreen.UPDATE_MY_PLAYLIST_NAME_FRAGMENT_RESULTS_KEY");
-        FragmentKt.b(this, "PlaylistScreen.DELETE_MY_PLAYLIST_FRAGMENT_RESULTS_KEY");
+        FragmentKt.clearFragmentResultListener(this, "PlaylistScreen.UPDATE_MY_PLAYLIST_NAME_FRAGMENT_RESULTS_KEY");
+        FragmentKt.clearFragmentResultListener(this, "PlaylistScreen.DELETE_MY_PLAYLIST_FRAGMENT_RESULTS_KEY");
         super.onDestroy();
     }
 

@@ -23,6 +23,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.Objects;
+import kotlin.Lazy;
 
 /**
  * Shows the disclosure text from an asset. It reports accept or decline as a fragment result, then
@@ -33,7 +34,7 @@ public final class UserDataDisclosureFragment extends Fragment {
     public static final int LAYOUT_CACHE = 8;
 
     @NonNull
-    private final av.g_2 requiresAcceptance;
+    private final Lazy requiresAcceptance;
 
     @Nullable
     private ToolbarBinding binding;

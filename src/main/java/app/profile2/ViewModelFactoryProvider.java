@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default factory when the owner provides one, and otherwise the fragment's own.
@@ -13,12 +14,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public final class ViewModelFactoryProvider extends ov.q_2<ViewModelProvider.Factory> implements nv.a_2<ViewModelProvider.Factory> {
     final Fragment fragment;
 
-    final av.g_2 ownerLazy;
+    final Lazy ownerLazy;
 
     @NonNull
     @Override
     public final ViewModelProvider.Factory d() {
-        ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (ownerOf instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) ownerOf;
@@ -32,7 +33,7 @@ public final class ViewModelFactoryProvider extends ov.q_2<ViewModelProvider.Fac
         return defaultViewModelProviderFactory;
     }
 
-    public ViewModelFactoryProvider(Fragment fragment, av.g_2 ownerLazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -195,7 +195,7 @@ class DefaultQueueRepository(private val context: Context,
   }
 
   override fun setSongs(songs: List<Song>) {
-    Logger.debugDetailed("DefaultQueueRepository", "set() :: ${songs.size} | $currentIndex | ${servedSongs.size} | ${originalSongs.size}", isHot = true)
+    Logger.debugDetailed("DefaultQueueRepository", "set() :: ${songs.size} | $currentIndex | ${servedSongs.size} | ${originalSongs.size}", null, true)
 
     require(songs.isNotEmpty()) { "list can't be empty." }
 
@@ -207,7 +207,7 @@ class DefaultQueueRepository(private val context: Context,
   }
 
   override fun addSong(song: Song) {
-    Logger.debugDetailed("DefaultQueueRepository", "set() :: ${song.describeSong()}", isHot = true)
+    Logger.debugDetailed("DefaultQueueRepository", "set() :: ${song.describeSong()}", null, true)
     setSongs(listOf(song))
   }
 
@@ -351,7 +351,7 @@ class DefaultQueueRepository(private val context: Context,
   }
 
   override fun removeSong(song: Song) {
-    Logger.debugDetailed("DefaultQueueRepository", "addNext() :: ${song.describeSong()}", isHot = true)
+    Logger.debugDetailed("DefaultQueueRepository", "addNext() :: ${song.describeSong()}", null, true)
     // The song is inserted right after the current one, through appendSongs.
     appendSongs(listOf(song))
   }
@@ -364,7 +364,7 @@ class DefaultQueueRepository(private val context: Context,
   /////////////////
 
   override fun enqueueSongs(songs: List<Song>) {
-    Logger.debugDetailed("DefaultQueueRepository", "setInJukeboxMode() :: ${songs.size}", isHot = true)
+    Logger.debugDetailed("DefaultQueueRepository", "setInJukeboxMode() :: ${songs.size}", null, true)
 
     // Get rid of any old state before setting a new one.
     resetJukeboxMode()
@@ -381,7 +381,7 @@ class DefaultQueueRepository(private val context: Context,
   }
 
   override fun appendSongs(songs: List<Song>) {
-    Logger.debugDetailed("DefaultQueueRepository", "addAtIndexAndSetCurrent() :: ${songs.size} | $currentIndex | ${servedSongs.size} | ${originalSongs.size}", isHot = true)
+    Logger.debugDetailed("DefaultQueueRepository", "addAtIndexAndSetCurrent() :: ${songs.size} | $currentIndex | ${servedSongs.size} | ${originalSongs.size}", null, true)
 
     require(songs.isNotEmpty()) { "list can't be empty." }
 

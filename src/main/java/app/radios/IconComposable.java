@@ -12,12 +12,13 @@ import ov.q_2;
 
 import r0.l3_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 import app.ui.compose.PagedContentColors;
 
 import x2.i_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 final class IconComposable extends q_2 implements p_2 {
     public static final IconComposable INSTANCE = new IconComposable();
@@ -25,17 +26,17 @@ final class IconComposable extends q_2 implements p_2 {
     /**
      * Renders the left chevron icon.
      */
-    public final void renderIcon(l_2 composer, int changed) {
+    public final void renderIcon(Composer composer, int changed) {
         // Same skip rule as the title: the body is skipped only when the masked bits equal 2 and
         // composer.h() is true.
-        if ((changed & 0xb) == 2 && composer.h()) {
-            composer.F();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-55939204, changed, -1,
                         "com.acmeaudio.app.ui.radios.ComposableSingletons$SeeMoreRadioScreenKt.lambda-2.<anonymous> (SeeMoreRadioScreen.kt:74)");
             }
-            q1.d_2 painter =
+            Painter painter =
                     f2.f_2.d(com.evmenia.app.R.drawable.ic_grand_chevron_left, composer, 6);
             // The icon and the title share the primary colour from PagedContentColors, so changing
             // that entry recolours both.
@@ -55,7 +56,7 @@ final class IconComposable extends q_2 implements p_2 {
 
     @Override
     public Object r(Object p1, Object p2) {
-        renderIcon((l_2) p1, ((Number) p2).intValue());
+        renderIcon((Composer) p1, ((Number) p2).intValue());
         return w_2.a;
     }
 }

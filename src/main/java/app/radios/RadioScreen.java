@@ -1,9 +1,12 @@
 package app.radios;
 
-import a0.e_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.BoxScope;
 import a0.y0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.h_2;
@@ -15,7 +18,7 @@ import av.w_2;
 import app.ui.modifier.c_2;
 import app.ui.modifier.j_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import components2.ContentImageKt;
 import components2.ImageSize;
@@ -32,9 +35,9 @@ import r0.v4_2;
 import app.ui.compose.Typography;
 
 import u0.i2_2;
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
 
@@ -42,24 +45,30 @@ import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
 import x2.i_2;
 import x2.u_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class RadioScreen {
 
     /**
      * Renders the radios scaffold.
      */
-    public static final void RadioComposable(l_2 composer, int changed) {
+    public static final void RadioComposable(Composer composer, int changed) {
         // Both the skipped path and the rendered path reach restartComposer.j(), so the retry is
         // registered either way.
-        l_2 restartComposer = composer.g(304138606);
+        Composer restartComposer = composer.startRestartGroup(304138606);
         // Here any non-zero changed value forces a render. Only 0 may skip.
-        if (changed == 0 && restartComposer.h()) {
-            restartComposer.F();
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(304138606, changed, -1, "com.acmeaudio.app.ui.radios.RadioComposable (RadioScreen.kt:53)");
             }
-            j_2 modifier =
+            Modifier modifier =
                     q_2.k(y0_2.b(j_2.a_5), 0.0F, 0.0F, 3, null);
             long color = q1_2.b.a();
             RadioScreenComposables action = RadioScreenComposables.INSTANCE;
@@ -69,14 +78,14 @@ public final class RadioScreen {
                 o_2.T();
             }
         }
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RadioComposableRetry extends ov.q_2 implements p_2 {
                 RadioComposableRetry() {
                     super(2);
                 }
 
-                public final void reRenderRadioComposable(l_2 nextComposer, int nextChanged) {
+                public final void reRenderRadioComposable(Composer nextComposer, int nextChanged) {
                     // The retry ORs 1 into the original changed bits, not into nextChanged, so the
                     // caller's flags survive every restart.
                     RadioScreen.RadioComposable(nextComposer, i2_2.a(changed | 1));
@@ -84,21 +93,21 @@ public final class RadioScreen {
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    reRenderRadioComposable((l_2) p1, ((Number) p2).intValue());
+                    reRenderRadioComposable((Composer) p1, ((Number) p2).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new RadioComposableRetry());
+            scope.updateScope(new RadioComposableRetry());
         }
     }
 
     /**
      * Radios screen entry point.
      */
-    public static final void RadiosScreen(l_2 composer, int changed) {
-        l_2 restartComposer = composer.g(-245530794);
-        if (changed == 0 && restartComposer.h()) {
-            restartComposer.F();
+    public static final void RadiosScreen(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-245530794);
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-245530794, changed, -1, "com.acmeaudio.app.ui.radios.RadiosScreen (RadioScreen.kt:48)");
@@ -109,59 +118,59 @@ public final class RadioScreen {
                 o_2.T();
             }
         }
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RadiosScreenRetry extends ov.q_2 implements p_2 {
                 RadiosScreenRetry() {
                     super(2);
                 }
 
-                public final void reRenderRadiosScreen(l_2 nextComposer, int nextChanged) {
+                public final void reRenderRadiosScreen(Composer nextComposer, int nextChanged) {
                     RadioScreen.RadiosScreen(nextComposer, i2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    reRenderRadiosScreen((l_2) p1, ((Number) p2).intValue());
+                    reRenderRadiosScreen((Composer) p1, ((Number) p2).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new RadiosScreenRetry());
+            scope.updateScope(new RadiosScreenRetry());
         }
     }
 
     /**
      * Renders a top radio item: its cover image with the title aligned over it.
      */
-    public static final void TopRadioItem(ContentModel model, j_2 modifier, l_2 composer,
+    public static final void TopRadioItem(ContentModel model, Modifier modifier, Composer composer,
                                            int changed, int defaultMask) {
         int bits = changed;
         ov.p_2.h(model, "model");
-        l_2 restartComposer = composer.g(360468210);
+        Composer restartComposer = composer.startRestartGroup(360468210);
         // If bit 0 of defaultMask is set, the model bits are forced to 6. Otherwise, when the
         // caller gave no model bits, Q(model) picks 4 or 2.
         if ((defaultMask & 1) != 0) {
             bits = bits | 6;
         } else if ((bits & 0xe) == 0) {
-            bits |= (restartComposer.Q(model) ? 4 : 2);
+            bits |= (restartComposer.changed(model) ? 4 : 2);
         }
         // Bit 1 of defaultMask marks the modifier as defaulted. The passed value is kept until
         // rendering, where j_2.a_5 replaces it.
         int modifierDefault = defaultMask & 2;
-        j_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             bits |= 0x30;
             resolvedModifier = modifier;
         } else if ((bits & 0x70) == 0) {
             resolvedModifier = modifier;
-            bits |= restartComposer.Q(modifier) ? 32 : 16;
+            bits |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         // 0x5b keeps bits 0, 1, 3, 4 and 6. The value 18 is 2 | 16, which is what both parameters
         // give when Q returned false, and only then can F() skip.
-        if ((bits & 0x5b) == 18 && restartComposer.h()) {
-            restartComposer.F();
+        if ((bits & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 resolvedModifier = j_2.a_5;
@@ -171,94 +180,94 @@ public final class RadioScreen {
             }
             // The width comes from i_2.n(76), the same 76 used for the image. Clicks go to
             // EmptyClickHandler, which does nothing.
-            j_2 clickable = androidx.compose.foundation.e_2.e(
+            Modifier clickable = androidx.compose.foundation.e_2.e(
                     t_2.u(resolvedModifier, i_2.n(76)), false, null, null,
                     EmptyClickHandler.INSTANCE, 7, null);
             // The groups opened by w here, at 325, 351 and 357 are closed by the four O() calls in
             // reverse order, and C() is closed by r(). Keep the opens and closes matched when
             // adding groups.
-            restartComposer.w(733328855);
+            restartComposer.startReplaceableGroup(733328855);
             c_2.a_2 alignment = c_2.a;
-            j0_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(),
                     false, restartComposer, 0);
-            restartComposer.w(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartComposer, 0);
-            u0.w_2 compositionLocalMap = restartComposer.n();
+            CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 companion = c2.g_2.G;
-            a_2<c2.g_2> factory = companion.a();
-            nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> materializer =
+            Function0<ComposeUiNode> factory = companion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
                     x_2.b(clickable);
-            if (!(restartComposer.i() instanceof u0.f_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            restartComposer.C();
-            if (restartComposer.e()) {
-                restartComposer.D(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.o();
+                restartComposer.useNode();
             }
-            l_2 updater = z3_2.a(restartComposer);
+            Composer updater = z3_2.a(restartComposer);
             z3_2.c(updater, measurePolicy, companion.c());
             z3_2.c(updater, compositionLocalMap, companion.e());
-            p_2 block = companion.b();
+            Function2 block = companion.b();
             // compositeKeyHash is written only when e() is true or the stored value differs.
-            if (updater.e() || !ov.p_2.c(updater.x(), compositeKeyHash)) {
-                updater.p(compositeKeyHash);
-                updater.k(compositeKeyHash, block);
+            if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, block);
             }
-            materializer.q(u2_2.a(u2_2.b(restartComposer)),
+            materializer.invoke(u2_2.a(u2_2.b(restartComposer)),
                     restartComposer, 0);
-            restartComposer.w(2058660585);
-            e_2 columnScope = h_2.a;
+            restartComposer.startReplaceableGroup(2058660585);
+            BoxScope columnScope = h_2.a;
             ContentImageKt.ContentImage(model.getImage(),
                     new ImageSize.FixedSize(u_2.a(76, 76), null), false,
                     q1_2.g(s1_2.b(1426063360)), null, restartComposer, 0xd80, 0x10);
             String title = model.getTitle();
             // This group opens and closes whether or not title is null. A null title leaves only
             // the image drawn.
-            restartComposer.w(-1175258226);
+            restartComposer.startReplaceableGroup(-1175258226);
             if (title != null) {
                 int overflow = u2.u_2.a.b();
-                h0_2 style = Typography.INSTANCE.getBodyMedium();
+                TextStyle style = Typography.INSTANCE.getBodyMedium();
                 p6_2.b(title,
-                        q_2.k(columnScope.b(j_2.a_5, alignment.e()),
+                        q_2.k(columnScope.align(j_2.a_5, alignment.e()),
                                 i_2.n(16), 0.0F, 2,
                                 null),
                         0L, 0L, null, null, null, 0L, null,
                         null, 0L, overflow, false, 2, 0,
                         null, style, restartComposer, 0, 3120, 55292);
             }
-            restartComposer.O();
-            restartComposer.O();
-            restartComposer.r();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // defaultMask is passed on unchanged, so on a restart a defaulted modifier is again
             // replaced with j_2.a_5.
-            j_2 capturedModifier = resolvedModifier;
+            Modifier capturedModifier = resolvedModifier;
             final class TopRadioItemRetry extends ov.q_2 implements p_2 {
                 TopRadioItemRetry() {
                     super(2);
                 }
 
-                public final void reRenderTopRadioItem(l_2 nextComposer, int nextChanged) {
+                public final void reRenderTopRadioItem(Composer nextComposer, int nextChanged) {
                     RadioScreen.TopRadioItem(model, capturedModifier, nextComposer,
                             i2_2.a(changed | 1), defaultMask);
                 }
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    reRenderTopRadioItem((l_2) p1, ((Number) p2).intValue());
+                    reRenderTopRadioItem((Composer) p1, ((Number) p2).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new TopRadioItemRetry());
+            scope.updateScope(new TopRadioItemRetry());
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.radios;
 
-import a0.d0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.y0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
@@ -24,7 +28,7 @@ import com.evmenia.app.ui.radios.SeeMoreRadioViewModel;
 
 import app.ui.modifier.j_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import components2.ContentImageKt;
 import components2.ImageSize;
@@ -40,67 +44,79 @@ import ov.q_2;
 import r0.k3_2;
 import r0.p6_2;
 import r0.r6_2;
-import r0.s6_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import r0.v4_2;
 
 import theme.AppColors;
-import theme.AppTypography;
+import app.ui.compose.AppTypography;
 
 import u0.i2_2;
+import androidx.compose.runtime.Composer;
 import u0.l_2;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
-import u0.u3_2;
+import androidx.compose.runtime.State;
 import u0.z3_2;
 
 import u2.u_2;
 
 import x2.i_2;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 public final class SeeMoreRadioScreenKt {
     /**
      * Shows the radio items in a grid under a top bar with a back button. The same scrollBehavior
      * instance is wired into both the bar and the nested-scroll modifier, so they stay linked.
      */
-    public static final void SeeMoreRadioComposable(final List<ContentModel> items, final nv.a_2<w_2> navigateUp, l_2 composer, final int i) {
+    public static final void SeeMoreRadioComposable(final List<ContentModel> items, final nv.a_2<w_2> navigateUp, Composer composer, final int i) {
         p_2.h(items, "items");
         p_2.h(navigateUp, "navigateUp");
-        l_2 restartComposer = composer.g(-1882200124);
+        Composer restartComposer = composer.startRestartGroup(-1882200124);
         if (o_2.I()) {
             o_2.U(-1882200124, i, -1, "example.musicapp.app.ui.radios.SeeMoreRadioComposable (SeeMoreRadioScreen.kt:58)");
         }
         // Created once here and shared: the top bar gets it, and its a() feeds the nestedscroll
         // modifier on the scaffold. Keep both uses on this one instance.
-        final s6_2 scrollBehavior = r6_2.a_5.b(null, null, null, null, restartComposer, (r6_2.b | 0) << 12, 15);
+        final TopAppBarScrollBehavior scrollBehavior = r6_2.a_5.b(null, null, null, null, restartComposer, (r6_2.b | 0) << 12, 15);
         final class TopBar extends q_2 implements nv.p_2 {
             TopBar() {
                 super(2);
             }
 
-            public final void a(l_2 composer2, int i2) {
-                if ((i2 & 11) != 2 || !composer2.h()) {
+            public final void a(Composer composer2, int i2) {
+                if ((i2 & 11) != 2 || !composer2.getSkipping()) {
                     if (o_2.I()) {
                         o_2.U(-647012736, i2, -1, "example.musicapp.app.ui.radios.SeeMoreRadioComposable.<anonymous> (SeeMoreRadioScreen.kt:62)");
                     }
-                    nv.p_2<l_2, Integer, w_2> title = SeeMoreRadioSingletons.INSTANCE.getTitleContent();
+                    Function2<Composer, Integer, Unit> title = SeeMoreRadioSingletons.INSTANCE.getTitleContent();
                     // The outer i is passed along so BackButton can derive navigateUp's change
                     // bits from it.
-                    c1.a_2 navigationIcon = c1.c_2.b(composer2, -160213191, true, new BackButton(navigateUp, i));
+                    ComposableLambda navigationIcon = c1.c_2.b(composer2, -160213191, true, new BackButton(navigateUp, i));
                     r6_2 topAppBarDefaults = r6_2.a_5;
                     AppColors appColors = AppColors.INSTANCE;
-                    r0.p_2.a(title, null, (nv.p_2) navigationIcon, null, null, topAppBarDefaults.f(appColors.getBackground(), appColors.getBackground(), 0L, 0L, 0L, composer2, (r6_2.b | 0) << 15 | 54, 28), scrollBehavior, composer2, 390, 26);
+                    r0.p_2.a(title, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(appColors.getBackground(), appColors.getBackground(), 0L, 0L, 0L, composer2, (r6_2.b | 0) << 15 | 54, 28), scrollBehavior, composer2, 390, 26);
                     if (o_2.I()) {
                         o_2.T();
                     }
                 } else {
-                    composer2.F();
+                    composer2.skipToGroupEnd();
                 }
             }
 
             @Override
             public Object r(Object o, Object o1) {
-                a((l_2) o, ((Number) o1).intValue());
+                a((Composer) o, ((Number) o1).intValue());
                 return w_2.a;
             }
         }
@@ -109,24 +125,24 @@ public final class SeeMoreRadioScreenKt {
                 super(3);
             }
 
-            public final void a(d0_2 paddingValues, l_2 composer2, int i2) {
+            public final void a(PaddingValues paddingValues, Composer composer2, int i2) {
                 p_2.h(paddingValues, "it");
                 // Only checks paddingValues when the caller supplied no bits for it in the 14
                 // mask: 4 if Q reports a change, 2 otherwise.
                 if ((i2 & 14) == 0) {
-                    i2 |= composer2.Q(paddingValues) ? 4 : 2;
+                    i2 |= composer2.changed(paddingValues) ? 4 : 2;
                 }
-                if ((i2 & 91) != 18 || !composer2.h()) {
+                if ((i2 & 91) != 18 || !composer2.getSkipping()) {
                     if (o_2.I()) {
                         o_2.U(38136149, i2, -1, "example.musicapp.app.ui.radios.SeeMoreRadioComposable.<anonymous> (SeeMoreRadioScreen.kt:94)");
                     }
                     // The scaffold's padding is applied to the grid so its cells start below the
                     // top bar.
-                    j_2 paddedModifier = androidx.compose.foundation.layout.q_2.h(t_2.d(j_2.a_5, 0.0F, 1, null), paddingValues);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(t_2.d(j_2.a_5, 0.0F, 1, null), paddingValues);
                     c0.a_2.c_2 columns = new c0.a_2.c_2(i_2.n(100), null);
                     a0.b_2 arrangement = a0.b_2.a;
-                    a0.b_2.f_2 horizontalArrangement = arrangement.e();
-                    a0.b_2.f_2 verticalArrangement = arrangement.n(i_2.n(24));
+                    Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
+                    Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(i_2.n(24));
                     // Cells use the 100 column value, 24 between rows and 16 of padding around the
                     // grid.
                     h_2.b(columns, paddedModifier, null, androidx.compose.foundation.layout.q_2.a(i_2.n(16)), false, verticalArrangement, horizontalArrangement, null, false, new RadioGrid(items), composer2, 1772544, 404);
@@ -134,32 +150,32 @@ public final class SeeMoreRadioScreenKt {
                         o_2.T();
                     }
                 } else {
-                    composer2.F();
+                    composer2.skipToGroupEnd();
                 }
             }
 
             @Override
             public Object q(Object o, Object o1, Object o2) {
-                a((d0_2) o, (l_2) o1, ((Number) o2).intValue());
+                a((PaddingValues) o, (Composer) o1, ((Number) o2).intValue());
                 return w_2.a;
             }
         }
-        v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(t_2.d(j_2.a_5, 0.0F, 1, null)), scrollBehavior.a(), null, 2, null),
-                (nv.p_2) c1.c_2.b(restartComposer, -647012736, true, new TopBar()), null, null, null, 0, 0L, 0L, null,
-                (nv.q_2) c1.c_2.b(restartComposer, 38136149, true, new ScaffoldContent()), restartComposer, 805306416, 508);
+        v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(t_2.d(j_2.a_5, 0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
+                (Function2) c1.c_2.b(restartComposer, -647012736, true, new TopBar()), null, null, null, 0, 0L, 0L, null,
+                (Function3) c1.c_2.b(restartComposer, 38136149, true, new ScaffoldContent()), restartComposer, 805306416, 508);
         if (o_2.I()) {
             o_2.T();
         }
         // If j() returns null, no re-run is registered and this call is not repeated with the same
         // arguments.
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends q_2 implements nv.p_2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void a(l_2 composer2, int i2) {
+                public final void a(Composer composer2, int i2) {
                     // Re-runs with the same captured items and navigateUp; bit 0 is forced on with
                     // i | 1.
                     SeeMoreRadioScreenKt.SeeMoreRadioComposable(items, navigateUp, composer2, i2_2.a(i | 1));
@@ -167,11 +183,11 @@ public final class SeeMoreRadioScreenKt {
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    a((l_2) o, ((Number) o1).intValue());
+                    a((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -179,18 +195,18 @@ public final class SeeMoreRadioScreenKt {
      * Gets the view model, reads its radios and hands them to SeeMoreRadioComposable with a cached
      * back action.
      */
-    public static final void SeeMoreRadioScreen(l_2 composer, final int i) {
-        l_2 restartComposer = composer.g(-1306006739);
-        if (i == 0 && restartComposer.h()) {
-            restartComposer.F();
+    public static final void SeeMoreRadioScreen(Composer composer, final int i) {
+        Composer restartComposer = composer.startRestartGroup(-1306006739);
+        if (i == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-1306006739, i, -1, "example.musicapp.app.ui.radios.SeeMoreRadioScreen (SeeMoreRadioScreen.kt:41)");
             }
-            final Navigator navigator = restartComposer.G(LocalNavigatorKt.getLocalNavigator());
+            final Navigator navigator = restartComposer.consume(LocalNavigatorKt.getLocalNavigator());
             // Each w(...) call here is closed by an O() below (179, 180). Keep the pairs and their
             // order matched.
-            restartComposer.w(1890788296);
+            restartComposer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = r4.a_2.a_5.a(restartComposer, r4.a_2.c);
             // The view model lookup needs a store owner, so the screen fails here rather than
             // continuing without one.
@@ -198,16 +214,16 @@ public final class SeeMoreRadioScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             ViewModelProvider.Factory factory = k4.a_2.a(owner, restartComposer, 0);
-            restartComposer.w(1729797275);
-            // Owners without a default factory fall back to q4.a_2.a_3.b as the extras.
-            q4.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : q4.a_2.a_3.b;
+            restartComposer.startReplaceableGroup(1729797275);
+            // Owners without a default factory fall back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE as the extras.
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = r4.b_2.b(SeeMoreRadioViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
-            restartComposer.O();
-            restartComposer.O();
-            zv.c_2<ContentModel> radios = stateValue(o4.a_2.c(((SeeMoreRadioViewModel) viewModel).getState(), null, null, null, restartComposer, 8, 7)).getRadios();
-            restartComposer.w(1157296644);
-            boolean navigatorChanged = restartComposer.Q(navigator);
-            Object navigateUp = restartComposer.x();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            ImmutableList<ContentModel> radios = stateValue(o4.a_2.c(((SeeMoreRadioViewModel) viewModel).getState(), null, null, null, restartComposer, 8, 7)).getRadios();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean navigatorChanged = restartComposer.changed(navigator);
+            Object navigateUp = restartComposer.rememberedValue();
             // The back lambda is rebuilt only when the navigator changed or nothing is stored yet.
             // Otherwise the stored instance is reused, so SeeMoreRadioComposable sees the same
             // argument on each pass.
@@ -228,32 +244,32 @@ public final class SeeMoreRadioScreenKt {
                     }
                 }
                 navigateUp = new NavigateUp();
-                restartComposer.p(navigateUp);
+                restartComposer.updateRememberedValue(navigateUp);
             }
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             SeeMoreRadioComposable(radios, (nv.a_2) navigateUp, restartComposer, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends q_2 implements nv.p_2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void a(l_2 composer2, int i2) {
+                public final void a(Composer composer2, int i2) {
                     SeeMoreRadioScreenKt.SeeMoreRadioScreen(composer2, i2_2.a(i | 1));
                 }
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    a((l_2) o, ((Number) o1).intValue());
+                    a((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -261,104 +277,104 @@ public final class SeeMoreRadioScreenKt {
      * One grid cell: the model's image filling the box, with an optional title over it. The whole
      * box is clickable through onClick.
      */
-    public static final void SeeMoreRadioTextOnImage(final ContentModel model, final nv.a_2<w_2> onClick, l_2 composer, final int i) {
+    public static final void SeeMoreRadioTextOnImage(final ContentModel model, final nv.a_2 onClick, Composer composer, final int i) {
         int changed = i;
         p_2.h(model, "model");
         p_2.h(onClick, "onClick");
-        l_2 restartComposer = composer.g(-34003438);
+        Composer restartComposer = composer.startRestartGroup(-34003438);
         if ((i & 14) == 0) {
             // Model bits go in the 14 mask: 4 when Q reports a change, 2 when not. This happens
             // only if the caller left that slot empty.
-            changed = (restartComposer.Q(model) ? 4 : 2) | i;
+            changed = (restartComposer.changed(model) ? 4 : 2) | i;
         }
         // A caller passing 48, as the grid does, fills the 112 mask, so onClick is never compared
         // here.
         if ((i & 112) == 0) {
-            changed |= restartComposer.z(onClick) ? 32 : 16;
+            changed |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
-        if ((changed & 91) == 18 && restartComposer.h()) {
-            restartComposer.F();
+        if ((changed & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-34003438, changed, -1, "example.musicapp.app.ui.radios.SeeMoreRadioTextOnImage (SeeMoreRadioScreen.kt:119)");
             }
-            j_2.a_2 modifierCompanion = j_2.a_5;
-            j_2 clickableModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F, false, 2, null), false, null, null, onClick, 7, null);
+            Modifier.Companion modifierCompanion = j_2.a_5;
+            Modifier clickableModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F, false, 2, null), false, null, null, onClick, 7, null);
             // Every w(...) and the r() below are closed in reverse order by the O()/r() calls at
             // the end. Keep them balanced.
-            restartComposer.w(733328855);
+            restartComposer.startReplaceableGroup(733328855);
             h1.c_2.a_2 alignment = h1.c_2.a;
-            j0_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartComposer, 0);
-            restartComposer.w(-1323940314);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartComposer, 0);
-            u0.w_2 localMap = restartComposer.n();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 node = c2.g_2.G;
-            nv.a_2<c2.g_2> nodeFactory = node.a();
-            nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> skippableUpdate = x_2.b(clickableModifier);
-            if (!(restartComposer.i() instanceof u0.f_2)) {
+            Function0<ComposeUiNode> nodeFactory = node.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = x_2.b(clickableModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            restartComposer.C();
-            if (restartComposer.e()) {
-                restartComposer.D(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.o();
+                restartComposer.useNode();
             }
-            l_2 updater = z3_2.a(restartComposer);
+            Composer updater = z3_2.a(restartComposer);
             z3_2.c(updater, measurePolicy, node.c());
             z3_2.c(updater, localMap, node.e());
-            nv.p_2 setCompositeKeyHash = node.b();
+            Function2 setCompositeKeyHash = node.b();
             // The key hash is written only when e() is true or the stored value differs, which
             // avoids repeating the write on every pass.
-            if (updater.e() || !p_2.c(updater.x(), compositeKeyHash)) {
-                updater.p(compositeKeyHash);
-                updater.k(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableUpdate.q(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.w(2058660585);
-            a0.e_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            skippableUpdate.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
             ContentImageKt.ContentImage(model.getImage(), ImageSize.FillSize.instance, false, q1_2.g(s1_2.b(1426063360)), null, restartComposer, 3504, 16);
             String title = model.getTitle();
-            restartComposer.w(1032769217);
+            restartComposer.startReplaceableGroup(1032769217);
             // A null title draws only the image. The w(1032769217) group is still opened and
             // closed, so group structure is the same either way.
             if (title != null) {
                 int overflow = u_2.a.b();
-                h0_2 textStyle = AppTypography.INSTANCE.getItemTitle();
-                p6_2.b(title, androidx.compose.foundation.layout.q_2.k(boxScope.b(modifierCompanion, alignment.e()), i_2.n(16), 0.0F, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, restartComposer, 0, 3120, 55292);
+                TextStyle textStyle = AppTypography.INSTANCE.getItemTitle();
+                p6_2.b(title, androidx.compose.foundation.layout.q_2.k(boxScope.align(modifierCompanion, alignment.e()), i_2.n(16), 0.0F, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, restartComposer, 0, 3120, 55292);
             }
-            restartComposer.O();
-            restartComposer.O();
-            restartComposer.r();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends q_2 implements nv.p_2 {
                 Restart() {
                     super(2);
                 }
 
-                public final void a(l_2 composer2, int i2) {
+                public final void a(Composer composer2, int i2) {
                     SeeMoreRadioScreenKt.SeeMoreRadioTextOnImage(model, onClick, composer2, i2_2.a(i | 1));
                 }
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    a((l_2) o, ((Number) o1).intValue());
+                    a((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
-    private static final SeeMoreRadioState stateValue(u3_2<SeeMoreRadioState> state) {
-        return state.getValue_2();
+    private static final SeeMoreRadioState stateValue(State<SeeMoreRadioState> state) {
+        return state.getValue();
     }
 
     private static final class BackButton extends q_2 implements nv.p_2 {
@@ -371,8 +387,8 @@ public final class SeeMoreRadioScreenKt {
             this.changed = changed;
         }
 
-        public final void a(l_2 composer, int i) {
-            if ((i & 11) != 2 || !composer.h()) {
+        public final void a(Composer composer, int i) {
+            if ((i & 11) != 2 || !composer.getSkipping()) {
                 if (o_2.I()) {
                     o_2.U(-160213191, i, -1, "example.musicapp.app.ui.radios.SeeMoreRadioComposable.<anonymous>.<anonymous> (SeeMoreRadioScreen.kt:73)");
                 }
@@ -383,13 +399,13 @@ public final class SeeMoreRadioScreenKt {
                     o_2.T();
                 }
             } else {
-                composer.F();
+                composer.skipToGroupEnd();
             }
         }
 
         @Override
         public Object r(Object o, Object o1) {
-            a((l_2) o, ((Number) o1).intValue());
+            a((Composer) o, ((Number) o1).intValue());
             return w_2.a;
         }
     }
@@ -402,7 +418,7 @@ public final class SeeMoreRadioScreenKt {
             this.items = items;
         }
 
-        public final void a(c0.c0_2 lazyVerticalGrid) {
+        public final void a(LazyGridScope lazyVerticalGrid) {
             p_2.h(lazyVerticalGrid, "$this$LazyVerticalGrid");
             // One cell per list element, so an empty list gives an empty grid. Indices handed to
             // RadioGridItem run from 0 to size - 1.
@@ -411,7 +427,7 @@ public final class SeeMoreRadioScreenKt {
 
         @Override
         public Object invoke(Object o) {
-            a((c0.c0_2) o);
+            a((LazyGridScope) o);
             return w_2.a;
         }
     }
@@ -424,15 +440,15 @@ public final class SeeMoreRadioScreenKt {
             this.items = items;
         }
 
-        public final void a(c0.q_2 itemScope, int index, l_2 composer, int changed) {
+        public final void a(LazyGridItemScope itemScope, int index, Composer composer, int changed) {
             p_2.h(itemScope, "$this$items");
             if ((changed & 112) == 0) {
-                changed |= composer.c(index) ? 32 : 16;
+                changed |= composer.changed(index) ? 32 : 16;
             }
             // Skipping happens only when the index bits (mask 112) say unchanged and h() is true.
             // 721 also covers the other slots.
-            if ((changed & 721) == 144 && composer.h()) {
-                composer.F();
+            if ((changed & 721) == 144 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 if (o_2.I()) {
                     o_2.U(-1548271158, changed, -1, "example.musicapp.app.ui.radios.SeeMoreRadioComposable.<anonymous>.<anonymous>.<anonymous> (SeeMoreRadioScreen.kt:106)");
@@ -448,7 +464,7 @@ public final class SeeMoreRadioScreenKt {
 
         @Override
         public Object h(Object o, Object o1, Object o2, Object o3) {
-            a((c0.q_2) o, ((Number) o1).intValue(), (l_2) o2, ((Number) o3).intValue());
+            a((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
             return w_2.a;
         }
     }

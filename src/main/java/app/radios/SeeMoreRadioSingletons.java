@@ -6,7 +6,9 @@ import c1.c_2;
 
 import nv.p_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton holder for the composables of SeeMoreRadioScreen.
@@ -20,26 +22,26 @@ public final class SeeMoreRadioSingletons {
     /**
      * Cached title composable lambda.
      */
-    public static p_2<l_2, Integer, w_2> titleLambda =
-            (p_2<l_2, Integer, w_2>) (p_2) c_2.c(-765987973, false, TitleComposable.INSTANCE);
+    public static Function2<Composer, Integer, Unit> titleLambda =
+            (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-765987973, false, TitleComposable.INSTANCE);
 
     /**
      * Cached icon composable lambda.
      */
-    public static p_2<l_2, Integer, w_2> iconLambda =
-            (p_2<l_2, Integer, w_2>) (p_2) c_2.c(-55939204, false, IconComposable.INSTANCE);
+    public static Function2<Composer, Integer, Unit> iconLambda =
+            (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-55939204, false, IconComposable.INSTANCE);
 
     /**
      * @return composable lambda rendering the radios title
      */
-    public final p_2<l_2, Integer, w_2> getTitleLambda() {
+    public final Function2<Composer, Integer, Unit> getTitleLambda() {
         return titleLambda;
     }
 
     /**
      * @return composable lambda rendering the left chevron icon
      */
-    public final p_2<l_2, Integer, w_2> getIconLambda() {
+    public final Function2<Composer, Integer, Unit> getIconLambda() {
         return iconLambda;
     }
 }

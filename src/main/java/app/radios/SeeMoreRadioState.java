@@ -4,10 +4,11 @@ import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
 import ov.h_2;
 import ov.p_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class SeeMoreRadioState {
 
-    private final zv.c_2<ContentModel> radios;
+    private final ImmutableList<ContentModel> radios;
 
     /**
      * Passing mask 1 selects the empty-list branch below, so the default state has no radios.
@@ -19,22 +20,22 @@ public final class SeeMoreRadioState {
     /**
      * radios must be non-null; p_2.h rejects anything else.
      */
-    public SeeMoreRadioState(zv.c_2<ContentModel> radios) {
+    public SeeMoreRadioState(ImmutableList<ContentModel> radios) {
         p_2.h(radios, "radios");
         this.radios = radios;
     }
 
     // Falls back to an empty list when bit 0 of the mask is set.
-    public SeeMoreRadioState(zv.c_2 radios, int mask, h_2 marker) {
+    public SeeMoreRadioState(ImmutableList radios, int mask, h_2 marker) {
         this((mask & 1) != 0 ? zv.a_2.a() : radios);
     }
 
-    public final SeeMoreRadioState copy(zv.c_2<ContentModel> radios) {
+    public final SeeMoreRadioState copy(ImmutableList<ContentModel> radios) {
         p_2.h(radios, "radios");
         return new SeeMoreRadioState(radios);
     }
 
-    public final zv.c_2<ContentModel> getRadios() {
+    public final ImmutableList<ContentModel> getRadios() {
         return this.radios;
     }
 

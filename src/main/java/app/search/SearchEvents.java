@@ -2,11 +2,12 @@ package app.search;
 
 import app.bindings.OneShotEvent;
 import com.evmenia.app.core.data.content.Song;
-import com.evmenia.app.core.util.ErrorMessage;
+import events.ErrorMessage;
 import app.navigation.route.NavigationAction;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Groups four one-shot event holders. Any of them may be null, and the no-argument form leaves all
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchEvents {
     private final OneShotEvent<ErrorMessage> errorEvent;
     private final OneShotEvent<NavigationAction> navigationEvent;
-    private final OneShotEvent<av.m_2<Song, Boolean>> playSongEvent;
+    private final OneShotEvent<Pair<Song, Boolean>> playSongEvent;
     private final OneShotEvent<String> requestSongNavigation;
 
-    public SearchEvents(OneShotEvent<ErrorMessage> errorEvent, OneShotEvent<NavigationAction> navigationEvent, OneShotEvent<av.m_2<Song, Boolean>> playSongEvent, OneShotEvent<String> requestSongNavigation) {
+    public SearchEvents(OneShotEvent<ErrorMessage> errorEvent, OneShotEvent<NavigationAction> navigationEvent, OneShotEvent<Pair<Song, Boolean>> playSongEvent, OneShotEvent<String> requestSongNavigation) {
         this.errorEvent = errorEvent;
         this.navigationEvent = navigationEvent;
         this.playSongEvent = playSongEvent;
@@ -47,7 +48,7 @@ public final class SearchEvents {
         return this.navigationEvent;
     }
 
-    public final OneShotEvent<av.m_2<Song, Boolean>> getPlaySongEvent() {
+    public final OneShotEvent<Pair<Song, Boolean>> getPlaySongEvent() {
         return this.playSongEvent;
     }
 

@@ -1,6 +1,7 @@
 package app.search;
 
 import ov.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public interface SearchSectionGroup {
 
@@ -8,10 +9,10 @@ public interface SearchSectionGroup {
      * A section with its item list. toGenericSections builds one only from non-empty data.
      */
     public static final class GenericSection implements SearchSectionGroup {
-        private final zv.c_2<SearchItem.GenericItem> items;
+        private final ImmutableList<SearchItem.GenericItem> items;
         private final SearchSection section;
 
-        public GenericSection(SearchSection section, zv.c_2<SearchItem.GenericItem> items) {
+        public GenericSection(SearchSection section, ImmutableList<SearchItem.GenericItem> items) {
             Intrinsics.h(section, "section");
             Intrinsics.h(items, "items");
             this.section = section;
@@ -34,7 +35,7 @@ public interface SearchSectionGroup {
             return false;
         }
 
-        public final zv.c_2<SearchItem.GenericItem> getItems() {
+        public final ImmutableList<SearchItem.GenericItem> getItems() {
             return this.items;
         }
 

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import v6.l0_2;
+import androidx.paging.PagingDataAdapter;
 
-public final class GalleryAdapter extends l0_2<GalleryModel, GalleryViewHolder> {
+public final class GalleryAdapter extends PagingDataAdapter<GalleryModel, GalleryViewHolder> {
     private final Function1<GalleryModel, Unit> onItemClick;
 
     public GalleryAdapter(Function1<? super GalleryModel, Unit> onItemClick) {
-        super(new GalleryAdapter.GalleryDiffCallback(), null, null, 6, null);
+        super(new GalleryAdapter.GalleryDiffCallback());
         this.onItemClick = (Function1<GalleryModel, Unit>) onItemClick;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.evmenia.app.R;
 
 import kotlin.Unit;
@@ -68,9 +68,9 @@ public final class GalleryViewHolder extends RecyclerView.ViewHolder implements 
         // Without a URL only the placeholder resource is used. With one, the placeholder and error
         // resources are passed along with it.
         if (model.getImageUrl() == null) {
-            b_2.u(this.imageView).o(model.getPlaceholderResId()).I0(this.imageView);
+            Glide.with(this.imageView).load(model.getPlaceholderResId()).into(this.imageView);
         } else {
-            b_2.u(this.imageView).s(model.getImageUrl()).i0(model.getPlaceholderResId()).k(model.getErrorResId()).I0(this.imageView);
+            Glide.with(this.imageView).load(model.getImageUrl()).placeholder(model.getPlaceholderResId()).error(model.getErrorResId()).into(this.imageView);
         }
 
     }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import v6.l0_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Works like GenericSeeMoreAdapter, except the primary click hands over a list along with the
  * clicked item.
  */
-public final class SeeMoreAdapter extends l0_2<SeeMoreItem, SeeMoreViewHolder> {
+public final class SeeMoreAdapter extends PagingDataAdapter<SeeMoreItem, SeeMoreViewHolder> {
 
 
     private final Function2<SeeMoreItem, List<? extends SeeMoreItem>, Unit> onItemClickWithList;
@@ -26,7 +26,7 @@ public final class SeeMoreAdapter extends l0_2<SeeMoreItem, SeeMoreViewHolder> {
     public SeeMoreAdapter(
             Function2<? super SeeMoreItem, ? super List<? extends SeeMoreItem>, Unit> onItemClick,
             Function1<? super SeeMoreItem, Unit> onSecondaryItemClick) {
-        super(new GenericDiffCallback(), null, null, 6, null);
+        super(new GenericDiffCallback());
         this.onItemClickWithList = (Function2) (Function2<? super SeeMoreItem, ? super List<SeeMoreItem>, Unit>) onItemClick;
         this.onSecondaryItemClick = (Function1<SeeMoreItem, Unit>) onSecondaryItemClick;
     }
@@ -56,7 +56,7 @@ public final class SeeMoreAdapter extends l0_2<SeeMoreItem, SeeMoreViewHolder> {
         public final void onItemClicked(SeeMoreItem it) {
             // A null item fails this check before the outer callback runs.
             Intrinsics.checkNotNullParameter(it, "it");
-            getOnItemClickWithList(SeeMoreAdapter.this).invoke(it, SeeMoreAdapter.this.m().e());
+            getOnItemClickWithList(SeeMoreAdapter.this).invoke(it, SeeMoreAdapter.this.snapshot().getItems());
         }
 
         public Object invoke(Object item) {

@@ -2,12 +2,13 @@ package app.seemore;
 
 import app.bindings.OneShotEvent;
 import app.navigation.route.NavigationAction;
-import app.text.ErrorMessage;
+import events.ErrorMessage;
 
 import com.evmenia.app.core.data.content.Song;
 
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Immutable screen state; every change builds a new instance through copy, and equality compares
@@ -21,7 +22,7 @@ public final class SeeMoreState
 
     private final OneShotEvent<NavigationAction> navigationEvent;
 
-    private final OneShotEvent<av.m_2<Song, Boolean>> playSongEvent;
+    private final OneShotEvent<Pair<Song, Boolean>> playSongEvent;
 
     private final OneShotEvent<ErrorMessage> errorEvent;
 
@@ -29,7 +30,7 @@ public final class SeeMoreState
      * title is dereferenced by hashCode, so it must never be null; the three event fields may be
      * null.
      */
-    public SeeMoreState(final boolean isLoading, final ErrorMessage title, final OneShotEvent<NavigationAction> navigationEvent, final OneShotEvent<av.m_2<Song, Boolean>> playSongEvent, final OneShotEvent<ErrorMessage> errorEvent)
+    public SeeMoreState(final boolean isLoading, final ErrorMessage title, final OneShotEvent<NavigationAction> navigationEvent, final OneShotEvent<Pair<Song, Boolean>> playSongEvent, final OneShotEvent<ErrorMessage> errorEvent)
     {
         Intrinsics.h(title, "title");
         this.isLoading = isLoading;
@@ -78,7 +79,7 @@ public final class SeeMoreState
         return seeMoreState.copy(isLoading, title, navigationEvent, playSongEvent, errorEvent);
     }
 
-    public final SeeMoreState copy(boolean isLoading, ErrorMessage title, OneShotEvent<NavigationAction> navigationEvent, OneShotEvent<av.m_2<Song, Boolean>> playSongEvent, OneShotEvent<ErrorMessage> errorEvent)
+    public final SeeMoreState copy(boolean isLoading, ErrorMessage title, OneShotEvent<NavigationAction> navigationEvent, OneShotEvent<Pair<Song, Boolean>> playSongEvent, OneShotEvent<ErrorMessage> errorEvent)
     {
         Intrinsics.h(title, "title");
         return new SeeMoreState(isLoading, title, navigationEvent, playSongEvent, errorEvent);
@@ -94,7 +95,7 @@ public final class SeeMoreState
         return this.navigationEvent;
     }
 
-    public final OneShotEvent<av.m_2<Song, Boolean>> getPlaySongEvent()
+    public final OneShotEvent<Pair<Song, Boolean>> getPlaySongEvent()
     {
         return this.playSongEvent;
     }
@@ -130,7 +131,7 @@ public final class SeeMoreState
         int hashCode = (((this.isLoading ? 1 : 0) * 31) + this.title.hashCode()) * 31;
         OneShotEvent<NavigationAction> navigationEvent = this.navigationEvent;
         int iHashCode = (hashCode + (navigationEvent == null ? 0 : navigationEvent.hashCode())) * 31;
-        OneShotEvent<av.m_2<Song, Boolean>> playSongEvent = this.playSongEvent;
+        OneShotEvent<Pair<Song, Boolean>> playSongEvent = this.playSongEvent;
         int iHashCode2 = (iHashCode + (playSongEvent == null ? 0 : playSongEvent.hashCode())) * 31;
         OneShotEvent<ErrorMessage> errorEvent = this.errorEvent;
         return iHashCode2 + (errorEvent != null ? errorEvent.hashCode() : 0);

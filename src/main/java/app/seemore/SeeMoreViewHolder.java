@@ -14,13 +14,13 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import av.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.evmenia.app.R;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 
@@ -119,7 +119,7 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder implements 
          if (model.getActionContentDescription() != null) {
             ImageButton backgroundButton = this.actionButton;
             backgroundButton.setBackground(
-                    ContextCompat.e(this.actionButton.getContext(),
+                    ContextCompat.getDrawable(this.actionButton.getContext(),
                             android.R.color.transparent));
          }
 
@@ -129,7 +129,7 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder implements 
             Integer actionIconTint = model.getActionIconImageTintListResId();
             Intrinsics.e(actionIconTint);
             tintedButton.setImageTintList(
-                    ContextCompat.d(tintContext, actionIconTint));
+                    ContextCompat.getColorStateList(tintContext, actionIconTint));
          }
       }
 
@@ -143,7 +143,7 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder implements 
          Context subtitleContext = subText.getContext();
          Integer subtitleColor = model.getSubtitleColorResId();
          Intrinsics.e(subtitleColor);
-         subText.setTextColor(ContextCompat.d(subtitleContext, subtitleColor.intValue()));
+         subText.setTextColor(ContextCompat.getColorStateList(subtitleContext, subtitleColor.intValue()));
       }
 
       this.titleView.setText(model.getTitle());
@@ -154,7 +154,7 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder implements 
          Context titleContext = this.titleView.getContext();
          Integer titleColor = model.getTitleColorResId();
          Intrinsics.e(titleColor);
-         this.titleView.setTextColor(ContextCompat.d(titleContext, titleColor.intValue()));
+         this.titleView.setTextColor(ContextCompat.getColorStateList(titleContext, titleColor.intValue()));
       }
 
       // The whole image branch, card radius included, depends on errorResId; without it nothing is
@@ -167,39 +167,39 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder implements 
          // error resource, so a drawable is always loaded in this branch.
          if (model.getImageUrl() == null) {
             if (model.getPlaceholderResId() != null) {
-               RequestBuilder<Drawable> placeholderRequest = Glide.u(this.imageView).o(model.getPlaceholderResId());
+               RequestBuilder<Drawable> placeholderRequest = Glide.with(this.imageView).load(model.getPlaceholderResId());
                if (model.isCircleImage()) {
-                  placeholderRequest.f();
+                  placeholderRequest.circleCrop();
                }
 
-               placeholderRequest.I0(this.imageView);
+               placeholderRequest.into(this.imageView);
             } else {
-               RequestBuilder<Drawable> errorRequest = Glide.u(this.imageView).o(model.getErrorResId());
+               RequestBuilder<Drawable> errorRequest = Glide.with(this.imageView).load(model.getErrorResId());
                if (model.isCircleImage()) {
-                  errorRequest.f();
+                  errorRequest.circleCrop();
                }
 
-               errorRequest.I0(this.imageView);
+               errorRequest.into(this.imageView);
             }
          } else {
             String imageUrl = model.getImageUrl();
-            ya.a_2 urlRequest = Glide.u(this.imageView).s(imageUrl);
+            RequestBuilder<Drawable> urlRequest = Glide.with(this.imageView).load(imageUrl);
             Integer errorResId = model.getErrorResId();
             Intrinsics.e(errorResId);
             // With a URL, errorResId, and placeholderResId when present, are both handed to the
             // request before it is loaded into imageView.
-            RequestBuilder request = (RequestBuilder) urlRequest.k(errorResId);
+            RequestBuilder request = (RequestBuilder) urlRequest.error(errorResId);
             if (model.getPlaceholderResId() != null) {
                Integer placeholderResId = model.getPlaceholderResId();
                Intrinsics.e(placeholderResId);
-               request.i0(placeholderResId);
+               request.placeholder(placeholderResId);
             }
 
             if (model.isCircleImage()) {
-               request.f();
+               request.circleCrop();
             }
 
-            request.I0(this.imageView);
+            request.into(this.imageView);
          }
 
          CardView card = this.cardView;

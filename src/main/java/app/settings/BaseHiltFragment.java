@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import qs.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class BaseHiltFragment
         extends Fragment
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
 
     // ContextWrapper for DI
     private ContextWrapper contextWrapper;
@@ -123,7 +123,7 @@ public abstract class BaseHiltFragment
         ContextWrapper wrapper = contextWrapper;
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one, so this fails fast instead.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -36,8 +36,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import ov.Intrinsics;
+import ov.Reflection;
 
 /**
  * Fragment that presents the settings screen.
@@ -122,7 +122,7 @@ public final class SettingsFragment extends BaseHiltFragment {
         this.settingsViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SettingsViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                 Intrinsics.g(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
@@ -137,7 +137,7 @@ public final class SettingsFragment extends BaseHiltFragment {
                     }
                 }
                 // Uses the owner's default creation extras, or empty extras when it provides none.
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 CreationExtras creationExtras2 = null;
                 if (hasDefaultViewModelProviderFactory != null) {
@@ -148,7 +148,7 @@ public final class SettingsFragment extends BaseHiltFragment {
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory = null;
                 // Prefers the owner's factory and falls back to this fragment's factory when the
@@ -278,7 +278,7 @@ public final class SettingsFragment extends BaseHiltFragment {
                 container,
                 false
         );
-        return requireBinding().u();
+        return requireBinding().getRoot();
     }
     /**
      * @see Fragment.onDestroyView

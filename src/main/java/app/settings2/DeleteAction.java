@@ -1,6 +1,6 @@
 package app.settings2;
 
-import hv.a_2;
+import kotlin.enums.EnumEntries;
 import hv.b_2;
 
 public enum DeleteAction {
@@ -10,5 +10,5 @@ public enum DeleteAction {
     /**
      * Built from values(), so its order follows the order the constants are declared in.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = b_2.a(values());
 }

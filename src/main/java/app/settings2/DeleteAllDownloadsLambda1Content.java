@@ -1,6 +1,6 @@
 package app.settings2;
 
-import a0.m0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
@@ -19,12 +19,13 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 import app.ui.compose.Typography;
+import kotlin.Unit;
 
-final class DeleteAllDownloadsLambda1Content extends q_2 implements nv.q_2<m0_2, l_2, Integer, w_2> {
+final class DeleteAllDownloadsLambda1Content extends q_2<Unit> implements nv.q_2<RowScope, Composer, Integer, Unit> {
     public static final DeleteAllDownloadsLambda1Content INSTANCE = new DeleteAllDownloadsLambda1Content();
 
     DeleteAllDownloadsLambda1Content() {
@@ -32,16 +33,16 @@ final class DeleteAllDownloadsLambda1Content extends q_2 implements nv.q_2<m0_2,
     }
 
     @Override
-    public w_2 q(m0_2 $this$Button, l_2 composer, Integer changed) {
+    public Unit q(RowScope $this$Button, Composer composer, Integer changed) {
         invoke($this$Button, composer, changed.intValue());
         return w_2.a;
     }
 
-    public final void invoke(m0_2 $this$Button, l_2 composer, int changed) {
+    public final void invoke(RowScope $this$Button, Composer composer, int changed) {
         p_2.h($this$Button, "$this$Button");
         // This is the same skip test as the other button contents: bits 1, 16 and 64 of changed,
         // plus composer.h().
-        if ((changed & 81) != 16 || !composer.h()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(-1124367226, changed, -1, "com.evmenia.app.ui.home.account.settings.v2.ComposableSingletons$SettingsScreenKt.lambda-1.<anonymous> (SettingsScreen.kt:382)");
             }
@@ -54,6 +55,6 @@ final class DeleteAllDownloadsLambda1Content extends q_2 implements nv.q_2<m0_2,
             }
             return;
         }
-        composer.F();
+        composer.skipToGroupEnd();
     }
 }

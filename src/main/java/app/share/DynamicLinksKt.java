@@ -2,6 +2,10 @@ package app.share;
 
 import android.net.Uri;
 
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
+
 import app.social.SocialNetwork;
 
 import av.w_2;
@@ -17,15 +21,15 @@ public final class DynamicLinksKt {
      * into a null, so onComplete never sees the exception and must treat null as "no link".
      */
     private static final void requestShortLink(
-        kh.a_2.c_2 builder,
+        DynamicLink.Builder builder,
         l_2<? super String, w_2> onComplete
     ) {
         l_2 callback = new ShortLinkCallback(onComplete);
-        builder.b()
-                .h(o -> invokeSuccess(
+        builder.buildShortDynamicLink()
+                .addOnSuccessListener(o -> invokeSuccess(
                         callback,
                         o
-                )).e(e -> invokeFailure(onComplete, e));
+                )).addOnFailureListener(e -> invokeFailure(onComplete, e));
     }
 
     // Hands the built link to the completion callback as text, or null when it has none
@@ -37,8 +41,8 @@ public final class DynamicLinksKt {
             this.onComplete = onComplete;
         }
 
-        public final void onResult(kh.d_2 link) {
-            Uri uri = link.e();
+        public final void onResult(ShortDynamicLink link) {
+            Uri uri = link.getShortLink();
             // A result without a URI also reports null, so null covers both a failure and an empty
             // result.
             onComplete.invoke(uri != null ? uri.toString() : null);
@@ -46,7 +50,7 @@ public final class DynamicLinksKt {
 
         @Override
         public Object invoke(Object o) {
-            onResult((kh.d_2) o);
+            onResult((ShortDynamicLink) o);
             return w_2.a;
         }
     }
@@ -66,27 +70,27 @@ public final class DynamicLinksKt {
      * The deep link comes from getDeepLinkUrl. The title, the share description and an optional
      * image go into the meta tag builder.
      */
-    private static final kh.a_2.c_2 buildShareLink(ShareableContent $this$buildShareLink) {
+    private static final DynamicLink.Builder buildShareLink(ShareableContent $this$buildShareLink) {
         String imageUrl = $this$buildShareLink.getImageUrl();
         // A missing image URL is never parsed. It simply leaves the image out of the meta tags.
         Uri imageUri = imageUrl == null ? null : Uri.parse(imageUrl);
-        kh.a_2.c_2 builder = kh.b_2.d().a()
-                .f(Uri.parse($this$buildShareLink.getDeepLinkUrl()))
-                .d("https://links.share.example")
-                .c((new kh.a_2.b_2.a_3("com.example.app"))
-                        .b(114).a()
-                ).e((new kh.a_2.d_2.a_3("com.example.app"))
-                        .b("YOUR_APP_STORE_ID")
-                        .c("1.0.6").a()
+        DynamicLink.Builder builder = FirebaseDynamicLinks.getInstance().createDynamicLink()
+                .setLink(Uri.parse($this$buildShareLink.getDeepLinkUrl()))
+                .setDomainUriPrefix("https://links.share.example")
+                .setAndroidParameters((new DynamicLink.AndroidParameters.Builder("com.example.app"))
+                        .setMinimumVersion(114).build()
+                ).setIosParameters((new DynamicLink.IosParameters.Builder("com.example.app"))
+                        .setAppStoreId("YOUR_APP_STORE_ID")
+                        .setMinimumVersion("1.0.6").build()
                 );
-        kh.a_2.e_2.a_3 metaTagBuilder = (new kh.a_2.e_2.a_3())
-                .d($this$buildShareLink.getTitle())
-                .b($this$buildShareLink.getSocialNetworkShareDescription());
+        DynamicLink.SocialMetaTagParameters.Builder metaTagBuilder = (new DynamicLink.SocialMetaTagParameters.Builder())
+                .setTitle($this$buildShareLink.getTitle())
+                .setDescription($this$buildShareLink.getSocialNetworkShareDescription());
         if (imageUri != null) {
-            metaTagBuilder.c(imageUri);
+            metaTagBuilder.setImageUrl(imageUri);
         }
-        kh.a_2.c_2 result = builder
-                .g(metaTagBuilder.a());
+        DynamicLink.Builder result = builder
+                .setSocialMetaTagParameters(metaTagBuilder.build());
 
         ov.p_2.g(result, "setSocialMetaTagParameters(...)");
         return result;
@@ -119,13 +123,13 @@ public final class DynamicLinksKt {
     }
 
     public static final void fetchShortLink(
-            kh.a_2.c_2 builder,
+            DynamicLink.Builder builder,
             l_2<? super String, w_2> onComplete
     ) {
         requestShortLink(builder, onComplete);
     }
 
-    public static final kh.a_2.c_2 createDynamicLink(ShareableContent shareableContent) {
+    public static final DynamicLink.Builder createDynamicLink(ShareableContent shareableContent) {
         return buildShareLink(shareableContent);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * A session sends one item per shareContent call to a target id. Results go to the callback, and
  * progress goes to the listener.
  */
-public interface ShareSession extends androidx.lifecycle.j_2 {
+public interface ShareSession extends androidx.lifecycle.DefaultLifecycleObserver {
 
     Companion COMPANION = Companion.INSTANCE;
 

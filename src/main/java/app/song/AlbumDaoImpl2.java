@@ -20,7 +20,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ev.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Reads and writes the albums table. Each method hands a Callable and $completion to
@@ -145,7 +146,7 @@ public final class AlbumDaoImpl2 implements AlbumDao {
   }
 
   @Override
-  public Object getByIds(final List<Long> ids, final d_2<? super List<Album2>> $completion) {
+  public Object getByIds(final List<Long> ids, final Continuation<? super List<Album2>> $completion) {
     // One placeholder per element of ids, and _argCount equals ids.size(). For example, three ids
     // give SQL ending "IN (?,?,?)" with arguments bound at positions 1 to 3.
     final StringBuilder _sb = f7.d_2.b();
@@ -233,7 +234,7 @@ public final class AlbumDaoImpl2 implements AlbumDao {
   }
 
   @Override
-  public Object exists(final long id, final d_2<? super Boolean> $completion) {
+  public Object exists(final long id, final Continuation<? super Boolean> $completion) {
     // EXISTS always yields one row holding 0 or 1. The null branches below give a null result only
     // if no row or a NULL value comes back.
     final String _sql = "SELECT EXISTS(SELECT * FROM albums WHERE id = ?)";
@@ -272,7 +273,7 @@ public final class AlbumDaoImpl2 implements AlbumDao {
   }
 
   @Override
-  public Object getById(final long id, final d_2<? super Album2> $completion) {
+  public Object getById(final long id, final Continuation<? super Album2> $completion) {
     final String _sql = "SELECT * FROM albums WHERE id = ?";
     final u_2 _statement = u_2.l(_sql, 1);
     int _argIndex = 1;
@@ -339,7 +340,7 @@ public final class AlbumDaoImpl2 implements AlbumDao {
   }
 
   @Override
-  public Object getOrphanIds(final d_2<? super List<Long>> $completion) {
+  public Object getOrphanIds(final Continuation<? super List<Long>> $completion) {
     // An album is listed only when no albumToSongMappings row carries its id. If any albumId is
     // NULL, NOT IN is never true and the list is empty.
     final String _sql = "SELECT albums.id FROM albums WHERE albums.id NOT IN (SELECT albumToSongMappings.albumId FROM albumToSongMappings)";
@@ -378,10 +379,10 @@ public final class AlbumDaoImpl2 implements AlbumDao {
   }
 
   @Override
-  public Object deleteAll(final d_2<? super w_2> $completion) {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement taken from b() always reaches h() in the outer finally, even when A() or
         // the calls around it throw.
         final n_2 _stmt = __preparedStmtOfDeleteAll.b();
@@ -404,7 +405,7 @@ public final class AlbumDaoImpl2 implements AlbumDao {
   }
 
   @Override
-  public Object deleteById(final long id, final d_2<? super Integer> $completion) {
+  public Object deleteById(final long id, final Continuation<? super Integer> $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -430,10 +431,10 @@ public final class AlbumDaoImpl2 implements AlbumDao {
 
   @Override
   public Object updateDownloaded(final long id, final boolean downloaded,
-      final d_2<? super w_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         final n_2 _stmt = __preparedStmtOfSetDownloaded.b();
         int _argIndex = 1;
         // 1 for true and 0 for false, matching how rows are read back.
@@ -459,10 +460,10 @@ public final class AlbumDaoImpl2 implements AlbumDao {
   }
 
   @Override
-  public Object insert(final Album2 album, final d_2<? super w_2> $completion) {
+  public Object insert(final Album2 album, final Continuation<? super Unit> $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.e();
         try {
           // Because the insert uses OR REPLACE, an album whose id is already stored is overwritten
@@ -478,7 +479,7 @@ public final class AlbumDaoImpl2 implements AlbumDao {
   }
 
   @Override
-  public Object update(final Album2 album, final d_2<? super Integer> $completion) {
+  public Object update(final Album2 album, final Continuation<? super Integer> $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {

@@ -20,7 +20,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ev.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Reads and writes the artists table. Reads go through androidx.room.a_2.b with false, and writes
@@ -117,7 +118,7 @@ public final class ArtistDaoImpl implements ArtistDao {
 
   @Override
   public Object getArtistsByIds(final List<Long> ids,
-      final d_2<? super List<Artist2>> $completion) {
+      final Continuation<? super List<Artist2>> $completion) {
     // One placeholder per id, with _argCount equal to ids.size(). For example, two ids give "IN
     // (?,?)" bound at positions 1 and 2.
     final StringBuilder _sb = f7.d_2.b();
@@ -199,10 +200,10 @@ public final class ArtistDaoImpl implements ArtistDao {
   }
 
   @Override
-  public Object deleteAll(final d_2<? super w_2> $completion) {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Every statement from b() is handed to h() in the outer finally, even if A() throws.
         final n_2 _stmt = __preparedStmtOfDeleteAll.b();
         try {
@@ -223,7 +224,7 @@ public final class ArtistDaoImpl implements ArtistDao {
   }
 
   @Override
-  public Object deleteById(final long id, final d_2<? super Integer> $completion) {
+  public Object deleteById(final long id, final Continuation<? super Integer> $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -248,10 +249,10 @@ public final class ArtistDaoImpl implements ArtistDao {
   }
 
   @Override
-  public Object insert(final Artist2 artist, final d_2<? super w_2> $completion) {
+  public Object insert(final Artist2 artist, final Continuation<? super Unit> $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.e();
         try {
           // OR REPLACE means an existing id is overwritten, not rejected.

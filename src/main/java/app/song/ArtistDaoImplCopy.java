@@ -20,7 +20,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ev.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Reads and writes the artists table with the same SQL and binding order as ArtistDaoImpl. Reads
@@ -117,7 +118,7 @@ public final class ArtistDaoImplCopy implements ArtistDao {
 
   @Override
   public Object getArtistsByIds(final List<Long> ids,
-      final d_2<? super List<Artist2>> $completion) {
+      final Continuation<? super List<Artist2>> $completion) {
     // One placeholder per element, with _argCount equal to ids.size(). For example, four ids give
     // "IN (?,?,?,?)" at positions 1 to 4.
     final StringBuilder _sb = f7.d_2.b();
@@ -198,10 +199,10 @@ public final class ArtistDaoImplCopy implements ArtistDao {
   }
 
   @Override
-  public Object deleteAll(final d_2<? super w_2> $completion) {
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement from b() always goes back through h() in the outer finally.
         final n_2 _stmt = __preparedStmtOfDeleteAll.b();
         try {
@@ -222,7 +223,7 @@ public final class ArtistDaoImplCopy implements ArtistDao {
   }
 
   @Override
-  public Object deleteById(final long id, final d_2<? super Integer> $completion) {
+  public Object deleteById(final long id, final Continuation<? super Integer> $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -247,10 +248,10 @@ public final class ArtistDaoImplCopy implements ArtistDao {
   }
 
   @Override
-  public Object insert(final Artist2 artist, final d_2<? super w_2> $completion) {
+  public Object insert(final Artist2 artist, final Continuation<? super Unit> $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
       @Override
-      public w_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.e();
         try {
           // OR REPLACE overwrites an artist whose id is already present.

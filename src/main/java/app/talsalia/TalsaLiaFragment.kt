@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.decoration.FirstItemDividerDecoration
 import app.decoration.GridSpacingDecoration
-import app.events.EventObserver
+import events.EventObserver
 import app.library.BrowseCategory
 import app.logging.Logger
 import app.seemore.GalleryAdapter

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bindings.StringExtensionsKt;
 import app.logging.Logger;
 
-import av.m_2;
+import kotlin.Pair;
 import av.w_2;
 
 import com.evmenia.app.R;
@@ -221,10 +221,10 @@ public final class TelvoNexAdapter extends RecyclerView.Adapter<TelvoNexAdapter.
         // The price is passed as an integer into the string resource.
         String string = context.getString(R.string.credits_bundle_price, Integer.valueOf(creditBundle.getPriceValue()));
         SpannableString spannableString = new SpannableString(string);
-        m_2 range = StringExtensionsKt.findRange(string, String.valueOf(creditBundle.getPriceValue()), false, 2, null);
+        Pair range = StringExtensionsKt.findRange(string, String.valueOf(creditBundle.getPriceValue()), false, 2, null);
         // Text from the range's d() offset to the end is drawn at 55% size; 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableString.setSpan(new RelativeSizeSpan(0.55f), ((Number) range.d()).intValue(), string.length(), 33);
+        spannableString.setSpan(new RelativeSizeSpan(0.55f), ((Number) range.getSecond()).intValue(), string.length(), 33);
         return spannableString;
     }
   }

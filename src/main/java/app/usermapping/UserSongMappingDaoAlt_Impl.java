@@ -5,14 +5,14 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 
-import av.Unit;
+import kotlin.Unit;
 
 import d7.j_2;
 import d7.r_2;
 import d7.u_2;
 import d7.x_2;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
 import f7.a_2;
 import f7.b_2;
@@ -20,7 +20,7 @@ import f7.d_2;
 
 import h7.n_2;
 
-import hw.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import useralbum.UserSongMapping;
 

@@ -1,6 +1,6 @@
 package content.seemore;
 
-import hv.a_2;
+import kotlin.enums.EnumEntries;
 import hv.b_2;
 
 public enum SeeMoreType {
@@ -10,7 +10,7 @@ public enum SeeMoreType {
 
     private final String type;
 
-    private static final a_2<SeeMoreType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<SeeMoreType> $ENTRIES = b_2.a(values());
 
     SeeMoreType(String str) {
         this.type = str;

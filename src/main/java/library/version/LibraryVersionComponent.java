@@ -3,9 +3,9 @@ package library.version;
 import java.util.Iterator;
 import java.util.Set;
 
-import ug.c_2;
-import ug.e_2;
-import ug.r_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 public class LibraryVersionComponent implements LibraryComponent {
     private final LibraryVersionProvider provider;
@@ -20,15 +20,15 @@ public class LibraryVersionComponent implements LibraryComponent {
         this.provider = provider;
     }
 
-    public static c_2<LibraryComponent> component() {
-        return c_2.c(LibraryComponent.class)
-                .b(r_2.n(LibraryVersionInfo.class))
-                .f(container -> create(container))
-                .d();
+    public static Component<LibraryComponent> component() {
+        return Component.builder(LibraryComponent.class)
+                .add(Dependency.setOf(LibraryVersionInfo.class))
+                .factory(container -> create(container))
+                .build();
     }
 
-    private static LibraryComponent create(e_2 container) {
-        return new LibraryVersionComponent(container.d(LibraryVersionInfo.class),
+    private static LibraryComponent create(ComponentContainer container) {
+        return new LibraryVersionComponent(container.setOf(LibraryVersionInfo.class),
                 LibraryVersionProvider.getInstance());
     }
 

@@ -2,9 +2,9 @@ package library.version;
 
 import android.content.Context;
 
-import ug.c_2;
-import ug.e_2;
-import ug.r_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 public class LibraryVersionRegistrar {
 
@@ -16,23 +16,23 @@ public class LibraryVersionRegistrar {
      * The version comes from applying the extractor to the container's Context, not from a fixed
      * string.
      */
-    public static c_2<?> contextComponent(String libraryName, VersionExtractor<Context> versionExtractor) {
-        return c_2.m(LibraryVersionInfo.class)
-                .b(r_2.j(Context.class))
-                .f(container -> createVersion(libraryName, versionExtractor, container))
-                .d();
+    public static Component<?> contextComponent(String libraryName, VersionExtractor<Context> versionExtractor) {
+        return Component.intoSetBuilder(LibraryVersionInfo.class)
+                .add(Dependency.required(Context.class))
+                .factory(container -> createVersion(libraryName, versionExtractor, container))
+                .build();
     }
 
     /**
      * The version info is built right away from the fixed name and version.
      */
-    public static c_2<?> staticComponent(String libraryName, String version) {
-        return c_2.l(LibraryVersionInfo.create(libraryName, version), LibraryVersionInfo.class);
+    public static Component<?> staticComponent(String libraryName, String version) {
+        return Component.intoSet(LibraryVersionInfo.create(libraryName, version), LibraryVersionInfo.class);
     }
 
     private static LibraryVersionInfo createVersion(String libraryName,
                                                     VersionExtractor versionExtractor,
-                                                    e_2 container) {
-        return LibraryVersionInfo.create(libraryName, versionExtractor.extract(container.a(Context.class)));
+                                                    ComponentContainer container) {
+        return LibraryVersionInfo.create(libraryName, versionExtractor.extract(container.get(Context.class)));
     }
 }

@@ -1,14 +1,14 @@
 package mivonor.screen;
 
-import av.Unit;
+import kotlin.Unit;
 
 import n1.Color;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ov.Lambda;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 final class IconComposable extends Lambda implements Function2 {
@@ -21,14 +21,14 @@ final class IconComposable extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // The icon is skipped when changed & 11 equals 2 and composer.h() holds. In that case
         // composer.F() runs instead.
-        if ((changed & 11) == 2 && composer.h()) {
-            composer.F();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The trace id and the text here must match the ones in
             // MivonorComposables.iconComposable and ComposerKt.U.

@@ -6,14 +6,14 @@ import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import zv.a_2;
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable: every field is final, so each change produces a new instance through copy.
  */
 public final class MivonorState {
-    private final c_2<Artist2> artist;
-    private final c_2<String> genre;
+    private final ImmutableList<Artist2> artist;
+    private final ImmutableList<String> genre;
     private final boolean isLoading;
     private final String searchQuery;
     private final String selectedGenre;
@@ -23,7 +23,7 @@ public final class MivonorState {
      * selectedGenre is the only reference not passed to Intrinsics.h; it may be null, and equals,
      * hashCode and toString all accept a null value.
      */
-    public MivonorState(boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, c_2<Artist2> artist, c_2<String> genre) {
+    public MivonorState(boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, ImmutableList<Artist2> artist, ImmutableList<String> genre) {
         Intrinsics.h(searchQuery, "searchQuery");
         Intrinsics.h(artist, "artist");
         Intrinsics.h(genre, "genre");
@@ -40,7 +40,7 @@ public final class MivonorState {
      * isLoading false, 4 selectedGenre null, 8 searchQuery "", 16 artist and 32 genre from
      * a_2.a(). For example, mask 12 resets only selectedGenre and searchQuery.
      */
-    public MivonorState(boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, c_2 artist, c_2 genre, int mask, DefaultConstructorMarker marker) {
+    public MivonorState(boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, ImmutableList artist, ImmutableList genre, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : showSelectedState, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? null : selectedGenre, (mask & 8) != 0 ? "" : searchQuery, (mask & 16) != 0 ? a_2.a() : artist, (mask & 32) != 0 ? a_2.a() : genre);
     }
 
@@ -48,7 +48,7 @@ public final class MivonorState {
      * Same bit layout as the mask constructor, but a set bit keeps this instance's value instead
      * of a default. unused is ignored. For example, mask 62 changes only showSelectedState.
      */
-    public static MivonorState copy$default(MivonorState mivonorState, boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, c_2 artist, c_2 genre, int mask, Object unused) {
+    public static MivonorState copy$default(MivonorState mivonorState, boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, ImmutableList artist, ImmutableList genre, int mask, Object unused) {
         if ((mask & 1) != 0) {
             showSelectedState = mivonorState.showSelectedState;
         }
@@ -70,7 +70,7 @@ public final class MivonorState {
         return mivonorState.copy(showSelectedState, isLoading, selectedGenre, searchQuery, artist, genre);
     }
 
-    public final MivonorState copy(boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, c_2<Artist2> artist, c_2<String> genre) {
+    public final MivonorState copy(boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, ImmutableList<Artist2> artist, ImmutableList<String> genre) {
         Intrinsics.h(searchQuery, "searchQuery");
         Intrinsics.h(artist, "artist");
         Intrinsics.h(genre, "genre");
@@ -89,11 +89,11 @@ public final class MivonorState {
         return this.showSelectedState == mivonorState.showSelectedState && this.isLoading == mivonorState.isLoading && Intrinsics.c(this.selectedGenre, mivonorState.selectedGenre) && Intrinsics.c(this.searchQuery, mivonorState.searchQuery) && Intrinsics.c(this.artist, mivonorState.artist) && Intrinsics.c(this.genre, mivonorState.genre);
     }
 
-    public final c_2<Artist2> getArtist() {
+    public final ImmutableList<Artist2> getArtist() {
         return this.artist;
     }
 
-    public final c_2<String> getGenre() {
+    public final ImmutableList<String> getGenre() {
         return this.genre;
     }
 

@@ -2,19 +2,19 @@ package mivonor.screen;
 
 import app.ui.compose.Typography;
 
-import av.Unit;
+import kotlin.Unit;
 
 import com.evmenia.app.R;
 
 import n2.c0_2;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ov.Lambda;
 
 import r0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 final class SearchFieldComposable extends Lambda implements Function2 {
@@ -27,14 +27,14 @@ final class SearchFieldComposable extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // The text is not emitted when changed & 11 equals 2 and composer.h() holds. In that case
         // only composer.F() runs.
-        if ((changed & 11) == 2 && composer.h()) {
-            composer.F();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // ComposerKt.U and ComposerKt.T sit behind the same ComposerKt.I() check, so they are
             // always called as a pair.

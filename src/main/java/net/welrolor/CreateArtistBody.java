@@ -1,38 +1,38 @@
 package net.welrolor;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 public final class CreateArtistBody {
-    @c_2("role")
+    @SerializedName("role")
     private final String role;
-    @c_2("artist_id")
+    @SerializedName("artist_id")
     private final long artistId;
-    @c_2("first_name")
+    @SerializedName("first_name")
     private final String firstName;
-    @c_2("last_name")
+    @SerializedName("last_name")
     private final String lastName;
-    @c_2("professional_email")
+    @SerializedName("professional_email")
     private final String professionalEmail;
-    @c_2("image")
+    @SerializedName("image")
     private final String imageUrl;
-    @c_2("url")
+    @SerializedName("url")
     private final String url;
-    @c_2("enterprise")
+    @SerializedName("enterprise")
     private final String enterprise;
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     private final String phoneNumber;
-    @c_2("biography")
+    @SerializedName("biography")
     private final String biography;
-    @c_2("site_web")
+    @SerializedName("site_web")
     private final String siteWeb;
-    @c_2("tit_tok")
+    @SerializedName("tit_tok")
     private final String tiktok;
-    @c_2("facebook")
+    @SerializedName("facebook")
     private final String facebook;
-    @c_2("instagram")
+    @SerializedName("instagram")
     private final String instagram;
-    @c_2("x_twitter")
+    @SerializedName("x_twitter")
     private final String xTwitter;
 
     public CreateArtistBody(String role, long artistId, String firstName, String lastName, String professionalEmail, String imageUrl, String url, String enterprise, String phoneNumber, String biography, String siteWeb, String tiktok, String facebook, String instagram, String xTwitter) {

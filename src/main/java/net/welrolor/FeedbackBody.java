@@ -1,13 +1,13 @@
 package net.welrolor;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.h_2;
 import ov.p_2;
 
 public final class FeedbackBody {
-    @c_2("message")
+    @SerializedName("message")
     private String message = null;
-    @c_2("referral_code")
+    @SerializedName("referral_code")
     private String referralCode = null;
 
     public FeedbackBody(String message, String referralCode) {

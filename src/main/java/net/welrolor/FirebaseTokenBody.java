@@ -1,10 +1,10 @@
 package net.welrolor;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 public final class FirebaseTokenBody {
-    @c_2("notification_token")
+    @SerializedName("notification_token")
     private final String notificationToken;
 
     public FirebaseTokenBody(String firebaseNotificationToken) {

@@ -1,12 +1,12 @@
 package net.welrolor;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 public final class InAppPurchaseBody {
-    @c_2("productId")
+    @SerializedName("productId")
     private String productId;
-    @c_2("token")
+    @SerializedName("token")
     private String purchaseToken;
 
     public InAppPurchaseBody(String productId, String purchaseToken) {

@@ -2,11 +2,11 @@ package net.welrolor;
 
 import java.util.List;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 public final class OnlineSongsPlaybacksBody {
-    @c_2("songs")
+    @SerializedName("songs")
     private final List<OnlineSongsPlaybacksBody.SongListenEntry> songs;
 
     public OnlineSongsPlaybacksBody(List<OnlineSongsPlaybacksBody.SongListenEntry> songs) {
@@ -36,13 +36,13 @@ public final class OnlineSongsPlaybacksBody {
     }
 
     public static final class SongListenEntry {
-        @c_2("song")
+        @SerializedName("song")
         private final long songId;
-        @c_2("album")
+        @SerializedName("album")
         private final Long albumId;
-        @c_2("playlist")
+        @SerializedName("playlist")
         private final Long playlistId;
-        @c_2("timestamp")
+        @SerializedName("timestamp")
         private final String timestamp;
 
         public SongListenEntry(long songId, Long albumId, Long playlistId, String timestamp) {

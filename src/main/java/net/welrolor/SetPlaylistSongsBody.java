@@ -2,11 +2,11 @@ package net.welrolor;
 
 import java.util.List;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 public final class SetPlaylistSongsBody {
-    @c_2("songs")
+    @SerializedName("songs")
     private List<Long> songIds;
 
     public SetPlaylistSongsBody(List<Long> songIds) {

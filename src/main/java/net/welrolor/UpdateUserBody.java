@@ -1,26 +1,26 @@
 package net.welrolor;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 import ov.p_2;
 
 public final class UpdateUserBody {
-    @c_2("username")
+    @SerializedName("username")
     private final String username;
-    @c_2("first_name")
+    @SerializedName("first_name")
     private final String firstName;
-    @c_2("last_name")
+    @SerializedName("last_name")
     private final String lastName;
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     private final String phoneNumber;
-    @c_2("email")
+    @SerializedName("email")
     private final String email;
-    @c_2("birthday")
+    @SerializedName("birthday")
     private final String birthday;
-    @c_2("gender")
+    @SerializedName("gender")
     private final String gender;
-    @c_2("id_city")
+    @SerializedName("id_city")
     private final Integer cityId;
-    @c_2("id_country")
+    @SerializedName("id_country")
     private final Integer countryId;
 
     public UpdateUserBody(String username, String firstName, String lastName, String phoneNumber, String email, String birthday, String gender, Integer cityId, Integer countryId) {

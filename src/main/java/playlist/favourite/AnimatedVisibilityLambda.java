@@ -1,5 +1,6 @@
 package playlist.favourite;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import av.w_2;
 
 import f2.i_2;
@@ -11,10 +12,10 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
-import app.ui.compose.g0_2;
+import app.ui.compose.Typography;
 
 /**
  * Composable lambda with an AnimatedVisibility scope receiver, key -1702404848.
@@ -29,7 +30,7 @@ final class AnimatedVisibilityLambda extends q_2 implements nv.q_2 {
     @Override
     public Object q(Object obj, Object obj2, Object obj3) {
         // The third argument arrives boxed; any Number is accepted and narrowed with intValue.
-        invoke((u.f_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+        invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return w_2.a;
     }
 
@@ -37,13 +38,13 @@ final class AnimatedVisibilityLambda extends q_2 implements nv.q_2 {
      * Unlike OutlinedButtonLambda, there is no early-return test here, so this body runs in full
      * on every call.
      */
-    public final void invoke(u.f_2 AnimatedVisibility, l_2 composer, int i) {
+    public final void invoke(AnimatedVisibilityScope AnimatedVisibility, Composer composer, int i) {
         p_2.h(AnimatedVisibility, "$this$AnimatedVisibility");
         // The o_2.U and o_2.T calls share the o_2.I() test and must stay paired.
         if (o_2.I()) {
             o_2.U(-1702404848, i, -1, "com.evmenia.app.ui.home.account.profile.v2.my_favourite_playlist.ComposableSingletons$MyFavouritePlaylistScreenKt.lambda-1.<anonymous> (MyFavouritePlaylistScreen.kt:141)");
         }
-        p6_2.b(i_2.a(com.evmenia.app.R.string.playlist_add_title, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, g0_2.a_5.m(), composer, 384, 0, 65530);
+        p6_2.b(i_2.a(com.evmenia.app.R.string.playlist_add_title, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getTitleLarge(), composer, 384, 0, 65530);
         if (o_2.I()) {
             o_2.T();
         }

@@ -1,6 +1,7 @@
 package playlist.favourite;
 
-import a0.m0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
@@ -8,7 +9,9 @@ import c1.c_2;
 
 import nv.q_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class FavouritePlaylistSingletons {
     public static final FavouritePlaylistSingletons INSTANCE = new FavouritePlaylistSingletons();
@@ -17,14 +20,14 @@ public final class FavouritePlaylistSingletons {
      * Both fields are built once at class load; the getters return the same instances on every
      * call.
      */
-    public static q_2<u.f_2, l_2, Integer, w_2> playlistAddTitleText = (q_2<u.f_2, l_2, Integer, w_2>) (q_2) c_2.c(-1702404848, false, AnimatedVisibilityLambda.INSTANCE);
-    public static q_2<m0_2, l_2, Integer, w_2> reloadButtonText = (q_2<m0_2, l_2, Integer, w_2>) (q_2) c_2.c(-634823145, false, OutlinedButtonLambda.INSTANCE);
+    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> playlistAddTitleText = (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (Function3) c_2.c(-1702404848, false, AnimatedVisibilityLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> reloadButtonText = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c_2.c(-634823145, false, OutlinedButtonLambda.INSTANCE);
 
-    public final q_2<u.f_2, l_2, Integer, w_2> getPlaylistAddTitleText() {
+    public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getPlaylistAddTitleText() {
         return playlistAddTitleText;
     }
 
-    public final q_2<m0_2, l_2, Integer, w_2> getReloadButtonText() {
+    public final Function3<RowScope, Composer, Integer, Unit> getReloadButtonText() {
         return reloadButtonText;
     }
 }

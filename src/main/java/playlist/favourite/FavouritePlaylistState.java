@@ -10,20 +10,20 @@ import ov.h_2;
 import ov.p_2;
 
 import zv.a_2;
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Screen state. Unlike the song menu state, its default notification event is a wrapped value
  * rather than null.
  */
 public final class FavouritePlaylistState {
-    private final c_2<MyPlaylistModel> playlist;
+    private final ImmutableList<MyPlaylistModel> playlist;
     private final boolean isLoading;
     private final boolean showEmptyState;
     private final OneShotEvent<NotificationEvents> notificationEvents;
     private final OneShotEvent<NavigationAction> navigation;
 
-    public FavouritePlaylistState(c_2<MyPlaylistModel> playlist, boolean isLoading, boolean showEmptyState, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<NavigationAction> navigation) {
+    public FavouritePlaylistState(ImmutableList<MyPlaylistModel> playlist, boolean isLoading, boolean showEmptyState, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<NavigationAction> navigation) {
         // Only playlist goes through p_2.h; both event fields may be null.
         p_2.h(playlist, "playlist");
         this.playlist = playlist;
@@ -33,7 +33,7 @@ public final class FavouritePlaylistState {
         this.navigation = navigation;
     }
 
-    public FavouritePlaylistState(c_2 playlistItems, boolean z, boolean z2, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, int i, h_2 defaultConstructorMarker) {
+    public FavouritePlaylistState(ImmutableList playlistItems, boolean z, boolean z2, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, int i, h_2 defaultConstructorMarker) {
         // Bit 3 set wraps a fresh NotificationEvents built with mask 3, so default states never
         // share one event object.
         this((i & 1) != 0 ? a_2.a() : playlistItems, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? Wrappers.wrap(new NotificationEvents(null, null, 3, null)) : oneShotEvent, (i & 16) != 0 ? null : oneShotEvent2);
@@ -47,7 +47,7 @@ public final class FavouritePlaylistState {
         return this.notificationEvents;
     }
 
-    public final c_2<MyPlaylistModel> getPlaylist() {
+    public final ImmutableList<MyPlaylistModel> getPlaylist() {
         return this.playlist;
     }
 

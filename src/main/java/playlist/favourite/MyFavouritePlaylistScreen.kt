@@ -47,15 +47,15 @@ import kotlinx.collections.immutable.ImmutableList
 import app.navigation.route.CreatePlaylistRoute
 import app.navigation.route.NavigationAction
 import app.navigation.route.PlaylistDetailRoute
-import navigation.primaryLocal
+import app.navigation.route.primaryLocal
 import components.AppTopBar
-import components.AppTypography
-import components.CollectEvents
-import components.ShowLoadingDialog
+import app.ui.compose.AppTypography
+import app.ui.compose.EventEffect as CollectEvents
+import app.ui.compose.ShowLoadingDialog
 import app.ui.items.MyPlaylistModel
 import components2.ContentImage
 import components2.ImageSize
-import snackbar.LocalSnackBar
+import app.ui.root.LocalSnackBar
 
 /**
  * Stateless apart from the button mode. All data and navigation come in through parameters.
@@ -290,7 +290,7 @@ fun PlaylistItem(
        // text lines and the spacer.
        Box(modifier = Modifier.weight(1f)) {
            ContentImage(
-                   model = myPlaylistModel.image,
+                   image = myPlaylistModel.image,
                    size = ImageSize.FillSize,
                    true
            )

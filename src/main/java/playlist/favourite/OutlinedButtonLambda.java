@@ -1,6 +1,6 @@
 package playlist.favourite;
 
-import a0.m0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
@@ -11,10 +11,10 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
-import app.ui.compose.g0_2;
+import app.ui.compose.Typography;
 
 /**
  * Composable lambda from MyFavouritePlaylistScreen.kt.
@@ -29,7 +29,7 @@ final class OutlinedButtonLambda extends q_2 implements nv.q_2 {
 
     @Override
     public Object q(Object obj, Object obj2, Object obj3) {
-        invoke((m0_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return w_2.a;
     }
 
@@ -37,18 +37,18 @@ final class OutlinedButtonLambda extends q_2 implements nv.q_2 {
      * The receiver goes through p_2.h before the skip test, so that check runs even when the body
      * is skipped.
      */
-    public final void invoke(m0_2 OutlinedButton, l_2 composer, int i) {
+    public final void invoke(RowScope OutlinedButton, Composer composer, int i) {
         p_2.h(OutlinedButton, "$this$OutlinedButton");
         // Skip recomposition when the inputs are unchanged and the composer allows skipping
-        if ((i & 81) == 16 && composer.h()) {
-            composer.F();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Same paired o_2.U and o_2.T pattern as the other lambda, both under o_2.I().
         if (o_2.I()) {
             o_2.U(-634823145, i, -1, "com.evmenia.app.ui.home.account.profile.v2.my_favourite_playlist.ComposableSingletons$MyFavouritePlaylistScreenKt.lambda-2.<anonymous> (MyFavouritePlaylistScreen.kt:228)");
         }
-        p6_2.b(i_2.a(com.evmenia.app.R.string.reload, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, g0_2.a_5.i(), composer, 0, 0, 65534);
+        p6_2.b(i_2.a(com.evmenia.app.R.string.reload, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getHeadlineLarge(), composer, 0, 0, 65534);
         if (o_2.I()) {
             o_2.T();
         }

@@ -1,6 +1,6 @@
 package playlist.favourite;
 
-import hv.a_2;
+import kotlin.enums.EnumEntries;
 import hv.b_2;
 
 public enum PlaylistDisplayMode {
@@ -10,5 +10,5 @@ public enum PlaylistDisplayMode {
     /**
      * Built from values() once when the enum initializes; entry order follows declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = b_2.a(values());
 }

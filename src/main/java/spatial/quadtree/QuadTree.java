@@ -6,8 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import rj.a_2;
-import rj.b_2;
+import com.google.maps.android.geometry.Bounds;
+import com.google.maps.android.geometry.Point;
 
 /**
  * Point quadtree: a node holds items until it has more than 50, then splits into four unless
@@ -16,7 +16,7 @@ import rj.b_2;
 public class QuadTree<T extends QuadTree.Locatable> {
     private static final int MAX_DEPTH_LEVEL = 40;
     private static final int NODE_SUBDIVISION_NUMBER = 50;
-    private final a_2 bounds;
+    private final Bounds bounds;
     private Set<T> items;
     private List<QuadTree<T>> children = null;
     private final int depth;
@@ -27,16 +27,16 @@ public class QuadTree<T extends QuadTree.Locatable> {
         // A node with children keeps no items itself; every item is passed down.
         if(childrenNodes != null) {
             // Children are ordered by quadrant: lower-left, lower-right, upper-left, upper-right
-            if (y < bounds.f) {
+            if (y < bounds.midY) {
                 // Coordinates equal to a split value go to the child whose range starts at that
                 // value.
-                if (x < bounds.e) {
+                if (x < bounds.midX) {
                     childrenNodes.get(0).insertItem(x, y, item);
                 } else {
                     childrenNodes.get(1).insertItem(x, y, item);
                 }
             } else {
-                if (x < bounds.e) {
+                if (x < bounds.midX) {
                     childrenNodes.get(2).insertItem(x, y, item);
                 } else {
                     childrenNodes.get(3).insertItem(x, y, item);
@@ -59,8 +59,8 @@ public class QuadTree<T extends QuadTree.Locatable> {
         }
     }
 
-    private void collectItems(a_2 searchBox, Collection<T> results) {
-        if (!bounds.e(searchBox)) {
+    private void collectItems(Bounds searchBox, Collection<T> results) {
+        if (!bounds.intersects(searchBox)) {
             return;
         }
 
@@ -76,13 +76,13 @@ public class QuadTree<T extends QuadTree.Locatable> {
 
         if(this.items != null) {
             // When this holds, the whole leaf is added without testing each item.
-            if (searchBox.b(bounds)) {
+            if (searchBox.contains(bounds)) {
                 results.addAll(this.items);
                 return;
             }
 
             for(T item : this.items) {
-                if(searchBox.c(item.getLocation())) {
+                if(searchBox.contains(item.getLocation())) {
                     results.add(item);
                 }
             }
@@ -93,44 +93,44 @@ public class QuadTree<T extends QuadTree.Locatable> {
         // Children are set first so insertItem routes the old items down; their order must match
         // the indexes used in insertItem.
         this.children = new ArrayList<>(4);
-        this.children.add(new QuadTree<>(bounds.a, bounds.e, bounds.b, bounds.f, this.depth + 1));
-        this.children.add(new QuadTree<>(bounds.e, bounds.c, bounds.b, bounds.f, this.depth + 1));
-        this.children.add(new QuadTree<>(bounds.a, bounds.e, bounds.f, bounds.d, this.depth + 1));
-        this.children.add(new QuadTree<>(bounds.e, bounds.c, bounds.f, bounds.d, this.depth + 1));
+        this.children.add(new QuadTree<>(bounds.minX, bounds.midX, bounds.minY, bounds.midY, this.depth + 1));
+        this.children.add(new QuadTree<>(bounds.midX, bounds.maxX, bounds.minY, bounds.midY, this.depth + 1));
+        this.children.add(new QuadTree<>(bounds.minX, bounds.midX, bounds.midY, bounds.maxY, this.depth + 1));
+        this.children.add(new QuadTree<>(bounds.midX, bounds.maxX, bounds.midY, bounds.maxY, this.depth + 1));
 
         Set<T> oldItems = this.items;
         this.items = null; //Items move into the children
 
         for (T item : oldItems) {
-            insertItem(item.getLocation().a, item.getLocation().b, item);
+            insertItem(item.getLocation().x, item.getLocation().y, item);
         }
     }
 
     public QuadTree(double minX, double maxX, double minY, double maxY) {
-        this(new a_2(minX, maxX, minY, maxY));
+        this(new Bounds(minX, maxX, minY, maxY));
     }
 
-    public QuadTree(a_2 bounds) {
+    public QuadTree(Bounds bounds) {
         this(bounds, 0);
     }
 
     private QuadTree(double minX, double maxX, double minY, double maxY, int depth) {
-        this(new a_2(minX, maxX, minY, maxY), depth);
+        this(new Bounds(minX, maxX, minY, maxY), depth);
     }
 
-    private QuadTree(a_2 bounds, int depth) {
+    private QuadTree(Bounds bounds, int depth) {
         this.bounds = bounds;
         this.depth = depth;
     }
 
     public void insert(T item) {
-        b_2 itemLocation = item.getLocation();
+        Point itemLocation = item.getLocation();
 
         // Items outside the root bounds are dropped without any error.
-        if(!this.bounds.a(itemLocation.a, itemLocation.b)) {
+        if(!this.bounds.contains(itemLocation.x, itemLocation.y)) {
             //Item is out of bounds
         } else {
-            insertItem(itemLocation.a, itemLocation.b, item);
+            insertItem(itemLocation.x, itemLocation.y, item);
         }
     }
 
@@ -142,7 +142,7 @@ public class QuadTree<T extends QuadTree.Locatable> {
         }
     }
 
-    public Collection<T> query(a_2 searchBox) {
+    public Collection<T> query(Bounds searchBox) {
         Collection<T> searchResults = new ArrayList<>();
         collectItems(searchBox, searchResults);
 
@@ -150,6 +150,6 @@ public class QuadTree<T extends QuadTree.Locatable> {
     }
 
     public interface Locatable {
-        b_2 getLocation();
+        Point getLocation();
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import se.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Base manager that keeps track of map objects and the group each one belongs to.
@@ -21,14 +21,14 @@ public abstract class OverlayManager<O, C extends OverlayManager.OverlayGroup> {
     private final Map<String, C> itemsByKey = new HashMap<>();
     protected final Map<O, C> items = new HashMap<>();
 
-    protected final c_2 host;
+    protected final GoogleMap host;
 
     /**
      * Binds the manager to the host map and posts {@link #onMainReady()} on the main thread.
      *
      * @param map The host map.
      */
-    public OverlayManager(c_2 map) {
+    public OverlayManager(GoogleMap map) {
         host = map;
         // Posted rather than called directly, so onMainReady runs after the subclass constructor
         // has finished and its fields are set, and always on the main thread.

@@ -2,91 +2,92 @@ package ui.overlay;
 
 import android.view.View;
 
-import ue.c_2;
-import ue.d_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * OverlayManager for map markers.
  * Registers itself as the map's marker listeners and info window adapter and forwards
  * each event to the listener set on the entry that owns the marker.
  */
-public class OverlayRouter extends OverlayManager<c_2, OverlayRouter.OverlayEntry> implements se.c_2.c_3, se.c_2.e_2 , se.c_2.f_2,se.c_2.a_2 {
+public class OverlayRouter extends OverlayManager<Marker, OverlayRouter.OverlayEntry> implements GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMarkerClickListener , GoogleMap.OnMarkerDragListener,GoogleMap.InfoWindowAdapter {
 
     @Override
-    public View a(c_2 marker) {
+    public View getInfoWindow(Marker marker) {
         // Markers with no entry, or whose entry has no view factory, get null.
         OverlayEntry entry = items.get(marker);
         if(entry!=null && entry.viewFactory!=null){
-            return  entry.viewFactory.a(marker);
+            return  entry.viewFactory.getInfoWindow(marker);
         }
         return null;
     }
 
     @Override
-    public void b(c_2 mapMarker) {
+    public void onInfoWindowClick(Marker mapMarker) {
         OverlayEntry entry = items.get(mapMarker);
         if(entry!=null && entry.bindListener!=null){
-            entry.bindListener.b(mapMarker);
+            entry.bindListener.onInfoWindowClick(mapMarker);
         }
     }
 
     @Override
-    public boolean c(c_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
         OverlayEntry entry = items.get(marker);
         // Returns false when no entry or remove listener handles the marker.
         if(entry!=null && entry.removeListener!=null){
-            return   entry.removeListener.c(marker);
+            return   entry.removeListener.onMarkerClick(marker);
         }
         return false;
     }
 
     @Override
-    public void d(c_2 marker) {
+    public void onMarkerDragStart(Marker marker) {
         OverlayEntry entry = items.get(marker);
         // The d, e and g events all go to the same lifecycleListener.
         if(entry!=null && entry.lifecycleListener!=null){
-            entry.lifecycleListener.d(marker);
+            entry.lifecycleListener.onMarkerDragStart(marker);
 
         }
     }
 
     @Override
-    public void e(c_2 marker) {
+    public void onMarkerDrag(Marker marker) {
         OverlayEntry entry = items.get(marker);
         if(entry!=null && entry.lifecycleListener!=null){
-            entry.lifecycleListener.e(marker);
+            entry.lifecycleListener.onMarkerDrag(marker);
 
         }
     }
 
     @Override
-    public View f(c_2 marker) {
+    public View getInfoContents(Marker marker) {
         OverlayEntry entry = items.get(marker);
         if(entry!=null && entry.viewFactory!=null){
-            return  entry.viewFactory.f(marker);
+            return  entry.viewFactory.getInfoContents(marker);
         }
         return null;
     }
 
     @Override
-    public void g(c_2 marker) {
+    public void onMarkerDragEnd(Marker marker) {
         OverlayEntry entry = items.get(marker);
         if(entry!=null && entry.lifecycleListener!=null){
-            entry.lifecycleListener.g(marker);
+            entry.lifecycleListener.onMarkerDragEnd(marker);
 
         }
     }
 
     @Override
     void onMainReady() {
-        se.c_2 map = host;
+        GoogleMap map = host;
         if (map != null) {
             // One instance serves all four listener roles, so it replaces any listeners set on the
             // map before. A null host skips registration and no events are routed.
-            map.h(this);
-            map.j(this);
-            map.k(this);
-            map.f(this);
+            map.setOnInfoWindowClickListener(this);
+            map.setOnMarkerClickListener(this);
+            map.setOnMarkerDragListener(this);
+            map.setInfoWindowAdapter(this);
         }
     }
 
@@ -96,10 +97,10 @@ public class OverlayRouter extends OverlayManager<c_2, OverlayRouter.OverlayEntr
      */
     public class OverlayEntry extends OverlayGroup {
 
-        private se.c_2.c_3 bindListener;
-        private se.c_2.e_2 removeListener;
-        private se.c_2.f_2 lifecycleListener;
-        private se.c_2.a_2 viewFactory;
+        private GoogleMap.OnInfoWindowClickListener bindListener;
+        private GoogleMap.OnMarkerClickListener removeListener;
+        private GoogleMap.OnMarkerDragListener lifecycleListener;
+        private GoogleMap.InfoWindowAdapter viewFactory;
 
         public OverlayEntry() {
             super();
@@ -111,10 +112,10 @@ public class OverlayRouter extends OverlayManager<c_2, OverlayRouter.OverlayEntr
          * @param arrayList Options for the new marker.
          * @return The added marker.
          */
-        public c_2 register(d_2 arrayList) {
+        public Marker register(MarkerOptions arrayList) {
             // The marker is added to the map first and then attached, so the router can find this
             // entry when events for the marker arrive.
-            c_2 mapMarkers = host.a(arrayList);
+            Marker mapMarkers = host.addMarker(arrayList);
             super.attach(mapMarkers);
             return mapMarkers;
         }
@@ -124,7 +125,7 @@ public class OverlayRouter extends OverlayManager<c_2, OverlayRouter.OverlayEntr
          *
          * @param markerBindListener The listener.
          */
-        public void setBindListener(se.c_2.c_3 markerBindListener) {
+        public void setBindListener(GoogleMap.OnInfoWindowClickListener markerBindListener) {
             this.bindListener = markerBindListener;
         }
 
@@ -133,7 +134,7 @@ public class OverlayRouter extends OverlayManager<c_2, OverlayRouter.OverlayEntr
          *
          * @param markerRemoveListener The listener.
          */
-        public void setRemoveListener(se.c_2.e_2 markerRemoveListener) {
+        public void setRemoveListener(GoogleMap.OnMarkerClickListener markerRemoveListener) {
             removeListener = markerRemoveListener;
         }
 
@@ -146,13 +147,13 @@ public class OverlayRouter extends OverlayManager<c_2, OverlayRouter.OverlayEntr
         return new OverlayEntry();
     }
 
-    public OverlayRouter(se.c_2 map) {
+    public OverlayRouter(GoogleMap map) {
         super(map);
     }
 
     @Override
-    protected void onRemoved(c_2 item) {
+    protected void onRemoved(Marker item) {
         // Runs whenever a marker leaves its group, through dismiss, detach or dismissAll.
-        item.e();
+        item.remove();
     }
 }

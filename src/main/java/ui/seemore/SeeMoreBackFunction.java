@@ -4,7 +4,7 @@ import av.w_2;
 
 import ov.m_2;
 
-import seemore.SeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 
 public final class SeeMoreBackFunction extends m_2 implements nv.a_2 {
     public SeeMoreBackFunction(Object p0) {
@@ -13,14 +13,14 @@ public final class SeeMoreBackFunction extends m_2 implements nv.a_2 {
 
     @Override
     public Object d() {
-        invoke();
+        invoke2();
         return w_2.a;
     }
 
     /**
      * The bound receiver must be a SeeMoreViewModel, otherwise this cast fails.
      */
-    public final void invoke() {
+    public final void invoke2() {
         ((SeeMoreViewModel) e_4).goBack();
     }
 }

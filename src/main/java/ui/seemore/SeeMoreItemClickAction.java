@@ -11,24 +11,24 @@ import app.seemore.SeeMoreContent;
 final class SeeMoreItemClickAction extends q_2 implements nv.a_2 {
     final p_2 $onItemClick;
     final SeeMoreContent $item;
-    final w6.a_2 $items;
+    final androidx.paging.compose.LazyPagingItems $items;
 
-    SeeMoreItemClickAction(p_2 $onItemClick, SeeMoreContent $item, w6.a_2 $items) {
+    SeeMoreItemClickAction(p_2 $onItemClick, SeeMoreContent $item, androidx.paging.compose.LazyPagingItems $items) {
         this.$onItemClick = $onItemClick;
         this.$item = $item;
         this.$items = $items;
         super(0);
     }
 
-    public final void invoke() {
-        // The list comes from $items.h().e() when the tap happens, not when this action was
+    public final void invoke2() {
+        // The list comes from $items.getItemSnapshotList().getItems() when the tap happens, not when this action was
         // created.
-        $onItemClick.r($item, $items.h().e());
+        $onItemClick.r($item, $items.getItemSnapshotList().getItems());
     }
 
     @Override
     public Object d() {
-        invoke();
+        invoke2();
         return w_2.a;
     }
 }

@@ -9,7 +9,7 @@ import nv.p_2;
 import ov.m_2;
 
 import app.seemore.SeeMoreContent;
-import seemore.SeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 
 public final class SeeMoreItemClickFunction extends m_2 implements p_2 {
     /**

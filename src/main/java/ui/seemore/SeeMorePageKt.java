@@ -1,17 +1,21 @@
 package ui.seemore;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import a0.i_2;
 import a0.p0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
 
-import av.m_2;
+import kotlin.Pair;
 import av.w_2;
 
-import common.AppTypography;
+import app.ui.compose.AppTypography;
 import common.FormattedText;
 import common.PagedScreenKt;
 import common.TextColors;
@@ -35,47 +39,59 @@ import r0.p6_2;
 import app.seemore.SeeMoreContent;
 
 import u0.i2_2;
+import androidx.compose.runtime.Composer;
 import u0.l_2;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
-import u0.u3_2;
+import androidx.compose.runtime.State;
 import u0.z3_2;
 
 import u2.u_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class SeeMorePageKt {
     /**
      * Tile for NORMAL items: image, title and a FormattedText subtitle stacked in a column that
      * reacts to onClick.
      */
-    public static final void SeeMoreGridItem(SeeMoreContent model, nv.a_2<w_2> onClick, l_2 composer, int changed) {
+    public static final void SeeMoreGridItem(SeeMoreContent model, nv.a_2<w_2> onClick, Composer composer, int changed) {
         int dirty = changed;
         p_2.h(model, "model");
         p_2.h(onClick, "onClick");
-        l_2 restartGroup = composer.g(-130704657);
+        Composer restartGroup = composer.startRestartGroup(-130704657);
         // Bits 0x0e describe model; only when they are 0 is the value worked out here: 4 if
         // restartGroup.Q(model) holds, otherwise 2.
         if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.Q(model) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(model) ? 4 : 2) | changed;
         }
         // Same rule for onClick in bits 0x70, giving 32 or 16, the model codes shifted left by 3.
         if ((changed & 0x70) == 0) {
-            dirty |= restartGroup.z(onClick) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(onClick) ? 32 : 16;
         }
         // 18 is 2 | 16, the unchanged codes for both parameters with bit 0 clear; only then, and
         // with restartGroup.h(), is the body left out.
-        if ((dirty & 0x5b) == 18 && restartGroup.h()) {
-            restartGroup.F();
+        if ((dirty & 0x5b) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-130704657, dirty, -1, "com.evmenia.app.ui.see_more.compose.SeeMoreGridItem (SeeMorePage.kt:181)");
             }
-            h1.j_2.a_2 companion = h1.j_2.a_5;
-            h1.j_2 fillWidth = t_2.f(companion, 0.0F, 1, null);
-            restartGroup.w(1157296644);
-            boolean clickChanged = restartGroup.Q(onClick);
-            Object remembered = restartGroup.x();
+            Modifier.Companion companion = h1.j_2.a_5;
+            Modifier fillWidth = t_2.f(companion, 0.0F, 1, null);
+            restartGroup.startReplaceableGroup(1157296644);
+            boolean clickChanged = restartGroup.changed(onClick);
+            Object remembered = restartGroup.rememberedValue();
             // A new ClickAction is stored only when onClick changed or the stored value equals
             // l_2.a.a(); otherwise the earlier wrapper is reused.
             if (clickChanged || remembered == l_2.a.a()) {
@@ -84,51 +100,51 @@ public final class SeeMorePageKt {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void invoke2() {
                         onClick.d();
                     }
 
                     @Override
                     public Object d() {
-                        invoke();
+                        invoke2();
                         return w_2.a;
                     }
                 }
                 remembered = new ClickAction();
-                restartGroup.p(remembered);
+                restartGroup.updateRememberedValue(remembered);
             }
-            restartGroup.O();
-            h1.j_2 clickable = androidx.compose.foundation.e_2.e(fillWidth, false, null, null, (nv.a_2) remembered, 7, null);
+            restartGroup.endReplaceableGroup();
+            Modifier clickable = androidx.compose.foundation.e_2.e(fillWidth, false, null, null, (nv.a_2) remembered, 7, null);
             // Round image styles use h1.c_2.a.g() and all others h1.c_2.a.k(), so toggling isRound
             // changes how the column aligns its children.
-            h1.c_2.b_2 horizontalAlignment = model.getImage().getStyle().isRound() ? h1.c_2.a.g() : h1.c_2.a.k();
-            restartGroup.w(-483455358);
-            j0_2 measurePolicy = i_2.a(a0.b_2.a.g(), horizontalAlignment, restartGroup, 0);
-            restartGroup.w(-1323940314);
+            Alignment.Horizontal horizontalAlignment = model.getImage().getStyle().isRound() ? h1.c_2.a.g() : h1.c_2.a.k();
+            restartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = i_2.a(a0.b_2.a.g(), horizontalAlignment, restartGroup, 0);
+            restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartGroup, 0);
-            u0.w_2 localMap = restartGroup.n();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            nv.a_2<c2.g_2> factory = nodeCompanion.a();
-            nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> skippableContent = x_2.b(clickable);
-            if (!(restartGroup.i() instanceof u0.f_2)) {
+            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(clickable);
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            restartGroup.C();
-            if (restartGroup.e()) {
-                restartGroup.D(factory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(factory);
             } else {
-                restartGroup.o();
+                restartGroup.useNode();
             }
-            l_2 updater = z3_2.a(restartGroup);
+            Composer updater = z3_2.a(restartGroup);
             z3_2.c(updater, measurePolicy, nodeCompanion.c());
             z3_2.c(updater, localMap, nodeCompanion.e());
-            nv.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !p_2.c(updater.x(), compositeKeyHash)) {
-                updater.p(compositeKeyHash);
-                updater.k(compositeKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.q(u2_2.a(u2_2.b(restartGroup)), restartGroup, 0);
-            restartGroup.w(2058660585);
+            skippableContent.invoke(u2_2.a(u2_2.b(restartGroup)), restartGroup, 0);
+            restartGroup.startReplaceableGroup(2058660585);
             a0.l_2 columnScope = a0.l_2.a;
             ContentImageKt.ContentImage(model.getImage().getStyle(), ImageSize.Default.INSTANCE, model.getImage().getUrl(), null,
                     androidx.compose.foundation.layout.c_2.b(t_2.f(companion, 0.0F, 1, null), 1.0F, false, 2, null), restartGroup,
@@ -142,31 +158,31 @@ public final class SeeMorePageKt {
                     27696, 38910);
             // The text from a() and the inline map from b() come from one parse and must be passed
             // together to p6_2.c.
-            m_2 formatted = FormattedText.parse(model.getSubtitle(), null, 0, null, 14, null);
-            i2.d_2 subtitleText = (i2.d_2) formatted.a();
-            Map inlineContent = (Map) formatted.b();
+            Pair formatted = FormattedText.parse(model.getSubtitle(), null, 0, null, 14, null);
+            AnnotatedString subtitleText = (AnnotatedString) formatted.component1();
+            Map inlineContent = (Map) formatted.component2();
             int subtitleOverflow = overflow.b();
-            h0_2 subtitleStyle = h0_2.J(typography.getItemSubtitle(), null, 1, null);
+            TextStyle subtitleStyle = h0_2.J(typography.getItemSubtitle(), null, 1, null);
             p6_2.c(subtitleText, null, TextColors.INSTANCE.getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 1, inlineContent, null, subtitleStyle, restartGroup,
                     384, 289840, 71674);
-            restartGroup.O();
-            restartGroup.r();
-            restartGroup.O();
-            restartGroup.O();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         }
         // Reached after both branches, so the re-entry lambda is registered even when the body was
         // left out; a null scope registers nothing.
-        s2_2 scope = restartGroup.j();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class RecomposeGridItem extends q_2 implements nv.p_2 {
                 RecomposeGridItem() {
                     super(2);
                 }
 
-                public final void invoke(l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     // Re-enters with the original changed | 1 rather than dirty, so parameter
                     // codes are worked out again; force is unused.
                     SeeMorePageKt.SeeMoreGridItem(model, onClick, nextComposer, i2_2.a(changed | 1));
@@ -174,11 +190,11 @@ public final class SeeMorePageKt {
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new RecomposeGridItem());
+            scope.updateScope(new RecomposeGridItem());
         }
     }
 
@@ -186,51 +202,51 @@ public final class SeeMorePageKt {
      * Paged screen whose body is a LazyVerticalGrid over items; a tap sends the item and the list
      * read at tap time to onItemClick.
      */
-    public static final <T extends SeeMoreContent> void SeeMorePageContent(w6.a_2<T> items, String title,
-            nv.p_2<? super T, ? super List<? extends T>, w_2> onItemClick, nv.a_2<w_2> onBackClick, l_2 composer, int changed) {
+    public static final <T extends SeeMoreContent> void SeeMorePageContent(androidx.paging.compose.LazyPagingItems<T> items, String title,
+            nv.p_2<? super T, ? super List<? extends T>, w_2> onItemClick, nv.a_2<w_2> onBackClick, Composer composer, int changed) {
         p_2.h(items, "items");
         p_2.h(title, "title");
         p_2.h(onItemClick, "onItemClick");
         p_2.h(onBackClick, "onBackClick");
-        l_2 restartGroup = composer.g(1809334700);
+        Composer restartGroup = composer.startRestartGroup(1809334700);
         int dirty;
         // Each parameter has a 3-bit slot: items 0x0e, title 0x70, onItemClick 0x380, onBackClick
         // 0x1c00; changed codes are 4, 32, 256, 2048 and unchanged ones 2, 16, 128, 1024.
         if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.Q(items) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartGroup.Q(title) ? 32 : 16;
+            dirty |= restartGroup.changed(title) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartGroup.z(onItemClick) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(onItemClick) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartGroup.z(onBackClick) ? 2048 : 1024;
+            dirty |= restartGroup.changedInstance(onBackClick) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, meaning all four parameters are unchanged with bit 0 clear.
-        if ((dirty & 0x16db) == 1170 && restartGroup.h()) {
-            restartGroup.F();
+        if ((dirty & 0x16db) == 1170 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(1809334700, dirty, -1, "com.evmenia.app.ui.see_more.compose.SeeMorePageContent (SeeMorePage.kt:92)");
             }
             final class GridContent extends q_2 implements nv.p_2 {
-                public final void invoke(l_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.h()) {
-                        innerComposer.F();
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (o_2.I()) {
                             o_2.U(746103168, innerChanged, -1,
                                     "com.evmenia.app.ui.see_more.compose.SeeMorePageContent.<anonymous> (SeeMorePage.kt:94)");
                         }
-                        h1.j_2 fillMax = t_2.d(h1.j_2.a_5, 0.0F, 1, null);
+                        Modifier fillMax = t_2.d(h1.j_2.a_5, 0.0F, 1, null);
                         c0.a_2.c_2 columns = new c0.a_2.c_2(x2.i_2.n(160), null);
                         a0.b_2 arrangement = a0.b_2.a;
-                        a0.b_2.f_2 horizontalArrangement = arrangement.e();
-                        a0.b_2.f_2 verticalArrangement = arrangement.n(x2.i_2.n(24));
+                        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
+                        Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(x2.i_2.n(24));
                         // A new SeeMoreGridBuilder capturing items and onItemClick is built on
                         // every run of this body.
                         c0.h_2.b(columns, fillMax, null, androidx.compose.foundation.layout.q_2.a(x2.i_2.n(16)), false, verticalArrangement, horizontalArrangement,
@@ -247,41 +263,41 @@ public final class SeeMorePageKt {
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return w_2.a;
                 }
             }
             // The key 746103168 must match the o_2.U call inside GridContent.
-            c1.a_2 content = c1.c_2.b(restartGroup, 746103168, true, new GridContent());
+            ComposableLambda content = c1.c_2.b(restartGroup, 746103168, true, new GridContent());
             int shifted = dirty >> 3;
             // Slots are moved into PagedScreen's argument order: items from 0x0e to 0x70, title
             // from 0x70 to 0x0e, onBackClick from 0x1c00 to 0x380, with 0xc00 filling the content
             // slot. Example: dirty 0x14 (items 4, title 16) yields 0x20 | 0x2.
-            PagedScreenKt.PagedScreen(title, items, onBackClick, (nv.p_2) content, restartGroup, dirty << 3 & 0x70 | (shifted & 0xe | 0xc00 | w6.a_2.f << 3) | shifted & 0x380);
+            PagedScreenKt.PagedScreen(title, items, onBackClick, (Function2) content, restartGroup, dirty << 3 & 0x70 | (shifted & 0xe | 0xc00 | androidx.paging.compose.LazyPagingItems.$stable << 3) | shifted & 0x380);
             if (o_2.I()) {
                 o_2.T();
             }
         }
         // As above, the re-entry lambda is registered after both branches and only when the scope
         // is non-null.
-        s2_2 scope = restartGroup.j();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class RecomposePageContent extends q_2 implements nv.p_2 {
                 RecomposePageContent() {
                     super(2);
                 }
 
-                public final void invoke(l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     SeeMorePageKt.SeeMorePageContent(items, title, onItemClick, onBackClick, nextComposer, i2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new RecomposePageContent());
+            scope.updateScope(new RecomposePageContent());
         }
     }
 
@@ -289,97 +305,97 @@ public final class SeeMorePageKt {
      * Tile for TEXT_ON_IMAGE items: the image in a box with the title laid over it; a null title
      * draws only the image.
      */
-    public static final void SeeMoreTextOnImage(SeeMoreContent model, nv.a_2<w_2> onClick, l_2 composer, int changed) {
+    public static final void SeeMoreTextOnImage(SeeMoreContent model, nv.a_2 onClick, Composer composer, int changed) {
         int dirty = changed;
         p_2.h(model, "model");
         p_2.h(onClick, "onClick");
-        l_2 restartGroup = composer.g(798371469);
+        Composer restartGroup = composer.startRestartGroup(798371469);
         if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.Q(model) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(model) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartGroup.z(onClick) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && restartGroup.h()) {
-            restartGroup.F();
+        if ((dirty & 0x5b) == 18 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(798371469, dirty, -1, "com.evmenia.app.ui.see_more.compose.SeeMoreTextOnImage (SeeMorePage.kt:150)");
             }
-            h1.j_2.a_2 companion = h1.j_2.a_5;
+            Modifier.Companion companion = h1.j_2.a_5;
             // Unlike SeeMoreGridItem, onClick goes straight to the modifier with no stored
             // wrapper.
-            h1.j_2 clickable = androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0F, false, 2,
+            Modifier clickable = androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0F, false, 2,
                     null), false, null, null, onClick, 7, null);
-            restartGroup.w(733328855);
+            restartGroup.startReplaceableGroup(733328855);
             h1.c_2.a_2 alignment = h1.c_2.a;
-            j0_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartGroup, 0);
-            restartGroup.w(-1323940314);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartGroup, 0);
+            restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartGroup, 0);
-            u0.w_2 localMap = restartGroup.n();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            nv.a_2<c2.g_2> factory = nodeCompanion.a();
-            nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> skippableContent = x_2.b(clickable);
-            if (!(restartGroup.i() instanceof u0.f_2)) {
+            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(clickable);
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            restartGroup.C();
-            if (restartGroup.e()) {
-                restartGroup.D(factory);
+            restartGroup.startReusableNode();
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(factory);
             } else {
-                restartGroup.o();
+                restartGroup.useNode();
             }
-            l_2 updater = z3_2.a(restartGroup);
+            Composer updater = z3_2.a(restartGroup);
             z3_2.c(updater, measurePolicy, nodeCompanion.c());
             z3_2.c(updater, localMap, nodeCompanion.e());
-            nv.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !p_2.c(updater.x(), compositeKeyHash)) {
-                updater.p(compositeKeyHash);
-                updater.k(compositeKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.q(u2_2.a(u2_2.b(restartGroup)), restartGroup, 0);
-            restartGroup.w(2058660585);
-            a0.e_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            skippableContent.invoke(u2_2.a(u2_2.b(restartGroup)), restartGroup, 0);
+            restartGroup.startReplaceableGroup(2058660585);
+            BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
             ContentImageKt.ContentImage(model.getImage().getStyle(), ImageSize.Default.INSTANCE, model.getImage().getUrl(), q1_2.g(s1_2.b(1426063360)), null, restartGroup, 3120, 16);
             String title = model.getTitle();
             // Opened before the null check and closed after it, so a null title and a present one
             // both keep the w and O calls balanced.
-            restartGroup.w(-1385835065);
+            restartGroup.startReplaceableGroup(-1385835065);
             if (title != null) {
                 int titleOverflow = u_2.a.b();
-                h0_2 titleStyle = AppTypography.INSTANCE.getImageTitle();
-                p6_2.b(title, androidx.compose.foundation.layout.q_2.k(boxScope.b(companion, alignment.e()), x2.i_2.n(16), 0.0F, 2, null),
+                TextStyle titleStyle = AppTypography.INSTANCE.getImageTitle();
+                p6_2.b(title, androidx.compose.foundation.layout.q_2.k(boxScope.align(companion, alignment.e()), x2.i_2.n(16), 0.0F, 2, null),
                         0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, titleStyle, restartGroup, 0, 3120, 55292);
             }
             // Four composer.w calls in this branch are matched by these four composer.O calls,
             // plus composer.C with composer.r.
-            restartGroup.O();
-            restartGroup.O();
-            restartGroup.r();
-            restartGroup.O();
-            restartGroup.O();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endNode();
+            restartGroup.endReplaceableGroup();
+            restartGroup.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        s2_2 scope = restartGroup.j();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class RecomposeTextOnImage extends q_2 implements nv.p_2 {
                 RecomposeTextOnImage() {
                     super(2);
                 }
 
-                public final void invoke(l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     SeeMorePageKt.SeeMoreTextOnImage(model, onClick, nextComposer, i2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    invoke((l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new RecomposeTextOnImage());
+            scope.updateScope(new RecomposeTextOnImage());
         }
     }
 
@@ -387,11 +403,11 @@ public final class SeeMorePageKt {
      * Returns the current value of state; access$readViewState is the public path to this private
      * reader.
      */
-    private static final app.seemore.SeeMoreState readViewState(u3_2<app.seemore.SeeMoreState> state) {
-        return state.getValue_2();
+    private static final app.seemore.SeeMoreState readViewState(State<app.seemore.SeeMoreState> state) {
+        return state.getValue();
     }
 
-    public static final app.seemore.SeeMoreState access$readViewState(u3_2 state) {
+    public static final app.seemore.SeeMoreState access$readViewState(State state) {
         return readViewState(state);
     }
 }

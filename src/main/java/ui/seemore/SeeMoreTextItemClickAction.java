@@ -14,23 +14,23 @@ import app.seemore.SeeMoreContent;
  */
 final class SeeMoreTextItemClickAction extends q_2 implements nv.a_2 {
     final p_2 $onItemClick;
-    final w6.a_2 $items;
+    final androidx.paging.compose.LazyPagingItems $items;
     final SeeMoreContent $item;
 
-    SeeMoreTextItemClickAction(p_2 $onItemClick, SeeMoreContent $item, w6.a_2 $items) {
+    SeeMoreTextItemClickAction(p_2 $onItemClick, SeeMoreContent $item, androidx.paging.compose.LazyPagingItems $items) {
         this.$onItemClick = $onItemClick;
         this.$item = $item;
         this.$items = $items;
         super(0);
     }
 
-    public final void invoke() {
-        $onItemClick.r($item, $items.h().e());
+    public final void invoke2() {
+        $onItemClick.r($item, $items.getItemSnapshotList().getItems());
     }
 
     @Override
     public Object d() {
-        invoke();
+        invoke2();
         return w_2.a;
     }
 }

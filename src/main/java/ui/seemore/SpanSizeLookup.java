@@ -1,7 +1,7 @@
 package ui.seemore;
 
 import c0.g0_2;
-import c0.s_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import nv.l_2;
 
@@ -12,9 +12,9 @@ import ov.q_2;
 final class SpanSizeLookup extends q_2 implements l_2 {
     public static final SpanSizeLookup INSTANCE = new SpanSizeLookup();
 
-    public final long invoke(s_2 $this$item) {
+    public final long invoke(LazyGridItemSpanScope $this$item) {
         p_2.h($this$item, "$this$item");
-        return g0_2.a($this$item.a());
+        return g0_2.a($this$item.getMaxLineSpan());
     }
 
     SpanSizeLookup() {
@@ -24,6 +24,6 @@ final class SpanSizeLookup extends q_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         // The long result is converted by c0.b_2.a because the generic interface returns Object.
-        return c0.b_2.a(invoke((s_2) p1));
+        return c0.b_2.a(invoke((LazyGridItemSpanScope) p1));
     }
 }

@@ -1,13 +1,13 @@
 package weltaria.components;
 
-import a0.k_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import av.w_2;
 
 import ov.p_2;
 import ov.q_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /**
@@ -25,16 +25,16 @@ final class DefaultDialogLambda extends q_2 implements nv.q_2 {
 
     @Override
     public Object q(Object obj, Object obj2, Object obj3) {
-        render((k_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+        render((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return w_2.a;
     }
 
-    public final void render(k_2 $this$null, l_2 composer, int $changed) {
+    public final void render(ColumnScope $this$null, Composer composer, int $changed) {
         p_2.h($this$null, "$this$null");
         // 0x51 is 81, which tests bits 0, 4 and 6. Only bit 4 set (81 & flags == 16) skips the
         // body.
-        if (($changed & 0x51) == 16 && composer.h()) {
-            composer.F();
+        if (($changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (o_2.I()) {

@@ -1,6 +1,6 @@
 package weltaria.components;
 
-import a0.k_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import av.w_2;
 
@@ -8,15 +8,17 @@ import c1.c_2;
 
 import nv.q_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class DefaultDialogSingletons {
 
     public static final DefaultDialogSingletons INSTANCE = new DefaultDialogSingletons();
-    public static q_2<k_2, l_2, Integer, w_2> defaultDialogContent =
-            (q_2<k_2, l_2, Integer, w_2>) (q_2) c_2.c(1274819248, false, DefaultDialogLambda.INSTANCE);
+    public static Function3<ColumnScope, Composer, Integer, Unit> defaultDialogContent =
+            (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) c_2.c(1274819248, false, DefaultDialogLambda.INSTANCE);
 
-    public final q_2<k_2, l_2, Integer, w_2> getDefaultDialogContent() {
+    public final Function3<ColumnScope, Composer, Integer, Unit> getDefaultDialogContent() {
         return defaultDialogContent;
     }
 }

@@ -1,6 +1,6 @@
 package weltaria.components;
 
-import a0.m0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
@@ -16,11 +16,14 @@ import ov.q_2;
 import r0.v_2;
 
 import u0.i2_2;
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import x2.y_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogAction {
 
@@ -28,23 +31,23 @@ public final class DialogAction {
      * text is a string resource id, not literal text. The flags use 3 bits per parameter: mask 14
      * for text, 112 for action.
      */
-    public static final void DialogAction(final int text, final nv.a_2<w_2> action, l_2 composer, final int $changed) {
+    public static final void DialogAction(final int text, final Function0 action, Composer composer, final int $changed) {
         int $dirty;
         p_2.h(action, "action");
-        l_2 $composer = composer.g(-1696554148);
+        Composer $composer = composer.startRestartGroup(-1696554148);
         // The caller left text's bits at 0, so 4 or 2 is chosen from composer.c(text).
         if (($changed & 14) == 0) {
-            $dirty = (($composer.c(text) ? 4 : 2) | $changed);
+            $dirty = (($composer.changed(text) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer.z(action) ? 32 : 16;
+            $dirty |= $composer.changedInstance(action) ? 32 : 16;
         }
         // 91 masks bit 0 plus the low two bits of each parameter group. Equal to 18 (2 | 16) means
         // both parameters are reported unchanged with bit 0 clear. Only that case, together with
         // h() being true, reaches F() instead of drawing.
-        if ((($dirty & 91) != 18) || !$composer.h()) {
+        if ((($dirty & 91) != 18) || !$composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(-1696554148, $dirty, -1, "com.evmenia.app.ui.context_menu.weltaria.components.DialogAction (DialogAction.kt:17)");
             }
@@ -57,15 +60,15 @@ public final class DialogAction {
 
                 @Override
                 public Object q(Object obj, Object obj2, Object obj3) {
-                    render((m0_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+                    render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return w_2.a;
                 }
 
-                public final void render(m0_2 rowScope, l_2 composer2, int i3) {
+                public final void render(RowScope rowScope, Composer composer2, int i3) {
                     p_2.h(rowScope, "$this$TextButton");
                     // 81 tests bits 0, 4 and 6. Only bit 4 set allows the early F() return.
-                    if ((i3 & 81) == 16 && composer2.h()) {
-                        composer2.F();
+                    if ((i3 & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                     if (o_2.I()) {
@@ -73,7 +76,7 @@ public final class DialogAction {
                     }
                     // i2 & 14 hands text's own flag bits to the resource lookup.
                     String label = f2.i_2.a(text, composer2, i2 & 14);
-                    h0_2 defaultStyle = h0_2.d.a();
+                    TextStyle defaultStyle = h0_2.d.a();
                     long fontSize = y_2.i(13);
                     int i4 = com.evmenia.app.R.color.pale_red;
                     // 16777208 differs from DialogText's 16777212 by bit 2 (4). This lines up with
@@ -87,14 +90,14 @@ public final class DialogAction {
             // The group key 1523858585 matches the one in Label's trace call. (($dirty >> 3) & 14)
             // moves action's bits from 4-6 into the first-argument slot. 0x30000000 is passed
             // unchanged.
-            v_2.c(action, null, false, null, null, null, null, null, null, (nv.q_2) c_2.b($composer, 1523858585, true, new Label()), $composer, (($dirty >> 3) & 14) | 0x30000000, 510);
+            v_2.c(action, null, false, null, null, null, null, null, null, (Function3) c_2.b($composer, 1523858585, true, new Label()), $composer, (($dirty >> 3) & 14) | 0x30000000, 510);
             if (o_2.I()) {
                 o_2.T();
             }
         } else {
-            $composer.F();
+            $composer.skipToGroupEnd();
         }
-        s2_2 scopeUpdateScope = $composer.j();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class Restart extends q_2 implements nv.p_2 {
                 Restart() {
@@ -103,16 +106,16 @@ public final class DialogAction {
 
                 @Override
                 public Object r(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(l_2 composer2, int i2) {
+                public final void invoke(Composer composer2, int i2) {
                     // Recalls itself with the same text and action, and bit 0 set.
                     DialogAction.DialogAction(text, action, composer2, i2_2.a($changed | 1));
                 }
             }
-            scopeUpdateScope.a(new Restart());
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 }

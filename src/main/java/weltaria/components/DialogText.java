@@ -8,31 +8,32 @@ import ov.p_2;
 import ov.q_2;
 
 import u0.i2_2;
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import x2.y_2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DialogText {
 
-    public static final void DialogText(final String text, l_2 composer, final int $changed) {
+    public static final void DialogText(final String text, Composer composer, final int $changed) {
         int $dirty;
         p_2.h(text, "text");
-        l_2 $composer = composer.g(732871598);
+        Composer $composer = composer.startRestartGroup(732871598);
         // text's bits are 0, so 4 or 2 is picked from composer.Q(text).
         if (($changed & 14) == 0) {
-            $dirty = (($composer.Q(text) ? 4 : 2) | $changed);
+            $dirty = (($composer.changed(text) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
         // 11 masks bits 0, 1 and 3. A value of 2 means text is reported unchanged and bit 0 is
         // clear. That case, with h() true, skips the body.
-        if ((($dirty & 11) != 2) || !$composer.h()) {
+        if ((($dirty & 11) != 2) || !$composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(732871598, $dirty, -1, "com.evmenia.app.ui.context_menu.weltaria.components.DialogText (DialogText.kt:10)");
             }
-            h0_2 defaultStyle = h0_2.d.a();
+            TextStyle defaultStyle = h0_2.d.a();
             int i2 = com.evmenia.app.R.color.brownish_grey;
             // Body text is 15 sp in brownish_grey. Action labels use 13 sp.
             long fontSize = y_2.i(15);
@@ -43,9 +44,9 @@ public final class DialogText {
                 o_2.T();
             }
         } else {
-            $composer.F();
+            $composer.skipToGroupEnd();
         }
-        s2_2 scopeUpdateScope = $composer.j();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class Restart extends q_2 implements nv.p_2 {
                 Restart() {
@@ -54,15 +55,15 @@ public final class DialogText {
 
                 @Override
                 public Object r(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(l_2 composer2, int i2) {
+                public final void invoke(Composer composer2, int i2) {
                     DialogText.DialogText(text, composer2, i2_2.a($changed | 1));
                 }
             }
-            scopeUpdateScope.a(new Restart());
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 }

@@ -1,60 +1,62 @@
 package weltaria.components;
 
-import a0.Arrangement;
-import a0.ColumnScope;
+import u0.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import a0.RowKt;
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 import a0.SpacerKt;
 
 import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import av.Unit;
+import kotlin.Unit;
 
 import b0.LazyDslKt;
-import b0.LazyItemScope;
-import b0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import c1.ComposableLambdaKt;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import i0.BasicTextKt;
 
-import i2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import java.util.Map;
 
-import nv.Function0;
-import nv.Function1;
-import nv.Function2;
-import nv.Function3;
-import nv.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import r0.ButtonKt;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
 import x2.Dp;
 import x2.TextUnitKt;
+import androidx.compose.foundation.layout.t_2;
 
 public final class OptionDialog {
     public static final <T> void showOptionDialog(final ColumnScope columnScope, final String title, final List<Option<T>> options, final Map<Integer, ? extends Function0<Unit>> actions, final Function1<? super Option<T>, Unit> onOptionSelected, Composer composer, final int changed) {
@@ -63,14 +65,14 @@ public final class OptionDialog {
         Intrinsics.h(options, "options");
         Intrinsics.h(actions, "actions");
         Intrinsics.h(onOptionSelected, "onOptionSelected");
-        Composer restartComposer = composer.g(-398298893);
+        Composer restartComposer = composer.startRestartGroup(-398298893);
         if (ComposerKt.I()) {
             ComposerKt.U(-398298893, changed, -1, "com.evmenia.app.ui.context_menu.weltaria.components.OptionDialog (OptionDialog.kt:24)");
         }
         DialogText.DialogText(title, restartComposer, (changed >> 3) & 14);
-        Modifier.Companion companion = Modifier.a_5;
-        SpacerKt.a(SizeKt.g(companion, Dp.n(8)), restartComposer, 6);
-        Alignment.Companion alignment = Alignment.a;
+        Modifier.Companion companion = Modifier.Companion;
+        SpacerKt.a(t_2.g(companion, Dp.n(8)), restartComposer, 6);
+        h1.c_2.a_2 alignment = h1.c_2.a;
         // One text button per option
         final class LazyColumnContent extends Lambda implements Function1 {
             LazyColumnContent() {
@@ -82,61 +84,61 @@ public final class OptionDialog {
                 List<Option<T>> list = options;
                 Function1<? super Option<T>, Unit> onSelected = onOptionSelected;
                 ContentTypeLambda contentType = ContentTypeLambda.INSTANCE;
-                LazyColumn.b(list.size(), null, new ItemContentTypeLambda(contentType, list),
+                LazyColumn.items(list.size(), null, new ItemContentTypeLambda(contentType, list),
                         (Function4) ComposableLambdaKt.c(-632812321, true, new ItemLambda(list, onSelected)));
             }
 
             @Override
             public Object invoke(Object scope) {
                 invoke((LazyListScope) scope);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        LazyDslKt.a(columnScope.b(companion, alignment.g()), null, null, false, null, alignment.g(), null, false, new LazyColumnContent(), restartComposer, 196608, 222);
+        LazyDslKt.a(columnScope.align(companion, alignment.g()), null, null, false, null, alignment.g(), null, false, new LazyColumnContent(), restartComposer, 196608, 222);
         // Row of dialog actions
-        Modifier rowModifier = columnScope.b(companion, alignment.j());
-        Arrangement.f_2 horizontalArrangement = Arrangement.a.n(Dp.n(4));
-        restartComposer.w(693286680);
+        Modifier rowModifier = columnScope.align(companion, alignment.j());
+        Arrangement.HorizontalOrVertical horizontalArrangement = a0.b_2.a.n(Dp.n(4));
+        restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, alignment.l(), restartComposer, 6);
-        restartComposer.w(-1323940314);
+        restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap localMap = restartComposer.n();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+        c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> constructor = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(rowModifier);
-        if (!(restartComposer.i() instanceof Applier)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
-        restartComposer.C();
-        if (restartComposer.e()) {
-            restartComposer.D(constructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
         } else {
-            restartComposer.o();
+            restartComposer.useNode();
         }
         Composer updater = Updater.a(restartComposer);
         Updater.c(updater, measurePolicy, nodeCompanion.c());
         Updater.c(updater, localMap, nodeCompanion.e());
         Function2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.e() || !Intrinsics.c(updater.x(), Integer.valueOf(compositeKeyHash))) {
-            updater.p(Integer.valueOf(compositeKeyHash));
-            updater.k(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializer.q(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-        restartComposer.w(2058660585);
+        materializer.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-        restartComposer.w(1110362731);
+        restartComposer.startReplaceableGroup(1110362731);
         for (Map.Entry<Integer, ? extends Function0<Unit>> entry : actions.entrySet()) {
             DialogAction.DialogAction(entry.getKey().intValue(), entry.getValue(), restartComposer, 0);
         }
-        restartComposer.O();
-        restartComposer.O();
-        restartComposer.r();
-        restartComposer.O();
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.j();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restarts this composable on recomposition
             final class Restart extends Lambda implements Function2 {
@@ -149,12 +151,12 @@ public final class OptionDialog {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object forceArg) {
+                public Object invoke(Object composerArg, Object forceArg) {
                     invoke((Composer) composerArg, ((Number) forceArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.a(new Restart());
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 
@@ -205,15 +207,15 @@ public final class OptionDialog {
         public final void invoke(LazyItemScope itemScope, int index, Composer composer2, int changed) {
             int dirty;
             if ((changed & 14) == 0) {
-                dirty = changed | (composer2.Q(itemScope) ? 4 : 2);
+                dirty = changed | (composer2.changed(itemScope) ? 4 : 2);
             } else {
                 dirty = changed;
             }
             if ((changed & 112) == 0) {
-                dirty |= composer2.c(index) ? 32 : 16;
+                dirty |= composer2.changed(index) ? 32 : 16;
             }
-            if ((dirty & 731) == 146 && composer2.h()) {
-                composer2.F();
+            if ((dirty & 731) == 146 && composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
                 return;
             }
             if (ComposerKt.I()) {
@@ -227,9 +229,9 @@ public final class OptionDialog {
         }
 
         @Override
-        public Object h(Object itemScope, Object index, Object composer2, Object changed) {
+        public Object invoke(Object itemScope, Object index, Object composer2, Object changed) {
             invoke((LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer2, ((Number) changed).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -243,14 +245,14 @@ public final class OptionDialog {
             this.option = option;
         }
 
-        public final void invoke() {
+        public final void invoke2() {
             onOptionSelected.invoke(option);
         }
 
         @Override
-        public Object d() {
-            invoke();
-            return Unit.a;
+        public Object invoke() {
+            invoke2();
+            return Unit.INSTANCE;
         }
     }
 
@@ -264,23 +266,23 @@ public final class OptionDialog {
 
         public final void invoke(RowScope TextButton, Composer composer3, int changed) {
             Intrinsics.h(TextButton, "$this$TextButton");
-            if ((changed & 81) == 16 && composer3.h()) {
-                composer3.F();
+            if ((changed & 81) == 16 && composer3.getSkipping()) {
+                composer3.skipToGroupEnd();
                 return;
             }
             if (ComposerKt.I()) {
                 ComposerKt.U(170444465, changed, -1, "com.evmenia.app.ui.context_menu.weltaria.components.OptionDialog.<anonymous>.<anonymous>.<anonymous> (OptionDialog.kt:33)");
             }
-            BasicTextKt.b(option.getText(), null, TextStyle.c(TextStyle.d.a(), 0L, TextUnitKt.i(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), null, 0, false, 0, 0, null, composer3, 0, 506);
+            BasicTextKt.b(option.getText(), null, i2.h0_2.c(i2.h0_2.d.a(), 0L, TextUnitKt.i(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), null, 0, false, 0, 0, null, composer3, 0, 506);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
 
         @Override
-        public Object q(Object scope, Object composer3, Object changed) {
+        public Object invoke(Object scope, Object composer3, Object changed) {
             invoke((RowScope) scope, (Composer) composer3, ((Number) changed).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package weltaria.components;
 
-import a0.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import a0.SpacerKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import av.Pair;
+import kotlin.Pair;
 import av.TuplesKt;
-import av.Unit;
+import kotlin.Unit;
 
 import bv.CollectionsKt;
 import bv.MapsKt;
@@ -19,27 +19,28 @@ import com.evmenia.app.ui.context_menu.weltaria.LanriVelContract;
 
 import f2.StringResources_androidKt;
 
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import nv.Function0;
-import nv.Function1;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import r0.ProgressIndicatorKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import x2.Dp;
+import androidx.compose.foundation.layout.t_2;
 
 public final class TransmitterDialog {
     public static final void showTransmitterDialog(final ColumnScope columnScope, final LanriVelContract.SendState state, final Function0<Unit> onDismissDialog, final Function1<? super Pair<String, String>, Unit> onRequestConnection, Composer composer, final int changed) {
@@ -47,52 +48,52 @@ public final class TransmitterDialog {
         Intrinsics.h(state, "state");
         Intrinsics.h(onDismissDialog, "onDismissDialog");
         Intrinsics.h(onRequestConnection, "onRequestConnection");
-        Composer restartComposer = composer.g(-45187966);
+        Composer restartComposer = composer.startRestartGroup(-45187966);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.Q(columnScope) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.Q(state) ? 32 : 16;
+            dirty |= restartComposer.changed(state) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.z(onDismissDialog) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onDismissDialog) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.z(onRequestConnection) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onRequestConnection) ? 2048 : 1024;
         }
         // Skip when nothing changed
-        if ((dirty & 5851) == 1170 && restartComposer.h()) {
-            restartComposer.F();
+        if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-45187966, dirty, -1, "com.evmenia.app.ui.context_menu.weltaria.components.TransmitterDialog (TransmitterDialog.kt:19)");
             }
             if (Intrinsics.c(state, LanriVelContract.SendState.SendCancelled.INSTANCE)) {
-                restartComposer.w(1158776422);
+                restartComposer.startReplaceableGroup(1158776422);
                 DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.waiting_to_receive, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), null, restartComposer, dirty & 14, 4);
-                restartComposer.O();
+                restartComposer.endReplaceableGroup();
             } else if (Intrinsics.c(state, LanriVelContract.SendState.SendScanning.INSTANCE)) {
-                restartComposer.w(1158776665);
+                restartComposer.startReplaceableGroup(1158776665);
                 DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.transfer_complete, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
-                restartComposer.O();
+                restartComposer.endReplaceableGroup();
             } else if (!Intrinsics.c(state, LanriVelContract.SendState.SendDiscovering.INSTANCE) && !Intrinsics.c(state, LanriVelContract.SendState.SendConnected.INSTANCE)) {
                 if (state instanceof LanriVelContract.SendState.SendRequestForConnection) {
-                    restartComposer.w(1158777218);
+                    restartComposer.startReplaceableGroup(1158777218);
                     String title = StringResources_androidKt.a(R.string.select_device, restartComposer, 6);
                     Iterable<Pair<String, String>> devices = (Iterable) ((LanriVelContract.SendState.SendRequestForConnection) state).getDevices();
                     ArrayList options = new ArrayList<>(CollectionsKt.x(devices, 10));
                     for (Pair device : devices) {
-                        options.add(new Option<>((String) device.c(), device));
+                        options.add(new Option<>((String) device.getFirst(), device));
                     }
                     Map actions = MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog));
                     // Remembered selection callback, recreated when onRequestConnection changes
-                    restartComposer.w(1157296644);
-                    boolean callbackChanged = restartComposer.Q(onRequestConnection);
-                    Object remembered = restartComposer.x();
-                    if (callbackChanged || remembered == Composer.a.a()) {
+                    restartComposer.startReplaceableGroup(1157296644);
+                    boolean callbackChanged = restartComposer.changed(onRequestConnection);
+                    Object remembered = restartComposer.rememberedValue();
+                    if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                         final class OptionSelected extends Lambda implements Function1 {
                             OptionSelected() {
                                 super(1);
@@ -106,17 +107,17 @@ public final class TransmitterDialog {
                             @Override
                             public Object invoke(Object option) {
                                 invoke((Option) option);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         remembered = new OptionSelected();
-                        restartComposer.p(remembered);
+                        restartComposer.updateRememberedValue(remembered);
                     }
-                    restartComposer.O();
+                    restartComposer.endReplaceableGroup();
                     OptionDialog.showOptionDialog(columnScope, title, options, actions, (Function1) remembered, restartComposer, (dirty & 14) | 512);
-                    restartComposer.O();
+                    restartComposer.endReplaceableGroup();
                 } else if (state instanceof LanriVelContract.SendState.SendTransmitting) {
-                    restartComposer.w(1158777634);
+                    restartComposer.startReplaceableGroup(1158777634);
                     // Progress bar shown under the dialog text
                     final class ProgressContent extends Lambda implements Function3 {
                         ProgressContent() {
@@ -125,48 +126,48 @@ public final class TransmitterDialog {
 
                         public final void invoke(ColumnScope DefaultDialog, Composer composer2, int changed2) {
                             Intrinsics.h(DefaultDialog, "$this$DefaultDialog");
-                            if ((changed2 & 81) == 16 && composer2.h()) {
-                                composer2.F();
+                            if ((changed2 & 81) == 16 && composer2.getSkipping()) {
+                                composer2.skipToGroupEnd();
                                 return;
                             }
                             if (ComposerKt.I()) {
                                 ComposerKt.U(-847177128, changed2, -1, "com.evmenia.app.ui.context_menu.weltaria.components.TransmitterDialog.<anonymous> (TransmitterDialog.kt:54)");
                             }
                             float status = ((LanriVelContract.SendState.SendTransmitting) state).getStatus() / 100.0f;
-                            Modifier.Companion companion = Modifier.a_5;
-                            ProgressIndicatorKt.b(status, SizeKt.f(companion, 0.0f, 1, null), 0L, 0L, 0, composer2, 48, 28);
-                            SpacerKt.a(SizeKt.g(companion, Dp.n(16)), composer2, 6);
+                            Modifier.Companion companion = Modifier.Companion;
+                            ProgressIndicatorKt.b(status, t_2.f(companion, 0.0f, 1, null), 0L, 0L, 0, composer2, 48, 28);
+                            SpacerKt.a(t_2.g(companion, Dp.n(16)), composer2, 6);
                             if (ComposerKt.I()) {
                                 ComposerKt.T();
                             }
                         }
 
                         @Override
-                        public Object q(Object scope, Object composer2, Object changed2) {
+                        public Object invoke(Object scope, Object composer2, Object changed2) {
                             invoke((ColumnScope) scope, (Composer) composer2, ((Number) changed2).intValue());
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.b(R.string.transfer_ongoing, new Object[0], restartComposer, 70), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), (Function3) ComposableLambdaKt.b(restartComposer, -847177128, true, new ProgressContent()), restartComposer, (dirty & 14) | 3072, 0);
-                    restartComposer.O();
+                    restartComposer.endReplaceableGroup();
                 } else if (Intrinsics.c(state, LanriVelContract.SendState.SendCompleted.INSTANCE)) {
-                    restartComposer.w(1158778127);
+                    restartComposer.startReplaceableGroup(1158778127);
                     DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.awaiting_acceptance, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
-                    restartComposer.O();
+                    restartComposer.endReplaceableGroup();
                 } else {
-                    restartComposer.w(1158778327);
-                    restartComposer.O();
+                    restartComposer.startReplaceableGroup(1158778327);
+                    restartComposer.endReplaceableGroup();
                 }
             } else {
-                restartComposer.w(1158776964);
+                restartComposer.startReplaceableGroup(1158776964);
                 DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.transfer_failed, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
-                restartComposer.O();
+                restartComposer.endReplaceableGroup();
             }
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.j();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restarts this composable on recomposition
             final class Restart extends Lambda implements Function2 {
@@ -179,12 +180,12 @@ public final class TransmitterDialog {
                 }
 
                 @Override
-                public Object r(Object composerArg, Object forceArg) {
+                public Object invoke(Object composerArg, Object forceArg) {
                     invoke((Composer) composerArg, ((Number) forceArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.a(new Restart());
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 }

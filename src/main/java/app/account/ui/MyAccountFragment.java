@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.MyAccountBinding;
-import app.event.EventObserver;
+import events.EventObserver;
 import app.ui.dialog.ConfirmCallback;
 import app.ui.dialog.NotificationDialogsKt;
 import app.ui.items.ScreenNavigator;

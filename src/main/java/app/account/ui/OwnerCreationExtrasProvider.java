@@ -34,7 +34,7 @@ public final class OwnerCreationExtrasProvider extends Lambda<CreationExtras> im
                 return invoke;
             }
         }
-        storeOwner = FragmentViewModelLazyKt.a(owner);
+        storeOwner = ((ViewModelStoreOwner) owner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory$iv = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (hasDefaultViewModelProviderFactory$iv != null) {
             extras$iv = hasDefaultViewModelProviderFactory$iv.getDefaultViewModelCreationExtras();

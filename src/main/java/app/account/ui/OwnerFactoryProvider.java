@@ -28,7 +28,7 @@ public final class OwnerFactoryProvider extends Lambda<ViewModelProvider.Factory
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory$iv;
-        Object obj = FragmentViewModelLazyKt.a(owner);
+        Object obj = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory$iv = obj instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) obj : null;
         if (hasDefaultViewModelProviderFactory$iv == null || (defaultViewModelProviderFactory$iv = hasDefaultViewModelProviderFactory$iv.getDefaultViewModelProviderFactory()) == null) {
             defaultViewModelProviderFactory$iv = fragment.getDefaultViewModelProviderFactory();

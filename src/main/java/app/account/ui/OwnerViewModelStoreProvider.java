@@ -20,7 +20,7 @@ public final class OwnerViewModelStoreProvider extends Lambda<ViewModelStore> im
     public final ViewModelStore invoke() {
         // Reads the store from the object FragmentViewModelLazyKt.a returns for the owner lazy. A
         // non-null store is required, otherwise this throws.
-        ViewModelStore viewModelStore$iv = FragmentViewModelLazyKt.a(owner).getViewModelStore();
+        ViewModelStore viewModelStore$iv = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore$iv, "owner.viewModelStore");
 
         return viewModelStore$iv;

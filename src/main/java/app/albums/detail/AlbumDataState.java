@@ -7,17 +7,18 @@ import com.evmenia.app.core.data.content.Album;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable album screen data. album may be null; the two lists never are.
  */
 public final class AlbumDataState {
     private final Album album;
-    private final zv.c_2<SubContentSingleModel> singles;
-    private final zv.c_2<SubContentAlbumListModel.ContentItem> otherAlbums;
+    private final ImmutableList<SubContentSingleModel> singles;
+    private final ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums;
 
 
-    public AlbumDataState(Album album, zv.c_2<SubContentSingleModel> otherSingles, zv.c_2<SubContentAlbumListModel.ContentItem> otherAlbums) {
+    public AlbumDataState(Album album, ImmutableList<SubContentSingleModel> otherSingles, ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums) {
         Intrinsics.checkNotNullParameter(otherSingles, "otherSingles");
         Intrinsics.checkNotNullParameter(otherAlbums, "otherAlbums");
         this.album = album;
@@ -26,7 +27,7 @@ public final class AlbumDataState {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public AlbumDataState(Album album, zv.c_2 otherSingles, zv.c_2 otherAlbums, int mask, DefaultConstructorMarker marker) {
+    public AlbumDataState(Album album, ImmutableList otherSingles, ImmutableList otherAlbums, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is album, bit 2 the singles and bit 4 the other albums. Both list defaults come
         // from zv.a_2.a().
         this((mask & 1) != 0 ? null : album, (mask & 2) != 0 ? zv.a_2.a() : otherSingles, (mask & 4) != 0 ? zv.a_2.a() : otherAlbums);
@@ -38,14 +39,14 @@ public final class AlbumDataState {
     }
 
     // Each set bit in mask keeps the current value instead of the given argument.
-    public static AlbumDataState copy$default(AlbumDataState albumDataState, Album album, zv.c_2 otherSingles, zv.c_2 otherAlbums, int mask, Object unused) {
+    public static AlbumDataState copy$default(AlbumDataState albumDataState, Album album, ImmutableList otherSingles, ImmutableList otherAlbums, int mask, Object unused) {
         return albumDataState.copy((mask & 1) != 0 ? albumDataState.album : album, (mask & 2) != 0 ? albumDataState.singles : otherSingles, (mask & 4) != 0 ? albumDataState.otherAlbums : otherAlbums);
     }
 
     /**
      * The non-null checks run again, so a copy cannot introduce a null list.
      */
-    public final AlbumDataState copy(Album album, zv.c_2<SubContentSingleModel> otherSingles, zv.c_2<SubContentAlbumListModel.ContentItem> otherAlbums) {
+    public final AlbumDataState copy(Album album, ImmutableList<SubContentSingleModel> otherSingles, ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums) {
         Intrinsics.checkNotNullParameter(otherSingles, "otherSingles");
         Intrinsics.checkNotNullParameter(otherAlbums, "otherAlbums");
         return new AlbumDataState(album, otherSingles, otherAlbums);
@@ -55,11 +56,11 @@ public final class AlbumDataState {
         return this.album;
     }
 
-    public final zv.c_2<SubContentAlbumListModel.ContentItem> getOtherAlbums() {
+    public final ImmutableList<SubContentAlbumListModel.ContentItem> getOtherAlbums() {
         return this.otherAlbums;
     }
 
-    public final zv.c_2<SubContentSingleModel> getSingles() {
+    public final ImmutableList<SubContentSingleModel> getSingles() {
         return this.singles;
     }
 

@@ -5,7 +5,11 @@ import av.w_2;
 import nv.p_2;
 import nv.q_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds the five album-detail lambdas as shared static instances. Each key passed to c1.c_2.c
@@ -16,39 +20,39 @@ public final class AlbumDetailComposables {
    /**
     * Assigned inline, so it is set before the static block fills lambda2 to lambda5.
     */
-   public static p_2<l_2, Integer, w_2> lambda1 = (p_2<l_2, Integer, w_2>) (p_2) c1.c_2.c(1995364754, false, AlbumDetailIconLambda.INSTANCE);
-   public static q_2<b0.c_2, l_2, Integer, w_2> lambda2;
-   public static q_2<b0.c_2, l_2, Integer, w_2> lambda3;
-   public static p_2<l_2, Integer, w_2> lambda4;
-   public static p_2<l_2, Integer, w_2> lambda5;
+   public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1995364754, false, AlbumDetailIconLambda.INSTANCE);
+   public static Function3<LazyItemScope, Composer, Integer, Unit> lambda2;
+   public static Function3<LazyItemScope, Composer, Integer, Unit> lambda3;
+   public static Function2<Composer, Integer, Unit> lambda4;
+   public static Function2<Composer, Integer, Unit> lambda5;
 
    static {
-      lambda2 = (q_2<b0.c_2, l_2, Integer, w_2>) (q_2) c1.c_2.c(-760957129, false, OtherSinglesLambda.INSTANCE);
-      lambda3 = (q_2<b0.c_2, l_2, Integer, w_2>) (q_2) c1.c_2.c(-158307534, false, SpacerLambda.INSTANCE);
-      lambda4 = (p_2<l_2, Integer, w_2>) (p_2) c1.c_2.c(-1622894020, false, SecondIconLambda.INSTANCE);
-      lambda5 = (p_2<l_2, Integer, w_2>) (p_2) c1.c_2.c(1680989588, false, SongDetailIconLambda.INSTANCE);
+      lambda2 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(-760957129, false, OtherSinglesLambda.INSTANCE);
+      lambda3 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(-158307534, false, SpacerLambda.INSTANCE);
+      lambda4 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-1622894020, false, SecondIconLambda.INSTANCE);
+      lambda5 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1680989588, false, SongDetailIconLambda.INSTANCE);
    }
 
    /**
     * Getter names differ from the field numbers; this one returns lambda1.
     */
-   public final p_2<l_2, Integer, w_2> getAlbumIconLambda() {
+   public final Function2<Composer, Integer, Unit> getAlbumIconLambda() {
       return lambda1;
    }
 
-   public final q_2<b0.c_2, l_2, Integer, w_2> getOtherSinglesLambda() {
+   public final Function3<LazyItemScope, Composer, Integer, Unit> getOtherSinglesLambda() {
       return lambda2;
    }
 
-   public final q_2<b0.c_2, l_2, Integer, w_2> getSpacerLambda() {
+   public final Function3<LazyItemScope, Composer, Integer, Unit> getSpacerLambda() {
       return lambda3;
    }
 
-   public final p_2<l_2, Integer, w_2> getSecondIconLambda() {
+   public final Function2<Composer, Integer, Unit> getSecondIconLambda() {
       return lambda4;
    }
 
-   public final p_2<l_2, Integer, w_2> getSongDetailIconLambda() {
+   public final Function2<Composer, Integer, Unit> getSongDetailIconLambda() {
       return lambda5;
    }
 }

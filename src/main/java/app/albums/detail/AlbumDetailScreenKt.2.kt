@@ -43,12 +43,12 @@ import com.evmenia.app.core.data.content.coverUrl
 import com.evmenia.app.service.player.PlayerMediaBrowserObserver
 import com.evmenia.app.ui.albums.album.v2.detail.AlbumDetailViewModel
 import com.evmenia.app.ui.player.player.v2.PlayerAction
-import com.evmenia.app.ui.player.playSong
-import components.AppTypography
-import components.CollectFlow
+import com.evmenia.app.ui.player.playSongAndNavigate
+import app.ui.compose.AppTypography
+import app.ui.compose.EventEffect as CollectFlow
 import app.ui.compose.LocalPlayer
-import components.ObserveEvent
-import components.ShowLoadingDialog
+import app.ui.compose.EventEffect as ObserveEvent
+import app.ui.compose.ShowLoadingDialog
 import app.ui.compose.WawTopBar
 import app.ui.content.SubContentAlbumListModel
 import app.ui.content.SubContentSingleModel
@@ -64,7 +64,7 @@ import app.navigation.route.NavigationAction
 import app.navigation.route.SingleDetailRoute
 import app.playlist.album.FavPlaylistSong
 import app.bindings.ImageDataForDataBinding
-import snackbar.LocalSnackBar
+import app.ui.root.LocalSnackBar
 import app.ui.songcontextmenu.SongContextMenuBottomSheet
 import util.formatArtistNames
 import util.withUrl
@@ -103,7 +103,7 @@ fun AlbumDetailComposable(
         topBar = {
             WawTopBar(
                 title = album?.name ?: "",
-                onBackClick = onBackClicked
+                onBackPressed = onBackClicked
             ) {
                 // Before the album loads it is null and the tap does nothing.
                 IconButton(onClick = { album?.let(albumDetailEventListener.onAlbumMoreClicked) }) {
@@ -232,7 +232,7 @@ fun AlbumDetailScreen() {
     // shuffle events are dropped and the model never receives player status or shuffle changes.
     if (playerService != null) {
         ObserveEvent(state.playSongEvent) { (song, openPlayer) ->
-            playSong(playerService, secondaryNavigator, song, openPlayer)
+            playSongAndNavigate(playerService, secondaryNavigator, song, openPlayer)
         }
         // Pushes the service's player state and shuffle flag into the model, which drives
         // state.playerInfo and isShuffleOn below.

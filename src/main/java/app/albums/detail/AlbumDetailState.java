@@ -16,6 +16,7 @@ import notifications.NotificationEvents;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable snapshot of the album detail screen. fansCount and the notification, play-song and
@@ -27,7 +28,7 @@ public final class AlbumDetailState {
     private final boolean isLoading;
     private final OneShotEvent<NotificationEvents> notificationEvents;
     private final OneShotEvent<Pair<Song, Boolean>> playSongEvent;
-    private final zv.c_2<FavPlaylistSong> favPlaylistSong;
+    private final ImmutableList<FavPlaylistSong> favPlaylistSong;
     private final AlbumDataState albumData;
     private final boolean isPlaylistDownloaded;
     private final boolean isShuffleOn;
@@ -37,7 +38,7 @@ public final class AlbumDetailState {
     private final PlaybackState playbackState;
     private final SongDownloading idOfSongDownloading;
 
-    public AlbumDetailState(String fansCount, ImageDataForDataBinding imageDataForDataBinding, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, zv.c_2<FavPlaylistSong> favPlaylistSong, AlbumDataState albumData, boolean isPlaylistDownloaded, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlaybackState playbackState, SongDownloading idOfSongDownloading) {
+    public AlbumDetailState(String fansCount, ImageDataForDataBinding imageDataForDataBinding, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, ImmutableList<FavPlaylistSong> favPlaylistSong, AlbumDataState albumData, boolean isPlaylistDownloaded, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlaybackState playbackState, SongDownloading idOfSongDownloading) {
         // These six checks cover exactly the fields that hashCode dereferences without a guard, so
         // a null fails here rather than during hashing.
         Intrinsics.checkNotNullParameter(imageDataForDataBinding, "imageDataForDataBinding");
@@ -63,7 +64,7 @@ public final class AlbumDetailState {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public AlbumDetailState(String fansCount, ImageDataForDataBinding imageDataForDataBinding, boolean isLoading, OneShotEvent notificationEvents, OneShotEvent playSongEvent, zv.c_2 favPlaylistSong, AlbumDataState albumData, boolean isPlaylistDownloaded, boolean isShuffleOn, boolean isPlaying, OneShotEvent showDialog, OneShotEvent playbackEvent, PlaybackState playbackState, SongDownloading idOfSongDownloading, int mask, DefaultConstructorMarker marker) {
+    public AlbumDetailState(String fansCount, ImageDataForDataBinding imageDataForDataBinding, boolean isLoading, OneShotEvent notificationEvents, OneShotEvent playSongEvent, ImmutableList favPlaylistSong, AlbumDataState albumData, boolean isPlaylistDownloaded, boolean isShuffleOn, boolean isPlaying, OneShotEvent showDialog, OneShotEvent playbackEvent, PlaybackState playbackState, SongDownloading idOfSongDownloading, int mask, DefaultConstructorMarker marker) {
         // Bits run 1, 2, 4 and so on up to 8192 across the fourteen parameters in order. Bits 512
         // and 2048 use the inverted test, where == 0 picks the argument, but a set bit still
         // selects the default. Defaults are built fresh on every call, and albumData defaults to
@@ -79,12 +80,12 @@ public final class AlbumDetailState {
     }
 
     // Each set bit in mask keeps the current value instead of the given argument.
-    public static AlbumDetailState copy$default(AlbumDetailState albumDetailState, String fansCount, ImageDataForDataBinding imageDataForDataBinding, boolean isLoading, OneShotEvent notificationEvents, OneShotEvent playSongEvent, zv.c_2 favPlaylistSong, AlbumDataState albumData, boolean isPlaylistDownloaded, boolean isShuffleOn, boolean isPlaying, OneShotEvent showDialog, OneShotEvent playbackEvent, PlaybackState playbackState, SongDownloading songDownloading, int mask, Object unused) {
+    public static AlbumDetailState copy$default(AlbumDetailState albumDetailState, String fansCount, ImageDataForDataBinding imageDataForDataBinding, boolean isLoading, OneShotEvent notificationEvents, OneShotEvent playSongEvent, ImmutableList favPlaylistSong, AlbumDataState albumData, boolean isPlaylistDownloaded, boolean isShuffleOn, boolean isPlaying, OneShotEvent showDialog, OneShotEvent playbackEvent, PlaybackState playbackState, SongDownloading songDownloading, int mask, Object unused) {
         // All fourteen bits use the same != 0 test here, unlike the constructor above.
         return albumDetailState.copy((mask & 1) != 0 ? albumDetailState.fansCount : fansCount, (mask & 2) != 0 ? albumDetailState.imageDataForDataBinding : imageDataForDataBinding, (mask & 4) != 0 ? albumDetailState.isLoading : isLoading, (mask & 8) != 0 ? albumDetailState.notificationEvents : notificationEvents, (mask & 16) != 0 ? albumDetailState.playSongEvent : playSongEvent, (mask & 32) != 0 ? albumDetailState.favPlaylistSong : favPlaylistSong, (mask & 64) != 0 ? albumDetailState.albumData : albumData, (mask & 128) != 0 ? albumDetailState.isPlaylistDownloaded : isPlaylistDownloaded, (mask & 256) != 0 ? albumDetailState.isShuffleOn : isShuffleOn, (mask & 512) != 0 ? albumDetailState.isPlaying : isPlaying, (mask & 1024) != 0 ? albumDetailState.showDialog : showDialog, (mask & 2048) != 0 ? albumDetailState.playbackEvent : playbackEvent, (mask & 4096) != 0 ? albumDetailState.playbackState : playbackState, (mask & 8192) != 0 ? albumDetailState.idOfSongDownloading : songDownloading);
     }
 
-    public final AlbumDetailState copy(String fansCount, ImageDataForDataBinding imageDataForDataBinding, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, zv.c_2<FavPlaylistSong> favPlaylistSong, AlbumDataState albumData, boolean isPlaylistDownloaded, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlaybackState playbackState, SongDownloading idOfSongDownloading) {
+    public final AlbumDetailState copy(String fansCount, ImageDataForDataBinding imageDataForDataBinding, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, ImmutableList<FavPlaylistSong> favPlaylistSong, AlbumDataState albumData, boolean isPlaylistDownloaded, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlaybackState playbackState, SongDownloading idOfSongDownloading) {
         // These are the same six checks as the constructor, so a copy cannot set a required field
         // to null.
         Intrinsics.checkNotNullParameter(imageDataForDataBinding, "imageDataForDataBinding");
@@ -164,7 +165,7 @@ public final class AlbumDetailState {
         return this.playSongEvent;
     }
 
-    public final zv.c_2<FavPlaylistSong> getFavPlaylistSong() {
+    public final ImmutableList<FavPlaylistSong> getFavPlaylistSong() {
         return this.favPlaylistSong;
     }
 

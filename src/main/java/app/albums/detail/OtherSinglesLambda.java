@@ -10,7 +10,7 @@ import f2.i_2;
 
 import app.ui.modifier.j_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import n1.q1_2;
 
@@ -19,13 +19,15 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 import app.ui.compose.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Arity-3 item body taking a b0.c_2 scope. q unboxes changed through Number, so a null or
+ * Arity-3 item body taking a LazyItemScope scope. q unboxes changed through Number, so a null or
  * non-Number value throws.
  */
 final class OtherSinglesLambda extends q_2 implements nv.q_2 {
@@ -39,20 +41,20 @@ final class OtherSinglesLambda extends q_2 implements nv.q_2 {
     * Mask 81 is 0b1010001. Skipping needs those bits to read exactly 16 (0b0010000) and
     * composer.h() to be true.
     */
-   public final void Content(b0.c_2 $this$item, l_2 composer, int changed) {
+   public final void Content(LazyItemScope $this$item, Composer composer, int changed) {
       p_2.h($this$item, "$this$item");
       // Nothing changed: let the composer skip this group.
-      if ((changed & 81) == 16 && composer.h()) {
-         composer.F();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (o_2.I()) {
             o_2.U(-760957129, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-2.<anonymous> (AlbumDetailScreen.kt:352)");
          }
 
          String title = i_2.a(com.evmenia.app.R.string.other_singles, composer, 6);
-         h0_2 style = Typography.instance.getTitleMedium();
+         TextStyle style = Typography.instance.getTitleMedium();
          long color = q1_2.b.f();
-         j_2.a_2 modifier = j_2.a_5;
+         Modifier.Companion modifier = j_2.a_5;
          p6_2.b(title, androidx.compose.foundation.layout.q_2.m(modifier, x2.i_2.n(16), 0.0F, 0.0F, 0.0F, 14, null), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528);
          // The gap after the title is i_2.n(8); SpacerLambda uses i_2.n(4) for its own gap.
          p0_2.a(t_2.g(modifier, x2.i_2.n(8)), composer, 6);
@@ -65,7 +67,7 @@ final class OtherSinglesLambda extends q_2 implements nv.q_2 {
 
    @Override
    public Object q(Object scope, Object composer, Object changed) {
-      Content((b0.c_2) scope, (l_2) composer, ((Number) changed).intValue());
+      Content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
       return w_2.a;
    }
 }

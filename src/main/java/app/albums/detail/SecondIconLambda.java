@@ -14,7 +14,7 @@ import r0.l3_2;
 
 import m0.a_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /**
@@ -31,10 +31,10 @@ final class SecondIconLambda extends q_2 implements p_2 {
    /**
     * Mask 11 is 0b1011. The group is skipped only when those bits read 2 and composer.h() is true.
     */
-   public final void Content(l_2 composer, int changed) {
+   public final void Content(Composer composer, int changed) {
       // Nothing changed: let the composer skip this group.
-      if ((changed & 11) == 2 && composer.h()) {
-         composer.F();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (o_2.I()) {
             o_2.U(-1622894020, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-4.<anonymous> (AlbumDetailScreen.kt:447)");
@@ -50,7 +50,7 @@ final class SecondIconLambda extends q_2 implements p_2 {
 
    @Override
    public Object r(Object composer, Object changed) {
-      Content((l_2) composer, ((Number) changed).intValue());
+      Content((Composer) composer, ((Number) changed).intValue());
       return w_2.a;
    }
 }

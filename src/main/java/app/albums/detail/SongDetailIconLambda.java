@@ -14,7 +14,7 @@ import m0.a_2;
 
 import n0.b_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /**
@@ -28,10 +28,10 @@ final class SongDetailIconLambda extends q_2 implements p_2 {
       super(2);
    }
 
-   public final void Content(l_2 composer, int changed) {
+   public final void Content(Composer composer, int changed) {
       // Nothing changed: let the composer skip this group.
-      if ((changed & 11) == 2 && composer.h()) {
-         composer.F();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (o_2.I()) {
             o_2.U(1680989588, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-5.<anonymous> (AlbumDetailScreen.kt:540)");
@@ -48,7 +48,7 @@ final class SongDetailIconLambda extends q_2 implements p_2 {
 
    @Override
    public Object r(Object composer, Object changed) {
-      Content((l_2) composer, ((Number) changed).intValue());
+      Content((Composer) composer, ((Number) changed).intValue());
       return w_2.a;
    }
 }

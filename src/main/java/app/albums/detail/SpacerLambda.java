@@ -11,10 +11,11 @@ import app.ui.modifier.j_2;
 import ov.p_2;
 import ov.q_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 import x2.i_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Arity-3 item body that only emits a gap of i_2.n(4) on j_2.a_5.
@@ -29,11 +30,11 @@ final class SpacerLambda extends q_2 implements nv.q_2 {
    /**
     * Same skip test as OtherSinglesLambda: the bits of mask 81 must read 16.
     */
-   public final void Content(b0.c_2 $this$item, l_2 composer, int changed) {
+   public final void Content(LazyItemScope $this$item, Composer composer, int changed) {
       p_2.h($this$item, "$this$item");
       // Nothing changed: let the composer skip this group.
-      if ((changed & 81) == 16 && composer.h()) {
-         composer.F();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (o_2.I()) {
             o_2.U(-158307534, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-3.<anonymous> (AlbumDetailScreen.kt:372)");
@@ -50,7 +51,7 @@ final class SpacerLambda extends q_2 implements nv.q_2 {
 
    @Override
    public Object q(Object scope, Object composer, Object changed) {
-      Content((b0.c_2) scope, (l_2) composer, ((Number) changed).intValue());
+      Content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
       return w_2.a;
    }
 }

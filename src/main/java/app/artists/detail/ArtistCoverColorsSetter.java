@@ -1,15 +1,15 @@
 package app.artists.detail;
 
-import av.Unit;
+import kotlin.Unit;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import app.ui.player2.PlayerColors;
 
-import u0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives PlayerColors built from the cover palette and stores them in the header's remembered
@@ -32,6 +32,6 @@ final class ArtistCoverColorsSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         storeColors((PlayerColors) it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -126,7 +126,7 @@ internal class ArtistDetailLazyColumn(
                 Text(
                     text = stringResource(R.string.albums),
                     modifier = Modifier.padding(start = 16.dp),
-                    color = Color.f(),
+                    color = Color.White,
                     style = Typography.titleMedium,
                 )
                 Spacer(Modifier.height(8.dp))
@@ -152,7 +152,7 @@ internal class ArtistDetailLazyColumn(
                 Text(
                     text = stringResource(R.string.singles),
                     modifier = Modifier.padding(start = 16.dp),
-                    color = Color.f(),
+                    color = Color.White,
                     style = Typography.titleMedium,
                 )
                 Spacer(Modifier.height(8.dp))
@@ -176,7 +176,7 @@ internal class ArtistDetailLazyColumn(
                     Text(
                         text = stringResource(R.string.other_artists),
                         modifier = Modifier.padding(start = 16.dp),
-                        color = Color.f(),
+                        color = Color.White,
                         style = Typography.titleMedium,
                     )
                     Spacer(Modifier.height(8.dp))
@@ -212,7 +212,7 @@ internal class ArtistDetailLazyColumn(
                                 .padding(start = 16.dp)
                                 .weight(1F),
                             text = stringResource(R.string.related_albums),
-                            color = Color.f(),
+                            color = Color.White,
                             style = Typography.titleMedium
                         )
                         // onClick is null so the icon adds no click handling of its own. Taps
@@ -226,7 +226,7 @@ internal class ArtistDetailLazyColumn(
                                     y = (2.5).dp
                                 ),
                             icon = R.drawable.ic_library_playlists,
-                            iconColor = Color.f(),
+                            iconColor = Color.White,
                             onClick = null,
                         )
                     }

@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.t_2;
 
 import av.w_2;
 
-import b0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.evmenia.app.R;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import n1.q1_2;
 
@@ -19,22 +19,22 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import theme.AppTypography;
+import app.ui.compose.AppTypography;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /* compiled from: ArtistDetailScreen.kt */
 final class ArtistDetailScreenHeaderLambda extends q_2 implements nv.q_2 {
     public static final ArtistDetailScreenHeaderLambda INSTANCE = new ArtistDetailScreenHeaderLambda();
 
-    public final void renderHeader(c_2 item, l_2 composer, int changed) {
+    public final void renderHeader(LazyItemScope item, Composer composer, int changed) {
         int n = changed;
         p_2.h(item, "$this$item");
         // 81 is bits 1, 16 and 64. The result is 16 only when bit 16 is set and bits 1 and 64 are
         // clear. The body is skipped through composer.F() only then and when composer.h() is true.
-        if ((n & 81) == 16 && composer.h()) {
-            composer.F();
+        if ((n & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // o_2.U and o_2.T share the same o_2.I() guard, so every U call gets its matching T.
             if (o_2.I()) {
@@ -47,7 +47,7 @@ final class ArtistDetailScreenHeaderLambda extends q_2 implements nv.q_2 {
             // The title text comes from R.string.most_listened_to_songs and is drawn in the
             // title-medium style.
             String text = f2.i_2.a(R.string.most_listened_to_songs, composer, 6);
-            h0_2 textStyle = AppTypography.INSTANCE.getTitleMedium();
+            TextStyle textStyle = AppTypography.INSTANCE.getTitleMedium();
             long textColor = q1_2.b.f();
             p6_2.b(text, androidx.compose.foundation.layout.q_2.m(h1.j_2.a_5, x2.i_2.n((float) n2), 0.0F, 0.0F, 0.0F, 14, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65528);
             p0_2.a(t_2.g(h1.j_2.a_5, x2.i_2.n(8)), composer, 6);
@@ -63,7 +63,7 @@ final class ArtistDetailScreenHeaderLambda extends q_2 implements nv.q_2 {
 
     @Override
     public Object q(Object p1, Object p2, Object p3) {
-        renderHeader((c_2) p1, (l_2) p2, ((Number) p3).intValue());
+        renderHeader((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return w_2.a;
     }
 }

@@ -6,25 +6,25 @@ import androidx.compose.foundation.layout.t_2;
 
 import av.w_2;
 
-import b0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ov.p_2;
 import ov.q_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /* compiled from: ArtistDetailScreen.kt */
 final class ArtistDetailScreenSpacerLambda extends q_2 implements nv.q_2 {
     public static final ArtistDetailScreenSpacerLambda INSTANCE = new ArtistDetailScreenSpacerLambda();
 
-    public final void renderSpacer(c_2 item, l_2 composer, int changed) {
+    public final void renderSpacer(LazyItemScope item, Composer composer, int changed) {
         int n = changed;
         p_2.h(item, "$this$item");
         // This uses the same skip rule as the header: bit 16 set, bits 1 and 64 clear, and
         // composer.h() true.
-        if ((n & 81) == 16 && composer.h()) {
-            composer.F();
+        if ((n & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 // -1 is passed after the state flags, and the number 1477344008 must match
@@ -46,7 +46,7 @@ final class ArtistDetailScreenSpacerLambda extends q_2 implements nv.q_2 {
 
     @Override
     public Object q(Object p1, Object p2, Object p3) {
-        renderSpacer((c_2) p1, (l_2) p2, ((Number) p3).intValue());
+        renderSpacer((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return w_2.a;
     }
 }

@@ -1,18 +1,19 @@
 package app.artists.detail;
 
-import a0.Arrangement;
-import a0.BoxScope;
+import u0.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 import a0.ColumnKt;
 import a0.ColumnScopeInstance;
 import a0.RowKt;
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 import a0.SpacerKt;
 import a0.l0_2;
 
-import a2.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.graphics.Bitmap;
 
@@ -26,13 +27,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.core.graphics.drawable.DrawableKt;
 
-import av.Unit;
+import kotlin.Unit;
 
 import app.bindings.ImageDataForDataBinding;
 
 import c1.ComposableLambdaKt;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.artists.artist.SubContentArtistPlaylistsModel;
@@ -47,14 +48,14 @@ import app.ui.content.SubContentSongModel;
 import f2.ColorResources_androidKt;
 import f2.PainterResources_androidKt;
 
-import f9.ImageRequest;
+import coil.request.ImageRequest;
 
 import h0.RoundedCornerShapeKt;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import i2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Locale;
 
@@ -63,31 +64,31 @@ import k1.ClipKt;
 import n1.Color;
 import n1.ColorKt;
 
-import nv.Function0;
-import nv.Function1;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import app.ui.player2.PlayerColors;
 
-import q1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import r0.IconButtonKt;
 import r0.IconKt;
 import r0.TextKt;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.SnapshotStateKt;
 import u0.Updater;
 
@@ -98,14 +99,18 @@ import app.ui.compose.ColorExtensionsKt;
 import app.ui.compose.Typography;
 
 import v8.AsyncImageKt;
-import v8.AsyncImagePainter;
+import coil.compose.AsyncImagePainter;
 
 import w.ImageKt;
 
 import x2.Dp;
 import x2.IntSizeKt;
 
-import x6.Palette;
+import androidx.palette.graphics.Palette;
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.e_2;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
 
 /**
  * Composable sections of the artist detail screen: the cover header with top bar, follow button
@@ -125,13 +130,13 @@ public final class ArtistDetailSections {
         // header keeps its current colours, which start as the PlayerColors defaults remembered in
         // ArtistDetailHeader.
         if (palette != null) {
-            Palette.Swatch swatch = palette.f();
+            Palette.Swatch swatch = palette.getDominantSwatch();
             if (swatch != null) {
                 Intrinsics.e(swatch);
                 // Mask 14 covers the red, green and blue parameters, so they keep their values and
                 // only alpha changes. The result is the swatch colour made fully opaque.
-                long backgroundColor = Color.o(ColorKt.b(swatch.e()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
-                long bodyTextColor = Color.o(ColorKt.b(swatch.b()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
+                long backgroundColor = Color.o(ColorKt.b(swatch.getRgb()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
+                long bodyTextColor = Color.o(ColorKt.b(swatch.getBodyTextColor()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
                 System.out.println((Object) ("PlayerImage rgb conv " + Color.x(backgroundColor)));
                 // Mask 1 marks the amount argument as defaulted, so the 0.0f is ignored and
                 // lighten uses its own default amount. The same holds for darken below.
@@ -168,8 +173,8 @@ public final class ArtistDetailSections {
         Intrinsics.h(followEvtevel, "followEvtevel");
         Intrinsics.h(showArtistContextBottomSheet, "showArtistContextBottomSheet");
         Intrinsics.h(onBackPressed, "onBackPressed");
-        Composer composer2 = composer.g(-634732551);
-        Modifier modifier2 = ($default & 1) != 0 ? Modifier.a_5 : modifier;
+        Composer composer2 = composer.startRestartGroup(-634732551);
+        Modifier modifier2 = ($default & 1) != 0 ? Modifier.Companion : modifier;
         if (ComposerKt.I()) {
             ComposerKt.U(-634732551, $changed, -1, "com.evmenia.app.ui.artists.v2.detail.ArtistDetailHeader (ArtistDetailSections.kt:66)");
         }
@@ -177,42 +182,42 @@ public final class ArtistDetailSections {
         // holds the empty marker, and is reused afterwards. This keeps extracted colours across
         // recompositions. Mask 15 defaults all four PlayerColors components, so the zeros passed
         // here do not take effect.
-        composer2.w(-492369756);
-        Object rememberedColors = composer2.x();
-        Composer.Companion composerCompanion = Composer.a;
-        if (rememberedColors == composerCompanion.a()) {
+        composer2.startReplaceableGroup(-492369756);
+        Object rememberedColors = composer2.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (rememberedColors == composerCompanion.getEmpty()) {
             rememberedColors = SnapshotStateKt.j(new PlayerColors(0L, 0L, 0L, 0L, 15, null), null, 2, null);
-            composer2.p(rememberedColors);
+            composer2.updateRememberedValue(rememberedColors);
         }
-        composer2.O();
+        composer2.endReplaceableGroup();
         MutableState playerColors = (MutableState) rememberedColors;
         // The width fraction is defaulted (mask 1), which fills the width. The height is fixed at
         // 360dp.
-        Modifier headerModifier = SizeKt.g(SizeKt.f(Modifier.a_5, 0.0f, 1, null), Dp.n(360));
+        Modifier headerModifier = t_2.g(t_2.f(Modifier.Companion, 0.0f, 1, null), Dp.n(360));
         Color.Companion colorCompanion = Color.b;
-        Modifier headerBackground = BackgroundKt.b(headerModifier, colorCompanion.c(), null, 2, null);
-        composer2.w(733328855);
-        Alignment.Companion alignment = Alignment.a;
-        MeasurePolicy boxMeasurePolicy = BoxKt.g(alignment.n(), false, composer2, 0);
-        composer2.w(-1323940314);
+        Modifier headerBackground = c_2.b(headerModifier, colorCompanion.c(), null, 2, null);
+        composer2.startReplaceableGroup(733328855);
+        h1.c_2.a_2 alignment = h1.c_2.a;
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer2, 0);
+        composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash = ComposablesKt.a(composer2, 0);
-        CompositionLocalMap localMap = composer2.n();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0 factory = nodeCompanion.a();
         Function3 materializer = LayoutKt.b(headerBackground);
         // A layout node can only be emitted into a UI applier. ComposablesKt.c() is the error path
         // for any other applier.
-        if (!(composer2.i() instanceof Applier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
-        composer2.C();
+        composer2.startReusableNode();
         // On first insertion the node is created from the factory. On later passes the existing
         // node is reused, so its state and position are kept.
-        if (composer2.e()) {
-            composer2.D(factory);
+        if (composer2.getInserting()) {
+            composer2.createNode(factory);
         }
         else {
-            composer2.o();
+            composer2.useNode();
         }
         // The measure policy and composition locals are set on every pass. The compound key hash
         // is written only when the node is new or the hash differs, which avoids redundant node
@@ -221,27 +226,27 @@ public final class ArtistDetailSections {
         Updater.c(updater, boxMeasurePolicy, nodeCompanion.c());
         Updater.c(updater, localMap, nodeCompanion.e());
         Function2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.e() || !Intrinsics.c(updater.x(), Integer.valueOf(compoundKeyHash))) {
-            updater.p(Integer.valueOf(compoundKeyHash));
-            updater.k(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+            updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
         }
-        materializer.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+        materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
         // This group opens the box content. Every w(...) here is closed by a matching O() (and r()
         // for nodes) near the end of the function, in reverse order. Moving or dropping any of
         // them leaves the slot table unbalanced.
-        composer2.w(2058660585);
-        BoxScope boxScope = BoxScopeInstance.a;
+        composer2.startReplaceableGroup(2058660585);
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         Painter placeholderPainter = PainterResources_androidKt.d(R.drawable.default_placeholder_new, composer2, 6);
         Painter errorResId = PainterResources_androidKt.d(R.drawable.default_placeholder_new, composer2, 6);
-        ContentScale contentScale = ContentScale.a.a();
-        Modifier modifier3 = SizeKt.d(Modifier.a_5, 0.0f, 1, null);
+        ContentScale contentScale = a2.f_2.a.a();
+        Modifier modifier3 = t_2.d(Modifier.Companion, 0.0f, 1, null);
         // The cover callback is remembered and rebuilt only when the playerColors state object
         // changes. Reusing it keeps the image request from seeing a new listener on every
         // recomposition.
-        composer2.w(1157296644);
-        boolean invalid = composer2.Q(playerColors);
-        Object onCoverLoaded = composer2.x();
-        if (invalid || onCoverLoaded == composerCompanion.a()) {
+        composer2.startReplaceableGroup(1157296644);
+        boolean invalid = composer2.changed(playerColors);
+        Object onCoverLoaded = composer2.rememberedValue();
+        if (invalid || onCoverLoaded == composerCompanion.getEmpty()) {
             final class CoverLoadedCallback extends Lambda implements Function1 {
                 CoverLoadedCallback() {
                     super(1);
@@ -258,7 +263,7 @@ public final class ArtistDetailSections {
                     if (bitmap != null) {
                         // Palette must read pixels, which a hardware-config bitmap does not allow.
                         // The mutable ARGB_8888 copy gives it a readable bitmap.
-                        Palette.Builder palette = Palette.b(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+                        Palette.Builder palette = Palette.from(bitmap.copy(Bitmap.Config.ARGB_8888, true));
                         Intrinsics.g(palette, "from(...)");
                         // The listener writes the resulting PlayerColors into the remembered
                         // state. That write recomposes the name chip, which reads it.
@@ -269,42 +274,42 @@ public final class ArtistDetailSections {
                 @Override
                 public Object invoke(Object result) {
                     onResult((AsyncImagePainter.State.Success) result);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             onCoverLoaded = new CoverLoadedCallback();
-            composer2.p(onCoverLoaded);
+            composer2.updateRememberedValue(onCoverLoaded);
         }
-        composer2.O();
+        composer2.endReplaceableGroup();
         // imageUrl is the second parameter, so its 3-bit change state sits at bits 4–6 of
         // $changed. Shifting right by 3 and masking with 14 moves it into the first-parameter slot
         // that AsyncImage expects. For example, bits 0b0110000 (48) become 6.
         AsyncImageKt.b(imageUrl, "Cover art", modifier3, placeholderPainter, errorResId, null, null, (Function1) onCoverLoaded, null, null, contentScale, 0.0f, null, 0, composer2, (($changed >> 3) & 14) | 37296, 6, 15200);
-        Modifier topBarModifier = boxScope.b(Modifier.a_5, alignment.m());
+        Modifier topBarModifier = boxScope.align(Modifier.Companion, alignment.m());
         // The back handler is wrapped once and rebuilt only when onBackPressed changes.
-        composer2.w(1157296644);
-        boolean invalid2 = composer2.Q(onBackPressed);
-        Object onBack = composer2.x();
-        if (invalid2 || onBack == composerCompanion.a()) {
+        composer2.startReplaceableGroup(1157296644);
+        boolean invalid2 = composer2.changed(onBackPressed);
+        Object onBack = composer2.rememberedValue();
+        if (invalid2 || onBack == composerCompanion.getEmpty()) {
             final class BackClick extends Lambda implements Function0 {
                 BackClick() {
                     super(0);
                 }
 
                 public final void onBackClicked() {
-                    onBackPressed.d();
+                    onBackPressed.invoke();
                 }
 
                 @Override
-                public Object d() {
+                public Object invoke() {
                     onBackClicked();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             onBack = new BackClick();
-            composer2.p(onBack);
+            composer2.updateRememberedValue(onBack);
         }
-        composer2.O();
+        composer2.endReplaceableGroup();
 
         final class TopBarActions extends Lambda implements Function2 {
             TopBarActions() {
@@ -315,7 +320,7 @@ public final class ArtistDetailSections {
                 // With no parameters, masking with 11 leaves only the force and stability bits. A
                 // value of 2 means nothing changed, so the body is skipped when the composer
                 // allows skipping.
-                if ((changed & 11) != 2 || !composer3.h()) {
+                if ((changed & 11) != 2 || !composer3.getSkipping()) {
                     if (ComposerKt.I()) {
                         ComposerKt.U(-547805060, changed, -1, "com.evmenia.app.ui.artists.v2.detail.ArtistDetailHeader.<anonymous>.<anonymous> (ArtistDetailSections.kt:103)");
                     }
@@ -327,159 +332,159 @@ public final class ArtistDetailSections {
                     }
                 }
                 else {
-                    composer3.F();
+                    composer3.skipToGroupEnd();
                 }
             }
 
             @Override
-            public Object r(Object composer3, Object changed) {
+            public Object invoke(Object composer3, Object changed) {
                 drawContent((Composer) composer3, ((Number) changed).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The key -547805060 must match the one traced inside TopBarActions. Tracking (true) lets
         // the lambda recompose on its own when its captured values change.
         AppTopBarKt.AppTopBar(topBarModifier, null, (Function0) onBack, (Function2) ComposableLambdaKt.b(composer2, -547805060, true, new TopBarActions()), composer2, 3072, 2);
         // Only the bottom padding (16dp) is set; mask 7 defaults start, top and end.
-        Modifier bottomModifier = boxScope.b(PaddingKt.m(Modifier.a_5, 0.0f, 0.0f, 0.0f, Dp.n(16), 7, null), alignment.b());
-        composer2.w(733328855);
-        MeasurePolicy boxMeasurePolicy2 = BoxKt.g(alignment.n(), false, composer2, 0);
-        composer2.w(-1323940314);
+        Modifier bottomModifier = boxScope.align(q_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.n(16), 7, null), alignment.b());
+        composer2.startReplaceableGroup(733328855);
+        MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer2, 0);
+        composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash2 = ComposablesKt.a(composer2, 0);
-        CompositionLocalMap localMap2 = composer2.n();
+        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
         Function0 factory2 = nodeCompanion.a();
         Function3 materializer2 = LayoutKt.b(bottomModifier);
-        if (!(composer2.i() instanceof Applier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
-        composer2.C();
-        if (composer2.e()) {
-            composer2.D(factory2);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(factory2);
         }
         else {
-            composer2.o();
+            composer2.useNode();
         }
         Composer updater2 = Updater.a(composer2);
         Updater.c(updater2, boxMeasurePolicy2, nodeCompanion.c());
         Updater.c(updater2, localMap2, nodeCompanion.e());
         Function2 setCompositeKeyHash2 = nodeCompanion.b();
-        if (updater2.e() || !Intrinsics.c(updater2.x(), Integer.valueOf(compoundKeyHash2))) {
-            updater2.p(Integer.valueOf(compoundKeyHash2));
-            updater2.k(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
+        if (updater2.getInserting() || !Intrinsics.c(updater2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            updater2.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+            updater2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
         }
-        materializer2.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-        composer2.w(2058660585);
+        materializer2.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+        composer2.startReplaceableGroup(2058660585);
         Alignment.Horizontal horizontal = alignment.g();
-        composer2.w(-483455358);
-        Arrangement arrangement = Arrangement.a;
+        composer2.startReplaceableGroup(-483455358);
+        a0.b_2 arrangement = a0.b_2.a;
         MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), horizontal, composer2, 48);
-        composer2.w(-1323940314);
+        composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
-        CompositionLocalMap localMap3 = composer2.n();
+        CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
         Function0 factory3 = nodeCompanion.a();
-        Function3 materializer3 = LayoutKt.b(Modifier.a_5);
-        if (!(composer2.i() instanceof Applier)) {
+        Function3 materializer3 = LayoutKt.b(Modifier.Companion);
+        if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
-        composer2.C();
-        if (composer2.e()) {
-            composer2.D(factory3);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(factory3);
         }
         else {
-            composer2.o();
+            composer2.useNode();
         }
         Composer updater3 = Updater.a(composer2);
         Updater.c(updater3, columnMeasurePolicy, nodeCompanion.c());
         Updater.c(updater3, localMap3, nodeCompanion.e());
         Function2 setCompositeKeyHash3 = nodeCompanion.b();
-        if (updater3.e() || !Intrinsics.c(updater3.x(), Integer.valueOf(compoundKeyHash3))) {
-            updater3.p(Integer.valueOf(compoundKeyHash3));
-            updater3.k(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash3);
+        if (updater3.getInserting() || !Intrinsics.c(updater3.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+            updater3.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
+            updater3.apply(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash3);
         }
-        materializer3.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-        composer2.w(2058660585);
+        materializer3.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+        composer2.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-        composer2.w(1157296644);
-        boolean invalid3 = composer2.Q(followEvtevel);
-        Object onFollow = composer2.x();
-        if (invalid3 || onFollow == composerCompanion.a()) {
+        composer2.startReplaceableGroup(1157296644);
+        boolean invalid3 = composer2.changed(followEvtevel);
+        Object onFollow = composer2.rememberedValue();
+        if (invalid3 || onFollow == composerCompanion.getEmpty()) {
             final class FollowClick extends Lambda implements Function0 {
                 FollowClick() {
                     super(0);
                 }
 
                 public final void onFollowClicked() {
-                    followEvtevel.d();
+                    followEvtevel.invoke();
                 }
 
                 @Override
-                public Object d() {
+                public Object invoke() {
                     onFollowClicked();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             onFollow = new FollowClick();
-            composer2.p(onFollow);
+            composer2.updateRememberedValue(onFollow);
         }
-        composer2.O();
-        Modifier followModifier = ClickableKt.e(Modifier.a_5, false, null, null, (Function0) onFollow, 7, null);
+        composer2.endReplaceableGroup();
+        Modifier followModifier = e_2.e(Modifier.Companion, false, null, null, (Function0) onFollow, 7, null);
         // This replaceable group wraps the colour choice because the resource read happens in only
         // one branch. The group keeps the slot table consistent when isFollowing flips.
-        composer2.w(978053322);
+        composer2.startReplaceableGroup(978053322);
         long backgroundColor = artistInfo.isFollowing() ? colorCompanion.f() : ColorResources_androidKt.a(R.color.curcuma, composer2, 6);
-        composer2.O();
-        Modifier followBackground = BackgroundKt.b(followModifier, backgroundColor, null, 2, null);
+        composer2.endReplaceableGroup();
+        Modifier followBackground = c_2.b(followModifier, backgroundColor, null, 2, null);
         Alignment.Vertical verticalAlignment = alignment.i();
         Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.b();
-        composer2.w(693286680);
+        composer2.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, composer2, 54);
-        composer2.w(-1323940314);
+        composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash4 = ComposablesKt.a(composer2, 0);
-        CompositionLocalMap localMap4 = composer2.n();
+        CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
         Function0 factory4 = nodeCompanion.a();
         Function3 materializer4 = LayoutKt.b(followBackground);
-        if (!(composer2.i() instanceof Applier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
-        composer2.C();
-        if (composer2.e()) {
-            composer2.D(factory4);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(factory4);
         }
         else {
-            composer2.o();
+            composer2.useNode();
         }
         Composer updater4 = Updater.a(composer2);
         Updater.c(updater4, rowMeasurePolicy, nodeCompanion.c());
         Updater.c(updater4, localMap4, nodeCompanion.e());
         Function2 setCompositeKeyHash4 = nodeCompanion.b();
-        if (updater4.e() || !Intrinsics.c(updater4.x(), Integer.valueOf(compoundKeyHash4))) {
-            updater4.p(Integer.valueOf(compoundKeyHash4));
-            updater4.k(Integer.valueOf(compoundKeyHash4), setCompositeKeyHash4);
+        if (updater4.getInserting() || !Intrinsics.c(updater4.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
+            updater4.updateRememberedValue(Integer.valueOf(compoundKeyHash4));
+            updater4.apply(Integer.valueOf(compoundKeyHash4), setCompositeKeyHash4);
         }
-        materializer4.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-        composer2.w(2058660585);
+        materializer4.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+        composer2.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.a;
         // The 6dp spacing is shared by the four spacers in the follow row and the name chip's
         // horizontal padding, so changing it changes both.
         float spacing = 6;
-        SpacerKt.a(SizeKt.u(modifier2, Dp.n(spacing)), composer2, 0);
+        SpacerKt.a(t_2.u(modifier2, Dp.n(spacing)), composer2, 0);
         ImageKt.a(PainterResources_androidKt.d(R.drawable.ic_evtevel_left, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
-        SpacerKt.a(SizeKt.u(modifier2, Dp.n(spacing)), composer2, 0);
+        SpacerKt.a(t_2.u(modifier2, Dp.n(spacing)), composer2, 0);
         // Locale.ROOT keeps the label's upper-casing independent of the device language.
         String buttonText = (artistInfo.isFollowing() ? "MON EVTEVEL" : "rejoindre le Evtevel").toUpperCase(Locale.ROOT);
         Intrinsics.g(buttonText, "toUpperCase(...)");
         Typography typography = Typography.instance;
         TextStyle titleMedium = typography.getTitleMedium();
         TextKt.b(buttonText, null, colorCompanion.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer2, 384, 0, 65530);
-        SpacerKt.a(SizeKt.u(modifier2, Dp.n(spacing)), composer2, 0);
+        SpacerKt.a(t_2.u(modifier2, Dp.n(spacing)), composer2, 0);
         ImageKt.a(PainterResources_androidKt.d(R.drawable.ic_evtevel_right, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
-        SpacerKt.a(SizeKt.u(modifier2, Dp.n(spacing)), composer2, 0);
+        SpacerKt.a(t_2.u(modifier2, Dp.n(spacing)), composer2, 0);
         // Closes the follow row: the content group, the node, and the two groups opened around it.
-        composer2.O();
-        composer2.r();
-        composer2.O();
-        composer2.O();
-        SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(8)), composer2, 6);
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
         String name = artistInfo.getName();
         // A null name is shown as an empty chip, not rejected.
         String artistName = name == null ? "" : name;
@@ -490,28 +495,28 @@ public final class ArtistDetailSections {
         int ellipsis = TextOverflow.a.b();
         // The name is limited to one line and ends with an ellipsis when too long. The chip has
         // 2dp rounded corners, 6dp horizontal padding and 4dp vertical padding.
-        TextKt.b(artistName, PaddingKt.j(BackgroundKt.a(Modifier.a_5, getColors(playerColors).getActionBg(), RoundedCornerShapeKt.c(Dp.n(2))), Dp.n(spacing), Dp.n(4)), textColor, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, headlineLarge, composer2, 0, 3120, 55288);
+        TextKt.b(artistName, q_2.j(c_2.a(Modifier.Companion, getColors(playerColors).getActionBg(), RoundedCornerShapeKt.c(Dp.n(2))), Dp.n(spacing), Dp.n(4)), textColor, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, headlineLarge, composer2, 0, 3120, 55288);
         // These closes match, in order, the column, the bottom box and the outer header box opened
         // above.
-        composer2.O();
-        composer2.r();
-        composer2.O();
-        composer2.O();
-        composer2.O();
-        composer2.r();
-        composer2.O();
-        composer2.O();
-        composer2.O();
-        composer2.r();
-        composer2.O();
-        composer2.O();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
         // The restart scope exists only if this call can be recomposed alone. The lambda
         // re-invokes the function with the same captured arguments, and bit 1 is set in the change
         // flags so that call is treated as forced.
-        ScopeUpdateScope scope = composer2.j();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class HeaderRestart extends Lambda implements Function2 {
                 HeaderRestart() {
@@ -523,12 +528,12 @@ public final class ArtistDetailSections {
                 }
 
                 @Override
-                public Object r(Object composer3, Object changed) {
+                public Object invoke(Object composer3, Object changed) {
                     redrawHeader((Composer) composer3, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new HeaderRestart());
+            scope.updateScope(new HeaderRestart());
         }
     }
 
@@ -539,33 +544,33 @@ public final class ArtistDetailSections {
     public static final void ArtistSingleItem(SubContentSingleModel subContentSingleModel, Function1<? super SubContentSingleModel, Unit> onSingleClicked, Composer composer, int $changed) {
         Intrinsics.h(subContentSingleModel, "subContentSingleModel");
         Intrinsics.h(onSingleClicked, "onSingleClicked");
-        Composer composer2 = composer.g(-1699530495);
+        Composer composer2 = composer.startRestartGroup(-1699530495);
         int $dirty = $changed;
         // If the caller passed no change information for the model (bits 1–3 are zero), it is
         // computed here: 4 means changed, 2 means the same. The callback check below fills bits
         // 4–6 the same way with 32 or 16.
         if (($changed & 14) == 0) {
-            $dirty |= composer2.Q(subContentSingleModel) ? 4 : 2;
+            $dirty |= composer2.changed(subContentSingleModel) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composer2.z(onSingleClicked) ? 32 : 16;
+            $dirty |= composer2.changedInstance(onSingleClicked) ? 32 : 16;
         }
         // Mask 91 (0b1011011) keeps the force bit and both parameters' state bits. A result of 18
         // (2 | 16) means both arguments are unchanged, so the whole body can be skipped.
-        if (($dirty & 91) == 18 && composer2.h()) {
-            composer2.F();
+        if (($dirty & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-1699530495, $dirty, -1, "com.evmenia.app.ui.artists.v2.detail.ArtistSingleItem (ArtistDetailSections.kt:161)");
             }
-            Modifier modifier = SizeKt.u(Modifier.a_5, Dp.n(130));
-            composer2.w(511388516);
+            Modifier modifier = t_2.u(Modifier.Companion, Dp.n(130));
+            composer2.startReplaceableGroup(511388516);
             // The click lambda captures both the handler and the model, so it is rebuilt when
             // either changes. Otherwise it would report a stale item.
-            boolean invalid = composer2.Q(onSingleClicked) | composer2.Q(subContentSingleModel);
-            Object onClick = composer2.x();
-            if (invalid || onClick == Composer.a.a()) {
+            boolean invalid = composer2.changed(onSingleClicked) | composer2.changed(subContentSingleModel);
+            Object onClick = composer2.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 final class SingleClick extends Lambda implements Function0 {
                     SingleClick() {
                         super(0);
@@ -576,47 +581,47 @@ public final class ArtistDetailSections {
                     }
 
                     @Override
-                    public Object d() {
+                    public Object invoke() {
                         onSingleItemClicked();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new SingleClick();
-                composer2.p(onClick);
+                composer2.updateRememberedValue(onClick);
             }
-            composer2.O();
-            Modifier clickableModifier = ClickableKt.e(modifier, false, null, null, (Function0) onClick, 7, null);
-            composer2.w(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.g(), Alignment.a.k(), composer2, 0);
-            composer2.w(-1323940314);
+            composer2.endReplaceableGroup();
+            Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
-            CompositionLocalMap localMap = composer2.n();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.b(clickableModifier);
-            if (!(composer2.i() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer2.C();
-            if (composer2.e()) {
-                composer2.D(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             }
             else {
-                composer2.o();
+                composer2.useNode();
             }
             Composer updater = Updater.a(composer2);
             Updater.c(updater, columnMeasurePolicy, nodeCompanion.c());
             Updater.c(updater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.c(updater.x(), Integer.valueOf(compoundKeyHash))) {
-                updater.p(Integer.valueOf(compoundKeyHash));
-                updater.k(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializer.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-            composer2.w(2058660585);
+            materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             ContentImageKt.ContentImage(subContentSingleModel.getImage(), new ImageSize.FixedSize(IntSizeKt.a(130, 130), null), false, null, null, composer2, 384, 24);
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(8)), composer2, 6);
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
             String title = subContentSingleModel.getTitle();
             Typography typography = Typography.instance;
             TextStyle titleSmall = typography.getTitleSmall();
@@ -624,21 +629,21 @@ public final class ArtistDetailSections {
             int ellipsis = overflow.b();
             TextKt.b(title, null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 0, 3120, 55290);
             float spacing = 4;
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(spacing)), composer2, 6);
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             String subtitle = subContentSingleModel.getSubtitle();
             TextStyle subtitleStyle = typography.getTitleSmall();
             int ellipsis2 = overflow.b();
             TextKt.b(subtitle, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, ellipsis2, false, 1, 0, null, subtitleStyle, composer2, 384, 3120, 55290);
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(spacing)), composer2, 6);
-            composer2.O();
-            composer2.r();
-            composer2.O();
-            composer2.O();
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer2.j();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class SingleItemRestart extends Lambda implements Function2 {
                 SingleItemRestart() {
@@ -650,12 +655,12 @@ public final class ArtistDetailSections {
                 }
 
                 @Override
-                public Object r(Object composer3, Object changed) {
+                public Object invoke(Object composer3, Object changed) {
                     redrawSingleItem((Composer) composer3, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new SingleItemRestart());
+            scope.updateScope(new SingleItemRestart());
         }
     }
 
@@ -668,31 +673,31 @@ public final class ArtistDetailSections {
         Intrinsics.h(song, "song");
         Intrinsics.h(onSongItemClicked, "onSongItemClicked");
         Intrinsics.h(showDetailBottomSheet, "showDetailBottomSheet");
-        Composer composer2 = composer.g(-121704166);
+        Composer composer2 = composer.startRestartGroup(-121704166);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= composer2.Q(song) ? 4 : 2;
+            $dirty |= composer2.changed(song) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composer2.z(onSongItemClicked) ? 32 : 16;
+            $dirty |= composer2.changedInstance(onSongItemClicked) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= composer2.z(showDetailBottomSheet) ? 256 : 128;
+            $dirty |= composer2.changedInstance(showDetailBottomSheet) ? 256 : 128;
         }
         // Mask 731 keeps the force bit and the state bits of all three parameters. 146 (2 | 16 |
         // 128) means all three are unchanged, so the body is skipped.
-        if (($dirty & 731) == 146 && composer2.h()) {
-            composer2.F();
+        if (($dirty & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-121704166, $dirty, -1, "com.evmenia.app.ui.artists.v2.detail.ArtistSongs (ArtistDetailSections.kt:273)");
             }
-            Modifier modifier = PaddingKt.m(Modifier.a_5, Dp.n(16), 0.0f, 0.0f, 0.0f, 14, null);
-            composer2.w(511388516);
-            boolean invalid = composer2.Q(onSongItemClicked) | composer2.Q(song);
-            Object onClick = composer2.x();
-            if (invalid || onClick == Composer.a.a()) {
+            Modifier modifier = q_2.m(Modifier.Companion, Dp.n(16), 0.0f, 0.0f, 0.0f, 14, null);
+            composer2.startReplaceableGroup(511388516);
+            boolean invalid = composer2.changed(onSongItemClicked) | composer2.changed(song);
+            Object onClick = composer2.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 final class SongClick extends Lambda implements Function0 {
                     SongClick() {
                         super(0);
@@ -703,83 +708,83 @@ public final class ArtistDetailSections {
                     }
 
                     @Override
-                    public Object d() {
+                    public Object invoke() {
                         onSongClicked();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new SongClick();
-                composer2.p(onClick);
+                composer2.updateRememberedValue(onClick);
             }
-            composer2.O();
-            Modifier clickableModifier = ClickableKt.e(modifier, false, null, null, (Function0) onClick, 7, null);
-            composer2.w(693286680);
-            Arrangement arrangement = Arrangement.a;
+            composer2.endReplaceableGroup();
+            Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
+            composer2.startReplaceableGroup(693286680);
+            a0.b_2 arrangement = a0.b_2.a;
             Arrangement.Horizontal rowArrangement = arrangement.f();
-            Alignment.Companion alignment = Alignment.a;
+            h1.c_2.a_2 alignment = h1.c_2.a;
             MeasurePolicy rowMeasurePolicy = RowKt.a(rowArrangement, alignment.l(), composer2, 0);
-            composer2.w(-1323940314);
+            composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
-            CompositionLocalMap localMap = composer2.n();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.b(clickableModifier);
-            if (!(composer2.i() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer2.C();
-            if (composer2.e()) {
-                composer2.D(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             }
             else {
-                composer2.o();
+                composer2.useNode();
             }
             Composer updater = Updater.a(composer2);
             Updater.c(updater, rowMeasurePolicy, nodeCompanion.c());
             Updater.c(updater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.c(updater.x(), Integer.valueOf(compoundKeyHash))) {
-                updater.p(Integer.valueOf(compoundKeyHash));
-                updater.k(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializer.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-            composer2.w(2058660585);
+            materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.a;
             ImageDataForDataBinding image = song.getImage();
             // A song with no image gets placeholder image data built from fixed drawable ids, so
             // ContentImage never receives null.
             ContentImageKt.ContentImage(image == null ? new ImageDataForDataBinding(null, 2131231529, 2131231529, false, false, 0, 56, null) : image, new ImageSize.FixedSize(IntSizeKt.a(48, 48), null), false, null, null, composer2, 384, 24);
-            SpacerKt.a(SizeKt.u(Modifier.a_5, Dp.n(12)), composer2, 6);
+            SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(12)), composer2, 6);
             // Weight 1 with fill defaulted (mask 2) makes the text column take the remaining
             // width. This pushes the actions row to the end.
-            Modifier weightModifier = l0_2.a(rowScope, Modifier.a_5, 1.0f, false, 2, null);
-            composer2.w(-483455358);
+            Modifier weightModifier = l0_2.a(rowScope, Modifier.Companion, 1.0f, false, 2, null);
+            composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), alignment.k(), composer2, 0);
-            composer2.w(-1323940314);
+            composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = ComposablesKt.a(composer2, 0);
-            CompositionLocalMap localMap2 = composer2.n();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Function0 factory2 = nodeCompanion.a();
             Function3 materializer2 = LayoutKt.b(weightModifier);
-            if (!(composer2.i() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer2.C();
-            if (composer2.e()) {
-                composer2.D(factory2);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory2);
             }
             else {
-                composer2.o();
+                composer2.useNode();
             }
             Composer updater2 = Updater.a(composer2);
             Updater.c(updater2, columnMeasurePolicy, nodeCompanion.c());
             Updater.c(updater2, localMap2, nodeCompanion.e());
             Function2 setCompositeKeyHash2 = nodeCompanion.b();
-            if (updater2.e() || !Intrinsics.c(updater2.x(), Integer.valueOf(compoundKeyHash2))) {
-                updater2.p(Integer.valueOf(compoundKeyHash2));
-                updater2.k(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
+            if (updater2.getInserting() || !Intrinsics.c(updater2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                updater2.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                updater2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
             }
-            materializer2.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-            composer2.w(2058660585);
+            materializer2.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             String title = song.getTitle();
             Typography typography = Typography.instance;
@@ -787,40 +792,40 @@ public final class ArtistDetailSections {
             TextOverflow.Companion overflow = TextOverflow.a;
             int ellipsis = overflow.b();
             TextKt.b(title, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 384, 3120, 55290);
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(4)), composer2, 6);
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
             TextKt.b(song.getSubtitle(), null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getBodyLarge(), composer2, 0, 3120, 55290);
-            composer2.O();
-            composer2.r();
-            composer2.O();
-            composer2.O();
-            Modifier actionsModifier = rowScope.b(Modifier.a_5, alignment.a());
-            composer2.w(693286680);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            Modifier actionsModifier = rowScope.align(Modifier.Companion, alignment.a());
+            composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy2 = RowKt.a(arrangement.f(), alignment.l(), composer2, 0);
-            composer2.w(-1323940314);
+            composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
-            CompositionLocalMap localMap3 = composer2.n();
+            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Function0 factory3 = nodeCompanion.a();
             Function3 materializer3 = LayoutKt.b(actionsModifier);
-            if (!(composer2.i() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer2.C();
-            if (composer2.e()) {
-                composer2.D(factory3);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory3);
             }
             else {
-                composer2.o();
+                composer2.useNode();
             }
             Composer updater3 = Updater.a(composer2);
             Updater.c(updater3, rowMeasurePolicy2, nodeCompanion.c());
             Updater.c(updater3, localMap3, nodeCompanion.e());
             Function2 setCompositeKeyHash3 = nodeCompanion.b();
-            if (updater3.e() || !Intrinsics.c(updater3.x(), Integer.valueOf(compoundKeyHash3))) {
-                updater3.p(Integer.valueOf(compoundKeyHash3));
-                updater3.k(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash3);
+            if (updater3.getInserting() || !Intrinsics.c(updater3.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
+                updater3.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
+                updater3.apply(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash3);
             }
-            materializer3.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-            composer2.w(2058660585);
+            materializer3.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
 
             final class FavouriteIcon extends Lambda implements Function2 {
                 FavouriteIcon() {
@@ -828,7 +833,7 @@ public final class ArtistDetailSections {
                 }
 
                 public final void drawFavouriteIcon(Composer composer3, int changed) {
-                    if ((changed & 11) != 2 || !composer3.h()) {
+                    if ((changed & 11) != 2 || !composer3.getSkipping()) {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-674170753, changed, -1, "com.evmenia.app.ui.artists.v2.detail.ArtistSongs.<anonymous>.<anonymous>.<anonymous> (ArtistDetailSections.kt:315)");
                         }
@@ -840,23 +845,23 @@ public final class ArtistDetailSections {
                         }
                     }
                     else {
-                        composer3.F();
+                        composer3.skipToGroupEnd();
                     }
                 }
 
                 @Override
-                public Object r(Object composer3, Object changed) {
+                public Object invoke(Object composer3, Object changed) {
                     drawFavouriteIcon((Composer) composer3, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             IconButtonKt.a(NoOpAction.INSTANCE, null, false, null, null, (Function2) ComposableLambdaKt.b(composer2, -674170753, true, new FavouriteIcon()), composer2, 196614, 30);
-            composer2.w(511388516);
+            composer2.startReplaceableGroup(511388516);
             // The detail lambda is rebuilt when the sheet handler or the song changes, so the
             // sheet always gets the current song.
-            boolean invalid2 = composer2.Q(showDetailBottomSheet) | composer2.Q(song);
-            Object onDetail = composer2.x();
-            if (invalid2 || onDetail == Composer.a.a()) {
+            boolean invalid2 = composer2.changed(showDetailBottomSheet) | composer2.changed(song);
+            Object onDetail = composer2.rememberedValue();
+            if (invalid2 || onDetail == Composer.Companion.getEmpty()) {
                 final class DetailClick extends Lambda implements Function0 {
                     DetailClick() {
                         super(0);
@@ -867,29 +872,29 @@ public final class ArtistDetailSections {
                     }
 
                     @Override
-                    public Object d() {
+                    public Object invoke() {
                         onDetailClicked();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onDetail = new DetailClick();
-                composer2.p(onDetail);
+                composer2.updateRememberedValue(onDetail);
             }
-            composer2.O();
+            composer2.endReplaceableGroup();
             IconButtonKt.a((Function0) onDetail, null, false, null, null, ArtistDetailSectionsComposables.INSTANCE.getIconLambda(), composer2, 196608, 30);
-            composer2.O();
-            composer2.r();
-            composer2.O();
-            composer2.O();
-            composer2.O();
-            composer2.r();
-            composer2.O();
-            composer2.O();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer2.j();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class SongsRestart extends Lambda implements Function2 {
                 SongsRestart() {
@@ -901,12 +906,12 @@ public final class ArtistDetailSections {
                 }
 
                 @Override
-                public Object r(Object composer3, Object changed) {
+                public Object invoke(Object composer3, Object changed) {
                     redrawSongs((Composer) composer3, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new SongsRestart());
+            scope.updateScope(new SongsRestart());
         }
     }
 
@@ -917,27 +922,27 @@ public final class ArtistDetailSections {
     public static final void OtherArtist(SubContentArtistsModel.ContentItem otherArtist, Function1<? super Long, Unit> onItemClicked, Composer composer, int $changed) {
         Intrinsics.h(otherArtist, "otherArtist");
         Intrinsics.h(onItemClicked, "onItemClicked");
-        Composer composer2 = composer.g(1882594110);
+        Composer composer2 = composer.startRestartGroup(1882594110);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= composer2.Q(otherArtist) ? 4 : 2;
+            $dirty |= composer2.changed(otherArtist) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composer2.z(onItemClicked) ? 32 : 16;
+            $dirty |= composer2.changedInstance(onItemClicked) ? 32 : 16;
         }
-        if (($dirty & 91) == 18 && composer2.h()) {
-            composer2.F();
+        if (($dirty & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         else {
             if (ComposerKt.I()) {
                 ComposerKt.U(1882594110, $dirty, -1, "com.evmenia.app.ui.artists.v2.detail.OtherArtist (ArtistDetailSections.kt:202)");
             }
-            Alignment.Horizontal horizontal = Alignment.a.g();
-            Modifier modifier = Modifier.a_5;
-            composer2.w(511388516);
-            boolean invalid = composer2.Q(onItemClicked) | composer2.Q(otherArtist);
-            Object onClick = composer2.x();
-            if (invalid || onClick == Composer.a.a()) {
+            Alignment.Horizontal horizontal = h1.c_2.a.g();
+            Modifier modifier = Modifier.Companion;
+            composer2.startReplaceableGroup(511388516);
+            boolean invalid = composer2.changed(onItemClicked) | composer2.changed(otherArtist);
+            Object onClick = composer2.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 final class OtherArtistClick extends Lambda implements Function0 {
                     OtherArtistClick() {
                         super(0);
@@ -948,69 +953,69 @@ public final class ArtistDetailSections {
                     }
 
                     @Override
-                    public Object d() {
+                    public Object invoke() {
                         onOtherArtistClicked();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new OtherArtistClick();
-                composer2.p(onClick);
+                composer2.updateRememberedValue(onClick);
             }
-            composer2.O();
-            Modifier clickableModifier = ClickableKt.e(modifier, false, null, null, (Function0) onClick, 7, null);
-            composer2.w(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.g(), horizontal, composer2, 48);
-            composer2.w(-1323940314);
+            composer2.endReplaceableGroup();
+            Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), horizontal, composer2, 48);
+            composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
-            CompositionLocalMap localMap = composer2.n();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.b(clickableModifier);
-            if (!(composer2.i() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer2.C();
-            if (composer2.e()) {
-                composer2.D(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             }
             else {
-                composer2.o();
+                composer2.useNode();
             }
             Composer updater = Updater.a(composer2);
             Updater.c(updater, columnMeasurePolicy, nodeCompanion.c());
             Updater.c(updater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.c(updater.x(), Integer.valueOf(compoundKeyHash))) {
-                updater.p(Integer.valueOf(compoundKeyHash));
-                updater.k(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializer.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-            composer2.w(2058660585);
+            materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // The request is built with the context from the composition locals. It takes the URL
             // from the item's image data.
-            ImageRequest request = new ImageRequest.Builder(composer2.G(AndroidCompositionLocals_androidKt.g())).d(otherArtist.getImage().getUrl()).c(true).a();
+            ImageRequest request = new ImageRequest.Builder(composer2.consume(AndroidCompositionLocals_androidKt.g())).data(otherArtist.getImage().getUrl()).crossfade(true).build();
             Painter placeholderPainter = PainterResources_androidKt.d(2131231535, composer2, 6);
             // The error painter comes from the item's own errorResId. Only the placeholder is
             // fixed.
             Painter errorResId = PainterResources_androidKt.d(otherArtist.getImage().getErrorResId(), composer2, 0);
-            ContentScale contentScale = ContentScale.a.a();
-            AsyncImageKt.b(request, null, SizeKt.p(ClipKt.a(Modifier.a_5, RoundedCornerShapeKt.e()), Dp.n(160)), placeholderPainter, errorResId, null, null, null, null, null, contentScale, 0.0f, null, 0, composer2, 36920, 6, 15328);
+            ContentScale contentScale = a2.f_2.a.a();
+            AsyncImageKt.b(request, null, t_2.p(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.e()), Dp.n(160)), placeholderPainter, errorResId, null, null, null, null, null, contentScale, 0.0f, null, 0, composer2, 36920, 6, 15328);
             float spacing = 4;
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(spacing)), composer2, 6);
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             String name = otherArtist.getName();
             TextStyle titleSmall = Typography.instance.getTitleSmall();
             TextKt.b(name, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer2, 384, 0, 65530);
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(spacing)), composer2, 6);
-            composer2.O();
-            composer2.r();
-            composer2.O();
-            composer2.O();
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer2.j();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class OtherArtistRestart extends Lambda implements Function2 {
                 OtherArtistRestart() {
@@ -1022,12 +1027,12 @@ public final class ArtistDetailSections {
                 }
 
                 @Override
-                public Object r(Object composer3, Object changed) {
+                public Object invoke(Object composer3, Object changed) {
                     redrawOtherArtist((Composer) composer3, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new OtherArtistRestart());
+            scope.updateScope(new OtherArtistRestart());
         }
     }
 
@@ -1038,26 +1043,26 @@ public final class ArtistDetailSections {
     public static final void RelatedPlaylistItem(SubContentArtistPlaylistsModel.ContentItem playlist, Function1<? super Long, Unit> playlistClicked, Composer composer, int $changed) {
         Intrinsics.h(playlist, "playlist");
         Intrinsics.h(playlistClicked, "playlistClicked");
-        Composer composer2 = composer.g(1277135959);
+        Composer composer2 = composer.startRestartGroup(1277135959);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= composer2.Q(playlist) ? 4 : 2;
+            $dirty |= composer2.changed(playlist) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composer2.z(playlistClicked) ? 32 : 16;
+            $dirty |= composer2.changedInstance(playlistClicked) ? 32 : 16;
         }
-        if (($dirty & 91) == 18 && composer2.h()) {
-            composer2.F();
+        if (($dirty & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         else {
             if (ComposerKt.I()) {
                 ComposerKt.U(1277135959, $dirty, -1, "com.evmenia.app.ui.artists.v2.detail.RelatedPlaylistItem (ArtistDetailSections.kt:239)");
             }
-            Modifier modifier = SizeKt.u(Modifier.a_5, Dp.n(130));
-            composer2.w(511388516);
-            boolean invalid = composer2.Q(playlistClicked) | composer2.Q(playlist);
-            Object onClick = composer2.x();
-            if (invalid || onClick == Composer.a.a()) {
+            Modifier modifier = t_2.u(Modifier.Companion, Dp.n(130));
+            composer2.startReplaceableGroup(511388516);
+            boolean invalid = composer2.changed(playlistClicked) | composer2.changed(playlist);
+            Object onClick = composer2.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 final class PlaylistClick extends Lambda implements Function0 {
                     PlaylistClick() {
                         super(0);
@@ -1068,62 +1073,62 @@ public final class ArtistDetailSections {
                     }
 
                     @Override
-                    public Object d() {
+                    public Object invoke() {
                         onPlaylistClicked();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onClick = new PlaylistClick();
-                composer2.p(onClick);
+                composer2.updateRememberedValue(onClick);
             }
-            composer2.O();
-            Modifier clickableModifier = ClickableKt.e(modifier, false, null, null, (Function0) onClick, 7, null);
-            composer2.w(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.g(), Alignment.a.k(), composer2, 0);
-            composer2.w(-1323940314);
+            composer2.endReplaceableGroup();
+            Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
-            CompositionLocalMap localMap = composer2.n();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.G;
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.b(clickableModifier);
-            if (!(composer2.i() instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
-            composer2.C();
-            if (composer2.e()) {
-                composer2.D(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             }
             else {
-                composer2.o();
+                composer2.useNode();
             }
             Composer updater = Updater.a(composer2);
             Updater.c(updater, columnMeasurePolicy, nodeCompanion.c());
             Updater.c(updater, localMap, nodeCompanion.e());
             Function2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !Intrinsics.c(updater.x(), Integer.valueOf(compoundKeyHash))) {
-                updater.p(Integer.valueOf(compoundKeyHash));
-                updater.k(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializer.q(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-            composer2.w(2058660585);
+            materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             ContentImageKt.ContentImage(playlist.getImage(), new ImageSize.FixedSize(IntSizeKt.a(130, 130), null), true, null, null, composer2, 384, 24);
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(8)), composer2, 6);
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
             String title = playlist.getTitle();
             TextStyle titleSmall = Typography.instance.getTitleSmall();
             int ellipsis = TextOverflow.a.b();
             long color = Color.b.f();
             TextKt.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 384, 3120, 55290);
-            SpacerKt.a(SizeKt.g(Modifier.a_5, Dp.n(4)), composer2, 6);
-            composer2.O();
-            composer2.r();
-            composer2.O();
-            composer2.O();
+            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = composer2.j();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class PlaylistRestart extends Lambda implements Function2 {
                 PlaylistRestart() {
@@ -1135,12 +1140,12 @@ public final class ArtistDetailSections {
                 }
 
                 @Override
-                public Object r(Object composer3, Object changed) {
+                public Object invoke(Object composer3, Object changed) {
                     redrawPlaylist((Composer) composer3, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new PlaylistRestart());
+            scope.updateScope(new PlaylistRestart());
         }
     }
 
@@ -1149,7 +1154,7 @@ public final class ArtistDetailSections {
      * them for recomposition.
      */
     private static final PlayerColors getColors(MutableState<PlayerColors> mutableState) {
-        return mutableState.getValue_2();
+        return mutableState.getValue();
     }
 
     private static final void setColors(MutableState<PlayerColors> mutableState, PlayerColors playerColors) {
@@ -1177,6 +1182,6 @@ public final class ArtistDetailSections {
      * calls back only when the swatch exists.
      */
     private static final void bindColorCallback(Palette.Builder builder, Function1<? super PlayerColors, Unit> listener) {
-        builder.a(palette -> emitPlayerColors(listener, palette));
+        builder.generate(palette -> emitPlayerColors(listener, palette));
     }
 }

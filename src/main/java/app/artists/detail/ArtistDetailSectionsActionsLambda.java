@@ -10,19 +10,19 @@ import ov.q_2;
 
 import r0.l3_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /* compiled from: ArtistDetailSections.kt */
 final class ArtistDetailSectionsActionsLambda extends q_2 implements p_2 {
     public static final ArtistDetailSectionsActionsLambda INSTANCE = new ArtistDetailSectionsActionsLambda();
 
-    public final void renderShowActionsIcon(l_2 $composer, int $changed) {
-        l_2 composer = $composer;
+    public final void renderShowActionsIcon(Composer $composer, int $changed) {
+        Composer composer = $composer;
         int i = $changed;
         // 11 is bits 1, 2 and 8. Drawing is skipped only when bit 2 alone of those is set and
         // composer.h() is true. Any other value draws.
-        if ((i & 11) != 2 || !composer.h()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(1397898495, i, -1, "com.evmenia.app.ui.artists.v2.detail.ComposableSingletons$ArtistDetailSectionsKt.lambda-1.<anonymous> (ArtistDetailSections.kt:106)");
             }
@@ -33,7 +33,7 @@ final class ArtistDetailSectionsActionsLambda extends q_2 implements p_2 {
                 o_2.T();
             }
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -43,7 +43,7 @@ final class ArtistDetailSectionsActionsLambda extends q_2 implements p_2 {
 
     @Override
     public Object r(Object p1, Object p2) {
-        renderShowActionsIcon((l_2) p1, ((Number) p2).intValue());
+        renderShowActionsIcon((Composer) p1, ((Number) p2).intValue());
         return w_2.a;
     }
 }

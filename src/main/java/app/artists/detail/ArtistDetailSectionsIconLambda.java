@@ -10,19 +10,19 @@ import ov.q_2;
 
 import r0.l3_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /* compiled from: ArtistDetailSections.kt */
 final class ArtistDetailSectionsIconLambda extends q_2 implements p_2 {
     public static final ArtistDetailSectionsIconLambda INSTANCE = new ArtistDetailSectionsIconLambda();
 
-    public final void renderIcon(l_2 $composer, int $changed) {
-        l_2 composer = $composer;
+    public final void renderIcon(Composer $composer, int $changed) {
+        Composer composer = $composer;
         int i = $changed;
         // 11 is bits 1, 2 and 8. Only "just bit 2 set" together with composer.h() true leads to
         // F(), and every other combination draws.
-        if ((i & 11) != 2 || !composer.h()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(-1713504074, i, -1, "com.evmenia.app.ui.artists.v2.detail.ComposableSingletons$ArtistDetailSectionsKt.lambda-2.<anonymous> (ArtistDetailSections.kt:325)");
             }
@@ -34,7 +34,7 @@ final class ArtistDetailSectionsIconLambda extends q_2 implements p_2 {
             }
         } else {
             // $composer and composer are the same object.
-            $composer.F();
+            $composer.skipToGroupEnd();
         }
     }
 
@@ -44,7 +44,7 @@ final class ArtistDetailSectionsIconLambda extends q_2 implements p_2 {
 
     @Override
     public Object r(Object p1, Object p2) {
-        renderIcon((l_2) p1, ((Number) p2).intValue());
+        renderIcon((Composer) p1, ((Number) p2).intValue());
         return w_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.artists.detail;
 
-import app.inject.ViewModelKeyProvider;
-import app.lookup.ClassNameLookup;
+import inject.ViewModelKeyProvider;
+import checks.ClassNameLookup;
 
 public final class ArtistDetailViewModelKey implements ViewModelKeyProvider {
    public static String getViewModelKey() {

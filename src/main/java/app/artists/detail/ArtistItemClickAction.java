@@ -1,9 +1,9 @@
 package app.artists.detail;
 
-import av.Unit;
+import kotlin.Unit;
 
-import nv.Function0;
-import nv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ov.Lambda;
 
@@ -28,8 +28,8 @@ final class ArtistItemClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         invokeItemClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ class ArtistNameHeaderItem(
                 Text(
                     text = e.artistDetailInfoState.name?.uppercase() ?: "",
                     modifier = Modifier.weight(0.8f),
-                    color = Color.f(),
+                    color = Color.White,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
                     style = Typography.labelMedium,
@@ -71,7 +71,7 @@ class ArtistNameHeaderItem(
                     n0.b_2.a(m0.a_2.a_3.a.a()),
                     contentDescription = null,
                     modifier = Modifier.weight(0.2f),
-                    tint = Color.f()
+                    tint = Color.White
                 )
             }
         }

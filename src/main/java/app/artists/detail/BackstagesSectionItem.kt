@@ -40,7 +40,7 @@ class BackstagesSectionItem(
         Text(
             stringResource(id = R.string.the_backstages),
             modifier = Modifier.padding(start = 16.dp),
-            color = Color.f(),
+            color = Color.White,
             style = Typography.titleMedium
         )
         Spacer(modifier = Modifier.height(8.dp))

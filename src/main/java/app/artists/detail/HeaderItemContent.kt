@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.AppTypography
+import app.ui.compose.AppTypography
 import com.evmenia.app.R
 import com.evmenia.app.ui.artists.artist.SubContentArtistPlaylistsModel
 

@@ -1,8 +1,8 @@
 package app.artists.detail;
 
-import av.Unit;
+import kotlin.Unit;
 
-import nv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ov.Lambda;
 
@@ -21,8 +21,8 @@ final class NoOpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         doNothing();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

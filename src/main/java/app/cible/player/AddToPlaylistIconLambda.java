@@ -8,7 +8,7 @@ import nv.p_2;
 
 import ov.q_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 import w.v_2;
@@ -26,10 +26,10 @@ final class AddToPlaylistIconLambda extends q_2 implements p_2 {
    /**
     * Mask 11 is 0b1011. Skipping needs those bits to read 2 and composer.h() to be true.
     */
-   public final void Content(l_2 composer, int changed) {
+   public final void Content(Composer composer, int changed) {
       // Nothing changed: let the composer skip this group.
-      if ((changed & 11) == 2 && composer.h()) {
-         composer.F();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (o_2.I()) {
             o_2.U(1376133892, changed, -1, "com.evmenia.app.ui.cible.player.ComposableSingletons$CiblePlayerScreenKt.lambda-5.<anonymous> (CiblePlayerScreen.kt:207)");
@@ -45,7 +45,7 @@ final class AddToPlaylistIconLambda extends q_2 implements p_2 {
 
    @Override
    public Object r(Object composer, Object changed) {
-      Content((l_2) composer, ((Number) changed).intValue());
+      Content((Composer) composer, ((Number) changed).intValue());
       return w_2.a;
    }
 }

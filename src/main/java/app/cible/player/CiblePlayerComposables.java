@@ -4,7 +4,9 @@ import av.w_2;
 
 import nv.p_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the five player-screen lambdas. Each key in c1.c_2.c equals the key that lambda passes to
@@ -12,38 +14,38 @@ import u0.l_2;
  */
 public final class CiblePlayerComposables {
    public static final CiblePlayerComposables INSTANCE = new CiblePlayerComposables();
-   public static p_2<l_2, Integer, w_2> lambda1;
-   public static p_2<l_2, Integer, w_2> lambda2;
-   public static p_2<l_2, Integer, w_2> lambda3;
-   public static p_2<l_2, Integer, w_2> lambda4;
-   public static p_2<l_2, Integer, w_2> lambda5;
+   public static Function2<Composer, Integer, Unit> lambda1;
+   public static Function2<Composer, Integer, Unit> lambda2;
+   public static Function2<Composer, Integer, Unit> lambda3;
+   public static Function2<Composer, Integer, Unit> lambda4;
+   public static Function2<Composer, Integer, Unit> lambda5;
 
    static {
       // EmptyButtonLambda reads lambda1 through getPlayerIconLambda each time it composes.
-      lambda1 = (p_2<l_2, Integer, w_2>) (p_2) c1.c_2.c(-1041266271, false, PlayerIconLambda.INSTANCE);
-      lambda2 = (p_2<l_2, Integer, w_2>) (p_2) c1.c_2.c(-342667900, false, EmptyButtonLambda.INSTANCE);
-      lambda3 = (p_2<l_2, Integer, w_2>) (p_2) c1.c_2.c(-170888500, false, FavouriteIconLambda.INSTANCE);
-      lambda4 = (p_2<l_2, Integer, w_2>) (p_2) c1.c_2.c(153531267, false, PlayIconLambda.INSTANCE);
-      lambda5 = (p_2<l_2, Integer, w_2>) (p_2) c1.c_2.c(1376133892, false, AddToPlaylistIconLambda.INSTANCE);
+      lambda1 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-1041266271, false, PlayerIconLambda.INSTANCE);
+      lambda2 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-342667900, false, EmptyButtonLambda.INSTANCE);
+      lambda3 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-170888500, false, FavouriteIconLambda.INSTANCE);
+      lambda4 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(153531267, false, PlayIconLambda.INSTANCE);
+      lambda5 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1376133892, false, AddToPlaylistIconLambda.INSTANCE);
    }
 
-   public final p_2<l_2, Integer, w_2> getAddToPlaylistIconLambda() {
+   public final Function2<Composer, Integer, Unit> getAddToPlaylistIconLambda() {
       return lambda5;
    }
 
-   public final p_2<l_2, Integer, w_2> getEmptyButtonLambda() {
+   public final Function2<Composer, Integer, Unit> getEmptyButtonLambda() {
       return lambda2;
    }
 
-   public final p_2<l_2, Integer, w_2> getFavouriteIconLambda() {
+   public final Function2<Composer, Integer, Unit> getFavouriteIconLambda() {
       return lambda3;
    }
 
-   public final p_2<l_2, Integer, w_2> getPlayIconLambda() {
+   public final Function2<Composer, Integer, Unit> getPlayIconLambda() {
       return lambda4;
    }
 
-   public final p_2<l_2, Integer, w_2> getPlayerIconLambda() {
+   public final Function2<Composer, Integer, Unit> getPlayerIconLambda() {
       return lambda1;
    }
 }

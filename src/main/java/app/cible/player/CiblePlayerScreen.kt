@@ -32,13 +32,13 @@ import com.evmenia.app.R
 import com.evmenia.app.ui.cible.player.CiblePlayerViewModel
 import com.evmenia.app.ui.player.playSongAndNavigate
 import common.AppTopBar
-import common.HandleEvents
-import common.HandleFlowEvents
-import common.LocalPlayerService
+import app.ui.compose.EventEffect as HandleEvents
+import app.ui.compose.EventEffect as HandleFlowEvents
+import app.ui.compose.LocalPlayer as LocalPlayerService
 import components2.ImageSize
 import image.NetworkImage
-import navigation.LocalNavigator
-import navigation.LocalRootNavigator
+import app.navigation.route.LocalNavigator
+import app.navigation.route.LocalRootNavigator
 import app.navigation.route.NavigationAction
 import shared.ImageData
 import snackbar.LocalSnackbarController
@@ -71,7 +71,7 @@ fun CiblePlayerScreen() {
 
         // Player state changes from the service are passed to the view model for as long as this
         // screen is composed with a service present.
-        HandleFlowEvents(service.playerStateFlow, model::onPlayerStatusChanged)
+        HandleFlowEvents(service.playerState, model::onPlayerStatusChanged)
 
         // After each favourite result, the service reloads its favourites so the player matches
         // what the view model just changed.
@@ -154,7 +154,7 @@ fun CiblePlayerComposable(
                         R.drawable.tutorial_galridor,
                         false
                     ),
-                    ImageSize.Fixed(IntSize(216, 216)),
+                    ImageSize.FixedSize(IntSize(216, 216)),
                     false
                 )
             }

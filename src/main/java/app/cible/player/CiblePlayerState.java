@@ -1,6 +1,6 @@
 package app.cible.player;
 
-import av.m_2;
+import kotlin.Pair;
 
 import com.evmenia.app.core.data.content.Song;
 
@@ -26,7 +26,7 @@ public final class CiblePlayerState {
    private final CibleMediaItem mediaItem;
    private final OneShotEvent<NavigationAction> navigation;
    private final OneShotEvent<NotificationEvents> notificationEvents;
-   private final OneShotEvent<m_2<Song, Boolean>> playSongEvent;
+   private final OneShotEvent<Pair<Song, Boolean>> playSongEvent;
 
    /**
     * 127 is 0b1111111, all seven bits set, so every parameter takes its default: false, null,
@@ -36,7 +36,7 @@ public final class CiblePlayerState {
       this(false, (CibleMediaItem)null, false, (OneShotEvent)null, (Song)null, (OneShotEvent)null, (OneShotEvent)null, 127, (h_2)null);
    }
 
-   public CiblePlayerState(boolean isLoading, CibleMediaItem mediaItem, boolean isSongFavourite, OneShotEvent<m_2<Song, Boolean>> playSongEvent, Song foundSong, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<NavigationAction> navigation) {
+   public CiblePlayerState(boolean isLoading, CibleMediaItem mediaItem, boolean isSongFavourite, OneShotEvent<Pair<Song, Boolean>> playSongEvent, Song foundSong, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<NavigationAction> navigation) {
       this.isLoading = isLoading;
       this.mediaItem = mediaItem;
       this.isSongFavourite = isSongFavourite;
@@ -55,7 +55,7 @@ public final class CiblePlayerState {
             (mask & 16) != 0 ? null : foundSong, (mask & 32) != 0 ? null : notificationEvents, (mask & 64) != 0 ? null : navigation);
    }
 
-   public final CiblePlayerState copy(boolean isLoading, CibleMediaItem mediaItem, boolean isSongFavourite, OneShotEvent<m_2<Song, Boolean>> playSongEvent, Song foundSong, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<NavigationAction> navigation) {
+   public final CiblePlayerState copy(boolean isLoading, CibleMediaItem mediaItem, boolean isSongFavourite, OneShotEvent<Pair<Song, Boolean>> playSongEvent, Song foundSong, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<NavigationAction> navigation) {
       return new CiblePlayerState(isLoading, mediaItem, isSongFavourite, playSongEvent, foundSong, notificationEvents, navigation);
    }
 
@@ -138,7 +138,7 @@ public final class CiblePlayerState {
       return this.notificationEvents;
    }
 
-   public final OneShotEvent<m_2<Song, Boolean>> getPlaySongEvent() {
+   public final OneShotEvent<Pair<Song, Boolean>> getPlaySongEvent() {
       return this.playSongEvent;
    }
 

@@ -16,12 +16,12 @@ final class EmptyButtonCallbackLambda extends q_2 implements a_2 {
       super(0);
    }
 
-   public final void invoke() {
+   public final void invoke2() {
    }
 
    @Override
    public Object d() {
-      invoke();
+      invoke2();
       return w_2.a;
    }
 }

@@ -8,7 +8,7 @@ import ov.q_2;
 
 import r0.k3_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /**
@@ -24,10 +24,10 @@ final class EmptyButtonLambda extends q_2 implements p_2 {
    /**
     * Mask 11 is 0b1011. Skipping needs those bits to read exactly 2 and composer.h() to be true.
     */
-   public final void Content(l_2 composer, int changed) {
+   public final void Content(Composer composer, int changed) {
       // Nothing changed: let the composer skip this group.
-      if ((changed & 11) == 2 && composer.h()) {
-         composer.F();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (o_2.I()) {
             o_2.U(-342667900, changed, -1, "com.evmenia.app.ui.cible.player.ComposableSingletons$CiblePlayerScreenKt.lambda-2.<anonymous> (CiblePlayerScreen.kt:115)");
@@ -43,7 +43,7 @@ final class EmptyButtonLambda extends q_2 implements p_2 {
 
    @Override
    public Object r(Object composer, Object changed) {
-      Content((l_2) composer, ((Number) changed).intValue());
+      Content((Composer) composer, ((Number) changed).intValue());
       return w_2.a;
    }
 }

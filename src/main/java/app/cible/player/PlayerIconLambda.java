@@ -12,7 +12,7 @@ import ov.q_2;
 
 import r0.l3_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /**
@@ -25,10 +25,10 @@ final class PlayerIconLambda extends q_2 implements p_2 {
       super(2);
    }
 
-   public final void Content(l_2 composer, int changed) {
+   public final void Content(Composer composer, int changed) {
       // Nothing changed: let the composer skip this group.
-      if ((changed & 11) == 2 && composer.h()) {
-         composer.F();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (o_2.I()) {
             o_2.U(-1041266271, changed, -1, "com.evmenia.app.ui.cible.player.ComposableSingletons$CiblePlayerScreenKt.lambda-1.<anonymous> (CiblePlayerScreen.kt:116)");
@@ -46,7 +46,7 @@ final class PlayerIconLambda extends q_2 implements p_2 {
 
    @Override
    public Object r(Object composer, Object changed) {
-      Content((l_2) composer, ((Number) changed).intValue());
+      Content((Composer) composer, ((Number) changed).intValue());
       return w_2.a;
    }
 }

@@ -1,14 +1,14 @@
 package app.data.repository;
 
-import av.Unit;
+import kotlin.Unit;
 
 import app.model.Album2;
 import app.model.Playlist2;
 import app.model.Song2;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hw.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

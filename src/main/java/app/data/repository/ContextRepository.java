@@ -2,7 +2,7 @@ package app.data.repository;
 
 import android.content.Context;
 
-import ew.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ov.Intrinsics;
 

@@ -1,15 +1,15 @@
 package app.data.repository;
 
-import av.Pair;
-import av.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.model2.ItemType;
 import app.model2.SearchHistory;
 import app.model2.SearchTerm;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hw.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

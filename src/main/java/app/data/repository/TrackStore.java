@@ -1,12 +1,12 @@
 package app.data.repository;
 
-import av.Unit;
+import kotlin.Unit;
 
 import app.model.Song2;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hw.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import music.model.FavoriteItem;
 import music.model.NotReportedSongPlayback;

@@ -1,11 +1,11 @@
 package app.data.retrofit;
 
-import listeners.Listener;
+import okhttp3.Authenticator;
 
 /**
  * Listener that takes actions to run later through register().
  */
-public interface ActionListener extends Listener {
+public interface ActionListener extends Authenticator {
 
     interface ActionCallback {
         void run();

@@ -35,9 +35,9 @@ class ImplRefreshTokenAuthenticator(
                 listener.run()
             } catch (e: Exception) {
                 Logger.instance.debug(
-                    tag = "ImplRefreshTokenAuthenticator",
-                    message = "Error notifying listeners about token expiration.",
-                    throwable = e,
+                    "ImplRefreshTokenAuthenticator",
+                    "Error notifying listeners about token expiration.",
+                    e,
                     true
                 )
             }
@@ -98,7 +98,7 @@ class ImplRefreshTokenAuthenticator(
         }
 
         // Replays the original request, replacing any existing Authorization header.
-        return response.request().newBuilder()
+        return response.request.newBuilder()
             .header("Authorization", "Bearer ${token.accessToken}")
             .build()
     }

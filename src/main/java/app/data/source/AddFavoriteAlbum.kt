@@ -43,7 +43,7 @@ class AddFavoriteAlbum(
             Logger.instance.errorDetailed(
                 "DefaultMusicRepository",
                 "addFavoriteAlbum() :: ERROR",
-                throwable = e,
+                e,
                 true
             )
 

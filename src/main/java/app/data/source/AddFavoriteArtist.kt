@@ -42,7 +42,7 @@ class AddFavoriteArtist(
             Logger.instance.errorDetailed(
                 "DefaultMusicRepository",
                 "addFavoriteArtist() :: ERROR",
-                throwable = e,
+                e,
                 true
             )
 

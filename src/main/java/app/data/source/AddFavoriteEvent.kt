@@ -43,7 +43,7 @@ class AddFavoriteEvent(
             Logger.instance.errorDetailed(
                 "DefaultMusicRepository",
                 "addFavoriteEvent() :: ERROR",
-                throwable = e,
+                e,
                 true
             )
 

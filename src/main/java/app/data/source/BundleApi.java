@@ -3,12 +3,12 @@ package app.data.source;
 import app.di2.Result;
 import app.share.SocialPlatform;
 
-import av.Unit;
+import kotlin.Unit;
 
 import credits.CreditBundle;
 import credits.Transaction;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import music.model.NotReportedSongPlayback;
 
 import net.welrolor.OnlineSongsPlaybacksBody;
 
-import org.apache.commons.lang3.time.a_2;
+import org.apache.commons.lang3.time.FastDateFormat;
 
 import ov.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class CachedItemMapper {
         return buildCacheItem(context, timestamp, userId, isOffline);
     }
 
-    public static final List<OnlineSongsPlaybacksBody.SongListenEntry> toDisplayItems(List<NotReportedSongPlayback> cachedItems, a_2 dateFormatter) {
+    public static final List<OnlineSongsPlaybacksBody.SongListenEntry> toDisplayItems(List<NotReportedSongPlayback> cachedItems, FastDateFormat dateFormatter) {
         return formatDisplayItems(cachedItems, dateFormatter);
     }
 
@@ -49,13 +49,13 @@ public final class CachedItemMapper {
         }
     }
 
-    private static final List<OnlineSongsPlaybacksBody.SongListenEntry> formatDisplayItems(List<NotReportedSongPlayback> items, a_2 formatter) {
+    private static final List<OnlineSongsPlaybacksBody.SongListenEntry> formatDisplayItems(List<NotReportedSongPlayback> items, FastDateFormat formatter) {
         List<OnlineSongsPlaybacksBody.SongListenEntry> result = new ArrayList<>();
         for (NotReportedSongPlayback item : items) {
             // java.util.Date takes epoch milliseconds, so the stored play time must be in
             // milliseconds to format correctly. The output keeps input order, and an empty list
             // yields an empty list.
-            String formatted = formatter.d(new Date(item.songPlayedAtTimestamp()));
+            String formatted = formatter.format(new Date(item.songPlayedAtTimestamp()));
             Intrinsics.g(formatted, "format(...)");
             result.add(toDisplayItem(item, formatted));
         }

@@ -46,11 +46,11 @@ import com.evmenia.app.core.data.content.PeriodCacheKey;
 import com.evmenia.app.core.data.content.Playlist;
 import com.evmenia.app.core.data.content.Song;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hw.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import av.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

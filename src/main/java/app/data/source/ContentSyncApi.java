@@ -4,9 +4,9 @@ import app.model.Album2;
 import app.model.Playlist2;
 import app.model.Song2;
 
-import av.Unit;
+import kotlin.Unit;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Completion is signalled with Unit alone, not a Result, so these calls return no Result-wrapped

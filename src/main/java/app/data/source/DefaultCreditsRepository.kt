@@ -1,8 +1,8 @@
 package app.data.source
 
 import android.text.TextUtils
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import credits.CreditBundle
 import credits.Transaction
 import kotlinx.coroutines.CoroutineDispatcher

@@ -89,7 +89,7 @@ class DefaultEvtevelRepository(
                 Logger.debugDetailed(TAG, "createBelsaRen() ::", null, true)
                 try {
                     val response = remoteDataSource.createBelsaRen(request)
-                    if (response.e()) {
+                    if (response.isSuccessful) {
                         Logger.debugDetailed(TAG, "createBelsaRen() :: SUCCESS", null, true)
                         Result.Success(Unit)
                     } else {
@@ -182,7 +182,7 @@ class DefaultEvtevelRepository(
                 Logger.debugDetailed(TAG, "likeEvtevelTimelinePost() ::", null, true)
                 try {
                     val response = remoteDataSource.likeEvtevelTimelinePost(id)
-                    if (response.e()) {
+                    if (response.isSuccessful) {
                         Logger.debugDetailed(TAG, "likeEvtevelTimelinePost() :: SUCCESS", null, true)
                         Result.Success(Unit)
                     } else {

@@ -38,7 +38,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.d("DefaultMusicRepository", "search()", persist = true)
+                Logger.d("DefaultMusicRepository", "search()", null, true)
                 try {
                     val result: SearchResponse = remoteSource.search(query = query, offset = 1, limit = limit)
                     if (result.items.isEmpty()) {
@@ -72,7 +72,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.d("DefaultMusicRepository", "getPlaylistJukebox()", persist = true)
+                Logger.d("DefaultMusicRepository", "getPlaylistJukebox()", null, true)
                 return@withContext when (val jukeboxInfo: DataResult<JukeboxPlaylistInfo> = getPlaybackSettings()) {
                     is DataResult.Success -> {
                         // A success that carries no jukebox info becomes an error instead of a
@@ -97,7 +97,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.d("DefaultMusicRepository", "getAlbum()", persist = true)
+                Logger.d("DefaultMusicRepository", "getAlbum()", null, true)
                 val cacheRequest = localSource.getAlbum(id)
                 // A cached album is returned without a network call. Any non-success from the
                 // local source falls through to the remote fetch.
@@ -121,7 +121,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.d("DefaultMusicRepository", "getArtist()", persist = true)
+                Logger.d("DefaultMusicRepository", "getArtist()", null, true)
                 try {
                     DataResult.Success(remoteSource.getArtist(id = id))
                 } catch (error: Exception) {

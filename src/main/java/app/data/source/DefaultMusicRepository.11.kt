@@ -1,9 +1,9 @@
 package app.data.source
 
 import com.evmenia.app.core.data.content.Artist
-import common.DataResult
-import common.GeneralPreferences
-import config.ConfigStore
+import app.di2.DataResult
+import app.di2.GeneralPreferences
+import app.config.ConfigStore
 import app.feed.ArtistMostPopular
 import app.feed.ArtistsPlaylist
 import kotlinx.coroutines.CoroutineDispatcher
@@ -36,7 +36,7 @@ class DefaultMusicRepository(
             // The logging and the remote call run on the injected dispatcher, and the caller's
             // context resumes once they finish.
             return withContext(dispatcher) {
-                Logger.debug("DefaultMusicRepository", "getArtistByGenre()", force = true)
+                Logger.debug("DefaultMusicRepository", "getArtistByGenre()", null, true)
                 // Remote failures come back as DataResult.Error instead of being thrown, so
                 // callers check the result type.
                 try {
@@ -59,7 +59,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debug("DefaultMusicRepository", "getArtistPlaylists()", force = true)
+                Logger.debug("DefaultMusicRepository", "getArtistPlaylists()", null, true)
                 try {
                     val response = remoteSource.getArtistPlaylists(artistId, page, pageSize)
                     DataResult.Success(if (response.items.isEmpty()) emptyList() else response.items)
@@ -76,7 +76,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debug("DefaultMusicRepository", "getArtistsMostPopular()", force = true)
+                Logger.debug("DefaultMusicRepository", "getArtistsMostPopular()", null, true)
                 try {
                     DataResult.Success(remoteSource.getArtistsMostPopular(page, pageSize).artists)
                 } catch (e: Exception) {
@@ -92,7 +92,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debug("DefaultMusicRepository", "getArtistsSimilarTo()", force = true)
+                Logger.debug("DefaultMusicRepository", "getArtistsSimilarTo()", null, true)
                 try {
                     DataResult.Success(remoteSource.getArtistsSimilarTo(artistId, page, pageSize).artists)
                 } catch (e: Exception) {

@@ -37,7 +37,7 @@ class DefaultMusicRepository @Inject constructor(
         ResourceGuard.instance.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debugDetailed("DefaultMusicRepository", "getGenresMostPopular()", enabled = true)
+                Logger.debugDetailed("DefaultMusicRepository", "getGenresMostPopular()", null, true)
                 try {
                     // Any Exception from the remote call becomes an Error result; throwables that
                     // are not Exception still propagate, and the finally below still releases.
@@ -60,7 +60,7 @@ class DefaultMusicRepository @Inject constructor(
         ResourceGuard.instance.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debugDetailed("DefaultMusicRepository", "getLabels()", enabled = true)
+                Logger.debugDetailed("DefaultMusicRepository", "getLabels()", null, true)
                 try {
                     val response = remoteSource.getLabels(start, count)
                     DataResult.Success(response.items)
@@ -80,7 +80,7 @@ class DefaultMusicRepository @Inject constructor(
             ResourceGuard.instance.acquire()
             try {
                 return withContext(dispatcher) {
-                    Logger.debugDetailed("DefaultMusicRepository", "getMostDownloadedContentAllUsers()", enabled = true)
+                    Logger.debugDetailed("DefaultMusicRepository", "getMostDownloadedContentAllUsers()", null, true)
                     try {
                         val response = remoteSource.getMostDownloadedContentAllUsers(start, count)
                         DataResult.Success(response.items)
@@ -100,7 +100,7 @@ class DefaultMusicRepository @Inject constructor(
         ResourceGuard.instance.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debugDetailed("DefaultMusicRepository", "getMostPlayedContentAllUsers()", enabled = true)
+                Logger.debugDetailed("DefaultMusicRepository", "getMostPlayedContentAllUsers()", null, true)
                 try {
                     val response = remoteSource.getMostPlayedContentAllUsers(start, count)
                     DataResult.Success(response.items)

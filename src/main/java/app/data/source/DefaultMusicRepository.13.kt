@@ -2,7 +2,7 @@ package app.data.source
 
 import app.data.repository.TrackStore
 import app.database.Database
-import app.di2.ConfigStore
+import app.config.ConfigStore
 import app.di2.GeneralPreferences
 import app.di2.Result
 import app.di2.toPlaylistItems
@@ -48,7 +48,7 @@ class DefaultMusicRepository @Inject constructor(
         ResourceGuard.increment()
         try {
             return withContext(ioDispatcher) {
-                Logger.debugDetailed(tag, "getPlaylistsMostPopular()", force = true)
+                Logger.debugDetailed(tag, "getPlaylistsMostPopular()", null, true)
                 try {
                     val response = getApi.getPlaylistsMostPopular(offset, pageSize)
                     val body = response.playlists
@@ -66,7 +66,7 @@ class DefaultMusicRepository @Inject constructor(
         ResourceGuard.increment()
         try {
             return withContext(ioDispatcher) {
-                Logger.debugDetailed(tag, "getRecommendationsGenre()", force = true)
+                Logger.debugDetailed(tag, "getRecommendationsGenre()", null, true)
                 try {
                     val response = getApi.getRecommendationGenre(genre)
                     // Each response entry becomes one ArtistGroup with the same title and artists.
@@ -87,7 +87,7 @@ class DefaultMusicRepository @Inject constructor(
         ResourceGuard.increment()
         try {
             return withContext(ioDispatcher) {
-                Logger.debugDetailed(tag, "getSong()", force = true)
+                Logger.debugDetailed(tag, "getSong()", null, true)
                 // Serve from the local cache first, fall back to the API.
                 val cacheResponse = localSource.getSong(songId)
                 // Any cache result other than Success, including a miss, falls through to the API.
@@ -129,7 +129,7 @@ class DefaultMusicRepository @Inject constructor(
         ResourceGuard.increment()
         try {
             return withContext(ioDispatcher) {
-                Logger.debugDetailed(tag, "getGenresPlaylists()", force = true)
+                Logger.debugDetailed(tag, "getGenresPlaylists()", null, true)
                 try {
                     val response = getApi.getPlaylistsByGenre(offset, pageSize)
                     // An empty page returns an empty list directly, without calling

@@ -34,7 +34,7 @@ class DefaultMusicRepository(
         ResourceGuard.instance.acquire()
         return try {
             withContext(dispatcher) {
-                Logger.instance.debugDetailed(TAG, "getUserPlaylists()", force = true)
+                Logger.instance.debugDetailed(TAG, "getUserPlaylists()", null, true)
                 try {
                     // The user lookup shares the try with the remote call, so a failure in either
                     // becomes DataResult.Error.
@@ -90,7 +90,7 @@ class DefaultMusicRepository(
         ResourceGuard.instance.acquire()
         return try {
             withContext(dispatcher) {
-                Logger.instance.debugDetailed(TAG, "getFeaturedNews()", force = true)
+                Logger.instance.debugDetailed(TAG, "getFeaturedNews()", null, true)
                 try {
                     val response = remoteSource.getSongsByDate(null, page, pageSize)
                     // Whatever the remote source returns is passed through unchanged. Only thrown

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import music.model.FavoriteItem
-import nw.a_2
+import kotlinx.coroutines.sync.Mutex
 import remote.ContentRemoteApi
 
 /**
@@ -25,7 +25,7 @@ class DefaultMusicRepository(
     private val localSource: PlayerApi,
     private val remoteSource: ContentRemoteApi,
     private val database: GeneralPreferences,
-    private val analytics: a_2,
+    private val analytics: Mutex,
     private val userProvider: UserApi,
     private val dispatcher: CoroutineDispatcher,
 ) : ContentRepository {
@@ -36,7 +36,7 @@ class DefaultMusicRepository(
         ResourceGuard.instance.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.instance.debugDetailed(TAG, "getThePlaylists()", forceLog = true)
+                Logger.instance.debugDetailed(TAG, "getThePlaylists()", null, true)
                 try {
                     val result =
                         remoteSource.getPlaylistsPopular(page = page, pageSizeParam = pageSize).playlists
@@ -61,7 +61,7 @@ class DefaultMusicRepository(
         try {
             return withContext(dispatcher) {
 
-                Logger.instance.debugDetailed(TAG, "getWhatsNew() :: ", forceLog = true)
+                Logger.instance.debugDetailed(TAG, "getWhatsNew() :: ", null, true)
                 try {
                     val result =
                         remoteSource.getAlbumsMostPopular(page = pageNumber, pageSizeParam = pageSize)
@@ -154,7 +154,7 @@ class DefaultMusicRepository(
                 Logger.instance.debugDetailed(
                     TAG,
                     "getRecommendations()",
-                    forceLog = true
+                    null, true
                 )
 
                 try {

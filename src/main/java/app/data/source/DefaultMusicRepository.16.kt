@@ -46,7 +46,7 @@ class DefaultMusicRepository(private val database  : GeneralPreferences,
             withContext(dispatcher) {
                 // A kind whose flag is already true is skipped with no remote call.
                 if (!database.isAlbumBookmarksInitialized) {
-                    Logger.debug(TAG, "initializeFavorites() :: Albums", detailed = true)
+                    Logger.debug(TAG, "initializeFavorites() :: Albums", null, true)
                     // Each kind has its own try, so a failure in one still lets the later kinds
                     // run.
                     try {
@@ -57,7 +57,7 @@ class DefaultMusicRepository(private val database  : GeneralPreferences,
                         // flag false. An empty remote list saves nothing but still sets the flag,
                         // so that kind is not fetched again.
                         database.isAlbumBookmarksInitialized = true
-                        Logger.debug(TAG, "initializeFavorites() :: Albums SUCCESS", detailed = true)
+                        Logger.debug(TAG, "initializeFavorites() :: Albums SUCCESS", null, true)
                     } catch (e: Exception) {
                         Logger.error(TAG, "initializeFavorites() :: Albums ERROR", e, true)
                     }
@@ -65,49 +65,49 @@ class DefaultMusicRepository(private val database  : GeneralPreferences,
                 // The kinds run one after another in this order: albums, artists, events,
                 // playlists, songs.
                 if (!database.isArtistBookmarksInitialized) {
-                    Logger.debug(TAG, "initializeFavorites() :: Artists", detailed = true)
+                    Logger.debug(TAG, "initializeFavorites() :: Artists", null, true)
                     try {
                         val artists = remoteSource.getArtistsFavorite()
                         val entities = artists.map { data -> FavoriteItem(id = 0, contentId = data.id, type = ContentItemType.ARTIST) }
                         favoritesStore.saveAlbums(entities)
                         database.isArtistBookmarksInitialized = true
-                        Logger.debug(TAG, "initializeFavorites() :: Artists SUCCESS", detailed = true)
+                        Logger.debug(TAG, "initializeFavorites() :: Artists SUCCESS", null, true)
                     } catch (e: Exception) {
                         Logger.error(TAG, "initializeFavorites() :: Artists ERROR", e, true)
                     }
                 }
                 if (!database.isEventBookmarksInitialized) {
-                    Logger.debug(TAG, "initializeFavorites() :: Events", detailed = true)
+                    Logger.debug(TAG, "initializeFavorites() :: Events", null, true)
                     try {
                         val events = remoteSource.getFavoriteEvents()
                         val entities = events.map { data -> FavoriteItem(id = 0, contentId = data.id, type = ContentItemType.EVENT) }
                         favoritesStore.saveAlbums(entities)
                         database.isEventBookmarksInitialized = true
-                        Logger.debug(TAG, "initializeFavorites() :: Events SUCCESS", detailed = true)
+                        Logger.debug(TAG, "initializeFavorites() :: Events SUCCESS", null, true)
                     } catch (e: Exception) {
                         Logger.error(TAG, "initializeFavorites() :: Events ERROR", e, true)
                     }
                 }
                 if (!database.isPlaylistBookmarksInitialized) {
-                    Logger.debug(TAG, "initializeFavorites() :: Playlists", detailed = true)
+                    Logger.debug(TAG, "initializeFavorites() :: Playlists", null, true)
                     try {
                         val playlists = remoteSource.getPlaylistsFavorite()
                         val entities = playlists.map { data -> FavoriteItem(id = 0, contentId = data.id, type = ContentItemType.PLAYLIST) }
                         favoritesStore.saveAlbums(entities)
                         database.isPlaylistBookmarksInitialized = true
-                        Logger.debug(TAG, "initializeFavorites() :: Playlists SUCCESS", detailed = true)
+                        Logger.debug(TAG, "initializeFavorites() :: Playlists SUCCESS", null, true)
                     } catch (e: Exception) {
                         Logger.error(TAG, "initializeFavorites() :: Playlists ERROR", e, true)
                     }
                 }
                 if (!database.isSongBookmarksInitialized) {
-                    Logger.debug(TAG, "initializeFavorites() :: Songs", detailed = true)
+                    Logger.debug(TAG, "initializeFavorites() :: Songs", null, true)
                     try {
                         val songs = remoteSource.getFavoriteSongs()
                         val entities = songs.map { data -> FavoriteItem(id = 0, contentId = data.id, type = ContentItemType.SONG) }
                         favoritesStore.saveAlbums(entities)
                         database.isSongBookmarksInitialized = true
-                        Logger.debug(TAG, "initializeFavorites() :: Songs SUCCESS", detailed = true)
+                        Logger.debug(TAG, "initializeFavorites() :: Songs SUCCESS", null, true)
                     } catch (e: Exception) {
                         Logger.error(TAG, "initializeFavorites() :: Songs ERROR", e, true)
                     }

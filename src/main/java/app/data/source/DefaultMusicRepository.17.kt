@@ -38,7 +38,7 @@ class DefaultMusicRepository(
         // called. Each release pairs only with a successful acquire.
         try {
             return withContext(dispatcher) {
-                Logger.debug("DefaultMusicRepository", "createPlaylist()", remote = true)
+                Logger.debug("DefaultMusicRepository", "createPlaylist()", null, true)
                 // getUser() sits outside the inner try, so a failure here propagates to the caller
                 // instead of becoming Result.Error. The guard is still released.
                 val user = userProvider.getUser()
@@ -50,7 +50,7 @@ class DefaultMusicRepository(
                     Logger.debug(
                         "DefaultMusicRepository",
                         "createPlaylist() :: Failed to create a playlist.",
-                        remote = true
+                        null, true
                     )
                     Result.Error(e)
                 }
@@ -66,7 +66,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debug("DefaultMusicRepository", "getMoodsPlaylists()", remote = true)
+                Logger.debug("DefaultMusicRepository", "getMoodsPlaylists()", null, true)
                 try {
                     val response = remoteSource.getPlaylistsByLabel(page, perPage)
                     // An empty page short-circuits to an empty list without calling
@@ -89,7 +89,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debug("DefaultMusicRepository", "getRecommendations()", remote = true)
+                Logger.debug("DefaultMusicRepository", "getRecommendations()", null, true)
                 try {
                     // The remote call returns Unit on success. Any exception thrown is wrapped in
                     // Result.Error rather than rethrown.

@@ -73,7 +73,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debugDetailed("DefaultMusicRepository", "getFavouriteAlbumsFromBackend()", verbose = true)
+                Logger.debugDetailed("DefaultMusicRepository", "getFavouriteAlbumsFromBackend()", null, true)
                 // Remote failures come back as DataResult.Error instead of being thrown to the
                 // caller.
                 try {
@@ -104,7 +104,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debugDetailed("DefaultMusicRepository", "getFavouriteEventsFromBackend()", verbose = true)
+                Logger.debugDetailed("DefaultMusicRepository", "getFavouriteEventsFromBackend()", null, true)
                 try {
                     DataResult.Success(remoteSource.getFavoriteEvents())
                 } catch (e: Exception) {

@@ -32,7 +32,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debug("DefaultMusicRepository", "reportNotReportedSongsPlaybacks()", persist = true)
+                Logger.debug("DefaultMusicRepository", "reportNotReportedSongsPlaybacks()", null, true)
                 try {
                     val userUuid = userProvider.getUser().id
                     // The read, both remote reports and the saves all happen under one lock, so

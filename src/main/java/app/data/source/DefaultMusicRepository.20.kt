@@ -68,7 +68,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debugDetailed("DefaultMusicRepository", "getUserPlaylists()", forceLog = true)
+                Logger.debugDetailed("DefaultMusicRepository", "getUserPlaylists()", null, true)
                 try {
                     // A failure to read the user is caught by the catch below and reported as
                     // Error, the same as a network failure.

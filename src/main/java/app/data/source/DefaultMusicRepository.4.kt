@@ -1,7 +1,7 @@
 package app.data.source
 
-import app.common.DataResult
-import app.common.GeneralPreferences
+import app.di2.DataResult
+import app.di2.GeneralPreferences
 import app.common.toPlaylistItems
 import app.logging.Logger
 import app.model.PlaylistItem
@@ -37,7 +37,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(coroutineDispatcher) {
-                Logger.debug("DefaultMusicRepository", "getStarsPlaylists()", force = true)
+                Logger.debug("DefaultMusicRepository", "getStarsPlaylists()", null, true)
                 try {
                     val starsDto = remoteDataSource.getPlaylistsByArtist(userId, count)
                     // An empty list returns an empty success without calling toPlaylistItems.
@@ -78,7 +78,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(coroutineDispatcher) {
-                Logger.debug("DefaultMusicRepository", "getFavouriteSongsFromBackend()", force = true)
+                Logger.debug("DefaultMusicRepository", "getFavouriteSongsFromBackend()", null, true)
                 try {
                     val songsDto = remoteDataSource.getFavoriteSongs()
                     // The songs from the backend are returned as they are, with no mapping.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import music.model.FavoriteItem
 import remote.ContentRemoteApi
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Every public call holds ResourceGuard from acquire until a finally-block release, so the count
@@ -26,7 +27,7 @@ class DefaultMusicRepository(
     private val dispatcher: CoroutineDispatcher,
     private val remoteSource: ContentRemoteApi,
     private val favoritesStore: TrackStore,
-    private val analytics: nw.a_2,
+    private val analytics: Mutex,
 ) : ContentRepository {
 
     override suspend fun getRecentSongs(offset: Int, limit: Int): DataResult<List<Song2>> {
@@ -34,7 +35,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debugDetailed("DefaultMusicRepository", "getRecentlyPlayed()", includeStack = true)
+                Logger.debugDetailed("DefaultMusicRepository", "getRecentlyPlayed()", null, true)
                 try {
                     val userId = userProvider.getUser().id
                     // The store receives one less than the caller's offset: offset 1 reaches it as
@@ -54,7 +55,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                Logger.debugDetailed("DefaultMusicRepository", "getMostPlayedContent()", includeStack = true)
+                Logger.debugDetailed("DefaultMusicRepository", "getMostPlayedContent()", null, true)
                 try {
                     val userId = userProvider.getUser().id
                     val response = remoteSource.getMostPlayedContent(userId, offset, limit)
@@ -87,7 +88,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             withContext(dispatcher) {
-                Logger.debugDetailed("DefaultMusicRepository", "clearRecentlyPlayed()", includeStack = true)
+                Logger.debugDetailed("DefaultMusicRepository", "clearRecentlyPlayed()", null, true)
                 favoritesStore.deleteAll()
             }
         } finally {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import music.model.FavoriteItem
 import music.model.JukeboxPlaylistInfo
 import remote.ContentRemoteApi
+import kotlinx.coroutines.sync.Mutex
 
 // This file holds one slice of the repository class: the cible matches, jukebox playlist info,
 // album search, album favourite check, favourites initialisation and country playlists members.
@@ -31,12 +32,12 @@ internal class DefaultMusicRepository(
     private val dispatcher: CoroutineDispatcher,
     private val api: ContentRemoteApi,
     private val favoritesStore: TrackStore,
-    private val lock: nw.a_2,
+    private val lock: Mutex,
 ) : ContentRepository {
 
     override suspend fun getCibleMathes(text: String) = ResourceGuard.withResource {
         withContext(dispatcher) {
-            Logger.debugDetailed("DefaultMusicRepository", "getCibleMathes()", subject = true)
+            Logger.debugDetailed("DefaultMusicRepository", "getCibleMathes()", null, true)
             // Any exception from the API is returned as Result.Error instead of being thrown to
             // the caller.
             try {
@@ -49,7 +50,7 @@ internal class DefaultMusicRepository(
     }
     override suspend fun getJukeboxPlaylistInfo() = ResourceGuard.withResource {
         withContext(dispatcher) {
-            Logger.debugDetailed("DefaultMusicRepository", "getJukeboxPlaylistInfo()", subject = true)
+            Logger.debugDetailed("DefaultMusicRepository", "getJukeboxPlaylistInfo()", null, true)
             try {
                 // Only the first playlist is read, so one item per page is requested with no page
                 // number; its id and update time become the jukebox info.
@@ -96,7 +97,7 @@ internal class DefaultMusicRepository(
 
     override suspend fun getPlaylistsCountries(page: Int, pageSize: Int) = ResourceGuard.withResource {
         withContext(dispatcher) {
-            Logger.debugDetailed("DefaultMusicRepository", "getCountriesPlaylists()", subject = true)
+            Logger.debugDetailed("DefaultMusicRepository", "getCountriesPlaylists()", null, true)
             try {
                 // The page and page size are passed through unchanged.
                 val res = api.getPlaylistsTrending(page, pageSize)

@@ -1,7 +1,7 @@
 package app.data.source
 
 import app.data.repository.TrackStore
-import app.di2.ConfigStore
+import app.config.ConfigStore
 import app.di2.Result
 import app.di2.toSongItem
 import app.logging.Logger
@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import music.model.FavoriteItem
 import remote.ContentRemoteApi
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Each suspending call holds the ResourceGuard for its whole run and does its work on ioContext.
@@ -30,7 +31,7 @@ class DefaultMusicRepository(
     private val ioContext: CoroutineDispatcher,
     private val defaultContext: ContentRemoteApi,
     private val mainContext: TrackStore,
-    private val trackStoreApi: nw.a_2
+    private val trackStoreApi: Mutex
 ) : ContentRepository {
     override suspend fun updatePlaylistName(id: Long, newTitle: String): Result<Unit> {
         // acquire comes before try, so release runs only after an acquire that succeeded.
@@ -53,7 +54,7 @@ class DefaultMusicRepository(
         ResourceGuard.instance.acquire()
         try {
             return withContext(ioContext) {
-                Logger.debugDetailed(TAG, "observeRecentlyPlayed()", enabled = true)
+                Logger.debugDetailed(TAG, "observeRecentlyPlayed()", null, true)
                 // This user id decides both the local-store check and where the fetched songs are
                 // saved.
                 val userId: Long = localApi.getUser().id
@@ -63,7 +64,7 @@ class DefaultMusicRepository(
                     Logger.debugDetailed(
                         TAG,
                         "observeRecentlyPlayed() :: Fetch from backend.",
-                        enabled = true
+                        null, true
                     )
                     // A failed backend fetch is only printed, never rethrown. The page is then
                     // served from the local store, which may still be empty.

@@ -43,7 +43,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         return try {
             withContext(dispatcher) {
-                Logger.log("DefaultMusicRepository", "getFavouritePlaylistsFromBackend()", report = true)
+                Logger.log("DefaultMusicRepository", "getFavouritePlaylistsFromBackend()", null, true)
                 try {
                     Result.Success(remoteSource.getPlaylistsFavorite())
                 } catch (e: Exception) {
@@ -70,7 +70,7 @@ class DefaultMusicRepository(
             ResourceGuard.acquire()
             try {
                 withContext (dispatcher) {
-                    Logger.log("DefaultMusicRepository", "clearFavorites()", report = true)
+                    Logger.log("DefaultMusicRepository", "clearFavorites()", null, true)
                     // Unlike the other methods, failures here are not wrapped and propagate to the
                     // caller after release.
                     trackStore.clearFavorites()
@@ -83,7 +83,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         return try {
             withContext(dispatcher) {
-                Logger.log("DefaultMusicRepository", "getThePlaylists()", report = true)
+                Logger.log("DefaultMusicRepository", "getThePlaylists()", null, true)
                 try {
                     val response = remoteSource.getPlaylists(page, perPage)
                     // An empty page returns an empty success without calling toPlaylistItems.

@@ -248,11 +248,11 @@ class DefaultMusicRepository(
     }
 
     override suspend fun removeFavoriteSong(id: Long): DataResult<Unit> {
-        Logger.debug(TAG, "removeFavoriteSong() :: $id", remote = true)
+        Logger.debug(TAG, "removeFavoriteSong() :: $id", null, true)
         return try {
             api.removeArtistFavorite(id)
             favouritesStore.containsTrack(id, FavoriteItem.ContentItemType.SONG)
-            Logger.debug(TAG, "removeFavoriteSong() :: SUCCESS", remote = true)
+            Logger.debug(TAG, "removeFavoriteSong() :: SUCCESS", null, true)
             DataResult.Success(Unit)
         } catch (exception: Exception) {
             Logger.warn(TAG, "removeFavoriteSong() :: ERROR", exception, true)
@@ -273,13 +273,13 @@ class DefaultMusicRepository(
     }
 
     override suspend fun addFavoriteSong(id: Long): DataResult<Unit> {
-        Logger.debug(TAG, "addFavoriteSong() :: $id", remote = true)
+        Logger.debug(TAG, "addFavoriteSong() :: $id", null, true)
         return try {
             api.addArtistFavorite(id)
             // The leading 0L is passed as the first FavoriteItem argument, while id goes in as the
             // content id.
             favouritesStore.insertAlbum(FavoriteItem(0L, id, FavoriteItem.ContentItemType.SONG))
-            Logger.debug(TAG, "addFavoriteSong() :: SUCCESS", remote = true)
+            Logger.debug(TAG, "addFavoriteSong() :: SUCCESS", null, true)
             DataResult.Success(Unit)
         } catch (exception: Exception) {
             Logger.error(TAG, "addFavoriteSong() :: ERROR", exception, true)
@@ -303,11 +303,11 @@ class DefaultMusicRepository(
     }
 
     override suspend fun addFavoritePlaylist(id: Long): DataResult<Unit> {
-        Logger.debug(TAG, "addFavoritePlaylist() :: $id", remote = true)
+        Logger.debug(TAG, "addFavoritePlaylist() :: $id", null, true)
         return try {
             api.addPlaylistFavorite(id)
             favouritesStore.insertAlbum(FavoriteItem(0L, id, FavoriteItem.ContentItemType.PLAYLIST))
-            Logger.debug(TAG, "addFavoritePlaylist() :: SUCCESS", remote = true)
+            Logger.debug(TAG, "addFavoritePlaylist() :: SUCCESS", null, true)
             DataResult.Success(Unit)
         } catch (exception: Exception) {
             Logger.error(TAG, "addFavoritePlaylist() :: ERROR", exception, true)
@@ -366,7 +366,7 @@ class DefaultMusicRepository(
         pageSize: Int,
         cacheKey: PeriodCacheKey,
     ): DataResult<Response> {
-        Logger.debug(TAG, "getEvents() :: $pageNumber | $pageSize", remote = true)
+        Logger.debug(TAG, "getEvents() :: $pageNumber | $pageSize", null, true)
         return try {
             // Every failure, HTTP or otherwise, is wrapped as DataResult.Error rather than thrown.
             DataResult.Success(api.getEvents(pageNumber, pageSize, cacheKey))
@@ -388,7 +388,7 @@ class DefaultMusicRepository(
     override suspend fun getNews(
         id: Long,
     ): DataResult<Event> {
-        Logger.debug(TAG, "getNews() :: $id", remote = true)
+        Logger.debug(TAG, "getNews() :: $id", null, true)
         return try {
             val event = api.getEvent(id)
             DataResult.Success(event)

@@ -13,6 +13,7 @@ import com.evmenia.app.data.source.PurchaseException
 import com.evmenia.app.service.offline.OfflineService
 import credits.BundleStatus
 import download.SongDownloading
+import events.EventBus
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ class DefaultPurchasesRepository
 @Inject constructor(@Background private val backgroundScope: CoroutineScope,
                     private val context: Context,
                     private val gson: Gson,
-                    private val bus: EventBus2,
+                    private val bus: EventBus,
                     private val localDataSource: ContentLocalDataSource,
                     private val remoteDataSource: ContentRemoteDataSource)
     : ContentSyncApi2 {

@@ -14,9 +14,9 @@ import app.paging.GenrePagingSource2;
 import app.paging.PagedSource;
 import app.paging.SongPagingSource;
 
-import av.Unit;
+import kotlin.Unit;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

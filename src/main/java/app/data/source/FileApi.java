@@ -4,7 +4,7 @@ import app.di2.Result;
 
 import app.model3.UploadResult;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 

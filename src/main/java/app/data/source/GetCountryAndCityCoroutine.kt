@@ -1,6 +1,6 @@
 package app.data.source
 
-import app.data.DataResult
+import app.di2.DataResult
 import app.feed.City
 import app.feed.Country
 import app.logging.Logger

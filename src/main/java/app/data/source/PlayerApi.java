@@ -8,11 +8,11 @@ import app.model.Album2;
 import app.model.Playlist2;
 import app.model.Song2;
 
-import av.Unit;
+import kotlin.Unit;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hw.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

@@ -41,7 +41,7 @@ class RemoveFavoriteArtist(
             Logger.instance.warnDetailed(
                 "DefaultMusicRepository",
                 "removeFavoriteArtist() :: ERROR",
-                throwable = e,
+                e,
                 true
             )
 

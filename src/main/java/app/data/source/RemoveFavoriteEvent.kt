@@ -41,7 +41,7 @@ class RemoveFavoriteEvent(
             Logger.instance.warnDetailed(
                 "DefaultMusicRepository",
                 "removeFavoriteEvent() :: ERROR",
-                throwable = e,
+                e,
                 true
             )
 

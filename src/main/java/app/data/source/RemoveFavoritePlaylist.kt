@@ -41,7 +41,7 @@ class RemoveFavoritePlaylist(
             Logger.instance.warnDetailed(
                 "DefaultMusicRepository",
                 "removeFavoritePlaylist() :: ERROR",
-                throwable = e,
+                e,
                 true
             )
 

@@ -1,6 +1,6 @@
 package app.data.source
 
-import app.data.DataResult
+import app.di2.DataResult
 import app.logging.Logger
 import app.model2.SearchTerm
 

@@ -12,14 +12,14 @@ import app.model2.UpdateUserData;
 
 import app.paging.FolderPagingSource;
 
-import av.Pair;
-import av.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.evmenia.app.core.data.auth.User;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
-import hw.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.io.File;
 import java.util.List;

@@ -1,6 +1,9 @@
 package app.evtevel.create;
 
+import androidx.compose.runtime.Composer;
 import av.w_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AddEvtevelBiographyComposables {
     public static final AddEvtevelBiographyComposables INSTANCE = new AddEvtevelBiographyComposables();
@@ -9,9 +12,9 @@ public final class AddEvtevelBiographyComposables {
      * Wrapped once when the class loads and then shared. The number must equal the one in
      * BiographyPlaceholderLambda's trace call.
      */
-    public static nv.p_2<u0.l_2, Integer, w_2> biographyPlaceholder = (nv.p_2<u0.l_2, Integer, w_2>) (nv.p_2) c1.c_2.c(-1010628843, false, BiographyPlaceholderLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> biographyPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-1010628843, false, BiographyPlaceholderLambda.INSTANCE);
 
-    public final nv.p_2<u0.l_2, Integer, w_2> getBiographyPlaceholder() {
+    public final Function2<Composer, Integer, Unit> getBiographyPlaceholder() {
         return biographyPlaceholder;
     }
 }

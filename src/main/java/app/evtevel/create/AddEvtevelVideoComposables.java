@@ -1,10 +1,14 @@
 package app.evtevel.create;
 
-import a0.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
 import nv.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class AddEvtevelVideoComposables {
     public static final AddEvtevelVideoComposables INSTANCE = new AddEvtevelVideoComposables();
@@ -13,19 +17,19 @@ public final class AddEvtevelVideoComposables {
      * Each lambda is wrapped once when the class loads. Each number must equal the one in that
      * lambda's trace call, and no two may be the same.
      */
-    public static nv.p_2<u0.l_2, Integer, w_2> urlPlaceholder = (nv.p_2<u0.l_2, Integer, w_2>) (nv.p_2) c1.c_2.c(1090913517, false, UrlPlaceholderLambda.INSTANCE);
-    public static q_2<m0_2, u0.l_2, Integer, w_2> uploadButton = (q_2<m0_2, u0.l_2, Integer, w_2>) (q_2) c1.c_2.c(1795405069, false, UploadButtonLambda.INSTANCE);
-    public static nv.p_2<u0.l_2, Integer, w_2> iconContent = (nv.p_2<u0.l_2, Integer, w_2>) (nv.p_2) c1.c_2.c(2131110927, false, IconContentLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> urlPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1090913517, false, UrlPlaceholderLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> uploadButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(1795405069, false, UploadButtonLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> iconContent = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(2131110927, false, IconContentLambda.INSTANCE);
 
-    public final nv.p_2<u0.l_2, Integer, w_2> getUrlPlaceholder() {
+    public final Function2<Composer, Integer, Unit> getUrlPlaceholder() {
         return urlPlaceholder;
     }
 
-    public final q_2<m0_2, u0.l_2, Integer, w_2> getUploadButton() {
+    public final Function3<RowScope, Composer, Integer, Unit> getUploadButton() {
         return uploadButton;
     }
 
-    public final nv.p_2<u0.l_2, Integer, w_2> getIconContent() {
+    public final Function2<Composer, Integer, Unit> getIconContent() {
         return iconContent;
     }
 }

@@ -1,9 +1,9 @@
 package app.evtevel.create;
 
-import av.Unit;
+import kotlin.Unit;
 import c1.ComposableLambdaKt;
-import nv.Function2;
-import u0.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds three shared composable lambdas, each built once when the class loads and reused on every

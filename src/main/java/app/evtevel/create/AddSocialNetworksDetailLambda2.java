@@ -1,14 +1,14 @@
 package app.evtevel.create;
 
 import app.ui.compose.AppTypography;
-import av.Unit;
+import kotlin.Unit;
 import com.evmenia.app.R;
 import f2.ColorResources_androidKt;
-import i2.TextStyle;
-import nv.Function2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 import ov.Lambda;
 import r0.TextKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /**

@@ -1,11 +1,11 @@
 package app.evtevel.create;
 
-import a0.RowScope;
-import av.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 import c1.ComposableLambdaKt;
-import nv.Function2;
-import nv.Function3;
-import u0.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared composable lambdas for the attached-media screen, each created once at class load. The

@@ -1,12 +1,12 @@
 package app.evtevel.create;
 
-import av.Unit;
+import kotlin.Unit;
 import com.evmenia.app.R;
 import f2.ColorResources_androidKt;
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 import ov.Lambda;
 import r0.TextKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 final class AttachedEvtevelMediaLambda1 extends Lambda implements Function2 {

@@ -1,33 +1,35 @@
 package app.evtevel.create;
 
-import a0.Arrangement;
+import u0.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
 import a0.RowKt;
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
-import av.Unit;
-import c2.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.evmenia.app.R;
 import f2.PainterResources_androidKt;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import n1.Color;
-import nv.Function0;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import ov.Intrinsics;
 import ov.Lambda;
 import r0.IconKt;
 import r0.TextKt;
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
+import androidx.compose.foundation.layout.t_2;
 
 /**
  * Button content: a full-width row holding a "Choisir un fichier" label and a download icon, both
@@ -56,9 +58,9 @@ final class AttachedEvtevelMediaLambda2 extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1989469109, i, -1, "com.example.app.ui.evtevel.create_evtevel.ComposableSingletons$AttachedEvtevelMediaScreenKt.lambda-2.<anonymous> (AttachedEvtevelMediaScreen.kt:203)");
             }
             // Inlined full-width Row layout holding the label and the download icon
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.d();
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-            Modifier modifier = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
+            Arrangement.Horizontal horizontalArrangement = a0.b_2.a.d();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier modifier = t_2.f(Modifier.Companion, 0.0F, 1, null);
             // The groups and the node must close in reverse order of opening: 693286680,
             // -1323940314, node, 2058660585. Returning early anywhere between the starts and ends
             // would unbalance the composition.
@@ -94,7 +96,7 @@ final class AttachedEvtevelMediaLambda2 extends Lambda implements Function3 {
             }
             // Applies the full-width row modifier to the node before the label and icon are
             // emitted.
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Color.Companion colors = Color.Companion;

@@ -1,11 +1,11 @@
 package app.evtevel.create;
 
-import av.Unit;
+import kotlin.Unit;
 import n1.Color;
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 import ov.Lambda;
 import r0.IconKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /**

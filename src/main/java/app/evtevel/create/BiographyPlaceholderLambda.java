@@ -1,14 +1,15 @@
 package app.evtevel.create;
 
+import androidx.compose.runtime.Composer;
 import av.w_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import ov.q_2;
 
 import r0.p6_2;
 
-import theme.AppTypography;
+import app.ui.compose.AppTypography;
 
 /**
  * Compose Lambda implementation.
@@ -16,11 +17,11 @@ import theme.AppTypography;
 final class BiographyPlaceholderLambda extends q_2 implements nv.p_2 {
     public static final BiographyPlaceholderLambda INSTANCE = new BiographyPlaceholderLambda();
 
-    public final void Content(u0.l_2 composer, int changed) {
-        h0_2 textStyleBodyMedium;
+    public final void Content(Composer composer, int changed) {
+        TextStyle textStyleBodyMedium;
         // Only composer.F() runs when changed & 11 equals 2 and composer.h() holds. For example,
         // changed 6 gives 6 & 11 = 2.
-        if ((changed & 11) != 2 || !composer.h()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (u0.o_2.I()) {
                 u0.o_2.U(-1010628843, changed, -1, "com.evmenia.app.ui.evtevel.create_evtevel.ComposableSingletons$AddEvtevelBiographyScreenKt.lambda-1.<anonymous> (AddEvtevelBiographyScreen.kt:145)");
             }
@@ -37,7 +38,7 @@ final class BiographyPlaceholderLambda extends q_2 implements nv.p_2 {
             }
             return;
         }
-        composer.F();
+        composer.skipToGroupEnd();
     }
 
     BiographyPlaceholderLambda() {
@@ -47,7 +48,7 @@ final class BiographyPlaceholderLambda extends q_2 implements nv.p_2 {
 
     @Override // nv.p_2
     public Object r(Object o, Object o1) {
-        Content((u0.l_2) o, ((Number) o1).intValue());
+        Content((Composer) o, ((Number) o1).intValue());
         return w_2.a;
     }
 }

@@ -1,10 +1,10 @@
 package app.evtevel.create;
 
-import a0.RowScope;
-import av.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 import c1.ComposableLambdaKt;
-import nv.Function3;
-import u0.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one button-content lambda with a RowScope receiver, created once at class load. Its key

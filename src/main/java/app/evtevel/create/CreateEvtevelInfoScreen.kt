@@ -13,6 +13,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,12 +22,12 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.route.ProvidedLocals
-import app.ui.components.NavigationEffect
+import app.ui.compose.EventEffect as NavigationEffect
 import app.ui.compose.Typography
 import app.ui.compose.WawTopBar
 import components2.ContentImage
@@ -82,10 +83,10 @@ fun CreateEvtevelComposable(
         topBar = {
             WawTopBar(
                 title = title,
-                onNavigateBack = navigateUp
+                onBackPressed = navigateUp
             )
         },
-        containerColor = Color.a(),
+        containerColor = Color.Black,
         modifier = Modifier.b(),
         content = { paddingValues ->
             Column(
@@ -94,23 +95,23 @@ fun CreateEvtevelComposable(
                     .then(Modifier.padding(16.dp))
                     .d(),
                 verticalArrangement = Arrangement.d(),
-                horizontalAlignment = Alignment.g(),
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Spacer(modifier = Modifier.g(40.dp))
 
                 Column(
                     modifier = Modifier,
-                    horizontalAlignment = Alignment.g(),
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
 
                     ContentImage(
-                        data = ImageDataForDataBinding(
+                        image = ImageDataForDataBinding(
                             null,
                             R.drawable.music_user_icon,
                             R.drawable.music_user_icon,
                             true
                         ),
-                        size = ImageSize.FixedSize(DpSize(104.dp, 104.dp)),
+                        size = ImageSize.FixedSize(IntSize(104, 104)),
                         false
                     )
 
@@ -119,7 +120,7 @@ fun CreateEvtevelComposable(
                     Text(
                         text = artistName,
                         style = Typography.labelSmall,
-                        color = Color.f()
+                        color = Color.White
                     )
                 }
 
@@ -127,19 +128,19 @@ fun CreateEvtevelComposable(
                 // avatar and button.
                 Column(
                     modifier = Modifier.padding(horizontal = 40.dp),
-                    horizontalAlignment = Alignment.g()
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
                         text = stringResource(R.string.create_evtevel_title),
                         style = Typography.titleMedium,
-                        color = Color.f()
+                        color = Color.White
                     )
 
                     Spacer(modifier = Modifier.g(12.dp))
 
                     Text(
                         text = subTitle,
-                        textAlign = TextAlign.a(),
+                        textAlign = TextAlign.Center,
                         style = Typography.titleSmall,
                         color = colorResource(R.color.neutres_gris_secondaire)
                     )
@@ -153,9 +154,9 @@ fun CreateEvtevelComposable(
                     shape = RectangleShape,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorResource(R.color.curcuma),
-                        contentColor = Color.a(),
+                        contentColor = Color.Black,
                     ),
-                    content = CreateEvtevelInfoComposables.createEvtevelInfoLambda1
+                    content = CreateEvtevelInfoComposables.createEvtevelInfoLambda1 as @Composable RowScope.() -> Unit
                 )
             }
         }

@@ -1,15 +1,15 @@
 package app.evtevel.create;
 
-import a0.RowScope;
-import av.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 import com.evmenia.app.R;
 import f2.StringResources_androidKt;
 import n1.Color;
-import nv.Function3;
+import kotlin.jvm.functions.Function3;
 import ov.Intrinsics;
 import ov.Lambda;
 import r0.TextKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import x2.TextUnitKt;
 

@@ -1,5 +1,6 @@
 package app.evtevel.create;
 
+import androidx.compose.runtime.Composer;
 import av.w_2;
 
 import n1.q1_2;
@@ -14,10 +15,10 @@ import r0.l3_2;
 final class IconContentLambda extends q_2 implements nv.p_2 {
     public static final IconContentLambda INSTANCE = new IconContentLambda();
 
-    public final void Content(u0.l_2 composer, int changed) {
+    public final void Content(Composer composer, int changed) {
         // Only composer.F() runs when changed & 11 equals 2 and composer.h() holds. For example,
         // changed 6 gives 6 & 11 = 2.
-        if ((changed & 11) != 2 || !composer.h()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (u0.o_2.I()) {
                 u0.o_2.U(2131110927, changed, -1, "com.evmenia.app.ui.evtevel.create_evtevel.ComposableSingletons$AddEvtevelVideoScreenKt.lambda-3.<anonymous> (AddEvtevelVideoScreen.kt:236)");
             }
@@ -29,7 +30,7 @@ final class IconContentLambda extends q_2 implements nv.p_2 {
             }
             return;
         }
-        composer.F();
+        composer.skipToGroupEnd();
     }
 
     IconContentLambda() {
@@ -39,7 +40,7 @@ final class IconContentLambda extends q_2 implements nv.p_2 {
 
     @Override // nv.p_2
     public Object r(Object o, Object o1) {
-        Content((u0.l_2) o, ((Number) o1).intValue());
+        Content((Composer) o, ((Number) o1).intValue());
         return w_2.a;
     }
 }

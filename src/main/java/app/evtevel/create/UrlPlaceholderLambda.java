@@ -1,5 +1,6 @@
 package app.evtevel.create;
 
+import androidx.compose.runtime.Composer;
 import av.w_2;
 
 import ov.q_2;
@@ -12,10 +13,10 @@ import r0.p6_2;
 final class UrlPlaceholderLambda extends q_2 implements nv.p_2 {
     public static final UrlPlaceholderLambda INSTANCE = new UrlPlaceholderLambda();
 
-    public final void Content(u0.l_2 composer, int changed) {
+    public final void Content(Composer composer, int changed) {
         // Only composer.F() runs when changed & 11 equals 2 and composer.h() holds. For example,
         // changed 2 gives 2 & 11 = 2.
-        if ((changed & 11) != 2 || !composer.h()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (u0.o_2.I()) {
                 u0.o_2.U(1090913517, changed, -1, "com.evmenia.app.ui.evtevel.create_evtevel.ComposableSingletons$AddEvtevelVideoScreenKt.lambda-1.<anonymous> (AddEvtevelVideoScreen.kt:155)");
             }
@@ -30,7 +31,7 @@ final class UrlPlaceholderLambda extends q_2 implements nv.p_2 {
             }
             return;
         }
-        composer.F();
+        composer.skipToGroupEnd();
     }
 
     UrlPlaceholderLambda() {
@@ -40,7 +41,7 @@ final class UrlPlaceholderLambda extends q_2 implements nv.p_2 {
 
     @Override // nv.p_2
     public Object r(Object o, Object o1) {
-        Content((u0.l_2) o, ((Number) o1).intValue());
+        Content((Composer) o, ((Number) o1).intValue());
         return w_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.evtevel.request;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import u0.ComposerKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -29,8 +29,8 @@ final class RootAddEvtevelBiographyScreenLambda extends Lambda implements Functi
     public final void content(Composer Placeholder, int i) {
         // Mask 11 keeps bits 0, 1 and 3, so i = 2 or 6 passes this test and i = 3 or 10 does not;
         // the early return also needs Placeholder.h().
-        if ((i & 11) == 2 && Placeholder.h()) {
-            Placeholder.F();
+        if ((i & 11) == 2 && Placeholder.getSkipping()) {
+            Placeholder.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

@@ -1,7 +1,7 @@
 package app.evtevel.request;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import u0.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
@@ -22,8 +22,8 @@ final class RootAddEvtevelVideoScreenLambda3 extends Lambda implements Function2
 
     public final void content(Composer Placeholder, int i) {
         // Mask 11 check: i = 2 or 6 passes, i = 3 does not; Placeholder.h() must also be true.
-        if ((i & 11) == 2 && Placeholder.h()) {
-            Placeholder.F();
+        if ((i & 11) == 2 && Placeholder.getSkipping()) {
+            Placeholder.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
@@ -31,7 +31,7 @@ final class RootAddEvtevelVideoScreenLambda3 extends Lambda implements Function2
         }
         // Unlike the button icon, this icon comes from o0.c_2 and m0.a_2 rather than a drawable
         // resource, tinted with Color.Companion.f().
-        l3_2.b(o0.c_2.a(m0.a_2.a.a()), null, null, Color.Companion.f(), Placeholder, 3120, 4);
+        l3_2.b(o0.c_2.a(m0.a_2.a.a()), null, null, n1.q1_2.b.f(), Placeholder, 3120, 4);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -1,7 +1,7 @@
 package app.evtevel.request;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import u0.ComposerKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import com.evmenia.app.R;
@@ -22,8 +22,8 @@ final class RootAttachEvtevelMediaScreenLambda1 extends Lambda implements Functi
     public final void content(Composer Placeholder, int i) {
         // Mask 11 keeps bits 0, 1 and 3; i = 2 or 6 passes, i = 3 does not, and Placeholder.h()
         // must also be true.
-        if ((i & 11) == 2 && Placeholder.h()) {
-            Placeholder.F();
+        if ((i & 11) == 2 && Placeholder.getSkipping()) {
+            Placeholder.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

@@ -1,21 +1,22 @@
 package app.evtevel.request;
 
+import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
+import u0.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import u0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.LayoutKt;
+import a2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -26,11 +27,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import ov.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import r0.l3_2;
 import r0.p6_2;
+import androidx.compose.foundation.layout.t_2;
 
 /**
  * Same label-and-icon row as RootAddEvtevelVideoScreenLambda2, except for the explicit vertical
@@ -48,36 +50,36 @@ final class RootAttachEvtevelMediaScreenLambda2 extends Lambda implements Functi
         Intrinsics.h(Button, "$this$Button");
         // Mask 81 keeps bits 0, 4 and 6; i = 16 or 48 yields 16 and can return early, while i = 17
         // cannot.
-        if ((i & 81) == 16 && Placeholder.h()) {
-            Placeholder.F();
+        if ((i & 81) == 16 && Placeholder.getSkipping()) {
+            Placeholder.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
             ComposerKt.traceEventStart(-1651114646, i, -1, "com.evmenia.app.ui.root.evtevel_request.ComposableSingletons$RootAttachEvtevelMediaScreenKt.lambda-2.<anonymous> (RootAttachEvtevelMediaScreen.kt:198)");
         }
         // Inlined row layout holding the label and the download icon.
-        Arrangement.f_2 dHorizontalArrangement = Arrangement.INSTANCE.d();
+        Arrangement.HorizontalOrVertical dHorizontalArrangement = a0.b_2.a.d();
         // The explicit alignment goes with the 54 passed to rowMeasurePolicy below, where the
         // video screen passes 6 and uses l().
-        Alignment.Vertical alignment = Alignment.Companion.i();
-        Modifier modifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
-        Placeholder.w(693286680);
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+        Modifier modifier = t_2.f(Modifier.Companion, 0.0f, 1, null);
+        Placeholder.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(dHorizontalArrangement, alignment, Placeholder, 54);
-        Placeholder.w(-1323940314);
+        Placeholder.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.a(Placeholder, 0);
-        CompositionLocalMap currentCompositionLocalMap = Placeholder.n();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        CompositionLocalMap currentCompositionLocalMap = Placeholder.getCurrentCompositionLocalMap();
+        c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> factory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifier);
-        if (!(Placeholder.i() instanceof Applier)) {
+        if (!(Placeholder.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
-        Placeholder.C();
+        Placeholder.startReusableNode();
         // factory is used only on the e() branch.
-        if (Placeholder.e()) {
-            Placeholder.D(factory);
+        if (Placeholder.getInserting()) {
+            Placeholder.createNode(factory);
         } else {
-            Placeholder.o();
+            Placeholder.useNode();
         }
         Composer composer = Updater.a(Placeholder);
         Updater.c(composer, measurePolicy, nodeCompanion.c());
@@ -85,23 +87,23 @@ final class RootAttachEvtevelMediaScreenLambda2 extends Lambda implements Functi
         Function2 setCompositeKeyHash = nodeCompanion.b();
         // The hash is written only when composer.e() is true or the stored value differs, so an
         // unchanged hash causes no write.
-        if (composer.e() || !Intrinsics.areEqual(composer.x(), compositeKeyHash)) {
-            composer.p(compositeKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash);
             composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(Placeholder)), Placeholder, 0);
-        Placeholder.w(2058660585);
+        materializer.invoke(u2_2.a(u2_2.b(Placeholder)), Placeholder, 0);
+        Placeholder.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        Color.Companion secondaryColor = Color.Companion;
+        n1.q1_2.a_2 secondaryColor = n1.q1_2.b;
         // Text and icon both take secondaryColor.a(), so their colors stay matched.
         p6_2.b("Choisir un fichier", null, secondaryColor.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Placeholder, 390, 0, 131066);
         l3_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_download, Placeholder, 6), null, null, secondaryColor.a(), Placeholder, 3128, 4);
         // These four calls close what the three w() calls and C() opened above; keep the counts
         // balanced when editing the row.
-        Placeholder.O();
-        Placeholder.r();
-        Placeholder.O();
-        Placeholder.O();
+        Placeholder.endReplaceableGroup();
+        Placeholder.endNode();
+        Placeholder.endReplaceableGroup();
+        Placeholder.endReplaceableGroup();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

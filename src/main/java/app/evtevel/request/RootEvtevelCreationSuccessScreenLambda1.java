@@ -2,16 +2,16 @@ package app.evtevel.request;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import u0.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.TextUnitKt;
+import x2.TextUnitKt;
 
 import com.evmenia.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import ov.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import r0.p6_2;
@@ -31,8 +31,8 @@ final class RootEvtevelCreationSuccessScreenLambda1 extends Lambda implements Fu
         Intrinsics.h(Button, "$this$Button");
         // Mask 81 keeps bits 0, 4 and 6; i = 16 or 48 yields 16 and can return early, while i = 17
         // cannot.
-        if ((i & 81) == 16 && Placeholder.h()) {
-            Placeholder.F();
+        if ((i & 81) == 16 && Placeholder.getSkipping()) {
+            Placeholder.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
@@ -40,7 +40,7 @@ final class RootEvtevelCreationSuccessScreenLambda1 extends Lambda implements Fu
         }
         // The label comes from R.string.to_end, so it follows the app's string resources and the
         // device locale, unlike the fixed literals on the other request screens.
-        p6_2.b(StringResources_androidKt.stringResource(R.string.to_end, Placeholder, 6), null, Color.Companion.a(), TextUnitKt.i(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Placeholder, 3456, 0, 131058);
+        p6_2.b(StringResources_androidKt.stringResource(R.string.to_end, Placeholder, 6), null, n1.q1_2.b.a(), TextUnitKt.i(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Placeholder, 3456, 0, 131058);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

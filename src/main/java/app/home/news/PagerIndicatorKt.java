@@ -1,5 +1,6 @@
 package app.home.news;
 
+import u0.u2_2;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import u0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -37,6 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import u.w_2;
 
 import x2.i_2;
+import androidx.compose.foundation.c_2;
 
 public final class PagerIndicatorKt {
     /**
@@ -76,9 +78,9 @@ public final class PagerIndicatorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(947539652, dirty, -1, "com.evmenia.app.ui.home.news.PagerIndicator (PagerIndicator.kt:25)");
             }
-            Arrangement arrangement = Arrangement.INSTANCE;
+            a0.b_2 arrangement = a0.b_2.a;
             float spacing = i_2.n(9);
-            Alignment.Companion alignment = Alignment.Companion;
+            h1.c_2.a_2 alignment = h1.c_2.a;
             Arrangement.Horizontal horizontalArrangement = arrangement.o(spacing, alignment.g());
             int rowChanged = ((dirty >> 3) & 14) | 48;
             // The groups and the node opened below close in reverse order at the end. Any added
@@ -90,7 +92,7 @@ public final class PagerIndicatorKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            c2.g_2.a_2 companion = c2.g_2.G;
             Function0<ComposeUiNode> constructor = companion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = x_2.b(currentModifier);
             int materializerChanged = ((((rowChanged << 3) & 112) << 9) & 7168) | 6;
@@ -115,7 +117,7 @@ public final class PagerIndicatorKt {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, Integer.valueOf((materializerChanged >> 3) & 112));
+            materializer.invoke(u2_2.a(u2_2.b(startRestartGroup)), startRestartGroup, Integer.valueOf((materializerChanged >> 3) & 112));
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceableGroup(-1694491218);
@@ -124,7 +126,7 @@ public final class PagerIndicatorKt {
             for (int page = 0; page < pageCount; page++) {
                 // One dot per page, animated between the selected and unselected colour
                 State<Color> animatedColor = w_2.a(ColorResources_androidKt.colorResource(pagerState.getCurrentPage() == page ? com.evmenia.app.R.color.white : com.evmenia.app.R.color.white_50, startRestartGroup, 0), null, "Indicator Animation", null, startRestartGroup, 384, 10);
-                SpacerKt.Spacer(t_2.p(BackgroundKt.b(ClipKt.clip(Modifier.Companion, h0.i_2.e()), indicatorColor(animatedColor), null, 2, null), i_2.n(5)), startRestartGroup, 0);
+                SpacerKt.Spacer(t_2.p(c_2.b(ClipKt.clip(Modifier.Companion, h0.i_2.e()), indicatorColor(animatedColor), null, 2, null), i_2.n(5)), startRestartGroup, 0);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -165,6 +167,6 @@ public final class PagerIndicatorKt {
      * dots redraw as the colour changes.
      */
     private static final long indicatorColor(State<Color> snapshotState) {
-        return snapshotState.getValue().y();
+        return n1.q1_2.y(snapshotState.getValue());
     }
 }

@@ -2,17 +2,17 @@ package app.login.phone;
 
 import androidx.lifecycle.Observer;
 
-import av.c_2;
+import kotlin.Function;
 
 import nv.l_2;
 
-import ov.j_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import ov.p_2;
 
 /**
  * Observer qui délègue chaque valeur reçue à une fonction.
  */
-final class FunctionObserver implements Observer<Object>, j_2 {
+final class FunctionObserver implements Observer<Object>, FunctionAdapter {
     private final l_2 function;
 
     FunctionObserver(final l_2 function) {
@@ -21,7 +21,7 @@ final class FunctionObserver implements Observer<Object>, j_2 {
     }
 
     @Override
-    public final c_2<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
@@ -29,8 +29,8 @@ final class FunctionObserver implements Observer<Object>, j_2 {
     public final boolean equals(Object o) {
         // Needs the other object to be both an Observer and a j_2; otherwise the answer is false
         // without comparing functions.
-        return (o instanceof Observer && o instanceof j_2)
-                ? p_2.c(b(), ((j_2) o).b())
+        return (o instanceof Observer && o instanceof FunctionAdapter)
+                ? p_2.c(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate())
                 : false;
     }
 
@@ -38,7 +38,7 @@ final class FunctionObserver implements Observer<Object>, j_2 {
     public final int hashCode() {
         // Uses only the wrapped function, the same value equals compares, so the two stay
         // consistent.
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override

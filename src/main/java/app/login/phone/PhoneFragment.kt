@@ -24,7 +24,7 @@ import app.core.RemoteConfigHelper
 import app.databinding.PhoneLoginBinding
 import im.crisp.client.ChatActivity
 import snackbar.SnackbarBar
-import app.common.EventObserver
+import events.EventObserver
 
 class PhoneFragment : BaseHiltFragment() {
 

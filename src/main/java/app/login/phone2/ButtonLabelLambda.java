@@ -17,7 +17,7 @@ import x2.y_2;
 /**
  * Button content that draws a fixed label at size 16 in the gris_fonce colour.
  */
-final class ButtonLabelLambda extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+final class ButtonLabelLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final ButtonLabelLambda INSTANCE = new ButtonLabelLambda();
 
     ButtonLabelLambda() {

@@ -21,7 +21,7 @@ final class MaskVisualTransformation implements OffsetMapping {
 
     @Override
     public int a(int offset) {
-        CharSequence prefix = StringsKt.b1(this.mask, offset);
+        CharSequence prefix = StringsKt.take(this.mask, offset);
         int literalCount = 0;
         for (int index = 0; index < prefix.length(); index++) {
             if ((prefix.charAt(index) != this.placeholder ? 1 : 0) != 0) {

@@ -39,9 +39,9 @@ public final class PhoneMaskFormatter implements VisualTransformation {
         if (text.length() <= this.digitCount) {
             digits = text;
         } else {
-            digits = StringsKt.a1(text, this.digitCount);
+            digits = StringsKt.take(text, this.digitCount);
         }
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         if (!(digits.length() == 0)) {
             int length = digits.length();
             int textIndex = 0;
@@ -51,10 +51,10 @@ public final class PhoneMaskFormatter implements VisualTransformation {
             while (textIndex < length && maskIndex < this.mask.length()) {
                 // Copies the literal run of the mask up to the next placeholder
                 if (this.mask.charAt(maskIndex) != this.placeholder) {
-                    int nextPlaceholder = StringsKt.a0(this.mask, this.placeholder, maskIndex, false, 4, null);
+                    int nextPlaceholder = StringsKt.indexOf(this.mask, this.placeholder, maskIndex, false);
                     String substring = this.mask.substring(maskIndex, nextPlaceholder);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                    builder.h(substring);
+                    builder.append(substring);
                     maskIndex = nextPlaceholder;
                 }
                 builder.append(digits.charAt(textIndex));
@@ -62,7 +62,7 @@ public final class PhoneMaskFormatter implements VisualTransformation {
                 maskIndex++;
             }
         }
-        return new TransformedText(builder.m(), new MaskVisualTransformation(this.mask, this.placeholder));
+        return new TransformedText(builder.toAnnotatedString(), new MaskVisualTransformation(this.mask, this.placeholder));
     }
 
     @Override

@@ -44,9 +44,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evmenia.app.R
 import com.evmenia.app.ui.auth.login.v2.phone.PhoneV2ViewModel
 import im.crisp.client.ChatActivity
-import navigation.LocalNavigator
-import ui.EventEffect
-import ui.ShowLoadingDialog
+import app.navigation.route.LocalNavigator
+import app.ui.compose.EventEffect
+import app.ui.compose.ShowLoadingDialog
 
 @Composable
 fun LoginPhoneComposable(

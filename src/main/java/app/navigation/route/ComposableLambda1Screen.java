@@ -1,5 +1,7 @@
 package app.navigation.route;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import news.NewsScreenKt;
 
 /**
@@ -15,8 +17,8 @@ final class ComposableLambda1Screen extends ov.q_2 implements
         super(4);
     }
 
-    public final void render(u.b_2 $this$composable,
-            t6.j_2 it, u0.l_2 $composer, int $changed) {
+    public final void render(AnimatedContentScope $this$composable,
+            androidx.navigation.NavBackStackEntry it, Composer $composer, int $changed) {
         ov.p_2.h($this$composable, "$this$composable");
         ov.p_2.h(it, "it");
         if (u0.o_2.I()) {
@@ -36,7 +38,7 @@ final class ComposableLambda1Screen extends ov.q_2 implements
      */
     @Override
     public Object h(Object scope, Object entry, Object composer, Object changed) {
-        render((u.b_2) scope, (t6.j_2) entry, (u0.l_2) composer,
+        render((AnimatedContentScope) scope, (androidx.navigation.NavBackStackEntry) entry, (Composer) composer,
                 ((Number) changed).intValue());
         return av.w_2.a;
     }

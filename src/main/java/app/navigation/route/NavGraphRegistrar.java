@@ -3,7 +3,7 @@ package app.navigation.route;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.compose.NavGraphBuilderKt;
+import u6.NavGraphBuilderKt;
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -1,12 +1,12 @@
 package app.navigation.route;
 
 import t6.m_2;
-import t6.w_2;
+import androidx.navigation.NavHostController;
 
 // Thin navigation helpers over NavController.
 public final class Navigator {
-    private final w_2 navController;
-    public Navigator(w_2 navController) {
+    private final NavHostController navController;
+    public Navigator(NavHostController navController) {
         this.navController = navController;
     }
 
@@ -21,7 +21,7 @@ public final class Navigator {
         } else if (navigationRoute instanceof NavigationAction.Back) {
             // Back makes the same call as popBackStack, so popTo is ignored here. Use popUpTo to
             // pop to a route.
-            this.navController.U();
+            this.navController.popBackStack();
         }
     }
 
@@ -39,6 +39,6 @@ public final class Navigator {
     }
 
     public final void popBackStack() {
-        this.navController.U();
+        this.navController.popBackStack();
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * provider runs its default factory, which throws IllegalStateException.
  */
 public final class ProvidedLocals {
-    private static final ProvidableCompositionLocal<Navigator> primaryLocal =
+    public static final ProvidableCompositionLocal<Navigator> primaryLocal =
             CompositionLocalKt.staticCompositionLocalOf(MissingPrimaryLocalProvider.INSTANCE);
-    private static final ProvidableCompositionLocal<Navigator> secondaryLocal =
+    public static final ProvidableCompositionLocal<Navigator> secondaryLocal =
             CompositionLocalKt.staticCompositionLocalOf(MissingSecondaryLocalProvider.INSTANCE);
 
     public static final ProvidableCompositionLocal<Navigator> getPrimaryLocal() {
@@ -19,5 +19,10 @@ public final class ProvidedLocals {
 
     public static final ProvidableCompositionLocal<Navigator> getSecondaryLocal() {
         return secondaryLocal;
+    }
+
+    /** The primary local under the name some screens use. */
+    public static final ProvidableCompositionLocal<Navigator> getLocalNavigator() {
+        return primaryLocal;
     }
 }

@@ -1,5 +1,8 @@
 package app.navigation.route;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -36,8 +39,8 @@ final class SeeMoreFeaturedAlbumsScreen extends ov.q_2 implements
         super(4);
     }
 
-    public final void render(u.b_2 $this$composable,
-            t6.j_2 it, u0.l_2 $composer, int $changed) {
+    public final void render(AnimatedContentScope $this$composable,
+            androidx.navigation.NavBackStackEntry it, Composer $composer, int $changed) {
         ov.p_2.h($this$composable, "$this$composable");
         ov.p_2.h(it, "it");
         if (u0.o_2.I()) {
@@ -48,8 +51,8 @@ final class SeeMoreFeaturedAlbumsScreen extends ov.q_2 implements
         }
 
         // Resolve the view model from the current ViewModelStoreOwner.
-        $composer.w(-604223268);
-        $composer.w(1890788296);
+        $composer.startReplaceableGroup(-604223268);
+        $composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = r4.a_2.a_5.a($composer, r4.a_2.c);
         // Without a ViewModelStoreOwner the view model cannot be resolved, so the method throws
         // instead of rendering.
@@ -58,31 +61,31 @@ final class SeeMoreFeaturedAlbumsScreen extends ov.q_2 implements
                     .toString());
         }
         ViewModelProvider.Factory factory = k4.a_2.a(viewModelStoreOwner, $composer, 0);
-        $composer.w(1729797275);
+        $composer.startReplaceableGroup(1729797275);
         // Owners that supply defaults pass their own creation extras. Any other owner gets the
         // fallback value.
-        q4.a_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                : q4.a_2.a_3.b;
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModel createdViewModel = r4.b_2.b(SeeMoreFeaturedAlbumsViewModelV2.class,
                 viewModelStoreOwner, null, factory, creationExtras, $composer, 36936, 0);
-        $composer.O();
-        $composer.O();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         // Throws ClassCastException unless SeeMoreFeaturedAlbumsViewModelV2 extends
         // SeeMoreViewModel.
         SeeMoreViewModel viewModel = (SeeMoreViewModel) createdViewModel;
-        Navigator primaryNavigator = $composer.G(ProvidedLocals.getPrimaryLocal());
-        Navigator secondaryNavigator = $composer.G(ProvidedLocals.getSecondaryLocal());
-        SnackBarController snackBarController = $composer.G(SnackBarLocal.getLocalSnackBar());
-        Context context = $composer.G(
+        Navigator primaryNavigator = $composer.consume(ProvidedLocals.getPrimaryLocal());
+        Navigator secondaryNavigator = $composer.consume(ProvidedLocals.getSecondaryLocal());
+        SnackBarController snackBarController = $composer.consume(SnackBarLocal.getLocalSnackBar());
+        Context context = $composer.consume(
                 AndroidCompositionLocals_androidKt.getLocalContext());
-        w6.a_2 pagingState = w6.b_2.b(
+        androidx.paging.compose.LazyPagingItems pagingState = w6.b_2.b(
                 viewModel.getPagingDataFlow(), null, $composer, 8, 1);
-        u0.u3_2 viewState = o4.a_2.c(
+        State viewState = o4.a_2.c(
                 viewModel.getUiState(), null, null, null, $composer, 8, 7);
         PlayerMediaBrowserObserver playerObserver =
-                $composer.G(LocalPlayerKt.getLocalPlayer());
-        $composer.w(-1598565580);
+                $composer.consume(LocalPlayerKt.getLocalPlayer());
+        $composer.startReplaceableGroup(-1598565580);
 
         // Player events are collected only when a player is provided, and they go to the secondary
         // navigator. The branch has its own w/O pair, so the pairing holds either way.
@@ -92,29 +95,29 @@ final class SeeMoreFeaturedAlbumsScreen extends ov.q_2 implements
                     $composer, 64);
         }
 
-        $composer.O();
+        $composer.endReplaceableGroup();
         EffectsKt.runEffect(SeeMorePageKt.getViewState(viewState).getNavigationEvent(),
                 new NavigationEffect(primaryNavigator, null), $composer, 64);
         EffectsKt.runEffect(SeeMorePageKt.getViewState(viewState).getSnackBarEvent(),
                 new SnackBarEffect(snackBarController, context, null), $composer, 64);
         u0.k0_2.e(av.w_2.a,
                 new ViewModelEffect(viewModel, null), $composer, 70);
-        $composer.w(-1598565123);
+        $composer.startReplaceableGroup(-1598565123);
 
         // The dialog shows only while loading. The page content below is drawn in both cases.
         if (SeeMorePageKt.getViewState(viewState).isLoading()) {
             LoadingComponentKt.ShowLoadingDialog($composer, 0);
         }
 
-        $composer.O();
+        $composer.endReplaceableGroup();
         SeeMorePageKt.SeeMorePageContent(pagingState,
                 SeeMorePageKt.getViewState(viewState).getTitleResolver().resolve(context),
                 new SeeMoreItemClickFunction(viewModel),
                 new SeeMoreBackFunction(viewModel), $composer,
-                w6.a_2.f);
+                androidx.paging.compose.LazyPagingItems.$stable);
         // Closes the first w, opened before view model resolution. The five w and five O calls
         // nest in pairs.
-        $composer.O();
+        $composer.endReplaceableGroup();
         if (u0.o_2.I()) {
             u0.o_2.T();
         }
@@ -126,7 +129,7 @@ final class SeeMoreFeaturedAlbumsScreen extends ov.q_2 implements
      */
     @Override
     public Object h(Object scope, Object entry, Object composer, Object changed) {
-        render((u.b_2) scope, (t6.j_2) entry, (u0.l_2) composer,
+        render((AnimatedContentScope) scope, (androidx.navigation.NavBackStackEntry) entry, (Composer) composer,
                 ((Number) changed).intValue());
         return av.w_2.a;
     }

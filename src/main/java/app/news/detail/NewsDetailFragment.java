@@ -20,26 +20,26 @@ import app.databinding.NewsBinding;
 import app.share.ShareableContentFactoryKt;
 import app.share.SharingManager;
 
-import av.Lazy;
+import kotlin.Lazy;
 import av.LazyKt;
 import av.LazyThreadSafetyMode;
-import av.Unit;
+import kotlin.Unit;
 
 import com.evmenia.app.core.data.content.Event;
 import com.evmenia.app.ui.ScreenEventsKt;
 import com.evmenia.app.ui.news.news.NewsViewModel;
 
-import nv.Function0;
-import nv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 import ov.Lambda;
 import ov.Reflection;
 
-import q4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import yk.EventObserver;
+import events.EventObserver;
 
 /**
  * Shows one news item whose id comes from the NEWS_ID_EXTRA argument. Create it with
@@ -180,7 +180,7 @@ public final class NewsDetailFragment extends HiltBaseFragment {
       }
    }
 
-   public static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+   public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
       final Function0 $extrasProducer;
       final Lazy $owner$delegate;
 
@@ -204,7 +204,7 @@ public final class NewsDetailFragment extends HiltBaseFragment {
             }
          }
 
-         ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
          HasDefaultViewModelProviderFactory hasDefaultFactory;
          if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultFactory = (HasDefaultViewModelProviderFactory)owner;
@@ -226,7 +226,7 @@ public final class NewsDetailFragment extends HiltBaseFragment {
       }
    }
 
-   public static final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+   public static final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
       final Fragment $fragment;
       final Lazy $owner$delegate;
 
@@ -243,7 +243,7 @@ public final class NewsDetailFragment extends HiltBaseFragment {
       public final ViewModelProvider.Factory invoke() {
          ViewModelProvider.Factory factory;
          label30: {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
             HasDefaultViewModelProviderFactory hasDefaultFactory;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                hasDefaultFactory = (HasDefaultViewModelProviderFactory)owner;
@@ -266,7 +266,7 @@ public final class NewsDetailFragment extends HiltBaseFragment {
       }
    }
 
-   public static final class ParentFragmentProvider extends Lambda implements Function0<Fragment> {
+   public static final class ParentFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
       final Fragment $fragment;
 
       public ParentFragmentProvider(Fragment $fragment) {
@@ -279,7 +279,7 @@ public final class NewsDetailFragment extends HiltBaseFragment {
       }
    }
 
-   public static final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+   public static final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
       final Function0 $parentProducer;
 
       public StoreOwnerProvider(Function0 $parentProducer) {
@@ -292,7 +292,7 @@ public final class NewsDetailFragment extends HiltBaseFragment {
       }
    }
 
-   public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+   public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
       final Lazy $owner$delegate;
 
       public ViewModelStoreProvider(Lazy $owner$delegate) {
@@ -301,7 +301,7 @@ public final class NewsDetailFragment extends HiltBaseFragment {
       }
 
       public final ViewModelStore invoke() {
-         ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
          Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
          return viewModelStore;
       }

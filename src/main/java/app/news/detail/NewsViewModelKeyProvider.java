@@ -1,6 +1,6 @@
 package app.news.detail;
 
-import rs.Preconditions;
+import dagger.internal.Preconditions;
 
 import yu.Factory;
 

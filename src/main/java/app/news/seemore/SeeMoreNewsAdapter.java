@@ -20,7 +20,7 @@ import ov.h_2;
 
 import ov.p_2;
 
-import v6.l0_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.bindings.DrawableHelper;
 
@@ -28,14 +28,14 @@ import app.bindings.DrawableHelper;
  * The item's itemType selects the left or right layout. Every row shares one height derived from
  * the screen width.
  */
-public final class SeeMoreNewsAdapter extends l0_2<NewsModel, SeeMoreNewsAdapter.SeeMoreNewsViewHolder> {
+public final class SeeMoreNewsAdapter extends PagingDataAdapter<NewsModel, SeeMoreNewsAdapter.SeeMoreNewsViewHolder> {
 
     private int height;
     private final l_2<NewsModel, w_2> onItemClick;
 
     public SeeMoreNewsAdapter(l_2<? super NewsModel, w_2> onItemClick) {
         p_2.h(onItemClick, "onItemClick");
-        super(new NewsDiffCallback(), null, null, 6, null);
+        super(new NewsDiffCallback());
         this.onItemClick = (l_2<NewsModel, w_2>) onItemClick;
         // -1 means the width has not been measured yet.
         height = -1;
@@ -160,7 +160,7 @@ public final class SeeMoreNewsAdapter extends l0_2<NewsModel, SeeMoreNewsAdapter
             // Kept so onClick reports the item currently bound. The next bind on a recycled holder
             // replaces it.
             this.model = newsModel;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.imageView).load(newsModel.getImageUrl()).i0(2131231533)).k(2131231533)).m()).into(this.imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.imageView).load(newsModel.getImageUrl()).placeholder(2131231533)).error(2131231533)).centerCrop()).into(this.imageView);
             this.titleView.setText(newsModel.getTitle());
             this.contentView.setText(newsModel.getContent());
             this.authorView.setText(newsModel.getAuthorName());

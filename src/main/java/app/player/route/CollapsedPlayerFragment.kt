@@ -21,7 +21,7 @@ import com.evmenia.app.ui.player.PlayerActivity
 import com.evmenia.app.ui.player.collapsed.CollapsedPlayerViewModelViewModel
 import com.evmenia.app.ui.player.getPlayerService
 import dagger.hilt.android.AndroidEntryPoint
-import event.EventObserver
+import events.EventObserver
 import kotlinx.coroutines.Job
 import snackbar.SnackbarBar
 
@@ -124,7 +124,7 @@ class CollapsedPlayerFragment : Fragment() {
       // If the player service or its flow is null, this collector simply ends and is not retried
       // until the next onStart.
       val playerService = getPlayerService(this@CollapsedPlayerFragment) ?: return@launchWhenStarted
-      val jukeboxEndStateFlow = playerService.offlinePlaysUsedUpFlow ?: return@launchWhenStarted
+      val jukeboxEndStateFlow = playerService.offlinePlaysUsedUp ?: return@launchWhenStarted
       jukeboxEndStateFlow.collect {
         // Read on each emission because the fragment may be detached by the time a value arrives.
         val activity = activity

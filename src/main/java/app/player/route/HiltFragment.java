@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import js.FragmentGetContextFix;
-import viewmodel2.DefaultViewModelFactories;
-import ns.FragmentComponentManager;
-import qs.Preconditions;
-import qs.UnsafeCasts;
-import qs.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for CollapsedPlayerFragment. It creates the component manager lazily, wraps the
  * context, and injects members once when attached.
  */
 public abstract class HiltFragment
-		extends Fragment implements c_2 {
+		extends Fragment implements GeneratedComponentManager<Object> {
 
 	/**
 	 * Created on first use and then reused. onAttach(Activity) therefore checks that it still

@@ -6,7 +6,7 @@ import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import zv.a_2;
-import zv.d_2;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * Immutable playback snapshot. The constructor and copy both pass buttonState and repeatMode
@@ -15,7 +15,7 @@ import zv.d_2;
  */
 public final class PlaybackState {
 
-  private final d_2<PlayerButton, Boolean> buttonState;
+  private final ImmutableMap<PlayerButton, Boolean> buttonState;
   private final boolean isPlaying;
   private final boolean isShuffleOn;
   private final RepeatMode repeatMode;
@@ -28,7 +28,7 @@ public final class PlaybackState {
     this(false, null, null, false, 15, null);
   }
 
-  public PlaybackState(boolean isPlaying, d_2<PlayerButton, Boolean> buttonState, RepeatMode repeatMode, boolean isShuffleOn) {
+  public PlaybackState(boolean isPlaying, ImmutableMap<PlayerButton, Boolean> buttonState, RepeatMode repeatMode, boolean isShuffleOn) {
     Intrinsics.h(buttonState, "buttonState");
     Intrinsics.h(repeatMode, "repeatMode");
     this.isPlaying = isPlaying;
@@ -38,12 +38,12 @@ public final class PlaybackState {
   }
 
   // Each set bit in mask selects the default for the matching argument.
-  public /* synthetic */ PlaybackState(boolean isPlaying, d_2 buttonState, RepeatMode repeatMode, boolean isShuffleOn, int mask, DefaultConstructorMarker marker) {
+  public /* synthetic */ PlaybackState(boolean isPlaying, ImmutableMap buttonState, RepeatMode repeatMode, boolean isShuffleOn, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? false : isPlaying, (mask & 2) != 0 ? a_2.b() : buttonState, (mask & 4) != 0 ? RepeatMode.NONE : repeatMode, (mask & 8) != 0 ? false : isShuffleOn);
   }
 
   // Each set bit in mask keeps the value of the given instance for the matching argument.
-  public static /* synthetic */ PlaybackState copy$default(PlaybackState playbackState, boolean isPlaying, d_2 buttonState, RepeatMode repeatMode, boolean isShuffleOn, int mask, Object obj) {
+  public static /* synthetic */ PlaybackState copy$default(PlaybackState playbackState, boolean isPlaying, ImmutableMap buttonState, RepeatMode repeatMode, boolean isShuffleOn, int mask, Object obj) {
     if ((mask & 1) != 0) {
       isPlaying = playbackState.isPlaying;
     }
@@ -59,13 +59,13 @@ public final class PlaybackState {
     return playbackState.copy(isPlaying, buttonState, repeatMode, isShuffleOn);
   }
 
-  public final PlaybackState copy(boolean isPlaying, d_2<PlayerButton, Boolean> buttonState, RepeatMode repeatMode, boolean isShuffleOn) {
+  public final PlaybackState copy(boolean isPlaying, ImmutableMap<PlayerButton, Boolean> buttonState, RepeatMode repeatMode, boolean isShuffleOn) {
     Intrinsics.h(buttonState, "buttonState");
     Intrinsics.h(repeatMode, "repeatMode");
     return new PlaybackState(isPlaying, buttonState, repeatMode, isShuffleOn);
   }
 
-  public final d_2<PlayerButton, Boolean> getButtonState() {
+  public final ImmutableMap<PlayerButton, Boolean> getButtonState() {
     return this.buttonState;
   }
 

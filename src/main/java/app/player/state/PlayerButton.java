@@ -1,6 +1,6 @@
 package app.player.state;
 
-import hv.EnumEntries;
+import kotlin.enums.EnumEntries;
 import hv.EnumEntriesKt;
 
 /**

@@ -1,7 +1,7 @@
 package app.player.state;
 
-import av.Pair;
-import av.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.evmenia.app.core.data.content.Song;
 
@@ -14,7 +14,7 @@ import ov.Intrinsics;
 
 import com.evmenia.app.ui.player.player.v2.PlayerAction;
 
-import message.ErrorMessage;
+import events.ErrorMessage;
 
 /**
  * Immutable state for the player screen: four nested value states plus seven OneShotEvent slots.

@@ -4,7 +4,7 @@ import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import zv.a_2;
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable queue flag and items. The constructor passes queueItems through Intrinsics.h. The mask
@@ -13,7 +13,7 @@ import zv.c_2;
 public final class QueueState {
 
   private final boolean isEnabled;
-  private final c_2<Object> queueItems;
+  private final ImmutableList<Object> queueItems;
 
   /**
    * Mask 3 sets both bits, so isEnabled is false and queueItems comes from a_2.a().
@@ -22,14 +22,14 @@ public final class QueueState {
     this(false, null, 3, null);
   }
 
-  public QueueState(boolean isEnabled, c_2<Object> queueItems) {
+  public QueueState(boolean isEnabled, ImmutableList<Object> queueItems) {
     Intrinsics.h(queueItems, "queueItems");
     this.isEnabled = isEnabled;
     this.queueItems = queueItems;
   }
 
   // Each set bit in mask selects the default for the matching argument.
-  public /* synthetic */ QueueState(boolean isEnabled, c_2 queueItems, int mask, DefaultConstructorMarker marker) {
+  public /* synthetic */ QueueState(boolean isEnabled, ImmutableList queueItems, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? false : isEnabled, (mask & 2) != 0 ? a_2.a() : queueItems);
   }
 

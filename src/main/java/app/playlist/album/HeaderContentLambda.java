@@ -1,10 +1,10 @@
 package app.playlist.album;
 
-import av.Unit;
+import kotlin.Unit;
 
 import n1.Color;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import o0.k_2;
 
@@ -12,7 +12,7 @@ import ov.Lambda;
 
 import r0.IconKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 final class HeaderContentLambda extends Lambda implements Function2 {

@@ -4,24 +4,25 @@ import a0.Spacer;
 
 import androidx.compose.foundation.layout.t_2;
 
-import av.Unit;
+import kotlin.Unit;
 
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import nv.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import x2.i_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 final class ItemSpacerContentLambda extends Lambda implements Function3 {
     public static final ItemSpacerContentLambda INSTANCE = new ItemSpacerContentLambda();
 
-    public final void invoke(b0.c_2 item, Composer composer, int i) {
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
         // The item receiver is required; a null one throws before any composition work.
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Uses mask 81 rather than 11 because the item receiver adds its own changed bits;
@@ -46,7 +47,7 @@ final class ItemSpacerContentLambda extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        invoke((b0.c_2) object, (Composer) object2, ((Number) object3).intValue());
+        invoke((LazyItemScope) object, (Composer) object2, ((Number) object3).intValue());
         return Unit.INSTANCE;
     }
 }

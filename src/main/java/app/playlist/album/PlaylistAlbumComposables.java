@@ -1,13 +1,14 @@
 package app.playlist.album;
 
-import av.Unit;
+import kotlin.Unit;
 
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 import c1.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class PlaylistAlbumComposables {
     public static final PlaylistAlbumComposables INSTANCE = new PlaylistAlbumComposables();
@@ -19,14 +20,14 @@ public final class PlaylistAlbumComposables {
     /**
      * The field name drops the minus sign; the key actually passed is -196707037.
      */
-    public static Function3<b0.c_2, Composer, Integer, Unit> lambda$196707037 = (Function3<b0.c_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-196707037, false, ItemSpacerContentLambda.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda$196707037 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-196707037, false, ItemSpacerContentLambda.INSTANCE);
     public static Function2<Composer, Integer, Unit> lambda$1781047716 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1781047716, false, ActionIconContentLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda$1913930627() {
         return lambda$1913930627;
     }
 
-    public final Function3<b0.c_2, Composer, Integer, Unit> getLambda$196707037() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getLambda$196707037() {
         return lambda$196707037;
     }
 

@@ -1,6 +1,6 @@
 package app.playlist.album;
 
-import av.Pair;
+import kotlin.Pair;
 
 import app.bindings.ImageDataForDataBinding;
 import app.bindings.OneShotEvent;
@@ -16,6 +16,7 @@ import notifications.NotificationEvents;
 
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable screen state; equality covers all eleven fields, including both one-shot events, so a
@@ -33,7 +34,7 @@ public final class PlaylistAlbumState {
 
     private final OneShotEvent<Pair<Song, Boolean>> playSongEvent;
 
-    private final zv.c_2<FavPlaylistSong> favPlaylistSong;
+    private final ImmutableList<FavPlaylistSong> favPlaylistSong;
 
     private final Playlist playlist;
 
@@ -49,7 +50,7 @@ public final class PlaylistAlbumState {
      * Only image data, the song list and playback state are null-checked; every other reference
      * may be null and counts as 0 in hashCode.
      */
-    public PlaylistAlbumState(String str, ImageDataForDataBinding imageDataForDataBinding, boolean z, NotificationEvents notificationEvents, OneShotEvent<Pair<Song, Boolean>> oneShotEvent, zv.c_2<FavPlaylistSong> favPlaylistSong, Playlist playlist, boolean z2, boolean z3, OneShotEvent<PlayerAction> oneShotEvent2, PlaybackState playbackState) {
+    public PlaylistAlbumState(String str, ImageDataForDataBinding imageDataForDataBinding, boolean z, NotificationEvents notificationEvents, OneShotEvent<Pair<Song, Boolean>> oneShotEvent, ImmutableList<FavPlaylistSong> favPlaylistSong, Playlist playlist, boolean z2, boolean z3, OneShotEvent<PlayerAction> oneShotEvent2, PlaybackState playbackState) {
         Intrinsics.checkNotNullParameter(imageDataForDataBinding, "imageDataForDataBinding");
         Intrinsics.checkNotNullParameter(favPlaylistSong, "favPlaylistSong");
         Intrinsics.checkNotNullParameter(playbackState, "playbackState");
@@ -67,7 +68,7 @@ public final class PlaylistAlbumState {
     }
 
     // Default-argument constructor: each set bit of i marks an omitted argument.
-    public PlaylistAlbumState(String str, ImageDataForDataBinding imageDataForDataBinding, boolean z, NotificationEvents notificationEvents, OneShotEvent oneShotEvent, zv.c_2 cVar, Playlist playlist, boolean z2, boolean z3, OneShotEvent oneShotEvent2, PlaybackState playbackState, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public PlaylistAlbumState(String str, ImageDataForDataBinding imageDataForDataBinding, boolean z, NotificationEvents notificationEvents, OneShotEvent oneShotEvent, ImmutableList cVar, Playlist playlist, boolean z2, boolean z3, OneShotEvent oneShotEvent2, PlaybackState playbackState, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit to default: 1 no fansCount, 2 image data with fixed resource ids, 4 not loading, 8
         // new NotificationEvents, 16 no play event, 32 zv.a_2.a(), 64 no playlist, 128 and 256
         // false, 512 no playback event, 1024 new PlaybackState.
@@ -79,7 +80,7 @@ public final class PlaylistAlbumState {
      * instance instead of a default. Example: i = 4 | 256 = 260 keeps isLoading and isPlaying and
      * takes everything else from the arguments.
      */
-    public static PlaylistAlbumState copy$default(PlaylistAlbumState playlistAlbumState, String str, ImageDataForDataBinding imageDataForDataBinding, boolean z, NotificationEvents notificationEvents, OneShotEvent oneShotEvent, zv.c_2 cVar, Playlist playlist, boolean z2, boolean z3, OneShotEvent oneShotEvent2, PlaybackState playbackState, int i, Object obj) {
+    public static PlaylistAlbumState copy$default(PlaylistAlbumState playlistAlbumState, String str, ImageDataForDataBinding imageDataForDataBinding, boolean z, NotificationEvents notificationEvents, OneShotEvent oneShotEvent, ImmutableList cVar, Playlist playlist, boolean z2, boolean z3, OneShotEvent oneShotEvent2, PlaybackState playbackState, int i, Object obj) {
         return playlistAlbumState.copy((i & 1) != 0 ? playlistAlbumState.fansCount : str, (i & 2) != 0 ? playlistAlbumState.imageDataForDataBinding : imageDataForDataBinding, (i & 4) != 0 ? playlistAlbumState.isLoading : z, (i & 8) != 0 ? playlistAlbumState.notificationEvents : notificationEvents, (i & 16) != 0 ? playlistAlbumState.playSongEvent : oneShotEvent, (i & 32) != 0 ? playlistAlbumState.favPlaylistSong : cVar, (i & 64) != 0 ? playlistAlbumState.playlist : playlist, (i & 128) != 0 ? playlistAlbumState.isPlaylistDownloaded : z2, (i & 256) != 0 ? playlistAlbumState.isPlaying : z3, (i & 512) != 0 ? playlistAlbumState.playbackEvent : oneShotEvent2, (i & 1024) != 0 ? playlistAlbumState.playbackState : playbackState);
     }
 
@@ -91,7 +92,7 @@ public final class PlaylistAlbumState {
      * The same three non-null checks as the constructor apply, so a copy cannot drop the song list
      * or playback state.
      */
-    public final PlaylistAlbumState copy(String fansCount, ImageDataForDataBinding imageDataForDataBinding, boolean isLoading, NotificationEvents notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, zv.c_2<FavPlaylistSong> favPlaylistSong, Playlist playlist, boolean isPlaylistDownloaded, boolean isPlaying, OneShotEvent<PlayerAction> playbackEvent, PlaybackState playbackState) {
+    public final PlaylistAlbumState copy(String fansCount, ImageDataForDataBinding imageDataForDataBinding, boolean isLoading, NotificationEvents notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, ImmutableList<FavPlaylistSong> favPlaylistSong, Playlist playlist, boolean isPlaylistDownloaded, boolean isPlaying, OneShotEvent<PlayerAction> playbackEvent, PlaybackState playbackState) {
         Intrinsics.checkNotNullParameter(imageDataForDataBinding, "imageDataForDataBinding");
         Intrinsics.checkNotNullParameter(favPlaylistSong, "favPlaylistSong");
         Intrinsics.checkNotNullParameter(playbackState, "playbackState");
@@ -153,7 +154,7 @@ public final class PlaylistAlbumState {
         this(null, null, false, null, null, null, null, false, false, null, null, 2047, null);
     }
 
-    public final zv.c_2<FavPlaylistSong> getFavPlaylistSong() {
+    public final ImmutableList<FavPlaylistSong> getFavPlaylistSong() {
         return this.favPlaylistSong;
     }
 

@@ -1,6 +1,6 @@
 package app.playlist.album;
 
-import rs.Preconditions;
+import dagger.internal.Preconditions;
 
 import yu.Factory;
 

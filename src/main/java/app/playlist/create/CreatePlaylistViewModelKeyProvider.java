@@ -1,6 +1,6 @@
 package app.playlist.create;
 
-import rs.Preconditions;
+import dagger.internal.Preconditions;
 
 import yu.Factory;
 

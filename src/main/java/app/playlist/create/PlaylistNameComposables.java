@@ -1,22 +1,22 @@
 package app.playlist.create;
 
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import av.Unit;
+import kotlin.Unit;
 
 import c1.ComposableLambdaKt;
 
 import f2.StringResources_androidKt;
 
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import r0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /**

@@ -42,7 +42,7 @@ final class CancelButtonLambda extends Lambda implements Function3 {
             }
             // Label "Cancel". Its color comes from Color.Companion, not from a resource, so no
             // composer lookup is needed.
-            p6_2.b("Cancel", null, Color.Companion.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+            p6_2.b("Cancel", null, n1.q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     390, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

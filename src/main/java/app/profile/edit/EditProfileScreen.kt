@@ -331,7 +331,7 @@ fun EditProfileScreen(navController: NavController) {
         }
     }
     EditProfileComposable(
-        onBackPressed = { navController.U() },
+        onBackPressed = { navController.popBackStack() },
         enableUpdateButton = uiState.value.enableUpdateButton,
         imagePath = uiState.value.imagePath,
         updateProfileImage = { launcher.launch(CropRequest(null, CropImageOptions())) },

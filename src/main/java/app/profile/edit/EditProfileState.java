@@ -2,7 +2,7 @@ package app.profile.edit;
 
 import app.model2.UpdateUserData;
 
-import errors.ErrorMessage;
+import events.ErrorMessage;
 
 import app.bindings.OneShotEvent;
 

@@ -1,6 +1,9 @@
 package app.profile.tabs;
 
-import a2.j0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.f_2;
@@ -30,10 +33,19 @@ import components2.ImageSize;
 
 import u0.o_2;
 import u0.u2_2;
-import u0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.z3_2;
 
 import app.bindings.ImageDataForDataBinding;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Draws one grid cell: a clickable box whose image depends on the item's type.
@@ -43,93 +55,93 @@ public final class AllTabItemContentLambda extends q_2 implements r_2 {
     final l_2 onItemClicked;
     final int changedFlags;
 
-    public final void content(c0.q_2 itemScope, int index, u0.l_2 composer, int changed) {
+    public final void content(LazyGridItemScope itemScope, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = changed | (composer.Q(itemScope) ? 4 : 2);
+            dirty = changed | (composer.changed(itemScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.c(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 731) == 146 && composer.h()) {
-            composer.F();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(699646206, dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:461)");
             }
             // index comes from the grid's item count, so it stays within items.
             final AllData allData = (AllData) items.get(index);
-            j_2.a_2 modifierCompanion = j_2.a_5;
-            j_2 squareModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f, false, 2, null);
-            composer.w(511388516);
+            Modifier.Companion modifierCompanion = j_2.a_5;
+            Modifier squareModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f, false, 2, null);
+            composer.startReplaceableGroup(511388516);
             // The click lambda is rebuilt only when the callback or this cell's item changes;
             // otherwise the stored lambda is reused.
-            boolean changedInputs = composer.Q(onItemClicked) | composer.Q(allData);
-            Object onClick = composer.x();
+            boolean changedInputs = composer.changed(onItemClicked) | composer.changed(allData);
+            Object onClick = composer.rememberedValue();
             if (changedInputs || onClick == u0.l_2.a.a()) {
                 onClick = new AllTabItemClickLambda(onItemClicked, allData);
-                composer.p(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.O();
-            j_2 clickableModifier = androidx.compose.foundation.e_2.e(squareModifier, false, null, null, (nv.a_2) onClick, 7, null);
-            composer.w(733328855);
-            j0_2 measurePolicy = f_2.g(h1.c_2.a.n(), false, composer, 0);
-            composer.w(-1323940314);
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = androidx.compose.foundation.e_2.e(squareModifier, false, null, null, (nv.a_2) onClick, 7, null);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = f_2.g(h1.c_2.a.n(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
-            w_2 localMap = composer.n();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeCompanion = g_2.G;
-            nv.a_2<g_2> nodeConstructor = nodeCompanion.a();
-            nv.q_2<u2_2<g_2>, u0.l_2, Integer, av.w_2> nodeContent = x_2.b(clickableModifier);
-            if (!(composer.i() instanceof u0.f_2)) {
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeContent = x_2.b(clickableModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            composer.C();
+            composer.startReusableNode();
             // The node is constructed only while inserting; otherwise the existing node is reused.
-            if (composer.e()) {
-                composer.D(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.o();
+                composer.useNode();
             }
-            u0.l_2 updater = z3_2.a(composer);
+            Composer updater = z3_2.a(composer);
             z3_2.c(updater, measurePolicy, nodeCompanion.c());
             z3_2.c(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The hash is written only on insertion or when it differs from the stored value.
-            if (updater.e() || !ov.p_2.c(updater.x(), compositeKeyHash)) {
-                updater.p(compositeKeyHash);
-                updater.k(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            nodeContent.q(u2_2.a(u2_2.b(composer)), composer, 0);
-            composer.w(2058660585);
+            nodeContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             h_2 boxScope = h_2.a;
             // PLAYLIST and EVTEVEL items load images through different calls; any other type draws
             // nothing inside the box.
             if (allData.getType() == ItemType.PLAYLIST) {
-                composer.w(584176125);
+                composer.startReplaceableGroup(584176125);
                 // The same placeholder drawable fills both drawable slots.
                 ContentImageKt.ContentImage(new ImageDataForDataBinding(allData.getImage(), com.evmenia.app.R.drawable.default_placeholder_new, com.evmenia.app.R.drawable.default_placeholder_new, false, false, 0, 56, null), ImageSize.FillSize.instance, true, null, null, composer, 432, 24);
-                composer.O();
+                composer.endReplaceableGroup();
             } else if (allData.getType() == ItemType.EVTEVEL) {
-                composer.w(584176637);
-                f9.h_2 imageRequest = new f9.h_2.a_2(composer.G(b1_2.g())).d(allData.getImage()).c(true).a();
-                q1.d_2 placeholder = f2.f_2.d(2131231535, composer, 6);
-                a2.f_2 contentScale = a2.f_2.a.a();
+                composer.startReplaceableGroup(584176637);
+                coil.request.ImageRequest imageRequest = new coil.request.ImageRequest.Builder(composer.consume(b1_2.g())).data(allData.getImage()).crossfade(true).build();
+                Painter placeholder = f2.f_2.d(2131231535, composer, 6);
+                ContentScale contentScale = a2.f_2.a.a();
                 v8.i_2.b(imageRequest, null, t_2.d(k1.e_2.a(modifierCompanion, i_2.e()), 0.0f, 1, null), placeholder, null, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 4152, 6, 15344);
-                composer.O();
+                composer.endReplaceableGroup();
             } else {
                 // Other types still open and close a group, so the group sequence stays the same
                 // shape.
-                composer.w(584177331);
-                composer.O();
+                composer.startReplaceableGroup(584177331);
+                composer.endReplaceableGroup();
             }
             // These closes pair with the groups opened above, in reverse order; keep them in step
             // when adding content.
-            composer.O();
-            composer.r();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
@@ -145,7 +157,7 @@ public final class AllTabItemContentLambda extends q_2 implements r_2 {
 
     @Override
     public Object h(Object o, Object o1, Object o2, Object o3) {
-        content((c0.q_2) o, ((Number) o1).intValue(), (u0.l_2) o2, ((Number) o3).intValue());
+        content((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return av.w_2.a;
     }
 }

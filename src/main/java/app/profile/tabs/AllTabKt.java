@@ -1,6 +1,7 @@
 package app.profile.tabs;
 
-import a0.d0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
@@ -9,7 +10,7 @@ import app.profile.AllData;
 
 import av.w_2;
 
-import c0.c0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import c0.h_2;
 
 import app.ui.modifier.j_2;
@@ -23,56 +24,61 @@ import ov.p_2;
 
 import u0.i2_2;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import x2.i_2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class AllTabKt {
 
-    public static final void AllTab(zv.c_2<AllData> allItems, l_2<? super AllData, w_2> onItemClicked, u0.l_2 composer, int changed) {
+    public static final void AllTab(ImmutableList<AllData> allItems, l_2<? super AllData, Unit> onItemClicked, Composer composer, int changed) {
         int dirty;
         p_2.h(allItems, "allItems");
         p_2.h(onItemClicked, "onItemClicked");
-        u0.l_2 startedComposer = composer.g(291456962);
+        Composer startedComposer = composer.startRestartGroup(291456962);
         // When the caller gives no status for allItems in these bits, it is compared against the
         // last composition here.
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.Q(allItems) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(allItems) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same applies to onItemClicked in the next group of bits.
         if ((changed & 112) == 0) {
-            dirty |= startedComposer.z(onItemClicked) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onItemClicked) ? 32 : 16;
         }
         // The body is skipped only when neither input changed and the composer allows skipping.
-        if ((dirty & 91) == 18 && startedComposer.h()) {
-            startedComposer.F();
+        if ((dirty & 91) == 18 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(291456962, dirty, -1, "com.evmenia.app.ui.home.account.profile.v2.my_additions_tabs.AllTab (AllTab.kt:38)");
             }
             c0.a_2.b_2 gridCells = new c0.a_2.b_2(3);
-            d0_2 contentPadding = q_2.c(0.0f, i_2.n(16), 1, null);
-            j_2 gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0f, 1, null), i_2.n(600));
-            a0.b_2.f_2 verticalArrangement = a0.b_2.a.n(i_2.n(7));
-            a0.b_2.f_2 horizontalArrangement = a0.b_2.a.n(i_2.n(7));
-            startedComposer.w(511388516);
+            PaddingValues contentPadding = q_2.c(0.0f, i_2.n(16), 1, null);
+            Modifier gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0f, 1, null), i_2.n(600));
+            Arrangement.HorizontalOrVertical verticalArrangement = a0.b_2.a.n(i_2.n(7));
+            Arrangement.HorizontalOrVertical horizontalArrangement = a0.b_2.a.n(i_2.n(7));
+            startedComposer.startReplaceableGroup(511388516);
             // The grid content lambda is rebuilt only when allItems or onItemClicked changed;
             // otherwise the stored one is reused.
-            boolean changedInputs = startedComposer.Q(allItems) | startedComposer.Q(onItemClicked);
-            Object gridContent = startedComposer.x();
+            boolean changedInputs = startedComposer.changed(allItems) | startedComposer.changed(onItemClicked);
+            Object gridContent = startedComposer.rememberedValue();
             if (changedInputs || gridContent == u0.l_2.a.a()) {
                 // dirty is copied into a final local so the inner class can capture it.
                 final int flags = dirty;
                 final class GridContent extends ov.q_2 implements l_2 {
-                    public final void addItems(c0_2 grid) {
+                    public final void addItems(LazyGridScope grid) {
                         p_2.h(grid, "$this$LazyVerticalGrid");
                         List items = allItems;
                         // The item count and content types come from the list captured when this
                         // lambda was built; every item's content type is null.
-                        grid.d(items.size(), null, null, new AllTabContentTypeLambda(AllTabNullContentType.INSTANCE, items),
-                                (r_2) c1.c_2.c(699646206, true, new AllTabItemContentLambda(items, onItemClicked, flags)));
+                        grid.items(items.size(), null, null, new AllTabContentTypeLambda(AllTabNullContentType.INSTANCE, items),
+                                (Function4) c1.c_2.c(699646206, true, new AllTabItemContentLambda(items, onItemClicked, flags)));
                     }
 
                     GridContent() {
@@ -81,14 +87,14 @@ public final class AllTabKt {
 
                     @Override
                     public Object invoke(Object o) {
-                        addItems((c0_2) o);
+                        addItems((LazyGridScope) o);
                         return w_2.a;
                     }
                 }
                 gridContent = new GridContent();
-                startedComposer.p(gridContent);
+                startedComposer.updateRememberedValue(gridContent);
             }
-            startedComposer.O();
+            startedComposer.endReplaceableGroup();
             h_2.b(gridCells, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (l_2) gridContent, startedComposer, 1772592, 404);
             if (o_2.I()) {
                 o_2.T();
@@ -96,25 +102,25 @@ public final class AllTabKt {
         }
         // This is registered even when the body was skipped, so a recomposition reruns AllTab with
         // the same arguments.
-        s2_2 restartScope = startedComposer.j();
+        ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         if (restartScope != null) {
             final class RestartLambda extends ov.q_2 implements nv.p_2 {
                 RestartLambda() {
                     super(2);
                 }
 
-                public final void restart(u0.l_2 nextComposer, int force) {
+                public final void restart(Composer nextComposer, int force) {
                     // This reuses the original arguments, passing changed with its lowest bit set.
                     AllTabKt.AllTab(allItems, onItemClicked, nextComposer, i2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    restart((u0.l_2) o, ((Number) o1).intValue());
+                    restart((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
             }
-            restartScope.a(new RestartLambda());
+            restartScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.profile.tabs;
 
-import a0.d0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.f_2;
@@ -12,9 +14,9 @@ import androidx.compose.foundation.layout.t_2;
 import app.feed.ArtistProfile;
 import app.ui.compose.AppTypography;
 
-import av.Unit;
+import kotlin.Unit;
 
-import c0.c0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import c1.ComposableLambdaKt;
 
@@ -22,30 +24,34 @@ import c2.g_2;
 
 import app.ui.modifier.j_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
 import n1.q1_2;
 
-import nv.Function0;
-import nv.Function1;
-import nv.Function2;
-import nv.Function3;
-import nv.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import r0.p6_2;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.i2_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
-import u0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.z3_2;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Evtevel tab: shows the items in an adaptive grid, or an empty-state text
@@ -58,7 +64,7 @@ public final class GbonhisTabKt {
    * @param onItemClicked called with the id of the clicked item
    */
   public static final void EvtevelTab(
-      final zv.c_2<ArtistProfile> likedArtists,
+      final ImmutableList<ArtistProfile> likedArtists,
       final Function1<? super Long, Unit> onItemClicked,
       Composer composer,
       final int $changed) {
@@ -66,7 +72,7 @@ public final class GbonhisTabKt {
     // an accepted value here.
     Intrinsics.h(onItemClicked, "onItemClicked");
     // This function has no skip path, unlike MusicTab. The body runs on every call.
-    Composer $composer = composer.g(1076130307);
+    Composer $composer = composer.startRestartGroup(1076130307);
     if (ComposerKt.I()) {
       ComposerKt.U(
           1076130307,
@@ -78,58 +84,58 @@ public final class GbonhisTabKt {
     // the grid branch.
     if (likedArtists != null && likedArtists.isEmpty()) {
       // Empty state: centered text in a fixed-height box
-      $composer.w(-1828198740);
-      j_2 boxModifier = t_2.g(t_2.d(j_2.a_5, 0.0F, 1, null), x2.i_2.n(300));
-      h1.c_2 contentAlignment = h1.c_2.a.e();
-      $composer.w(733328855);
+      $composer.startReplaceableGroup(-1828198740);
+      Modifier boxModifier = t_2.g(t_2.d(j_2.a_5, 0.0F, 1, null), x2.i_2.n(300));
+      Alignment contentAlignment = h1.c_2.a.e();
+      $composer.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = f_2.g(contentAlignment, false, $composer, 6);
-      $composer.w(-1323940314);
+      $composer.startReplaceableGroup(-1323940314);
       int compositeKeyHash = u0.j_2.a($composer, 0);
-      w_2 localMap = $composer.n();
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       g_2.a_2 uiNode = g_2.G;
-      Function0<g_2> nodeFactory = uiNode.a();
-      Function3<u2_2<g_2>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
-      if (!($composer.i() instanceof u0.f_2)) {
+      Function0<ComposeUiNode> nodeFactory = uiNode.a();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
+      if (!($composer.getApplier() instanceof Applier)) {
         u0.j_2.c();
       }
-      $composer.C();
-      if ($composer.e()) {
-        $composer.D(nodeFactory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(nodeFactory);
       } else {
-        $composer.o();
+        $composer.useNode();
       }
       Composer updater = z3_2.a($composer);
       z3_2.c(updater, measurePolicy, uiNode.c());
       z3_2.c(updater, localMap, uiNode.e());
       Function2 setCompositeKeyHash = uiNode.b();
-      if (updater.e() || !Intrinsics.c(updater.x(), compositeKeyHash)) {
-        updater.p(compositeKeyHash);
-        updater.k(compositeKeyHash, setCompositeKeyHash);
+      if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), compositeKeyHash)) {
+        updater.updateRememberedValue(compositeKeyHash);
+        updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
-      skippableContent.q(u2_2.a(u2_2.b($composer)), $composer, 0);
-      $composer.w(2058660585);
+      skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
       h_2 boxScope = h_2.a;
-      h0_2 textStyle = AppTypography.instance.getTitleStyle();
+      TextStyle textStyle = AppTypography.instance.getTitleStyle();
       p6_2.b("Aucun ajout", null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           textStyle, $composer, 390, 0, 65530);
-      $composer.O();
-      $composer.r();
-      $composer.O();
-      $composer.O();
-      $composer.O();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
     } else {
       // This w(...) is paired with the single O() at the end of the else branch.
-      $composer.w(-1828198489);
+      $composer.startReplaceableGroup(-1828198489);
       c0.a_2.a_3 gridCells = new c0.a_2.a_3(x2.i_2.n(110), null);
-      d0_2 contentPadding = androidx.compose.foundation.layout.q_2.a(x2.i_2.n(4));
-      j_2 gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0F, 1, null), x2.i_2.n(600));
+      PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.a(x2.i_2.n(4));
+      Modifier gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0F, 1, null), x2.i_2.n(600));
       a0.b_2 arrangement = a0.b_2.a;
       final class GridContent extends Lambda implements Function1 {
         GridContent() {
           super(1);
         }
 
-        public final void invoke(c0_2 $this$LazyVerticalGrid) {
+        public final void invoke(LazyGridScope $this$LazyVerticalGrid) {
           Intrinsics.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
           List items = likedArtists;
           if (items == null) {
@@ -139,7 +145,7 @@ public final class GbonhisTabKt {
           NoKeyLookup contentType = NoKeyLookup.INSTANCE;
           // The count passed here bounds the indices later given to ItemKeyLookup and
           // GbonhisItemRenderer, so both read inside items.
-          $this$LazyVerticalGrid.d(
+          $this$LazyVerticalGrid.items(
               items.size(),
               null,
               null,
@@ -149,8 +155,8 @@ public final class GbonhisTabKt {
 
         @Override
         public Object invoke(Object p1) {
-          invoke((c0_2) p1);
-          return Unit.a;
+          invoke((LazyGridScope) p1);
+          return Unit.INSTANCE;
         }
       }
       // The two arrangements use 8 and 7, which are different values.
@@ -168,7 +174,7 @@ public final class GbonhisTabKt {
           $composer,
           1772592,
           404);
-      $composer.O();
+      $composer.endReplaceableGroup();
     }
 
     if (ComposerKt.I()) {
@@ -177,7 +183,7 @@ public final class GbonhisTabKt {
 
     // The restart block calls EvtevelTab again with the same list and callback. It is registered
     // only when j() returns a scope.
-    s2_2 scope = $composer.j();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
       final class Restart extends Lambda implements Function2 {
         Restart() {
@@ -189,12 +195,12 @@ public final class GbonhisTabKt {
         }
 
         @Override
-        public Object r(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
           invoke((Composer) p1, ((Number) p2).intValue());
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       }
-      scope.a(new Restart());
+      scope.updateScope(new Restart());
     }
   }
 }

@@ -2,10 +2,10 @@ package app.profile.tabs;
 
 import app.feed.ArtistProfile;
 
-import av.Unit;
+import kotlin.Unit;
 
-import nv.Function0;
-import nv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ov.Lambda;
 
@@ -29,9 +29,9 @@ final class ItemClickAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         notifyClicked();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

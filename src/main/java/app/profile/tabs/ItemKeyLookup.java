@@ -2,7 +2,7 @@ package app.profile.tabs;
 
 import java.util.List;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ov.Lambda;
 

@@ -1,6 +1,8 @@
 package app.profile.tabs;
 
-import a2.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.f_2;
@@ -9,34 +11,37 @@ import androidx.compose.foundation.layout.t_2;
 
 import app.ui.compose.AppTypography;
 
-import av.Unit;
+import kotlin.Unit;
 
 import c2.g_2;
 
 import app.ui.modifier.j_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import n1.q1_2;
 
-import nv.Function0;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import r0.p6_2;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.i2_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
-import u0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.z3_2;
 
 import x2.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Music tab: shows a centered empty-state text.
@@ -47,11 +52,11 @@ public final class MusicTabKt {
     * Takes no data and always draws the same text, so the caller decides when this tab is shown.
     */
    public static final void MusicTab(Composer composer, final int changed) {
-      Composer $composer = composer.g(-1058377815);
+      Composer $composer = composer.startRestartGroup(-1058377815);
       // The body is skipped only when changed is exactly 0 and h() returns true. Any set bit in
       // changed makes the body run.
-      if (changed == 0 && $composer.h()) {
-            $composer.F();
+      if (changed == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
       } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-1058377815, changed, -1, "com.example.app.ui.home.account.profile.v2.my_additions_tabs.MusicTab (MusicTab.kt:14)");
@@ -59,46 +64,46 @@ public final class MusicTabKt {
 
             // This box and text repeat the empty state in EvtevelTab, so an edit to one does not
             // reach the other.
-            j_2 boxModifier = t_2.g(t_2.d(j_2.a_5, 0.0F, 1, null), i_2.n(300));
-            h1.c_2 contentAlignment = h1.c_2.a.e();
+            Modifier boxModifier = t_2.g(t_2.d(j_2.a_5, 0.0F, 1, null), i_2.n(300));
+            Alignment contentAlignment = h1.c_2.a.e();
             // The three w(...) calls here are matched by the three O() calls after the text.
-            $composer.w(733328855);
+            $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = f_2.g(contentAlignment, false, $composer, 6);
-            $composer.w(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer, 0);
-            w_2 localMap = $composer.n();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             g_2.a_2 uiNode = g_2.G;
-            Function0<g_2> nodeFactory = uiNode.a();
-            Function3<u2_2<g_2>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
-            if (!($composer.i() instanceof u0.f_2)) {
+            Function0<ComposeUiNode> nodeFactory = uiNode.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
 
-            $composer.C();
-            if ($composer.e()) {
-                $composer.D(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.o();
+                $composer.useNode();
             }
 
             Composer updater = z3_2.a($composer);
             z3_2.c(updater, measurePolicy, uiNode.c());
             z3_2.c(updater, localMap, uiNode.e());
             Function2 setCompositeKeyHash = uiNode.b();
-            if (updater.e() || !Intrinsics.c(updater.x(), compositeKeyHash)) {
-                updater.p(compositeKeyHash);
-                updater.k(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            skippableContent.q(u2_2.a(u2_2.b($composer)), $composer, 0);
-            $composer.w(2058660585);
+            skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
             h_2 boxScope = h_2.a;
-            h0_2 titleStyle = AppTypography.instance.getTitleStyle();
+            TextStyle titleStyle = AppTypography.instance.getTitleStyle();
             p6_2.b("Aucun ajout", null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 390, 0, 65530);
-            $composer.O();
-            $composer.r();
-            $composer.O();
-            $composer.O();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
@@ -106,7 +111,7 @@ public final class MusicTabKt {
 
       // Restart calls MusicTab again with changed | 1. For example, 0 becomes 1 before i2_2.a is
       // applied.
-      s2_2 scope = $composer.j();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
            final class Restart extends Lambda implements Function2 {
               Restart() {
@@ -118,12 +123,12 @@ public final class MusicTabKt {
               }
 
               @Override
-              public Object r(Object p1, Object p2) {
+              public Object invoke(Object p1, Object p2) {
                  invoke((Composer)p1, ((Number)p2).intValue());
-                 return Unit.a;
+                 return Unit.INSTANCE;
               }
            }
-           scope.a(new Restart());
+           scope.updateScope(new Restart());
       }
    }
 }

@@ -1,6 +1,8 @@
 package app.profile.tabs;
 
-import a2.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.f_2;
@@ -12,7 +14,7 @@ import components2.ContentImageKt;
 import components2.ImageSize;
 import app.profile.PlaylistData;
 
-import av.Unit;
+import kotlin.Unit;
 
 import c2.g_2;
 
@@ -20,19 +22,22 @@ import app.ui.modifier.j_2;
 
 import java.util.List;
 
-import nv.Function0;
-import nv.Function2;
-import nv.Function3;
-import nv.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.u2_2;
-import u0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.z3_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Grid cell showing a playlist's square image.
@@ -47,28 +52,28 @@ public final class PlaylistItemRenderer extends Lambda implements Function4 {
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3, Object p4) {
-        this.renderItem((c0.q_2)p1, ((Number)p2).intValue(), (Composer)p3, ((Number)p4).intValue());
-        return Unit.a;
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        this.renderItem((LazyGridItemScope)p1, ((Number)p2).intValue(), (Composer)p3, ((Number)p4).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderItem(c0.q_2 $this$items, int index, Composer composer, int changed) {
+    public final void renderItem(LazyGridItemScope $this$items, int index, Composer composer, int changed) {
         int $dirty = changed;
         // Bit 4 or 2 comes from composer.Q($this$items) only when changed has none of bits 2, 4
         // and 8 set. Bit 32 or 16 comes from composer.c(index) only when bits 16, 32 and 64 are
         // all clear.
         if ((changed & 14) == 0) {
-            $dirty = changed | (composer.Q($this$items) ? 4 : 2);
+            $dirty = changed | (composer.changed($this$items) ? 4 : 2);
         }
 
         if ((changed & 112) == 0) {
-            $dirty |= composer.c(index) ? 32 : 16;
+            $dirty |= composer.changed(index) ? 32 : 16;
         }
 
         // Skipping needs ($dirty & 731) == 146, which is 2 + 16 + 128. changed = 0 with both
         // checks false gives 18, so the body runs.
-        if (($dirty & 731) == 146 && composer.h()) {
-            composer.F();
+        if (($dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(699646206, $dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:461)");
@@ -76,38 +81,38 @@ public final class PlaylistItemRenderer extends Lambda implements Function4 {
 
             // index stays below playlists.size(), the count given to the grid.
             PlaylistData playlist = (PlaylistData)playlists.get(index);
-            j_2 boxModifier = androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null);
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null);
             // The three w(...) calls here are closed by the three O() calls after the image.
-            composer.w(733328855);
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = f_2.g(h1.c_2.a.n(), false, composer, 0);
-            composer.w(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
-            w_2 localMap = composer.n();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 uiNode = g_2.G;
-            Function0<g_2> nodeFactory = uiNode.a();
-            Function3<u2_2<g_2>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
-            if (!(composer.i() instanceof u0.f_2)) {
+            Function0<ComposeUiNode> nodeFactory = uiNode.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
 
-            composer.C();
-            if (composer.e()) {
-                composer.D(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o();
+                composer.useNode();
             }
 
             Composer updater = z3_2.a(composer);
             z3_2.c(updater, measurePolicy, uiNode.c());
             z3_2.c(updater, localMap, uiNode.e());
             Function2 setCompositeKeyHash = uiNode.b();
-            if (updater.e() || !Intrinsics.c(updater.x(), compositeKeyHash)) {
-                updater.p(compositeKeyHash);
-                updater.k(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            skippableContent.q(u2_2.a(u2_2.b(composer)), composer, 0);
-            composer.w(2058660585);
+            skippableContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             h_2 boxScope = h_2.a;
             // The same drawable is passed for both placeholder slots, so loading and failure look
             // alike.
@@ -115,10 +120,10 @@ public final class PlaylistItemRenderer extends Lambda implements Function4 {
                     new ImageDataForDataBinding(playlist.getAvatar(), R.drawable.default_placeholder_new,
                             R.drawable.default_placeholder_new, false, false, 0, 56, null),
                     ImageSize.FillSize.instance, true, null, null, composer, 432, 24);
-            composer.O();
-            composer.r();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -1,8 +1,10 @@
 package app.profile.tabs;
 
-import a0.d0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.f_2;
@@ -12,11 +14,11 @@ import androidx.compose.foundation.layout.t_2;
 import app.R;
 import app.profile.PlaylistData;
 
-import av.Unit;
+import kotlin.Unit;
 
 import bv.CollectionsKt;
 
-import c0.c0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import c1.ComposableLambdaKt;
 
@@ -26,26 +28,29 @@ import app.ui.modifier.j_2;
 
 import java.util.List;
 
-import nv.Function0;
-import nv.Function1;
-import nv.Function2;
-import nv.Function3;
-import nv.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import r0.r4_2;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.i2_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
-import u0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.z3_2;
 
 import x2.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Playlist tab: shows the playlists in a three-column grid, or a progress
@@ -61,7 +66,7 @@ public final class PlaylistTabKt {
          final boolean isLoading,
          Composer composer,
          final int $changed) {
-      Composer $composer = composer.g(-169579377);
+      Composer $composer = composer.startRestartGroup(-169579377);
       if (ComposerKt.I()) {
          ComposerKt.U(-169579377, $changed, -1, "com.example.app.ui.home.account.profile.v2.my_additions_tabs.PlaylistTab (PlaylistTab.kt:25)");
       }
@@ -70,49 +75,49 @@ public final class PlaylistTabKt {
       // non-empty.
       if (isLoading) {
          // The four w(...) calls in this branch match the four O() calls at its end.
-         $composer.w(-551921923);
-         j_2 boxModifier = t_2.d(j_2.a_5, 0.0F, 1, null);
-         h1.c_2 contentAlignment = h1.c_2.a.e();
-         $composer.w(733328855);
+         $composer.startReplaceableGroup(-551921923);
+         Modifier boxModifier = t_2.d(j_2.a_5, 0.0F, 1, null);
+         Alignment contentAlignment = h1.c_2.a.e();
+         $composer.startReplaceableGroup(733328855);
          MeasurePolicy measurePolicy = f_2.g(contentAlignment, false, $composer, 6);
-         $composer.w(-1323940314);
+         $composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a($composer, 0);
-         w_2 localMap = $composer.n();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          g_2.a_2 uiNode = g_2.G;
-         Function0<g_2> nodeFactory = uiNode.a();
-         Function3<u2_2<g_2>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
-         if (!($composer.i() instanceof u0.f_2)) {
+         Function0<ComposeUiNode> nodeFactory = uiNode.a();
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
+         if (!($composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }
-         $composer.C();
-         if ($composer.e()) {
-            $composer.D(nodeFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
          } else {
-            $composer.o();
+            $composer.useNode();
          }
          Composer updater = z3_2.a($composer);
          z3_2.c(updater, measurePolicy, uiNode.c());
          z3_2.c(updater, localMap, uiNode.e());
          Function2 setCompositeKeyHash = uiNode.b();
-         if (updater.e() || !Intrinsics.c(updater.x(), compositeKeyHash)) {
-            updater.p(compositeKeyHash);
-            updater.k(compositeKeyHash, setCompositeKeyHash);
+         if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
-         skippableContent.q(u2_2.a(u2_2.b($composer)), $composer, 0);
-         $composer.w(2058660585);
+         skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
          h_2 boxScope = h_2.a;
          r4_2.a(null, f2.c_2.a(R.color.pale_red, $composer, 6), 0.0F, 0L, 0, $composer, 0, 29);
-         $composer.O();
-         $composer.r();
-         $composer.O();
-         $composer.O();
-         $composer.O();
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
       } else {
-         $composer.w(-551921711);
+         $composer.startReplaceableGroup(-551921711);
          // Always three columns whatever the width, unlike the adaptive cells in EvtevelTab.
          c0.a_2.b_2 gridCells = new c0.a_2.b_2(3);
-         d0_2 contentPadding = androidx.compose.foundation.layout.q_2.c(0.0F, i_2.n(16), 1, null);
-         j_2 gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0F, 1, null), i_2.n(500));
+         PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.c(0.0F, i_2.n(16), 1, null);
+         Modifier gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0F, 1, null), i_2.n(500));
          a0.b_2 arrangement = a0.b_2.a;
          // One value feeds both arrangements, so both gaps stay equal. Change it here, not at the
          // call.
@@ -122,7 +127,7 @@ public final class PlaylistTabKt {
                super(1);
             }
 
-            public final void invoke(c0_2 $this$LazyVerticalGrid) {
+            public final void invoke(LazyGridScope $this$LazyVerticalGrid) {
                Intrinsics.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                List playlistItems = playlists;
                // null is replaced before size() is read, so a null list does not throw here.
@@ -132,7 +137,7 @@ public final class PlaylistTabKt {
                PlaylistNoKeyLookup contentType = PlaylistNoKeyLookup.INSTANCE;
                // The count bounds the indices later given to PlaylistItemKeyLookup and
                // PlaylistItemRenderer.
-               $this$LazyVerticalGrid.d(
+               $this$LazyVerticalGrid.items(
                   playlistItems.size(),
                   null,
                   null,
@@ -143,8 +148,8 @@ public final class PlaylistTabKt {
 
             @Override
             public Object invoke(Object p1) {
-               invoke((c0_2)p1);
-               return Unit.a;
+               invoke((LazyGridScope)p1);
+               return Unit.INSTANCE;
             }
          }
          c0.h_2.b(
@@ -162,7 +167,7 @@ public final class PlaylistTabKt {
             1772592,
             404
          );
-         $composer.O();
+         $composer.endReplaceableGroup();
       }
 
       if (ComposerKt.I()) {
@@ -171,7 +176,7 @@ public final class PlaylistTabKt {
 
       // The restart block passes the same playlists and isLoading, and it is registered only when
       // j() returns a scope.
-      s2_2 scope = $composer.j();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          final class Restart extends Lambda implements Function2 {
             Restart() {
@@ -183,12 +188,12 @@ public final class PlaylistTabKt {
             }
 
             @Override
-            public Object r(Object p1, Object p2) {
+            public Object invoke(Object p1, Object p2) {
                invoke((Composer)p1, ((Number)p2).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
    }
 }

@@ -1,43 +1,45 @@
 package app.profile.tabs;
 
+import u0.u2_2;
 import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.theme.AppTypography;
+import app.ui.compose.AppTypography;
 
-import av.Unit;
+import kotlin.Unit;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import n1.Color;
 
-import nv.Function0;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import r0.TextKt;
 
-import u0.Applier;
+import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.RecomposeScopeImplKt;
-import u0.ScopeUpdateScope;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
 import x2.i_2;
+import androidx.compose.foundation.layout.t_2;
 
 public final class VideosTabKt {
     /**
@@ -54,8 +56,8 @@ public final class VideosTabKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(607104078, i, -1, "com.evmenia.app.ui.home.account.profile.v2.my_additions_tabs.VideosTab (VideoTab.kt:14)");
             }
-            Modifier filledWidth = SizeKt.g(SizeKt.d(Modifier.Companion, 0.0f, 1, null), i_2.n(300));
-            Alignment contentAlignment = Alignment.Companion.e();
+            Modifier filledWidth = t_2.g(t_2.d(Modifier.Companion, 0.0f, 1, null), i_2.n(300));
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             // Each start call here must be closed in reverse order by the end calls after the
             // text. If the nesting is reordered, the start and end calls no longer match.
             startRestartGroup.startReplaceableGroup(733328855);
@@ -89,7 +91,7 @@ public final class VideosTabKt {
                 nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, 0);
+            materializerOf.invoke(u2_2.a(u2_2.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             TextKt.b("Aucun ajout", null, Color.Companion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.INSTANCE.getTitleMedium(), startRestartGroup, 390, 0, 65530);

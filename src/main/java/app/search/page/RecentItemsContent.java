@@ -1,5 +1,6 @@
 package app.search.page;
 
+import androidx.compose.runtime.Composer;
 import app.search.SearchResultItem;
 
 import av.w_2;
@@ -12,6 +13,8 @@ import nv.r_2;
 import ov.q_2;
 
 import u0.o_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class RecentItemsContent extends q_2 implements r_2 {
     final List items;
@@ -19,18 +22,18 @@ public final class RecentItemsContent extends q_2 implements r_2 {
     final int changedFlags;
     final l_2 onClick;
 
-    public final void run(b0.c_2 itemScope, int index, u0.l_2 composer, int changed) {
+    public final void run(LazyItemScope itemScope, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.c(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 0x2db) == 146 && composer.h()) {
-            composer.F();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
@@ -38,24 +41,24 @@ public final class RecentItemsContent extends q_2 implements r_2 {
             Object element = items.get(index);
             int scopeFlags = dirty & 0xe;
             SearchResultItem item = (SearchResultItem) element;
-            r1.d_2 endIcon = o0.c_2.a(m0.a_2.b_2.a);
-            composer.w(511388516);
-            boolean removeInvalid = composer.Q(onRemove) | composer.Q(item);
-            Object removeAction = composer.x();
+            ImageVector endIcon = o0.c_2.a(m0.a_2.b_2.a);
+            composer.startReplaceableGroup(511388516);
+            boolean removeInvalid = composer.changed(onRemove) | composer.changed(item);
+            Object removeAction = composer.rememberedValue();
             if (removeInvalid || removeAction == u0.l_2.a.a()) {
                 removeAction = new ItemRemoveAction(onRemove, item);
-                composer.p(removeAction);
+                composer.updateRememberedValue(removeAction);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             nv.a_2 endIconClick = (nv.a_2) removeAction;
-            composer.w(511388516);
-            boolean clickInvalid = composer.Q(onClick) | composer.Q(item);
-            Object clickAction = composer.x();
+            composer.startReplaceableGroup(511388516);
+            boolean clickInvalid = composer.changed(onClick) | composer.changed(item);
+            Object clickAction = composer.rememberedValue();
             if (clickInvalid || clickAction == u0.l_2.a.a()) {
                 clickAction = new ItemClickAction(onClick, item);
-                composer.p(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             SearchResultPage.SearchGridContentItem(item, endIcon, endIconClick, (nv.a_2) clickAction, composer,
                     scopeFlags >> 3 & 0xe);
             if (o_2.I()) {
@@ -74,7 +77,7 @@ public final class RecentItemsContent extends q_2 implements r_2 {
 
     @Override
     public Object h(Object arg1, Object arg2, Object arg3, Object arg4) {
-        run((b0.c_2) arg1, ((Number) arg2).intValue(), (u0.l_2) arg3, ((Number) arg4).intValue());
+        run((LazyItemScope) arg1, ((Number) arg2).intValue(), (Composer) arg3, ((Number) arg4).intValue());
         return w_2.a;
     }
 }

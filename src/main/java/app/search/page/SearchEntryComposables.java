@@ -1,17 +1,17 @@
 package app.search.page;
 
-import a0.e_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import av.Unit;
+import kotlin.Unit;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import c1.ComposableLambdaKt;
 
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static holders for the entry page's composable lambdas. Each one is created once, at class load.
@@ -48,11 +48,11 @@ public final class SearchEntryComposables {
 	/**
 	 * Its key matches the one traced in SearchEntryHeaderLambda.
 	 */
-	public static Function3<e_2, Composer, Integer, Unit> entryHeaderLambda =
-			(Function3<e_2, Composer, Integer, Unit>) (Function3)
+	public static Function3<BoxScope, Composer, Integer, Unit> entryHeaderLambda =
+			(Function3<BoxScope, Composer, Integer, Unit>) (Function3)
 					ComposableLambdaKt.composableLambdaInstance(-290766997, false, SearchEntryHeaderLambda.INSTANCE);
 
-	public final Function3<e_2, Composer, Integer, Unit> getEntryHeaderLambda() {
+	public final Function3<BoxScope, Composer, Integer, Unit> getEntryHeaderLambda() {
 
 		return entryHeaderLambda;
 	}

@@ -1,14 +1,14 @@
 package app.search.page;
 
-import av.Unit;
+import kotlin.Unit;
 
 import app.search.SearchItem;
 import app.search.SearchNavSection;
 import app.search.SearchSection;
 
-import nv.Function0;
-import nv.Function1;
-import nv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ov.Intrinsics;
 

@@ -1,20 +1,20 @@
 package app.search.page;
 
-import av.Unit;
+import kotlin.Unit;
 
-import a0.e_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import nv.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import r0.ProgressIndicatorKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import app.ui.compose.WawColors;
@@ -27,7 +27,7 @@ final class SearchEntryHeaderLambda extends Lambda
 
 	public static final SearchEntryHeaderLambda INSTANCE = new SearchEntryHeaderLambda();
 
-	public final void invokeHeader(e_2 headerWithContent, Composer composer, int i) {
+	public final void invokeHeader(BoxScope headerWithContent, Composer composer, int i) {
 
 		Intrinsics.checkNotNullParameter(headerWithContent, "$this$HeaderWithContent");
 		// If the caller left these bits unset, the receiver's change state is computed here. A
@@ -55,9 +55,9 @@ final class SearchEntryHeaderLambda extends Lambda
 
 			// The modifier comes from the receiver scope, so it is only valid inside
 			// HeaderWithContent.
-			Modifier modifier = headerWithContent.b(
+			Modifier modifier = headerWithContent.align(
 					Modifier.Companion,
-					Alignment.Companion.e()
+					Alignment.Companion.getCenter()
 			);
 
 			ProgressIndicatorKt.a(
@@ -82,7 +82,7 @@ final class SearchEntryHeaderLambda extends Lambda
 	@Override
 	public Object invoke(Object p1, Object p2, Object p3) {
 
-		invokeHeader((e_2) p1, (Composer) p2, ((Number) p3).intValue());
+		invokeHeader((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
 		return Unit.INSTANCE;
 	}
 }

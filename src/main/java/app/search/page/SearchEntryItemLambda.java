@@ -1,40 +1,43 @@
 package app.search.page;
 
-import av.Unit;
+import u0.u2_2;
+import kotlin.Unit;
 
 import a2.LayoutKt;
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import r0.ProgressIndicatorKt;
 
-import u0.Applier;
-import u0.Composer;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.ComposablesKt;
 import u0.ComposerKt;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
-import nv.Function0;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import x2.Dp;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
 
 /**
  * Lays out a Box whose only child is a ProgressIndicatorKt.a call.
@@ -60,10 +63,10 @@ final class SearchEntryItemLambda extends Lambda
 						-1,
 						"com.evmenia.app.ui.search.v2.ComposableSingletons$SearchEntryPageKt.lambda-1.<anonymous> (SearchEntryPage.kt:110)");
 			}
-			Modifier modifier = PaddingKt.i(
-					SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
+			Modifier modifier = q_2.i(
+					t_2.f(Modifier.Companion, 0.0F, 1, null),
 					Dp.n(16));
-			Alignment alignment = Alignment.Companion.e();
+			Alignment alignment = Alignment.Companion.getCenter();
 			// Every startReplaceableGroup and startReusableNode below has a matching end after the
 			// content. Adding or removing one unbalances the composer.
 			composer.startReplaceableGroup(733328855);
@@ -102,7 +105,7 @@ final class SearchEntryItemLambda extends Lambda
 
 			// Applies the modifier materializer built above to the current node before the
 			// children are emitted.
-			materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+			materializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
 			composer.startReplaceableGroup(2058660585);
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			ProgressIndicatorKt.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);

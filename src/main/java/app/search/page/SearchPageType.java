@@ -1,6 +1,6 @@
 package app.search.page;
 
-import hv.EnumEntries;
+import kotlin.enums.EnumEntries;
 import hv.EnumEntriesKt;
 
 public enum SearchPageType {

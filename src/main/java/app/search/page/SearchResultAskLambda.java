@@ -1,21 +1,21 @@
 package app.search.page;
 
-import av.Unit;
+import kotlin.Unit;
 
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.evmenia.app.R;
 
 import f2.StringResources_androidKt;
 
-import nv.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import r0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /**

@@ -1,16 +1,16 @@
 package app.search.page;
 
-import av.Unit;
+import kotlin.Unit;
 
 import m0.Icons;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ov.Lambda;
 
 import r0.IconKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import app.ui.compose.PagedContentColors;

@@ -1,17 +1,17 @@
 package app.search.page;
 
-import av.Unit;
+import kotlin.Unit;
 
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import c1.ComposableLambdaKt;
 
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static holders for the result page's five composable lambdas. Each one is created once, at class

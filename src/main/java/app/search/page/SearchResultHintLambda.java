@@ -1,20 +1,20 @@
 package app.search.page;
 
-import av.Unit;
+import kotlin.Unit;
 
 import com.evmenia.app.R;
 
 import f2.StringResources_androidKt;
 
-import i2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ov.Lambda;
 
 import r0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import app.ui.compose.PagedContentColors;

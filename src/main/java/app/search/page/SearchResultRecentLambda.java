@@ -1,21 +1,21 @@
 package app.search.page;
 
-import av.Unit;
+import kotlin.Unit;
 
-import b0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.evmenia.app.R;
 
 import f2.StringResources_androidKt;
 
-import nv.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 import ov.Lambda;
 
 import r0.TextKt;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 import app.ui.compose.Typography;

@@ -1,5 +1,6 @@
 package app.search.page;
 
+import androidx.compose.runtime.Composer;
 import app.search.SearchItem;
 import app.search.SearchSection;
 import app.search.SearchSectionGroup;
@@ -17,9 +18,9 @@ final class SectionItemContent extends q_2 implements p_2 {
     final SearchSectionGroup group;
     final p_2<SearchSection, SearchItem, w_2> onSectionItemClick;
 
-    public final void run(u0.l_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.h()) {
-            composer.F();
+    public final void run(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-86051789, changed, -1,
@@ -44,7 +45,7 @@ final class SectionItemContent extends q_2 implements p_2 {
 
     @Override
     public Object r(Object arg1, Object arg2) {
-        run((u0.l_2) arg1, ((Number) arg2).intValue());
+        run((Composer) arg1, ((Number) arg2).intValue());
         return w_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.search.page;
 
+import androidx.compose.runtime.Composer;
 import app.components.SectionWithHeaderKt;
 import app.search.SearchSectionGroup;
 
@@ -16,24 +17,26 @@ import nv.r_2;
 import ov.q_2;
 
 import u0.o_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SectionItemsContent extends q_2 implements r_2 {
     final List items;
     final l_2 onSeeMoreClick;
     final p_2 onSectionItemClick;
 
-    public final void run(b0.c_2 itemScope, int index, u0.l_2 composer, int changed) {
+    public final void run(LazyItemScope itemScope, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.c(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 0x2db) == 146 && composer.h()) {
-            composer.F();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
@@ -41,7 +44,7 @@ public final class SectionItemsContent extends q_2 implements r_2 {
             SearchSectionGroup group = (SearchSectionGroup) items.get(index);
             SectionWithHeaderKt.SectionWithHeader(f2.i_2.a(R.string.other_popular_titles, composer, 6), null,
                     new SectionClickAction(onSeeMoreClick, group), false,
-                    (p_2) c1.c_2.b(composer, -86051789, true, new SectionItemContent(group, onSectionItemClick)),
+                    (Function2) c1.c_2.b(composer, -86051789, true, new SectionItemContent(group, onSectionItemClick)),
                     composer, 24576, 10);
             if (o_2.I()) {
                 o_2.T();
@@ -58,7 +61,7 @@ public final class SectionItemsContent extends q_2 implements r_2 {
 
     @Override
     public Object h(Object arg1, Object arg2, Object arg3, Object arg4) {
-        run((b0.c_2) arg1, ((Number) arg2).intValue(), (u0.l_2) arg3, ((Number) arg4).intValue());
+        run((LazyItemScope) arg1, ((Number) arg2).intValue(), (Composer) arg3, ((Number) arg4).intValue());
         return w_2.a;
     }
 }

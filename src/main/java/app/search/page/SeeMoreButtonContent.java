@@ -1,6 +1,6 @@
 package app.search.page;
 
-import a0.m0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.compose.PagedContentColors;
 import app.ui.compose.Typography;
@@ -9,30 +9,30 @@ import av.w_2;
 
 import com.evmenia.app.R;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import ov.p_2;
 import ov.q_2;
 
 import r0.p6_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 final class SeeMoreButtonContent extends q_2 implements nv.q_2 {
     final String query;
 
-    public final void run(m0_2 buttonScope, l_2 composer, int changed) {
+    public final void run(RowScope buttonScope, Composer composer, int changed) {
         p_2.h(buttonScope, "$this$TextButton");
-        if ((changed & 0x51) == 16 && composer.h()) {
-            composer.F();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-498203681, changed, -1,
                         "com.evmenia.app.ui.search.v2.Result.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchResultPage.kt:143)");
             }
             String label = f2.i_2.b(R.string.see_more_search_results, new Object[]{}, composer, 70);
-            h0_2 style = Typography.INSTANCE.getCaptionStyle();
+            TextStyle style = Typography.INSTANCE.getCaptionStyle();
             p6_2.b(label, null, PagedContentColors.INSTANCE.getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 384, 0, 65530);
             if (o_2.I()) {
@@ -48,7 +48,7 @@ final class SeeMoreButtonContent extends q_2 implements nv.q_2 {
 
     @Override
     public Object q(Object arg1, Object arg2, Object arg3) {
-        run((m0_2) arg1, (l_2) arg2, ((Number) arg3).intValue());
+        run((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
         return w_2.a;
     }
 }

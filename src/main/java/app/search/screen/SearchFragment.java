@@ -128,7 +128,7 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
      * Called both by the monitor and directly from onResume.
      */
     @Override
-    public void onNetworkStatusChanged(NetworkMonitor networkMonitor) {
+    public void onNetworkChanged(NetworkMonitor networkMonitor) {
         Intrinsics.checkNotNullParameter(networkMonitor, "networkMonitor");
         getViewModel().setHasInternetConnection(networkMonitor.isConnected());
     }
@@ -195,7 +195,7 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
         ScreenEventsKt.logScreenView$default("SearchScreen", SearchFragment.class.getSimpleName(), null, 4, null);
         // Pushes the current state because changes made while stopped were never delivered. The
         // listener is only registered between onStart and onStop.
-        onNetworkStatusChanged(getNetworkMonitor());
+        onNetworkChanged(getNetworkMonitor());
         ScreenSessionTimer screenSessionTimer = sstLifecycleObserver;
         if (screenSessionTimer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sstLifecycleObserver");

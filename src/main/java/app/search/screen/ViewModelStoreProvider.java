@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      * rather than handing null on.
      */
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.ownerLazy)
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue())
                 .getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore,
                 "owner.viewModelStore");

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.text.intl
 
 import androidx.compose.ui.text.intl.AndroidLocale
 import java.util.Locale
-import q2.f_2
+import androidx.compose.ui.text.intl.Locale as f_2
 
 /**
- * The cast throws ClassCastException when a() returns anything but an AndroidLocale.
+ * The cast throws ClassCastException when platformLocale is anything but an AndroidLocale.
  */
-fun f_2.getLocale(): Locale = (a() as AndroidLocale).b()
+fun f_2.getLocale(): Locale = (platformLocale as AndroidLocale).javaLocale

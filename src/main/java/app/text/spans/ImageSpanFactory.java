@@ -1,17 +1,17 @@
 package app.text.spans;
 
-import at.CoreProps;
+import io.noties.markwon.core.CoreProps;
 
-import ct.f_2;
+import io.noties.markwon.core.spans.HeadingSpan;
 
-import zs.MarkwonConfiguration;
-import zs.RenderProps;
-import zs.SpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
 public class ImageSpanFactory implements SpanFactory {
     @Override
     public Object getSpans(MarkwonConfiguration renderContext, RenderProps spanProperties) {
         // If CoreProps.d.d yields null, intValue() throws NullPointerException.
-        return new f_2(renderContext.g(), CoreProps.d.d(spanProperties).intValue());
+        return new HeadingSpan(renderContext.theme(), CoreProps.HEADING_LEVEL.require(spanProperties).intValue());
     }
 }

@@ -1,15 +1,15 @@
 package app.text.spans;
 
-import ct.m_2;
+import io.noties.markwon.core.spans.ThematicBreakSpan;
 
-import zs.MarkwonConfiguration;
-import zs.RenderProps;
-import zs.SpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
 public class LinkSpanFactory implements SpanFactory {
     @Override
     public Object getSpans(MarkwonConfiguration renderContext, RenderProps spanProperties) {
         // Returns a new span on every call, so no span is shared between links.
-        return new m_2(renderContext.g());
+        return new ThematicBreakSpan(renderContext.theme());
     }
 }

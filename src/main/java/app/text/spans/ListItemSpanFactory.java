@@ -1,19 +1,19 @@
 package app.text.spans;
 
-import at.CoreProps;
+import io.noties.markwon.core.CoreProps;
 
-import ct.b_2;
-import ct.i_2;
+import io.noties.markwon.core.spans.BulletListItemSpan;
+import io.noties.markwon.core.spans.OrderedListItemSpan;
 
-import zs.MarkwonConfiguration;
-import zs.RenderProps;
-import zs.SpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
 public class ListItemSpanFactory implements SpanFactory {
     @Override
     public Object getSpans(MarkwonConfiguration renderContext, RenderProps spanProperties) {
-        return CoreProps.ListItemType.BULLET == CoreProps.a.d(spanProperties)
-                ? new b_2(renderContext.g(), CoreProps.b.d(spanProperties).intValue())
-                : new i_2(renderContext.g(), String.valueOf(CoreProps.c.d(spanProperties)) + ".\u00A0");
+        return CoreProps.ListItemType.BULLET == CoreProps.LIST_ITEM_TYPE.require(spanProperties)
+                ? new BulletListItemSpan(renderContext.theme(), CoreProps.BULLET_LIST_ITEM_LEVEL.require(spanProperties).intValue())
+                : new OrderedListItemSpan(renderContext.theme(), String.valueOf(CoreProps.ORDERED_LIST_ITEM_NUMBER.require(spanProperties)) + ".\u00A0");
     }
 }

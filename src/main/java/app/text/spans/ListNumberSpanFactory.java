@@ -1,22 +1,22 @@
 package app.text.spans;
 
-import at.CoreProps;
+import io.noties.markwon.core.CoreProps;
 
-import ct.g_2;
+import io.noties.markwon.core.spans.LinkSpan;
 
-import zs.MarkwonConfiguration;
-import zs.RenderProps;
-import zs.SpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
 public class ListNumberSpanFactory implements SpanFactory {
     @Override
     public Object getSpans(MarkwonConfiguration renderContext, RenderProps spanProperties) {
         // Passes the CoreProps.e value exactly as read, with no default, together with
-        // renderContext.d().
-        return new g_2(
-                renderContext.g(),
-                CoreProps.e.d(spanProperties),
-                renderContext.d()
+        // renderContext.linkResolver().
+        return new LinkSpan(
+                renderContext.theme(),
+                CoreProps.LINK_DESTINATION.require(spanProperties),
+                renderContext.linkResolver()
         );
     }
 }

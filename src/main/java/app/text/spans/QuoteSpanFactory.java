@@ -1,15 +1,15 @@
 package app.text.spans;
 
-import ct.a_2;
+import io.noties.markwon.core.spans.BlockQuoteSpan;
 
-import zs.MarkwonConfiguration;
-import zs.RenderProps;
-import zs.SpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
 public class QuoteSpanFactory implements SpanFactory {
     @Override
     public Object getSpans(MarkwonConfiguration renderContext, RenderProps spanProperties) {
         // Returns a new span on every call, so no span is shared between nodes.
-        return new a_2(renderContext.g());
+        return new BlockQuoteSpan(renderContext.theme());
     }
 }

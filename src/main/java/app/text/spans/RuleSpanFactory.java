@@ -1,16 +1,16 @@
 package app.text.spans;
 
-import ct.e_2;
+import io.noties.markwon.core.spans.EmphasisSpan;
 
-import zs.MarkwonConfiguration;
-import zs.RenderProps;
-import zs.SpanFactory;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
 
 public class RuleSpanFactory implements SpanFactory {
     @Override
     public Object getSpans(MarkwonConfiguration renderContext, RenderProps spanProperties) {
         // Reads nothing from the configuration or props, yet still returns a fresh instance each
         // call.
-        return new e_2();
+        return new EmphasisSpan();
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.albumcontext;
 
-import av.Unit;
+import kotlin.Unit;
 
 import c1.ComposableLambdaKt;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class AlbumContextMenuSingletons {
     public static final AlbumContextMenuSingletons INSTANCE = new AlbumContextMenuSingletons();

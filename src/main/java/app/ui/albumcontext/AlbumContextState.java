@@ -1,9 +1,9 @@
 package app.ui.albumcontext;
 
-import av.Unit;
+import kotlin.Unit;
 
 import app.bindings.OneShotEvent;
-import app.ui.menu.MenuItem2;
+import app.ui.menu.MenuItem;
 
 import com.evmenia.app.core.data.content.Album;
 
@@ -12,14 +12,14 @@ import notifications.NotificationEvents;
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable UI state. Equality and hash cover all six fields, including the three event wrappers,
  * which may each be null.
  */
 public final class AlbumContextState {
-    private final c_2<MenuItem2> menuItems;
+    private final ImmutableList<MenuItem> menuItems;
     private final AlbumContext albumContext;
     private final boolean isLoading;
     private final OneShotEvent<NotificationEvents> notificationEvents;
@@ -32,7 +32,7 @@ public final class AlbumContextState {
         this(null, null, false, null, null, null, 63, null);
     }
 
-    public AlbumContextState(c_2<MenuItem2> menuItems, AlbumContext albumContext, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<Album> sharing) {
+    public AlbumContextState(ImmutableList<MenuItem> menuItems, AlbumContext albumContext, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<Album> sharing) {
         Intrinsics.h(menuItems, "menuItems");
         Intrinsics.h(albumContext, "albumContext");
 
@@ -48,7 +48,7 @@ public final class AlbumContextState {
      * Bit 1 defaults menuItems, 2 albumContext, 4 isLoading, 8 notificationEvents, 16
      * closeBottomSheetEvent and 32 sharing.
      */
-    public AlbumContextState(c_2 menuItems, AlbumContext albumContext, boolean isLoading, OneShotEvent notificationEvents, OneShotEvent closeBottomSheetEvent, OneShotEvent sharing, int mask, DefaultConstructorMarker marker) {
+    public AlbumContextState(ImmutableList menuItems, AlbumContext albumContext, boolean isLoading, OneShotEvent notificationEvents, OneShotEvent closeBottomSheetEvent, OneShotEvent sharing, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? zv.a_2.a() : menuItems, (mask & 2) != 0 ? new AlbumContext(null, null, null, false, false, null, 63, null) : albumContext, (mask & 4) != 0 ? false : isLoading, (mask & 8) != 0 ? null : notificationEvents, (mask & 16) != 0 ? null : closeBottomSheetEvent, (mask & 32) != 0 ? null : sharing);
     }
 
@@ -57,7 +57,7 @@ public final class AlbumContextState {
      * example, flags 36 (4|32) keeps isLoading and sharing and takes the other four from the
      * arguments. ignored is never read.
      */
-    public static AlbumContextState copy$default(AlbumContextState state, c_2 menuItems, AlbumContext context, boolean isLoading, OneShotEvent notificationEvents, OneShotEvent closeBottomSheetEvent, OneShotEvent sharing, int flags, Object ignored) {
+    public static AlbumContextState copy$default(AlbumContextState state, ImmutableList menuItems, AlbumContext context, boolean isLoading, OneShotEvent notificationEvents, OneShotEvent closeBottomSheetEvent, OneShotEvent sharing, int flags, Object ignored) {
         if ((flags & 1) != 0) {
             menuItems = state.menuItems;
         }
@@ -89,7 +89,7 @@ public final class AlbumContextState {
      * Only menuItems and albumContext go through Intrinsics.h. isLoading and the three events are
      * passed through as given, so the events may be null.
      */
-    public final AlbumContextState copy(c_2<MenuItem2> menuItems, AlbumContext albumContext, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<Album> sharing) {
+    public final AlbumContextState copy(ImmutableList<MenuItem> menuItems, AlbumContext albumContext, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<Album> sharing) {
         Intrinsics.h(menuItems, "menuItems");
         Intrinsics.h(albumContext, "albumContext");
         return new AlbumContextState( menuItems, albumContext, isLoading, notificationEvents,  closeBottomSheetEvent, sharing);
@@ -104,7 +104,7 @@ public final class AlbumContextState {
         return this.closeBottomSheetEvent;
     }
 
-    public final c_2<MenuItem2> getMenuItems() {
+    public final ImmutableList<MenuItem> getMenuItems() {
         return this.menuItems;
     }
 
@@ -182,7 +182,7 @@ public final class AlbumContextState {
     @Override
     public String toString() {
         // All fields are printed in declaration order, and a null event prints as "null".
-        c_2 menuItemsValue = this.menuItems;
+        ImmutableList menuItemsValue = this.menuItems;
         AlbumContext albumContextValue = this.albumContext;
         boolean loadingValue = this.isLoading;
         OneShotEvent notificationValue = this.notificationEvents;

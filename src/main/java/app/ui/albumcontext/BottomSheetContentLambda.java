@@ -1,26 +1,26 @@
 package app.ui.albumcontext;
 
-import av.Unit;
+import kotlin.Unit;
 
 import m0.a_2;
 
 import n1.Color;
 
-import nv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ov.Lambda;
 
 import r0.l3_2;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 final class BottomSheetContentLambda extends Lambda implements Function2 {
     public static final BottomSheetContentLambda INSTANCE = new BottomSheetContentLambda();
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & '\u000b') == 2 && composer.h()) {
-            composer.F();
+        if ((changed & '\u000b') == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-1635488043, changed, -1, "com.evmenia.app.ui.context_menu.album.v2.ComposableSingletons$AlbumContextMenuBottomSheetKt.lambda-1.<anonymous> (AlbumContextMenuBottomSheet.kt:167)");
@@ -39,8 +39,8 @@ final class BottomSheetContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object r(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

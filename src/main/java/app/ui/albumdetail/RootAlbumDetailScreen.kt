@@ -18,7 +18,7 @@ import app.navigation.route.ProvidedLocals
 import app.navigation.route.SingleDetailRoute2
 import app.ui.compose.CollectFlowEffect
 import app.ui.compose.LocalPlayer
-import app.ui.compose.ObserveFlowEffect
+import app.ui.compose.EventEffect as ObserveFlowEffect
 import app.ui.root.LocalSnackBar
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.ui.player.playSongAndNavigate

@@ -6,7 +6,7 @@ import app.feed.RankedItem;
 
 import bv.CollectionsKt;
 
-import nv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ov.Intrinsics;
 

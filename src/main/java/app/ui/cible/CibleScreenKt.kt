@@ -63,18 +63,18 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.data.model.remote.RankedContent
 import com.evmenia.app.ui.cible.CibleViewModel
-import com.evmenia.app.ui.player.playSong
+import com.evmenia.app.ui.player.playSongAndNavigate
 import common.BackgroundColors
 import common.ContentColors
-import common.LocalPlayerController
-import common.ObserveAsEvents
+import app.ui.compose.LocalPlayer as LocalPlayerController
+import app.ui.compose.ObserveAsEvents
 import components2.ImageSize
 import components.RemoteImage
 import contextmenu.SongContextSheet
 import image.ImageSource
 import mapper.toContextContent
-import navigation.LocalNavigator
-import navigation.LocalRootNavigator
+import app.navigation.route.LocalNavigator
+import app.navigation.route.LocalRootNavigator
 import navigation.NavigationCommand
 import navigation.RecognitionDestination
 
@@ -252,7 +252,7 @@ fun CibleItem(
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         RemoteImage(
             ImageSource(song?.imageUrl, R.drawable.default_placeholder_new, R.drawable.default_placeholder_new),
-            ImageSize.Fixed(IntSize(48, 48)),
+            ImageSize.FixedSize(IntSize(48, 48)),
             false
         )
         Spacer(modifier = Modifier.width(12.dp))
@@ -294,7 +294,7 @@ fun CibleScreen() {
     // not observed here.
     if (playerController != null) {
         ObserveAsEvents(uiState.playEvents) { (song, autoPlay) ->
-            playSong(playerController, navigator, song, autoPlay)
+            playSongAndNavigate(playerController, navigator, song, autoPlay)
         }
     }
     // Every resume refreshes, including the return from the recognition screen, so a new

@@ -35,7 +35,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.evmenia.app.R
 import com.evmenia.app.ui.cible.CibleViewModel
 import androidx.core.content.ContextCompat
-import navigation.LocalNavigator
+import app.navigation.route.LocalNavigator
 
 @Composable
 fun CibleSearchScreen() {

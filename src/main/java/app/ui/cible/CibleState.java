@@ -4,7 +4,7 @@ import app.bindings.OneShotEvent;
 import com.evmenia.app.core.data.content.Song;
 import app.navigation.route.NavigationAction;
 
-import av.Pair;
+import kotlin.Pair;
 
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;

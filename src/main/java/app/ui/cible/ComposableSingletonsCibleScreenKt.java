@@ -1,22 +1,23 @@
 package app.ui.cible;
 
-import a0.Arrangement;
+import u0.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
 import a0.RowKt;
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 import a0.SpacerKt;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import av.Unit;
+import kotlin.Unit;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import c1.ComposableLambdaKt;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.R;
 import app.ui.compose.LoadingComponentKt;
@@ -24,29 +25,30 @@ import app.ui.compose.LoadingComponentKt;
 import f2.ColorResources_androidKt;
 import f2.PainterResources_androidKt;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import n1.Color;
 
-import nv.Function0;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 
-import q1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import r0.IconKt;
 import r0.TextKt;
 
-import u0.Applier;
-import u0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import u0.ComposablesKt;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
+import androidx.compose.foundation.layout.t_2;
 
 /**
  * Holds the screen's fixed composable lambdas in static fields, so each is created once and shared
@@ -130,11 +132,11 @@ public final class ComposableSingletonsCibleScreenKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1917748411, i, -1, "com.evmenia.app.ui.cible.ComposableSingletons$CibleScreenKt.lambda-3.<anonymous> (CibleScreen.kt:280)");
                 }
-                Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 // Row layout node with the icon, a spacer and the label
                 composer.startReplaceableGroup(693286680);
                 Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.f(), verticalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -165,14 +167,14 @@ public final class ComposableSingletonsCibleScreenKt {
                     updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                     updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                 }
-                materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                materializerOf.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_cible, composer, 6);
                 Color.Companion colorCompanion = Color.Companion;
                 IconKt.a(painter, null, null, colorCompanion.a(), composer, 3128, 4);
                 // Fixed 8 dp width that separates the icon from the text.
-                SpacerKt.Spacer(SizeKt.u(companion, x2.i_2.n(8)), composer, 6);
+                SpacerKt.Spacer(t_2.u(companion, x2.i_2.n(8)), composer, 6);
                 TextKt.b("Identifier un son", null, colorCompanion.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 // Closes the inner group, then the node, then the two outer groups. This must stay
                 // balanced with the starts above.

@@ -1,41 +1,42 @@
 package app.ui.cible;
 
-import a0.Arrangement;
+import u0.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
 import a0.RowKt;
-import a0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 
-import a2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import av.Unit;
+import kotlin.Unit;
 
 import c1.ComposableLambdaKt;
 
-import c2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.R;
 
 import f2.StringResources_androidKt;
 
-import app.ui.modifier.Alignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import n1.Color;
 
-import nv.Function0;
-import nv.Function2;
-import nv.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
 
 import r0.TextKt;
 
-import u0.Applier;
-import u0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import u0.ComposablesKt;
 import u0.ComposerKt;
-import u0.CompositionLocalMap;
-import u0.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
 /**
@@ -63,11 +64,11 @@ public final class ComposableSingletonsNotFoundScreenKt {
                     // paired.
                     ComposerKt.traceEventStart(1429198823, i, -1, "com.evmenia.app.ui.cible.ComposableSingletons$NotFoundScreenKt.lambda-1.<anonymous> (NotFoundScreen.kt:74)");
                 }
-                Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 // Row layout node holding the retry label
                 composer.startReplaceableGroup(693286680);
                 Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.f(), verticalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -96,7 +97,7 @@ public final class ComposableSingletonsNotFoundScreenKt {
                     updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                     updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                 }
-                materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                materializerOf.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 // The label is read from the r_essayer string resource on each composition.

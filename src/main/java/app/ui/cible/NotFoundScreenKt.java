@@ -1,5 +1,6 @@
 package app.ui.cible;
 
+import u0.u2_2;
 import a0.y0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -25,7 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import u0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -37,7 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import x2.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.compose.AppTopBarKt;
@@ -52,6 +53,10 @@ import kotlin.jvm.internal.Lambda;
 import app.navigation.route.NavigationAction;
 import app.navigation.route.Navigator;
 import app.navigation.route.ProvidedLocals;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import r0.p6_2;
+import r0.v4_2;
 
 /* Java class from Kotlin file */
 public final class NotFoundScreenKt {
@@ -77,7 +82,7 @@ public final class NotFoundScreenKt {
                 ComposerKt.traceEventStart(1451154218, dirty, -1, "com.evmenia.app.ui.cible.SongNotFoundComposable (NotFoundScreen.kt:40)");
             }
             Modifier modifier = y0_2.b(Modifier.Companion);
-            long backgroundColor = Color.Companion.a();
+            long backgroundColor = n1.q1_2.b.a();
             // A final copy of dirty, so the nested lambdas can pass the callback's change bits on.
             final int changed = dirty;
             // Top bar slot. Its key 394546406 must equal the key it is registered with below, or
@@ -139,8 +144,8 @@ public final class NotFoundScreenKt {
                         // The scaffold padding is applied before filling, so the content stays
                         // clear of the top bar. Mask 1 leaves the fill fraction at its default, so
                         // the 0.0f is ignored.
-                        Modifier boxModifier = SizeKt.fillMaxSize$default(PaddingKt.padding(modifierCompanion, it), 0.0f, 1, null);
-                        Alignment.Companion alignmentCompanion = Alignment.Companion;
+                        Modifier boxModifier = t_2.d(PaddingKt.padding(modifierCompanion, it), 0.0f, 1, null);
+                        h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
                         Alignment boxAlignment = alignmentCompanion.e();
                         Function0<Unit> onTryAgain = tryAgainClicked;
                         int dirtyFlags = changed;
@@ -177,11 +182,11 @@ public final class NotFoundScreenKt {
                             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                             boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
                         }
-                        boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                        boxMaterializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Alignment.Horizontal columnAlignment = alignmentCompanion.g();
-                        Arrangement arrangement = Arrangement.INSTANCE;
+                        a0.b_2 arrangement = a0.b_2.a;
                         Arrangement.Vertical verticalArrangement = arrangement.g();
                         // Column with the message texts and the retry button
                         composer2.startReplaceableGroup(-483455358);
@@ -210,27 +215,27 @@ public final class NotFoundScreenKt {
                             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                             columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
                         }
-                        columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                        columnMaterializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String title = StringResources_androidKt.stringResource(com.evmenia.app.R.string.aucun_son_trouv, composer2, 6);
-                        TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+                        u2.j_2.a_2 textAlignCompanion = u2.j_2.b;
                         int titleAlign = textAlignCompanion.a();
                         long titleSize = TextUnitKt.getSp(20);
-                        long titleColor = Color.Companion.f();
-                        TextKt.b(title, null, titleColor, titleSize, null, null, null, 0L, null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130546);
-                        SpacerKt.Spacer(SizeKt.g(modifierCompanion, Dp.n(10)), composer2, 6);
+                        long titleColor = n1.q1_2.b.f();
+                        p6_2.b(title, null, titleColor, titleSize, null, null, null, 0L, null, u2.j_2.h(titleAlign), 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 130546);
+                        SpacerKt.Spacer(t_2.g(modifierCompanion, Dp.n(10)), composer2, 6);
                         String message = StringResources_androidKt.stringResource(com.evmenia.app.R.string.assure_toi_que_ton_appareil_puisse_entendre_clairement_la_musique, composer2, 6);
                         int messageAlign = textAlignCompanion.a();
-                        Modifier messageModifier = PaddingKt.k(modifierCompanion, Dp.n(61), 0.0f, 2, null);
+                        Modifier messageModifier = q_2.k(modifierCompanion, Dp.n(61), 0.0f, 2, null);
                         long messageSize = TextUnitKt.getSp(16);
                         long messageColor = ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer2, 6);
-                        TextKt.b(message, messageModifier, messageColor, messageSize, null, null, null, 0L, null, TextAlign.h(messageAlign), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130544);
-                        SpacerKt.Spacer(SizeKt.g(modifierCompanion, Dp.n(66)), composer2, 6);
+                        p6_2.b(message, messageModifier, messageColor, messageSize, null, null, null, 0L, null, u2.j_2.h(messageAlign), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130544);
+                        SpacerKt.Spacer(t_2.g(modifierCompanion, Dp.n(66)), composer2, 6);
                         // (dirtyFlags & 14) hands the callback's change state on unchanged as
                         // Button's first slot. 805306368 equals 3 << 28, which marks the tenth
                         // argument, the shared button content, as static.
-                        ButtonKt.Button(onTryAgain, null, false, null, ButtonDefaults.INSTANCE.b(ColorResources_androidKt.colorResource(com.evmenia.app.R.color.curcuma, composer2, 6), 0L, 0L, 0L, composer2, ButtonDefaults.$stable << 12, 14), null, null, null, null, ComposableSingletons$NotFoundScreenKt.INSTANCE.getButtonContent(), composer2, (dirtyFlags & 14) | 805306368, 494);
+                        ButtonKt.Button(onTryAgain, null, false, null, r0.t_2.a.b(ColorResources_androidKt.colorResource(com.evmenia.app.R.color.curcuma, composer2, 6), 0L, 0L, 0L, composer2, ButtonDefaults.$stable << 12, 14), null, null, null, null, ComposableSingletons$NotFoundScreenKt.INSTANCE.getButtonContent(), composer2, (dirtyFlags & 14) | 805306368, 494);
                         // These calls close the groups in reverse order: first the column's
                         // content group, its node and its two groups, then the same four for the
                         // box. Each must match a start above, or the slot table is left
@@ -255,7 +260,7 @@ public final class NotFoundScreenKt {
             // captured callback or flags change.
             Function2 topBar = (Function2) ComposableLambdaKt.composableLambda(startedComposer, 394546406, true, new TopBarContent());
             Function3 content = (Function3) ComposableLambdaKt.composableLambda(startedComposer, 365784571, true, new ScreenContent());
-            ScaffoldKt.b(modifier, topBar, null, null, null, 0, backgroundColor, 0L, null, content, startedComposer, 806879280, 444);
+            v4_2.b(modifier, topBar, null, null, null, 0, backgroundColor, 0L, null, content, startedComposer, 806879280, 444);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

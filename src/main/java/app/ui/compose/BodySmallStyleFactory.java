@@ -1,8 +1,9 @@
 package app.ui.compose;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
-final class BodySmallStyleFactory extends ov.q_2<h0_2> implements nv.a_2<h0_2> {
+final class BodySmallStyleFactory extends ov.q_2<TextStyle> implements nv.a_2<TextStyle> {
    public static final BodySmallStyleFactory instance = new BodySmallStyleFactory();
 
    BodySmallStyleFactory() {
@@ -10,11 +11,11 @@ final class BodySmallStyleFactory extends ov.q_2<h0_2> implements nv.a_2<h0_2> {
    }
 
    @Override
-   public final h0_2 d() {
+   public final TextStyle d() {
       // Mask 16777177 leaves bits 1, 2 and 5 clear, so only size, weight and family replace
       // library defaults.
       long fontSize = x2.y_2.i(14);
-      n2.l_2 fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
-      return new h0_2(0L, fontSize, n2.c0_2.e.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
+      FontFamily fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
+      return i2.h0_2.create(0L, fontSize, n2.c0_2.e.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
    }
 }

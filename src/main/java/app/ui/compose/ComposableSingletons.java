@@ -1,18 +1,23 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+
 /**
  * Holds one shared See More lambda so that every call site reuses the same object.
  */
 public final class ComposableSingletons {
    public static final ComposableSingletons instance = new ComposableSingletons();
-   public static nv.q_2<a0.e_2, u0.l_2, Integer, av.w_2> lambda_1;
+   public static Function3<BoxScope, Composer, Integer, Unit> lambda_1;
 
    static {
       // Key 1976638742 matches the number SeeMoreLambda uses inside its body.
-      lambda_1 = (nv.q_2<a0.e_2, u0.l_2, Integer, av.w_2>) (nv.q_2) c1.c_2.c(1976638742, false, SeeMoreLambda.instance);
+      lambda_1 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(1976638742, false, SeeMoreLambda.instance);
    }
 
-   public final nv.q_2<a0.e_2, u0.l_2, Integer, av.w_2> getLambda_1() {
+   public final Function3<BoxScope, Composer, Integer, Unit> getLambda_1() {
       return lambda_1;
    }
 }

@@ -1,9 +1,13 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import app.bindings.ImageDataForDataBinding;
 
 import u0.i2_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class CustomImageKt {
 
@@ -14,35 +18,35 @@ public final class CustomImageKt {
      * @param modifier Optional modifier to apply to the image
      * @param alignment How the image is fitted into its bounds
      */
-    public static final void CustomImage(ImageDataForDataBinding imageData, h1.j_2 modifier, a2.f_2 alignment, u0.l_2 $composer, int $changed, int $default) {
+    public static final void CustomImage(ImageDataForDataBinding imageData, Modifier modifier, ContentScale alignment, Composer $composer, int $changed, int $default) {
         // $dirty starts from $changed and gains a 3-bit slot per parameter: imageData in bits 1-3
         // (mask 14), modifier in 4-6 (112), alignment in 7-9 (896).
         int $dirty = $changed;
-        $composer = $composer.g(1149748841);
+        $composer = $composer.startRestartGroup(1149748841);
         // A defaulted parameter sets 6 in its slot; 48 and 384 are 6 shifted by 3 and by 6.
         // Otherwise, when the caller left the slot empty, Q() picks 4 or 2.
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer.Q(imageData) ? 4 : 2;
+            $dirty |= $composer.changed(imageData) ? 4 : 2;
         }
 
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer.Q(modifier) ? 32 : 16;
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
 
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer.Q(alignment) ? 256 : 128;
+            $dirty |= $composer.changed(alignment) ? 256 : 128;
         }
 
         // 731 keeps bit 0 plus the 2 and 8 bits of each slot. 146 = 2 + 16 + 128, so F() runs only
         // when every slot carries its low bit alone and h() is true.
-        if (($dirty & 731) == 146 && $composer.h()) {
-            $composer.F();
+        if (($dirty & 731) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
                 modifier = h1.j_2.a_5;
@@ -58,31 +62,31 @@ public final class CustomImageKt {
 
             // Every path after this w() calls O() once, and the null branch does so before
             // returning.
-            $composer.w(-949045193);
+            $composer.startReplaceableGroup(-949045193);
             if (imageData == null) {
                 // Only modifier's flags are forwarded: $dirty >> 3 & 14 moves bits 4-6 down to
                 // 1-3.
                 androidx.compose.foundation.layout.f_2.a(modifier, $composer, $dirty >> 3 & 14);
 
-                $composer.O();
+                $composer.endReplaceableGroup();
                 if (u0.o_2.I()) {
                     u0.o_2.T();
                 }
 
-                s2_2 restartScope = $composer.j();
+                ScopeUpdateScope restartScope = $composer.endRestartGroup();
                 // When j() gives null, no restart lambda is registered.
                 if (restartScope == null) {
                     return;
                 }
 
-                h1.j_2 finalModifier = modifier;
-                a2.f_2 finalAlignment = alignment;
+                Modifier finalModifier = modifier;
+                ContentScale finalAlignment = alignment;
                 final class CustomImageRestartLambda extends ov.q_2 implements nv.p_2 {
                     CustomImageRestartLambda() {
                         super(2);
                     }
 
-                    public final void Content(u0.l_2 restartComposer, int changed) {
+                    public final void Content(Composer restartComposer, int changed) {
                         // The restart passes the original $changed with bit 0 set. $default is
                         // unchanged, so a defaulted modifier or alignment is reassigned again
                         // regardless of the captured values.
@@ -91,26 +95,26 @@ public final class CustomImageKt {
 
                     @Override
                     public Object r(Object p1, Object p2) {
-                        this.Content((u0.l_2) p1, ((Number) p2).intValue());
+                        this.Content((Composer) p1, ((Number) p2).intValue());
                         return av.w_2.a;
                     }
                 }
-                restartScope.a(new CustomImageRestartLambda());
+                restartScope.updateScope(new CustomImageRestartLambda());
                 // Returning here skips the registration at the end of the method, so each call
                 // registers at most one restart lambda.
                 return;
             }
-            $composer.O();
+            $composer.endReplaceableGroup();
             // The clip is appended after the caller's modifier chain.
-            h1.j_2 baseModifier = modifier.t(clipToImageShape(h1.j_2.a_5, imageData));
+            Modifier baseModifier = modifier.then(clipToImageShape(h1.j_2.a_5, imageData));
             Object imageModel = imageData.getImageUrl();
             // A null URL falls back to the placeholder resource ID, which also feeds
             // placeholderPainter.
             if (imageModel == null) {
                 imageModel = imageData.getPlaceholderResId();
             }
-            q1.d_2 placeholderPainter = f2.f_2.d(imageData.getPlaceholderResId(), $composer, 0);
-            q1.d_2 errorPainter = f2.f_2.d(imageData.getErrorResId(), $composer, 0);
+            Painter placeholderPainter = f2.f_2.d(imageData.getPlaceholderResId(), $composer, 0);
+            Painter errorPainter = f2.f_2.d(imageData.getErrorResId(), $composer, 0);
 
             // $dirty >> 6 & 14 moves alignment's slot (bits 7-9) to bits 1-3 for the second flags
             // argument.
@@ -121,52 +125,52 @@ public final class CustomImageKt {
             }
         }
 
-        s2_2 restartScope = $composer.j();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            h1.j_2 finalModifier = modifier;
-            a2.f_2 finalAlignment = alignment;
+            Modifier finalModifier = modifier;
+            ContentScale finalAlignment = alignment;
             final class CustomImageRestartLambdaA extends ov.q_2 implements nv.p_2 {
                 CustomImageRestartLambdaA() {
                     super(2);
                 }
 
-                public final void Content(u0.l_2 restartComposer, int changed) {
+                public final void Content(Composer restartComposer, int changed) {
                     CustomImage(imageData, finalModifier, finalAlignment, restartComposer, i2_2.a($changed | 1), $default);
                 }
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    this.Content((u0.l_2) p1, ((Number) p2).intValue());
+                    this.Content((Composer) p1, ((Number) p2).intValue());
                     return av.w_2.a;
                 }
             }
-            restartScope.a(new CustomImageRestartLambdaA());
+            restartScope.updateScope(new CustomImageRestartLambdaA());
         }
     }
 
     /**
      * Clips the modifier to a circle or to rounded corners, as the image data asks.
      */
-    public static final h1.j_2 clipToImageShape(h1.j_2 modifier, ImageDataForDataBinding imageData) {
+    public static final Modifier clipToImageShape(Modifier modifier, ImageDataForDataBinding imageData) {
         ov.p_2.h(modifier, "<this>");
         ov.p_2.h(imageData, "imageData");
         final class ClipModifierLambda extends ov.q_2 implements nv.q_2 {
-            public final h1.j_2 applyClip(h1.j_2 $this$composed, u0.l_2 $composer, int $changed) {
+            public final Modifier applyClip(Modifier $this$composed, Composer $composer, int $changed) {
                 ov.p_2.h($this$composed, "$this$composed");
                 // This w() is matched by the O() just before the return.
-                $composer.w(241982689);
+                $composer.startReplaceableGroup(241982689);
                 if (u0.o_2.I()) {
                     u0.o_2.U(241982689, $changed, -1, "com.example.app.ui.utils.compose.clip.<anonymous> (CustomImage.kt:35)");
                 }
 
                 // A circle crop wins over rounded corners. With neither flag set, the modifier
                 // passes through unchanged.
-                h1.j_2 clipped = imageData.isCircleCrop() ? k1.e_2.a($this$composed, h0.i_2.a(50)) : (imageData.isRoundedCorners() ? k1.e_2.a($this$composed, h0.i_2.c(f2.g_2.a(imageData.getRoundedCornersRadius(), $composer, 0))) : $this$composed);
+                Modifier clipped = imageData.isCircleCrop() ? k1.e_2.a($this$composed, h0.i_2.a(50)) : (imageData.isRoundedCorners() ? k1.e_2.a($this$composed, h0.i_2.c(f2.g_2.a(imageData.getRoundedCornersRadius(), $composer, 0))) : $this$composed);
                 if (u0.o_2.I()) {
                     u0.o_2.T();
                 }
 
-                $composer.O();
+                $composer.endReplaceableGroup();
                 return clipped;
             }
 
@@ -176,7 +180,7 @@ public final class CustomImageKt {
 
             @Override
             public Object q(Object p1, Object p2, Object p3) {
-                return this.applyClip((h1.j_2) p1, (u0.l_2) p2, ((Number) p3).intValue());
+                return this.applyClip((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
             }
         }
 

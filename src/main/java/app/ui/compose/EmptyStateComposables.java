@@ -1,6 +1,9 @@
 package app.ui.compose;
 
-import a0.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class EmptyStateComposables {
     public static final EmptyStateComposables INSTANCE = new EmptyStateComposables();
@@ -8,9 +11,9 @@ public final class EmptyStateComposables {
      * Built once at class load. It uses the same number that EmptyStateReloadLambda passes to
      * u0.o_2.U.
      */
-    public static nv.q_2<m0_2, u0.l_2, Integer, av.w_2> reloadButtonContent = (nv.q_2<m0_2, u0.l_2, Integer, av.w_2>) (nv.q_2) c1.c_2.c(-987110586, false, EmptyStateReloadLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> reloadButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(-987110586, false, EmptyStateReloadLambda.INSTANCE);
 
-    public final nv.q_2<m0_2, u0.l_2, Integer, av.w_2> getReloadButtonContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getReloadButtonContent() {
         return reloadButtonContent;
     }
 }

@@ -1,17 +1,29 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import a0.p0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evmenia.app.R;
 
 import r0.p6_2;
 
 import u0.i2_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class EmptyStateKt {
 
@@ -22,36 +34,36 @@ public final class EmptyStateKt {
      * @param message Optional custom message (defaults to network error)
      * @param onRefresh Callback when reload button is clicked
      */
-    public static final void EmptyState(h1.j_2 modifier, String message, nv.a_2<av.w_2> onRefresh, u0.l_2 $composer, int $changed, int $default) {
+    public static final void EmptyState(Modifier modifier, String message, nv.a_2<av.w_2> onRefresh, Composer $composer, int $changed, int $default) {
         // The slots are modifier in bits 1-3, message in 4-6 and onRefresh in 7-9. A defaulted
         // slot is filled with 6, 48 or 384.
         int $dirty = $changed;
         ov.p_2.h(onRefresh, "onRefresh");
-        $composer = $composer.g(1680340526);
+        $composer = $composer.startRestartGroup(1680340526);
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer.Q(modifier) ? 4 : 2;
+            $dirty |= $composer.changed(modifier) ? 4 : 2;
         }
 
         // A message left to its default is reported as unchanged
         if (($changed & 112) == 0) {
-            $dirty |= ($default & 2) == 0 && $composer.Q(message) ? 32 : 16;
+            $dirty |= ($default & 2) == 0 && $composer.changed(message) ? 32 : 16;
         }
 
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer.z(onRefresh) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onRefresh) ? 256 : 128;
         }
 
-        if (($dirty & 731) == 146 && $composer.h()) {
-            $composer.F();
+        if (($dirty & 731) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.A();
+            $composer.startDefaults();
             // Defaults are resolved only when bit 0 of $changed is clear or I() is true. Otherwise
             // F() runs and the passed values are kept.
-            if (($changed & 1) == 0 || $composer.I()) {
+            if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 if (($default & 1) != 0) {
                     modifier = h1.j_2.a_5;
                 }
@@ -64,7 +76,7 @@ public final class EmptyStateKt {
                     $dirty &= -113;
                 }
             } else {
-                $composer.F();
+                $composer.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     // The slot is cleared on this path too, so a defaulted message never keeps
                     // flags from $changed.
@@ -72,46 +84,46 @@ public final class EmptyStateKt {
                 }
             }
 
-            $composer.s();
+            $composer.endDefaults();
             if (u0.o_2.I()) {
                 u0.o_2.U(1680340526, $dirty, -1, "com.example.app.ui.utils.compose.EmptyState (EmptyState.kt:21)");
             }
 
-            h1.j_2 paddedModifier = androidx.compose.foundation.layout.q_2.i(modifier, x2.i_2.n(16));
-            h1.c_2.b_2 iconAlignment = h1.c_2.a.g();
-            a0.b_2.f_2 textAlignment = a0.b_2.a.b();
-            $composer.w(-483455358);
-            j0_2 columnMeasurePolicy = a0.i_2.a(textAlignment, iconAlignment, $composer, 54);
-            $composer.w(-1323940314);
+            Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(modifier, x2.i_2.n(16));
+            Alignment.Horizontal iconAlignment = h1.c_2.a.g();
+            Arrangement.HorizontalOrVertical textAlignment = a0.b_2.a.b();
+            $composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = a0.i_2.a(textAlignment, iconAlignment, $composer, 54);
+            $composer.startReplaceableGroup(-1323940314);
             int columnCompositeKeyHash = u0.j_2.a($composer, 0);
-            u0.w_2 columnCurrentCompositionLocalMap = $composer.n();
+            CompositionLocalMap columnCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            nv.a_2<c2.g_2> columnFactory = nodeCompanion.a();
-            nv.q_2<u2_2<c2.g_2>, u0.l_2, Integer, av.w_2> columnMaterializerOfEmptyState = a2.x_2.b(paddedModifier);
-            if (!($composer.i() instanceof u0.f_2)) {
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializerOfEmptyState = a2.x_2.b(paddedModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
 
-            $composer.C();
-            if ($composer.e()) {
-                $composer.D(columnFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnFactory);
             } else {
-                $composer.o();
+                $composer.useNode();
             }
 
-            u0.l_2 columnComposer = z3_2.a($composer);
+            Composer columnComposer = z3_2.a($composer);
             z3_2.c(columnComposer, columnMeasurePolicy, nodeCompanion.c());
             z3_2.c(columnComposer, columnCurrentCompositionLocalMap, nodeCompanion.e());
-            nv.p_2 compositeKeyHashSetter = nodeCompanion.b();
+            Function2 compositeKeyHashSetter = nodeCompanion.b();
             // The hash is written when e() is true or the stored x() differs, so an equal value is
             // not rewritten.
-            if (columnComposer.e() || !ov.p_2.c(columnComposer.x(), columnCompositeKeyHash)) {
-                columnComposer.p(columnCompositeKeyHash);
-                columnComposer.k(columnCompositeKeyHash, compositeKeyHashSetter);
+            if (columnComposer.getInserting() || !ov.p_2.c(columnComposer.rememberedValue(), columnCompositeKeyHash)) {
+                columnComposer.updateRememberedValue(columnCompositeKeyHash);
+                columnComposer.apply(columnCompositeKeyHash, compositeKeyHashSetter);
             }
 
-            columnMaterializerOfEmptyState.q(u2_2.a(u2_2.b($composer)), $composer, 0);
-            $composer.w(2058660585);
+            columnMaterializerOfEmptyState.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
             a0.l_2 columnScopeInstance = a0.l_2.a;
 
             // $dirty >> 3 & 14 passes message's slot (bits 4-6) as bits 1-3.
@@ -122,26 +134,26 @@ public final class EmptyStateKt {
             r0.v_2.b(onRefresh, null, false, null, null, null, null, null, null, EmptyStateComposables.INSTANCE.getReloadButtonContent(), $composer, $dirty >> 6 & 14 | 805306368, 510);
             // These closing calls run in the reverse order of w(-483455358), w(-1323940314), C()
             // and w(2058660585) above. Keep both lists in step when editing the column.
-            $composer.O();
-            $composer.r();
-            $composer.O();
-            $composer.O();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
 
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }
         }
 
-        s2_2 restartScope = $composer.j();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            final h1.j_2 modifierCaptured = modifier;
+            final Modifier modifierCaptured = modifier;
             final String messageCaptured = message;
             final class EmptyStateRestartLambda extends ov.q_2 implements nv.p_2 {
                 EmptyStateRestartLambda() {
                     super(2);
                 }
 
-                public final void Content(u0.l_2 restartComposer, int changed) {
+                public final void Content(Composer restartComposer, int changed) {
                     // Bit 0 set on $changed sends the rerun down the F() branch unless I() is
                     // true, so the captured message is kept rather than looked up again.
                     EmptyState(modifierCaptured, messageCaptured, onRefresh, restartComposer, i2_2.a($changed | 1), $default);
@@ -149,11 +161,11 @@ public final class EmptyStateKt {
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    this.Content((u0.l_2) p1, ((Number) p2).intValue());
+                    this.Content((Composer) p1, ((Number) p2).intValue());
                     return av.w_2.a;
                 }
             }
-            restartScope.a(new EmptyStateRestartLambda());
+            restartScope.updateScope(new EmptyStateRestartLambda());
         }
     }
 }

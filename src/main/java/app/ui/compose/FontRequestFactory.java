@@ -1,6 +1,7 @@
 package app.ui.compose;
+import androidx.compose.ui.text.googlefonts.GoogleFont;
 
-final class FontRequestFactory extends ov.q_2<o2.c_2.a_2> implements nv.a_2<o2.c_2.a_2> {
+final class FontRequestFactory extends ov.q_2<GoogleFont.Provider> implements nv.a_2<GoogleFont.Provider> {
    public static final FontRequestFactory instance = new FontRequestFactory();
 
    FontRequestFactory() {
@@ -8,9 +9,9 @@ final class FontRequestFactory extends ov.q_2<o2.c_2.a_2> implements nv.a_2<o2.c
    }
 
    @Override
-   public final o2.c_2.a_2 d() {
+   public final GoogleFont.Provider d() {
       // The authority, package and certificate array form one provider identity and must change
       // together.
-      return new o2.c_2.a_2("com.google.android.gms.fonts", "com.google.android.gms", com.evmenia.app.R.array.com_google_android_gms_fonts_certs);
+      return new GoogleFont.Provider("com.google.android.gms.fonts", "com.google.android.gms", com.evmenia.app.R.array.com_google_android_gms_fonts_certs);
    }
 }

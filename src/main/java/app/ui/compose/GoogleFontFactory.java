@@ -1,6 +1,7 @@
 package app.ui.compose;
+import androidx.compose.ui.text.googlefonts.GoogleFont;
 
-final class GoogleFontFactory extends ov.q_2<o2.c_2> implements nv.a_2<o2.c_2> {
+final class GoogleFontFactory extends ov.q_2<GoogleFont> implements nv.a_2<GoogleFont> {
    public static final GoogleFontFactory instance = new GoogleFontFactory();
 
    GoogleFontFactory() {
@@ -8,8 +9,8 @@ final class GoogleFontFactory extends ov.q_2<o2.c_2> implements nv.a_2<o2.c_2> {
    }
 
    @Override
-   public final o2.c_2 d() {
+   public final GoogleFont d() {
       // Mask 2 is bit 1, so the false argument falls back to its default.
-      return new o2.c_2("Space Grotesk", false, 2, null);
+      return new GoogleFont("Space Grotesk", true);
    }
 }

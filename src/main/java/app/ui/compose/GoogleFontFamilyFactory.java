@@ -1,6 +1,8 @@
 package app.ui.compose;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
 
-final class GoogleFontFamilyFactory extends ov.q_2<n2.l_2> implements nv.a_2<n2.l_2> {
+final class GoogleFontFamilyFactory extends ov.q_2<FontFamily> implements nv.a_2<FontFamily> {
    public static final GoogleFontFamilyFactory instance = new GoogleFontFamilyFactory();
 
    GoogleFontFamilyFactory() {
@@ -8,9 +10,9 @@ final class GoogleFontFamilyFactory extends ov.q_2<n2.l_2> implements nv.a_2<n2.
    }
 
    @Override
-   public final n2.l_2 d() {
+   public final FontFamily d() {
       // Three entries share one font name and provider request and differ only in weight.
-      n2.k_2[] fonts = new n2.k_2[3];
+      Font[] fonts = new Font[3];
       Typography typography = Typography.INSTANCE;
       // Mask 8 is bit 3, so the 0 argument is replaced by its default.
       fonts[0] = o2.e_2.b(Typography.googleFontOf(typography), Typography.fontRequestOf(typography), n2.c0_2.e.e(), 0, 8, null);

@@ -1,8 +1,9 @@
 package app.ui.compose;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
-final class HeadlineLargeStyleFactory extends ov.q_2<h0_2> implements nv.a_2<h0_2> {
+final class HeadlineLargeStyleFactory extends ov.q_2<TextStyle> implements nv.a_2<TextStyle> {
    public static final HeadlineLargeStyleFactory instance = new HeadlineLargeStyleFactory();
 
    HeadlineLargeStyleFactory() {
@@ -10,10 +11,10 @@ final class HeadlineLargeStyleFactory extends ov.q_2<h0_2> implements nv.a_2<h0_
    }
 
    @Override
-   public final h0_2 d() {
+   public final TextStyle d() {
       // Mask 16777177 sets only size, weight and family; no line height is given.
       long fontSize = x2.y_2.i(36);
-      n2.l_2 fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
-      return new h0_2(0L, fontSize, n2.c0_2.e.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
+      FontFamily fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
+      return i2.h0_2.create(0L, fontSize, n2.c0_2.e.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
    }
 }

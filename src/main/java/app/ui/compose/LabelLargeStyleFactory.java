@@ -1,8 +1,9 @@
 package app.ui.compose;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
-final class LabelLargeStyleFactory extends ov.q_2<h0_2> implements nv.a_2<h0_2> {
+final class LabelLargeStyleFactory extends ov.q_2<TextStyle> implements nv.a_2<TextStyle> {
    public static final LabelLargeStyleFactory instance = new LabelLargeStyleFactory();
 
    LabelLargeStyleFactory() {
@@ -10,10 +11,10 @@ final class LabelLargeStyleFactory extends ov.q_2<h0_2> implements nv.a_2<h0_2> 
    }
 
    @Override
-   public final h0_2 d() {
+   public final TextStyle d() {
       long fontSize = x2.y_2.i(14);
-      n2.l_2 fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
+      FontFamily fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
       // Bit 17 is clear in mask 16646105, so the line height of 16 takes effect.
-      return new h0_2(0L, fontSize, n2.c0_2.e.d(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x2.y_2.i(16), null, null, null, 0, 0, null, 16646105, null);
+      return i2.h0_2.create(0L, fontSize, n2.c0_2.e.d(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x2.y_2.i(16), null, null, null, 0, 0, null, 16646105, null);
    }
 }

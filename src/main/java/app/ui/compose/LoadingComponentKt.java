@@ -1,8 +1,12 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import a0.p0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evmenia.app.R;
 
@@ -12,9 +16,16 @@ import r0.p6_2;
 import r0.r4_2;
 
 import u0.i2_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class LoadingComponentKt {
     /**
@@ -22,59 +33,59 @@ public final class LoadingComponentKt {
      * loading label. With no parameters, changedFlags carries only bit 0, so any nonzero value
      * forces a run.
      */
-    public static final void LoadingDialogView(u0.l_2 composer, int changedFlags) {
-        u0.l_2 composer2 = composer.g(-466907614);
-        if (changedFlags == 0 && composer2.h()) {
-            composer2.F();
+    public static final void LoadingDialogView(Composer composer, int changedFlags) {
+        Composer composer2 = composer.startRestartGroup(-466907614);
+        if (changedFlags == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (u0.o_2.I()) {
                 u0.o_2.U(-466907614, changedFlags, -1, "com.example.app.ui.utils.compose.LoadingDialogView (LoadingComponent.kt:33)");
             }
-            h1.c_2.b_2 horizontalAlignment = h1.c_2.a.g();
-            composer2.w(-483455358);
-            h1.j_2.a_2 companion = h1.j_2.a_5;
-            j0_2 columnPolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, composer2, 48);
-            composer2.w(-1323940314);
+            Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
+            composer2.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = h1.j_2.a_5;
+            MeasurePolicy columnPolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, composer2, 48);
+            composer2.startReplaceableGroup(-1323940314);
             int columnHash = u0.j_2.a(composer2, 0);
-            u0.w_2 columnLocals = composer2.n();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            nv.a_2<c2.g_2> columnFactory = nodeCompanion.a();
-            nv.q_2<u2_2<c2.g_2>, u0.l_2, Integer, av.w_2> columnContent = a2.x_2.b(companion);
-            if (!(composer2.i() instanceof u0.f_2)) {
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = a2.x_2.b(companion);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            composer2.C();
-            if (composer2.e()) {
-                composer2.D(columnFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(columnFactory);
             } else {
-                composer2.o();
+                composer2.useNode();
             }
-            u0.l_2 columnUpdater = z3_2.a(composer2);
+            Composer columnUpdater = z3_2.a(composer2);
             z3_2.c(columnUpdater, columnPolicy, nodeCompanion.c());
             z3_2.c(columnUpdater, columnLocals, nodeCompanion.e());
-            nv.p_2 columnSetHash = nodeCompanion.b();
+            Function2 columnSetHash = nodeCompanion.b();
             // The hash is written only when e() holds or the stored value differs from columnHash.
-            if (columnUpdater.e() || !ov.p_2.c(columnUpdater.x(), columnHash)) {
-                columnUpdater.p(columnHash);
-                columnUpdater.k(columnHash, columnSetHash);
+            if (columnUpdater.getInserting() || !ov.p_2.c(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, columnSetHash);
             }
-            columnContent.q(u2_2.a(u2_2.b(composer2)), composer2, 0);
-            composer2.w(2058660585);
+            columnContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
             a0.l_2 columnScope = a0.l_2.a;
             r4_2.a(null, f2.c_2.a(R.color.pale_red, composer2, 6), 0.0f, 0L, 0, composer2, 0, 29);
             p0_2.a(androidx.compose.foundation.layout.t_2.g(companion, x2.i_2.n(8)), composer2, 6);
             p6_2.b(f2.i_2.a(R.string.default_loading_label, composer2, 6), null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
             // These pair, innermost first, with w(2058660585), C(), w(-1323940314) and
             // w(-483455358) above.
-            composer2.O();
-            composer2.r();
-            composer2.O();
-            composer2.O();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }
         }
-        s2_2 scope = composer2.j();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposes with the same arguments
             final class Recompose extends ov.q_2 implements nv.p_2 {
@@ -82,7 +93,7 @@ public final class LoadingComponentKt {
                     super(2);
                 }
 
-                public final void compose(u0.l_2 composer3, int ignored) {
+                public final void compose(Composer composer3, int ignored) {
                     // Passes at least 1, which is never 0, so the changedFlags == 0 skip cannot
                     // fire on restart.
                     LoadingComponentKt.LoadingDialogView(composer3, i2_2.a(changedFlags | 1));
@@ -90,11 +101,11 @@ public final class LoadingComponentKt {
 
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    compose((u0.l_2) composerArg, ((Number) changedArg).intValue());
+                    compose((Composer) composerArg, ((Number) changedArg).intValue());
                     return av.w_2.a;
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 
@@ -102,22 +113,22 @@ public final class LoadingComponentKt {
      * Shows LoadingContent through b_2.a with EmptyDismissAction as the dismiss callback. That
      * callback's body is empty, so a dismiss request runs no code here.
      */
-    public static final void ShowLoadingDialog(u0.l_2 composer, int changedFlags) {
-        u0.l_2 composer2 = composer.g(382286244);
-        if (changedFlags == 0 && composer2.h()) {
-            composer2.F();
+    public static final void ShowLoadingDialog(Composer composer, int changedFlags) {
+        Composer composer2 = composer.startRestartGroup(382286244);
+        if (changedFlags == 0 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (u0.o_2.I()) {
                 // Same pattern as LoadingDialogView: with no parameters, only changedFlags == 0
                 // lets a pass skip.
                 u0.o_2.U(382286244, changedFlags, -1, "com.example.app.ui.utils.compose.ShowLoadingDialog (LoadingComponent.kt:19)");
             }
-            androidx.compose.ui.window.b_2.a(EmptyDismissAction.INSTANCE, new androidx.compose.ui.window.h_2(false, false, null, false, false, 20, null), LoadingComposables.INSTANCE.getLoadingContent(), composer2, 438, 0);
+            androidx.compose.ui.window.b_2.a(EmptyDismissAction.INSTANCE, new androidx.compose.ui.window.DialogProperties(false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true), LoadingComposables.INSTANCE.getLoadingContent(), composer2, 438, 0);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }
         }
-        s2_2 scope = composer2.j();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposes with the same arguments
             final class Recompose extends ov.q_2 implements nv.p_2 {
@@ -125,17 +136,17 @@ public final class LoadingComponentKt {
                     super(2);
                 }
 
-                public final void compose(u0.l_2 composer3, int ignored) {
+                public final void compose(Composer composer3, int ignored) {
                     LoadingComponentKt.ShowLoadingDialog(composer3, i2_2.a(changedFlags | 1));
                 }
 
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    compose((u0.l_2) composerArg, ((Number) changedArg).intValue());
+                    compose((Composer) composerArg, ((Number) changedArg).intValue());
                     return av.w_2.a;
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 }

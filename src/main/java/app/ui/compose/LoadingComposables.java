@@ -1,14 +1,18 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LoadingComposables {
     public static final LoadingComposables INSTANCE = new LoadingComposables();
     /**
      * Built once at class load. It uses the same number that LoadingContentLambda passes to
      * u0.o_2.U.
      */
-    public static nv.p_2<u0.l_2, Integer, av.w_2> loadingContent = (nv.p_2<u0.l_2, Integer, av.w_2>) (nv.p_2) c1.c_2.c(1554605677, false, LoadingContentLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> loadingContent = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1554605677, false, LoadingContentLambda.INSTANCE);
 
-    public final nv.p_2<u0.l_2, Integer, av.w_2> getLoadingContent() {
+    public final Function2<Composer, Integer, Unit> getLoadingContent() {
         return loadingContent;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument content that shows LoadingDialogView. r() unboxes the Object arguments and forwards
  * them to invoke().
@@ -13,14 +15,14 @@ final class LoadingContentLambda extends ov.q_2 implements nv.p_2 {
 
     @Override
     public Object r(Object o, Object o1) {
-        invoke((u0.l_2) o, ((Number) o1).intValue());
+        invoke((Composer) o, ((Number) o1).intValue());
         return av.w_2.a;
     }
 
-    public final void invoke(u0.l_2 composer, int $changed) {
+    public final void invoke(Composer composer, int $changed) {
         // When $changed matches the 0xb pattern and composer.h() is true, the dialog is skipped
         // and composer.F() runs instead.
-        if ((($changed & 0xb) != 2) || !composer.h()) {
+        if ((($changed & 0xb) != 2) || !composer.getSkipping()) {
             // u0.o_2.U and u0.o_2.T run only when I() is true, so they always come as a pair.
             if (u0.o_2.I()) {
                 u0.o_2.U(1554605677, $changed, -1, "com.evmenia.app.ui.utils.compose.ComposableSingletons$LoadingComponentKt.lambda-1.<anonymous> (LoadingComponent.kt:28)");
@@ -30,7 +32,7 @@ final class LoadingContentLambda extends ov.q_2 implements nv.p_2 {
                 u0.o_2.T();
             }
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
     }
 }

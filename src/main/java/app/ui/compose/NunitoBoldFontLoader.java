@@ -1,8 +1,9 @@
 package app.ui.compose;
 
 import com.evmenia.app.R;
+import androidx.compose.ui.text.font.FontFamily;
 
-final class NunitoBoldFontLoader extends ov.q_2<n2.l_2> implements nv.a_2<n2.l_2> {
+final class NunitoBoldFontLoader extends ov.q_2<FontFamily> implements nv.a_2<FontFamily> {
     public static final NunitoBoldFontLoader INSTANCE = new NunitoBoldFontLoader();
     
     NunitoBoldFontLoader() {
@@ -10,7 +11,7 @@ final class NunitoBoldFontLoader extends ov.q_2<n2.l_2> implements nv.a_2<n2.l_2
     }
     
     @Override
-    public final n2.l_2 d() {
+    public final FontFamily d() {
         // The weight comes from n2.c0_2.e.b(). R.font.nunito_bold is the only resource used.
         return n2.n_2.b(n2.r_2.b(R.font.nunito_bold, n2.c0_2.e.b(), 0, n2.v_2.a.a(), 4, (Object) null));
     }

@@ -1,8 +1,9 @@
 package app.ui.compose;
 
 import com.evmenia.app.R;
+import androidx.compose.ui.text.font.FontFamily;
 
-final class NunitoFontLoader extends ov.q_2<n2.l_2> implements nv.a_2<n2.l_2> {
+final class NunitoFontLoader extends ov.q_2<FontFamily> implements nv.a_2<FontFamily> {
     public static final NunitoFontLoader INSTANCE = new NunitoFontLoader();
     
     NunitoFontLoader() {
@@ -10,7 +11,7 @@ final class NunitoFontLoader extends ov.q_2<n2.l_2> implements nv.a_2<n2.l_2> {
     }
     
     @Override
-    public final n2.l_2 d() {
+    public final FontFamily d() {
         // Passes null where the bold loader passes a weight; otherwise the call has the same
         // shape.
         return n2.n_2.b(n2.r_2.b(R.font.nunito, null, 0, n2.v_2.a.a(), 6, (Object) null));

@@ -1,22 +1,25 @@
 package app.ui.compose;
 
+import kotlin.Lazy;
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Nunito font families loaded from font resources.
  */
 public final class NunitoFontsKt {
     // Font families are created lazily and reused
 
-    private static final av.g_2 nunitoBoldFont = av.h_2.b(NunitoBoldFontLoader.INSTANCE);
+    private static final Lazy nunitoBoldFont = av.h_2.b(NunitoBoldFontLoader.INSTANCE);
 
-    private static final av.g_2 nunitoFont = av.h_2.b(NunitoFontLoader.INSTANCE);
+    private static final Lazy nunitoFont = av.h_2.b(NunitoFontLoader.INSTANCE);
 
-    public static final n2.l_2 getNunitoBoldFont() {
+    public static final FontFamily getNunitoBoldFont() {
         // getValue() returns an untyped value, so each getter casts it. Both loaders return
         // n2.l_2.
-        return (n2.l_2) nunitoBoldFont.getValue();
+        return (FontFamily) nunitoBoldFont.getValue();
     }
 
-    public static final n2.l_2 getNunitoFont() {
-        return (n2.l_2) nunitoFont.getValue();
+    public static final FontFamily getNunitoFont() {
+        return (FontFamily) nunitoFont.getValue();
     }
 }

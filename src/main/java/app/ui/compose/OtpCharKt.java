@@ -1,20 +1,24 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import com.evmenia.app.R;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import n1.q1_2;
 
-import r0.h6_2;
+import androidx.compose.material3.TextFieldColors;
 import r0.i6_2;
 import r0.l6_2;
 
 import u0.i2_2;
 import u0.k3_2;
-import u0.o1_2;
-import u0.s2_2;
-import u0.u3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class OtpCharKt {
     /**
@@ -23,41 +27,41 @@ public final class OtpCharKt {
      * 4-6, imeAction 7-9, onValueChange 10-12. defaultFlags values 1, 2, 4 and 8 mark omitted
      * arguments.
      */
-    public static final void OtpChar(h1.j_2 modifier, String otp, int imeAction, nv.l_2<? super String, av.w_2> onValueChange, u0.l_2 composer, int changedFlags, int defaultFlags) {
+    public static final void OtpChar(Modifier modifier, String otp, int imeAction, nv.l_2<? super String, av.w_2> onValueChange, Composer composer, int changedFlags, int defaultFlags) {
         int changed = changedFlags;
         ov.p_2.h(otp, "otp");
         ov.p_2.h(onValueChange, "onValueChange");
-        u0.l_2 composer2 = composer.g(1817079470);
+        Composer composer2 = composer.startRestartGroup(1817079470);
         int modifierDefault = defaultFlags & 1;
-        h1.j_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             changed = changedFlags | 6;
             modifier2 = modifier;
         } else if ((changedFlags & 14) == 0) {
             modifier2 = modifier;
-            changed = changedFlags | (composer2.Q(modifier) ? 4 : 2);
+            changed = changedFlags | (composer2.changed(modifier) ? 4 : 2);
         } else {
             modifier2 = modifier;
         }
         if ((defaultFlags & 2) != 0) {
             changed |= 48;
         } else if ((changedFlags & 112) == 0) {
-            changed |= composer2.Q(otp) ? 32 : 16;
+            changed |= composer2.changed(otp) ? 32 : 16;
         }
         int imeActionDefault = defaultFlags & 4;
         if (imeActionDefault != 0) {
             changed |= 384;
         } else if ((changedFlags & 896) == 0) {
-            changed |= composer2.c(imeAction) ? 256 : 128;
+            changed |= composer2.changed(imeAction) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             changed |= 3072;
         } else if ((changedFlags & 7168) == 0) {
-            changed |= composer2.z(onValueChange) ? 2048 : 1024;
+            changed |= composer2.changedInstance(onValueChange) ? 2048 : 1024;
         }
         // Nothing changed since the last composition: skip
-        if ((changed & 5851) == 1170 && composer2.h()) {
-            composer2.F();
+        if ((changed & 5851) == 1170 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = h1.j_2.a_5;
@@ -72,62 +76,62 @@ public final class OtpCharKt {
             }
             // The interaction source is created only when the slot holds composerCompanion.a(),
             // then stored with p. Every later pass reuses that same instance.
-            composer2.w(-492369756);
-            Object cachedSource = composer2.x();
+            composer2.startReplaceableGroup(-492369756);
+            Object cachedSource = composer2.rememberedValue();
             u0.l_2.a_2 composerCompanion = u0.l_2.a;
             if (cachedSource == composerCompanion.a()) {
                 cachedSource = z.m_2.a();
-                composer2.p(cachedSource);
+                composer2.updateRememberedValue(cachedSource);
             }
-            composer2.O();
-            z.n_2 interactionSource = (z.n_2) cachedSource;
-            u3_2<Boolean> focusedState = z.g_2.a(interactionSource, composer2, 6);
+            composer2.endReplaceableGroup();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
+            State<Boolean> focusedState = z.g_2.a(interactionSource, composer2, 6);
             // filledState starts FALSE and changes only through ValueChange. Setting otp from
             // outside does not update it, so colors can lag an externally set value.
-            composer2.w(-492369756);
-            Object cachedFilled = composer2.x();
+            composer2.startReplaceableGroup(-492369756);
+            Object cachedFilled = composer2.rememberedValue();
             if (cachedFilled == composerCompanion.a()) {
                 cachedFilled = k3_2.j(Boolean.FALSE, null, 2, null);
-                composer2.p(cachedFilled);
+                composer2.updateRememberedValue(cachedFilled);
             }
-            composer2.O();
-            o1_2 filledState = (o1_2) cachedFilled;
+            composer2.endReplaceableGroup();
+            MutableState filledState = (MutableState) cachedFilled;
             boolean filled = isFilled(filledState);
             int focusedBorderColor = R.color.curcuma;
             long containerColor;
             if (filled) {
-                composer2.w(912198652);
+                composer2.startReplaceableGroup(912198652);
                 containerColor = f2.c_2.a(R.color.curcuma, composer2, 6);
             } else {
-                composer2.w(912198693);
+                composer2.startReplaceableGroup(912198693);
                 containerColor = f2.c_2.a(R.color.neutres_gris_anthracite, composer2, 6);
             }
-            composer2.O();
+            composer2.endReplaceableGroup();
             i6_2 textFieldDefaults = i6_2.a;
             long focusedTextColor = isFilled(filledState) ? q1_2.b.a() : q1_2.b.f();
             long unfocusedTextColor = isFilled(filledState) ? q1_2.b.a() : q1_2.b.f();
             long indicatorColor = f2.c_2.a(R.color.curcuma, composer2, 6);
-            h6_2 colors = textFieldDefaults.d(focusedTextColor, unfocusedTextColor, 0L, 0L, containerColor, containerColor, 0L, 0L, q1_2.b.f(), 0L, null, indicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            TextFieldColors colors = textFieldDefaults.d(focusedTextColor, unfocusedTextColor, 0L, 0L, containerColor, containerColor, 0L, 0L, q1_2.b.f(), 0L, null, indicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer2,
                     100663296, 0, 0, 0, 3072, 2147481292, 4095);
             // borderColor is a resource id: gris_fonce unless focused. It is resolved to a color
             // at the border call below.
             int borderColor = !isFocused(focusedState) ? R.color.gris_fonce : focusedBorderColor;
-            h0_2 textStyle = new h0_2(0L, x2.y_2.i(20), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            TextStyle textStyle = i2.h0_2.create(0L, x2.y_2.i(20), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, u2.j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744445, null);
             int keyboardType = p2.y_2.a.e();
-            i0.y_2 keyboardOptions = new i0.y_2(0, false, keyboardType, imeAction, null, 19, null);
-            h1.j_2 sizedModifier = androidx.compose.foundation.layout.t_2.p(modifier2, x2.i_2.n(67));
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = i0.y_2.create(0, false, keyboardType, imeAction, null, 19, null);
+            Modifier sizedModifier = androidx.compose.foundation.layout.t_2.p(modifier2, x2.i_2.n(67));
             // borderSize 1 feeds both the border width and the shape, so changing it changes both.
             float borderSize = 1;
             float borderWidth = x2.i_2.n(borderSize);
-            h0.h_2 shape = h0.i_2.c(x2.i_2.n(borderSize));
-            h1.j_2 borderedModifier = w.g_2.f(sizedModifier, borderWidth, f2.c_2.a(borderColor, composer2, 0), shape);
-            composer2.w(511388516);
+            RoundedCornerShape shape = h0.i_2.c(x2.i_2.n(borderSize));
+            Modifier borderedModifier = w.g_2.f(sizedModifier, borderWidth, f2.c_2.a(borderColor, composer2, 0), shape);
+            composer2.startReplaceableGroup(511388516);
             // Using | rather than || makes both Q calls run on every pass. The cached callback is
             // rebuilt only when either returns true or the slot is still empty.
-            boolean callbackChanged = composer2.Q(onValueChange) | composer2.Q(filledState);
-            Object cachedCallback = composer2.x();
+            boolean callbackChanged = composer2.changed(onValueChange) | composer2.changed(filledState);
+            Object cachedCallback = composer2.rememberedValue();
             if (callbackChanged || cachedCallback == composerCompanion.a()) {
                 // Forwards the new text and marks the field as filled when it is not blank
                 final class ValueChange extends ov.q_2 implements nv.l_2 {
@@ -148,9 +152,9 @@ public final class OtpCharKt {
                     }
                 }
                 cachedCallback = new ValueChange();
-                composer2.p(cachedCallback);
+                composer2.updateRememberedValue(cachedCallback);
             }
-            composer2.O();
+            composer2.endReplaceableGroup();
             // (changed >> 3) & 14 moves otp from bits 4-6 into the first slot of l6_2.a. 12582912
             // is 6 << 21: the value 6, written above for omitted arguments, placed in bits 22-24,
             // the placeholder's slot.
@@ -160,9 +164,9 @@ public final class OtpCharKt {
                 u0.o_2.T();
             }
         }
-        s2_2 scope = composer2.j();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            h1.j_2 restartModifier = modifier2;
+            Modifier restartModifier = modifier2;
             // This captures the resolved imeAction, but with the original defaultFlags a defaulted
             // value is replaced again on restart.
             int restartImeAction = imeAction;
@@ -172,33 +176,33 @@ public final class OtpCharKt {
                     super(2);
                 }
 
-                public final void compose(u0.l_2 composer3, int ignored) {
+                public final void compose(Composer composer3, int ignored) {
                     OtpCharKt.OtpChar(restartModifier, otp, restartImeAction, onValueChange, composer3, i2_2.a(changedFlags | 1), defaultFlags);
                 }
 
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    compose((u0.l_2) composerArg, ((Number) changedArg).intValue());
+                    compose((Composer) composerArg, ((Number) changedArg).intValue());
                     return av.w_2.a;
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 
-    private static final void setFilled(o1_2<Boolean> filledState, boolean filled) {
+    private static final void setFilled(MutableState<Boolean> filledState, boolean filled) {
         filledState.setValue(filled);
     }
 
-    private static final boolean isFocused(u3_2<Boolean> focusedState) {
-        return focusedState.getValue_2().booleanValue();
+    private static final boolean isFocused(State<Boolean> focusedState) {
+        return focusedState.getValue().booleanValue();
     }
 
-    private static final boolean isFilled(o1_2<Boolean> filledState) {
-        return filledState.getValue_2().booleanValue();
+    private static final boolean isFilled(MutableState<Boolean> filledState) {
+        return filledState.getValue().booleanValue();
     }
 
-    public static final void updateFilled(o1_2 filledState, boolean filled) {
+    public static final void updateFilled(MutableState filledState, boolean filled) {
         setFilled(filledState, filled);
     }
 }

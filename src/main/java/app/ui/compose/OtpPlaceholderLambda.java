@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import r0.p6_2;
 
 /**
@@ -15,14 +16,14 @@ final class OtpPlaceholderLambda extends ov.q_2 implements nv.p_2 {
 
     @Override
     public Object r(Object o, Object o1) {
-        invoke((u0.l_2) o, ((Number) o1).intValue());
+        invoke((Composer) o, ((Number) o1).intValue());
         return av.w_2.a;
     }
 
-    public final void invoke(u0.l_2 composer, int $changed) {
+    public final void invoke(Composer composer, int $changed) {
         // When $changed matches the 0xb pattern and composer.h() is true, the text is skipped and
         // composer.F() runs instead.
-        if ((($changed & 0xb) != 2) || !composer.h()) {
+        if ((($changed & 0xb) != 2) || !composer.getSkipping()) {
             // u0.o_2.U and u0.o_2.T run only when I() is true, so they always come as a pair.
             if (u0.o_2.I()) {
                 u0.o_2.U(1972263699, $changed, -1, "com.evmenia.app.ui.utils.compose.ComposableSingletons$OtpCharKt.lambda-1.<anonymous> (OtpChar.kt:69)");
@@ -32,7 +33,7 @@ final class OtpPlaceholderLambda extends ov.q_2 implements nv.p_2 {
                 u0.o_2.T();
             }
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,21 +1,36 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import a0.y0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evmenia.app.R;
 
 import r0.p6_2;
 import r0.r4_2;
 import r0.r6_2;
-import r0.s6_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import r0.v4_2;
 
 import u0.i2_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Static helpers that show paged items under a top bar that has a title and a back action.
@@ -29,43 +44,43 @@ public final class PagedContent {
      */
     public static final <T> void showPagedContent(
         String title,
-        w6.a_2<T> items,
-        nv.a_2<av.w_2> onBackClick,
-        nv.p_2<? super u0.l_2, ? super Integer, av.w_2> content,
-        u0.l_2 composer,
+        androidx.paging.compose.LazyPagingItems<T> items,
+        Function0<Unit> onBackClick,
+        Function2<? super Composer, ? super Integer, Unit> content,
+        Composer composer,
         int $changed
     ) {
-        u0.l_2 composer2;
+        Composer composer2;
         ov.p_2.h(title, "title");
         ov.p_2.h(items, "items");
         ov.p_2.h(onBackClick, "onBackClick");
         ov.p_2.h(content, "content");
-        u0.l_2 $composer = composer.g(-695510267);
+        Composer $composer = composer.startRestartGroup(-695510267);
         int $dirty = $changed;
         // A field the caller left at zero is filled here. It gets the higher value (4, 32, 256,
         // 2048) when the check returns true, and the lower one (2, 16, 128, 1024) otherwise.
         if (($changed & 14) == 0) {
-            $dirty |= $composer.Q((Object) title) ? 4 : 2;
+            $dirty |= $composer.changed((Object) title) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer.Q((Object) items) ? 32 : 16;
+            $dirty |= $composer.changed((Object) items) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= $composer.z((Object) onBackClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance((Object) onBackClick) ? 256 : 128;
         }
         // This must stay final because the local classes below capture it, and Java only lets them
         // capture effectively final locals.
-        final int dirty = ($changed & 7168) == 0 ? $dirty | ($composer.z((Object) content) ? 2048 : 1024) : $dirty;
+        final int dirty = ($changed & 7168) == 0 ? $dirty | ($composer.changedInstance((Object) content) ? 2048 : 1024) : $dirty;
         // 5851 keeps bit 0 plus the 2 and 8 bits of each field, scaled by 8 per field. 1170 is 2 +
         // 16 + 128 + 1024: every field at its lower value, with bit 0 clear. The body is skipped
         // only when that exact pattern holds and h() is true.
-        if ((5851 & dirty) != 1170 || !$composer.h()) {
+        if ((5851 & dirty) != 1170 || !$composer.getSkipping()) {
             if (u0.o_2.I()) {
                 u0.o_2.U(-695510267, dirty, -1, "com.example.app.ui.utils.compose.PagedContent (PagedContent.kt:37)");
             }
             // This one scrollBehavior goes both to the top bar and, through scrollBehavior.a(), to
             // the outer modifier. Both must receive this same instance.
-            s6_2 scrollBehavior = r6_2.a_5.b(null, null, null, null, $composer, (r6_2.b | 0) << 12, 15);
+            TopAppBarScrollBehavior scrollBehavior = r6_2.a_5.b(null, null, null, null, $composer, (r6_2.b | 0) << 12, 15);
 
             // Top app bar with the title and the back button
             final class PagedContentTopBarContent extends ov.q_2 implements nv.p_2 {
@@ -77,19 +92,19 @@ public final class PagedContent {
                  * The captured dirty is handed to the title and navigation slots so each can take
                  * its own field from it.
                  */
-                public final void renderTopBar(u0.l_2 innerComposer, int changed) {
-                    if ((changed & 11) == 2 && innerComposer.h()) {
-                        innerComposer.F();
+                public final void renderTopBar(Composer innerComposer, int changed) {
+                    if ((changed & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (u0.o_2.I()) {
                             u0.o_2.U(-969567543, changed, -1,
                                     "com.example.app.ui.utils.compose.PagedContent.<anonymous> (PagedContent.kt:41)");
                         }
-                        c1.a_2 titleContent = c1.c_2.b(innerComposer, -1075204626, true, new PagedContentTitle(title, dirty));
-                        c1.a_2 navigationIcon = c1.c_2.b(innerComposer, 938640752, true, new PagedContentRetryButton(onBackClick, dirty));
+                        ComposableLambda titleContent = c1.c_2.b(innerComposer, -1075204626, true, new PagedContentTitle(title, dirty));
+                        ComposableLambda navigationIcon = c1.c_2.b(innerComposer, 938640752, true, new PagedContentRetryButton(onBackClick, dirty));
                         r6_2 topBarDefaults = r6_2.a_5;
                         TopBarColors barColors = TopBarColors.INSTANCE;
-                        r0.p_2.a((nv.p_2) titleContent, null, (nv.p_2) navigationIcon, null, null,
+                        r0.p_2.a((Function2) titleContent, null, (Function2) navigationIcon, null, null,
                                 topBarDefaults.f(barColors.getContainerColor(), barColors.getContainerColor(), 0L, 0L, 0L,
                                         innerComposer, (r6_2.b | 0) << 15 | 54, 28),
                                 scrollBehavior, innerComposer, 390, 26);
@@ -101,7 +116,7 @@ public final class PagedContent {
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    renderTopBar((u0.l_2) p1, ((Number) p2).intValue());
+                    renderTopBar((Composer) p1, ((Number) p2).intValue());
                     return av.w_2.a;
                 }
             }
@@ -112,90 +127,90 @@ public final class PagedContent {
                     super(3);
                 }
 
-                public final void renderBody(a0.d0_2 it, u0.l_2 innerComposer, int changed) {
+                public final void renderBody(PaddingValues it, Composer innerComposer, int changed) {
                     ov.p_2.h(it, "it");
                     if ((changed & 14) == 0) {
-                        changed |= innerComposer.Q(it) ? 4 : 2;
+                        changed |= innerComposer.changed(it) ? 4 : 2;
                     }
-                    if ((changed & 91) == 18 && innerComposer.h()) {
-                        innerComposer.F();
+                    if ((changed & 91) == 18 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (u0.o_2.I()) {
                             u0.o_2.U(-925489708, changed, -1,
                                     "com.example.app.ui.utils.compose.PagedContent.<anonymous> (PagedContent.kt:73)");
                         }
-                        h1.j_2.a_2 modifierCompanion = h1.j_2.a_5;
-                        h1.j_2 boxModifier = androidx.compose.foundation.layout.q_2.h(
+                        Modifier.Companion modifierCompanion = h1.j_2.a_5;
+                        Modifier boxModifier = androidx.compose.foundation.layout.q_2.h(
                                 androidx.compose.foundation.layout.t_2.d(modifierCompanion, 0.0F, 1, null), it);
-                        innerComposer.w(733328855);
+                        innerComposer.startReplaceableGroup(733328855);
                         h1.c_2.a_2 alignment = h1.c_2.a;
-                        j0_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, innerComposer, 0);
-                        innerComposer.w(-1323940314);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, innerComposer, 0);
+                        innerComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = u0.j_2.a(innerComposer, 0);
-                        u0.w_2 currentCompositionLocalMap = innerComposer.n();
+                        CompositionLocalMap currentCompositionLocalMap = innerComposer.getCurrentCompositionLocalMap();
                         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-                        nv.a_2<c2.g_2> constructor = nodeCompanion.a();
-                        nv.q_2<u2_2<c2.g_2>, u0.l_2, Integer, av.w_2> materializer = a2.x_2.b(boxModifier);
-                        if (!(innerComposer.i() instanceof u0.f_2)) {
+                        Function0<ComposeUiNode> constructor = nodeCompanion.a();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = a2.x_2.b(boxModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             u0.j_2.c();
                         }
-                        innerComposer.C();
-                        if (innerComposer.e()) {
-                            innerComposer.D(constructor);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            innerComposer.o();
+                            innerComposer.useNode();
                         }
-                        u0.l_2 updater = z3_2.a(innerComposer);
+                        Composer updater = z3_2.a(innerComposer);
                         z3_2.c(updater, measurePolicy, nodeCompanion.c());
                         z3_2.c(updater, currentCompositionLocalMap, nodeCompanion.e());
-                        nv.p_2 setCompositeKeyHash = nodeCompanion.b();
-                        if (updater.e() || !ov.p_2.c(updater.x(), compositeKeyHash)) {
-                            updater.p(compositeKeyHash);
-                            updater.k(compositeKeyHash, setCompositeKeyHash);
+                        Function2 setCompositeKeyHash = nodeCompanion.b();
+                        if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        materializer.q(u2_2.a(u2_2.b(innerComposer)), innerComposer, 0);
-                        innerComposer.w(2058660585);
-                        a0.e_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+                        materializer.invoke(u2_2.a(u2_2.b(innerComposer)), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
                         // Loading is tested before error, so the spinner wins when both hold. Both
                         // helpers require g() <= 0, so once any item exists, content is shown
                         // whatever the state.
                         if (paginationLoading(items)) {
-                            innerComposer.w(-854859515);
+                            innerComposer.startReplaceableGroup(-854859515);
                             long indicatorColor = ProgressColors.INSTANCE.getIndicatorColor();
-                            r4_2.a(boxScope.b(modifierCompanion, alignment.e()), indicatorColor, 0.0F, 0L, 0, innerComposer, 48, 28);
-                            innerComposer.O();
+                            r4_2.a(boxScope.align(modifierCompanion, alignment.e()), indicatorColor, 0.0F, 0L, 0, innerComposer, 48, 28);
+                            innerComposer.endReplaceableGroup();
                         } else if (paginationError(items)) {
-                            innerComposer.w(-854859236);
-                            h1.c_2.b_2 horizontalAlignment = alignment.g();
-                            a0.b_2.f_2 verticalArrangement = a0.b_2.a.b();
-                            h1.j_2 columnModifier = androidx.compose.foundation.layout.q_2.i(
-                                    boxScope.b(modifierCompanion, alignment.e()), x2.i_2.n(16));
-                            innerComposer.w(-483455358);
-                            j0_2 columnMeasurePolicy = a0.i_2.a(verticalArrangement, horizontalAlignment, innerComposer, 54);
-                            innerComposer.w(-1323940314);
+                            innerComposer.startReplaceableGroup(-854859236);
+                            Alignment.Horizontal horizontalAlignment = alignment.g();
+                            Arrangement.HorizontalOrVertical verticalArrangement = a0.b_2.a.b();
+                            Modifier columnModifier = androidx.compose.foundation.layout.q_2.i(
+                                    boxScope.align(modifierCompanion, alignment.e()), x2.i_2.n(16));
+                            innerComposer.startReplaceableGroup(-483455358);
+                            MeasurePolicy columnMeasurePolicy = a0.i_2.a(verticalArrangement, horizontalAlignment, innerComposer, 54);
+                            innerComposer.startReplaceableGroup(-1323940314);
                             int columnKeyHash = u0.j_2.a(innerComposer, 0);
-                            u0.w_2 columnLocalMap = innerComposer.n();
-                            nv.a_2<c2.g_2> columnConstructor = nodeCompanion.a();
-                            nv.q_2<u2_2<c2.g_2>, u0.l_2, Integer, av.w_2> columnMaterializer = a2.x_2.b(columnModifier);
-                            if (!(innerComposer.i() instanceof u0.f_2)) {
+                            CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                            Function0<ComposeUiNode> columnConstructor = nodeCompanion.a();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = a2.x_2.b(columnModifier);
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                 u0.j_2.c();
                             }
-                            innerComposer.C();
-                            if (innerComposer.e()) {
-                                innerComposer.D(columnConstructor);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(columnConstructor);
                             } else {
-                                innerComposer.o();
+                                innerComposer.useNode();
                             }
-                            u0.l_2 columnUpdater = z3_2.a(innerComposer);
+                            Composer columnUpdater = z3_2.a(innerComposer);
                             z3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
                             z3_2.c(columnUpdater, columnLocalMap, nodeCompanion.e());
-                            nv.p_2 columnSetKeyHash = nodeCompanion.b();
-                            if (columnUpdater.e() || !ov.p_2.c(columnUpdater.x(), columnKeyHash)) {
-                                columnUpdater.p(columnKeyHash);
-                                columnUpdater.k(columnKeyHash, columnSetKeyHash);
+                            Function2 columnSetKeyHash = nodeCompanion.b();
+                            if (columnUpdater.getInserting() || !ov.p_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
+                                columnUpdater.updateRememberedValue(columnKeyHash);
+                                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                             }
-                            columnMaterializer.q(u2_2.a(u2_2.b(innerComposer)), innerComposer, 0);
-                            innerComposer.w(2058660585);
+                            columnMaterializer.invoke(u2_2.a(u2_2.b(innerComposer)), innerComposer, 0);
+                            innerComposer.startReplaceableGroup(2058660585);
                             a0.l_2 columnScope = a0.l_2.a;
                             p6_2.b(f2.i_2.a(R.string.network_error, innerComposer, 6), null, 0L, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.INSTANCE.getMessageStyle(),
@@ -207,24 +222,24 @@ public final class PagedContent {
                             // These five closing calls undo, in reverse order, the four w calls
                             // and the C call opened in this branch. They must stay paired, or the
                             // closes after the branch fall out of step.
-                            innerComposer.O();
-                            innerComposer.r();
-                            innerComposer.O();
-                            innerComposer.O();
-                            innerComposer.O();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endNode();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
+                            innerComposer.endReplaceableGroup();
                         } else {
-                            innerComposer.w(-854858462);
+                            innerComposer.startReplaceableGroup(-854858462);
                             // This moves content's field from the 7168 position down to the 14
                             // position. For example, 2048 >> 9 = 4, and 4 & 14 = 4.
-                            content.r(innerComposer, dirty >> 9 & 14);
-                            innerComposer.O();
+                            content.invoke(innerComposer, dirty >> 9 & 14);
+                            innerComposer.endReplaceableGroup();
                         }
                         // These close the box's groups innermost first, matching the w and C calls
                         // made before the branch.
-                        innerComposer.O();
-                        innerComposer.r();
-                        innerComposer.O();
-                        innerComposer.O();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         if (u0.o_2.I()) {
                             u0.o_2.T();
                         }
@@ -233,15 +248,15 @@ public final class PagedContent {
 
                 @Override
                 public Object q(Object p1, Object p2, Object p3) {
-                    renderBody((a0.d0_2) p1, (u0.l_2) p2, ((Number) p3).intValue());
+                    renderBody((PaddingValues) p1, (Composer) p2, ((Number) p3).intValue());
                     return av.w_2.a;
                 }
             }
 
             v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(androidx.compose.foundation.layout.t_2.d(h1.j_2.a_5,
-                    0.0F, 1, null)), scrollBehavior.a(), null, 2, null),
-                    (nv.p_2) c1.c_2.b($composer, -969567543, true, new PagedContentTopBarContent()), null, null, null, 0,
-                    0L, 0L, null, (nv.q_2) c1.c_2.b($composer, -925489708, true, new PagedContentBodyContent()),
+                    0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
+                    (Function2) c1.c_2.b($composer, -969567543, true, new PagedContentTopBarContent()), null, null, null, 0,
+                    0L, 0L, null, (Function3) c1.c_2.b($composer, -925489708, true, new PagedContentBodyContent()),
                     $composer, 805306416, 508);
             if (u0.o_2.I()) {
                 u0.o_2.T();
@@ -251,17 +266,17 @@ public final class PagedContent {
             }
         } else {
             composer2 = $composer;
-            composer2.F();
+            composer2.skipToGroupEnd();
         }
         // The recompose callback is registered only when j() returns non-null.
-        s2_2 endRestartGroup = composer2.j();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class PagedContentRecompose extends ov.q_2 implements nv.p_2 {
                 PagedContentRecompose() {
                     super(2);
                 }
 
-                public final void recompose(u0.l_2 innerComposer, int changed) {
+                public final void recompose(Composer innerComposer, int changed) {
                     // Re-entry passes the caller's original $changed with bit 0 set, not the
                     // computed dirty.
                     showPagedContent(title, items, onBackClick, content, innerComposer, i2_2.a($changed | 1));
@@ -269,29 +284,29 @@ public final class PagedContent {
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    recompose((u0.l_2) p1, ((Number) p2).intValue());
+                    recompose((Composer) p1, ((Number) p2).intValue());
                     return av.w_2.a;
                 }
             }
-            endRestartGroup.a(new PagedContentRecompose());
+            endRestartGroup.updateScope(new PagedContentRecompose());
         }
     }
 
     /**
-     * This is true only when i().d() is a v6.v_2.a_2 and g() <= 0. An error after items have
+     * This is true only when i().d() is a androidx.paging.LoadState.Error and g() <= 0. An error after items have
      * arrived leaves it false.
      */
-    public static final <T> boolean paginationError(w6.a_2<T> pagingItems) {
+    public static final <T> boolean paginationError(androidx.paging.compose.LazyPagingItems<T> pagingItems) {
         ov.p_2.h(pagingItems, "<this>");
-        return pagingItems.i().d() instanceof v6.v_2.a_2 && pagingItems.g() <= 0;
+        return pagingItems.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error && pagingItems.getItemCount() <= 0;
     }
 
     /**
      * This is true only when i().f() is false and g() <= 0. A positive g() makes it false
      * regardless of state.
      */
-    public static final <T> boolean paginationLoading(w6.a_2<T> pagingItems) {
+    public static final <T> boolean paginationLoading(androidx.paging.compose.LazyPagingItems<T> pagingItems) {
         ov.p_2.h(pagingItems, "<this>");
-        return !pagingItems.i().f() && pagingItems.g() <= 0;
+        return !pagingItems.getLoadState().isIdle() && pagingItems.getItemCount() <= 0;
     }
 }

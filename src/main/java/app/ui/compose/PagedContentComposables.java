@@ -1,24 +1,28 @@
 package app.ui.compose;
 
-import a0.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class PagedContentComposables {
     public static final PagedContentComposables INSTANCE = new PagedContentComposables();
     /**
      * Both are built once at class load. Each uses the same number its lambda passes to u0.o_2.U.
      */
-    public static nv.p_2<u0.l_2, Integer, av.w_2> backIconContent = (nv.p_2<u0.l_2, Integer, av.w_2>) (nv.p_2) c1.c_2.c(1271892045, false, PagedContentBackIconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> backIconContent = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1271892045, false, PagedContentBackIconLambda.INSTANCE);
     /**
      * Typed as three-argument content, matching the invoke() signature of
      * PagedContentReloadLambda.
      */
-    public static nv.q_2<m0_2, u0.l_2, Integer, av.w_2> reloadButtonContent = (nv.q_2<m0_2, u0.l_2, Integer, av.w_2>) (nv.q_2) c1.c_2.c(905348005, false, PagedContentReloadLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> reloadButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(905348005, false, PagedContentReloadLambda.INSTANCE);
 
-    public final nv.p_2<u0.l_2, Integer, av.w_2> getBackIconContent() {
+    public final Function2<Composer, Integer, Unit> getBackIconContent() {
         return backIconContent;
     }
 
-    public final nv.q_2<m0_2, u0.l_2, Integer, av.w_2> getReloadButtonContent() {
+    public final Function3<RowScope, Composer, Integer, Unit> getReloadButtonContent() {
         return reloadButtonContent;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
-import a0.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 import r0.p6_2;
 
@@ -14,11 +15,11 @@ final class PagedContentReloadLambda extends ov.q_2 implements nv.q_2 {
         super(3);
     }
 
-    public final void invoke(m0_2 $this$reloadButtonContent, u0.l_2 composer, int $changed) {
+    public final void invoke(RowScope $this$reloadButtonContent, Composer composer, int $changed) {
         ov.p_2.h($this$reloadButtonContent, "$this$OutlinedButton");
         // When $changed matches the 0x51 pattern and composer.h() is true, the body is skipped and
         // composer.F() runs instead.
-        if ((($changed & 0x51) != 16) || !composer.h()) {
+        if ((($changed & 0x51) != 16) || !composer.getSkipping()) {
             // u0.o_2.U and u0.o_2.T run only when I() is true, so they always come as a pair.
             if (u0.o_2.I()) {
                 u0.o_2.U(905348005, $changed, -1, "com.evmenia.app.ui.utils.compose.ComposableSingletons$PagedContentKt.lambda-2.<anonymous> (PagedContent.kt:98)");
@@ -31,13 +32,13 @@ final class PagedContentReloadLambda extends ov.q_2 implements nv.q_2 {
                 u0.o_2.T();
             }
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object q(Object o, Object o1, Object o2) {
-        invoke((m0_2) o, (u0.l_2) o1, ((Number) o2).intValue());
+        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return av.w_2.a;
     }
 }

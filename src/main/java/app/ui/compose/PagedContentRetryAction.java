@@ -4,11 +4,11 @@ package app.ui.compose;
  * Zero-argument click action for the error state's button.
  */
 final class PagedContentRetryAction extends ov.q_2 implements nv.a_2 {
-    final /* synthetic */ w6.a_2 $items;
+    final /* synthetic */ androidx.paging.compose.LazyPagingItems $items;
 
-    PagedContentRetryAction(w6.a_2 pagingItems) {
+    PagedContentRetryAction(androidx.paging.compose.LazyPagingItems pagingItems) {
         super(0);
-        w6.a_2 $items = pagingItems;
+        androidx.paging.compose.LazyPagingItems $items = pagingItems;
         this.$items = $items;
     }
 
@@ -16,7 +16,7 @@ final class PagedContentRetryAction extends ov.q_2 implements nv.a_2 {
      * This calls j() on the captured items and keeps no other state.
      */
     public final void retry() {
-        this.$items.j();
+        this.$items.retry();
     }
 
     @Override

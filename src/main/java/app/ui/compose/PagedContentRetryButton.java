@@ -1,17 +1,20 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import r0.k3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation slot of the top bar. Its click target is $onBackClick.
  */
 final class PagedContentRetryButton extends ov.q_2 implements nv.p_2 {
-    final /* synthetic */ nv.a_2<av.w_2> $onBackClick;
+    final /* synthetic */ Function0<Unit> $onBackClick;
     final /* synthetic */ int $dirty;
 
-    public final void renderRetryButton(u0.l_2 composer, int i) {
-        if ((i & 11) == 2 && composer.h()) {
-            composer.F();
+    public final void renderRetryButton(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (u0.o_2.I()) {
@@ -25,9 +28,9 @@ final class PagedContentRetryButton extends ov.q_2 implements nv.p_2 {
         }
     }
 
-    PagedContentRetryButton(nv.a_2<av.w_2> function0, int i) {
+    PagedContentRetryButton(Function0<Unit> function0, int i) {
         super(2);
-        nv.a_2<av.w_2> $onBackClick = function0;
+        Function0<Unit> $onBackClick = function0;
         this.$onBackClick = $onBackClick;
         int $dirty = i;
         this.$dirty = $dirty;
@@ -35,7 +38,7 @@ final class PagedContentRetryButton extends ov.q_2 implements nv.p_2 {
 
     @Override
     public Object r(Object p1, Object p2) {
-        renderRetryButton((u0.l_2) p1, ((Number) p2).intValue());
+        renderRetryButton((Composer) p1, ((Number) p2).intValue());
         return av.w_2.a;
     }
 }

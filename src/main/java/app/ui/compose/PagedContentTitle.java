@@ -1,6 +1,7 @@
 package app.ui.compose;
 
-import i2.h0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 import r0.p6_2;
 
@@ -11,15 +12,15 @@ final class PagedContentTitle extends ov.q_2 implements nv.p_2 {
     final /* synthetic */ String $title;
     final /* synthetic */ int $dirty;
 
-    public final void renderTitle(u0.l_2 composer, int i) {
-        if ((i & 11) == 2 && composer.h()) {
-            composer.F();
+    public final void renderTitle(Composer composer, int i) {
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (u0.o_2.I()) {
             u0.o_2.U(-1075204626, i, -1, "com.example.app.ui.utils.compose.PagedContent.<anonymous>.<anonymous> (PagedContent.kt:43)");
         }
-        h0_2 titleSmall = AppTypography.INSTANCE.getTitleSmall();
+        TextStyle titleSmall = AppTypography.INSTANCE.getTitleSmall();
         long primaryColor = PagedContentColors.INSTANCE.getPrimaryColor();
         int overflow = u2.u_2.a.b();
         // ($dirty & 14) forwards the title's field in place, so 4 stays 4, combined with 384.
@@ -39,7 +40,7 @@ final class PagedContentTitle extends ov.q_2 implements nv.p_2 {
 
     @Override
     public Object r(Object p1, Object p2) {
-        renderTitle((u0.l_2) p1, ((Number) p2).intValue());
+        renderTitle((Composer) p1, ((Number) p2).intValue());
         return av.w_2.a;
     }
 }

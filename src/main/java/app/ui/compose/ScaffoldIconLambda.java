@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import r0.l3_2;
 
 final class ScaffoldIconLambda extends ov.q_2 implements nv.p_2 {
@@ -9,9 +10,9 @@ final class ScaffoldIconLambda extends ov.q_2 implements nv.p_2 {
         super(2);
     }
     
-    public final void Content(u0.l_2 $composer, int $changed) {
+    public final void Content(Composer $composer, int $changed) {
         // The body is bypassed for F() only when $changed & 11 is exactly 2 and h() is true.
-        if (($changed & 11) != 2 || !$composer.h()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             if (u0.o_2.I()) {
                 u0.o_2.U(-781074004, $changed, -1, "com.example.app.ui.utils.compose.ComposableSingletons$MainScaffoldKt.lambda-3.<anonymous> (MainScaffold.kt:117)");
             }
@@ -23,13 +24,13 @@ final class ScaffoldIconLambda extends ov.q_2 implements nv.p_2 {
                 u0.o_2.T();
             }
         } else {
-            $composer.F();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object r(Object p1, Object p2) {
-        this.Content((u0.l_2) p1, ((Number) p2).intValue());
+        this.Content((Composer) p1, ((Number) p2).intValue());
         return av.w_2.a;
     }
 }

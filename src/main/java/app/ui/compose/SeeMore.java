@@ -1,11 +1,15 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import a0.k0_2;
 import a0.l0_2;
 import a0.n0_2;
 import a0.p0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.evmenia.app.R;
 
@@ -15,9 +19,21 @@ import r0.l3_2;
 import r0.p6_2;
 
 import u0.i2_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composables for a clickable tile and its label row.
@@ -29,24 +45,24 @@ public final class SeeMore {
      * set bit fills that field with 6, 48 or 384 instead of checking the argument.
      */
     public static final void showSeeMore(
-        h1.j_2 modifier,
-        nv.q_2<? super a0.e_2, ? super u0.l_2, ? super Integer, av.w_2> content,
-        nv.a_2<av.w_2> onClick,
-        u0.l_2 composer,
+        Modifier modifier,
+        Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content,
+        Function0<Unit> onClick,
+        Composer composer,
         int $changed,
         int defaults
     ) {
-        h1.j_2 modifier2;
+        Modifier modifier2;
         int $dirty;
-        nv.q_2 content2;
+        Function3 content2;
         ov.p_2.h(onClick, "onClick");
-        u0.l_2 $composer = composer.g(313189650);
+        Composer $composer = composer.startRestartGroup(313189650);
         if ((defaults & 1) != 0) {
             $dirty = $changed | 6;
             modifier2 = modifier;
         } else if (($changed & 14) == 0) {
             modifier2 = modifier;
-            $dirty = $changed | ($composer.Q((Object) modifier2) ? 4 : 2);
+            $dirty = $changed | ($composer.changed((Object) modifier2) ? 4 : 2);
         } else {
             modifier2 = modifier;
             $dirty = $changed;
@@ -56,19 +72,19 @@ public final class SeeMore {
             content2 = content;
         } else if (($changed & 112) == 0) {
             content2 = content;
-            $dirty |= $composer.z((Object) content2) ? 32 : 16;
+            $dirty |= $composer.changedInstance((Object) content2) ? 32 : 16;
         } else {
             content2 = content;
         }
         if ((defaults & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer.z((Object) onClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance((Object) onClick) ? 256 : 128;
         }
         // 731 keeps bit 0 plus the 2 and 8 bits of each of the three fields. 146 is 2 + 16 + 128
         // with bit 0 clear. Only that pattern, together with h() being true, skips the body.
-        if (($dirty & 731) == 146 && $composer.h()) {
-            $composer.F();
+        if (($dirty & 731) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Defaults are substituted only after the skip test, so a skipped pass leaves
             // modifier2 and content2 as they were passed in. The recompose callback passes
@@ -80,13 +96,13 @@ public final class SeeMore {
             if (u0.o_2.I()) {
                 u0.o_2.U(313189650, $dirty, -1, "com.example.app.ui.utils.compose.SeeMore (SeeMore.kt:35)");
             }
-            h1.j_2 backgroundModifier = k1.e_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.p(modifier2,
+            Modifier backgroundModifier = k1.e_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.p(modifier2,
                     x2.i_2.n(110)), f2.c_2.a(R.color.black_new, $composer, 6), null, 2, null),
                     h0.i_2.c(x2.i_2.n(8)));
             // Remembers the click handler until onClick changes
-            $composer.w(1157296644);
-            boolean onClickChanged = $composer.Q(onClick);
-            Object clickAction = $composer.x();
+            $composer.startReplaceableGroup(1157296644);
+            boolean onClickChanged = $composer.changed(onClick);
+            Object clickAction = $composer.rememberedValue();
             // A new wrapper is stored only when onClick differs or the slot holds u0.l_2.a.a().
             // Otherwise the stored instance reaches the clickable modifier again.
             if (onClickChanged || clickAction == u0.l_2.a.a()) {
@@ -97,7 +113,7 @@ public final class SeeMore {
 
                     public final void click() {
                         // The captured onClick is read at click time.
-                        onClick.d();
+                        onClick.invoke();
                     }
 
                     @Override
@@ -107,77 +123,77 @@ public final class SeeMore {
                     }
                 }
                 clickAction = new SeeMoreClickAction();
-                $composer.p(clickAction);
+                $composer.updateRememberedValue(clickAction);
             }
-            $composer.O();
-            h1.j_2 clickableModifier = androidx.compose.foundation.e_2.e(backgroundModifier, false, null, null, (nv.a_2) clickAction, 7, null);
-            $composer.w(733328855);
-            j0_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(h1.c_2.a.n(), false, $composer, 0);
-            $composer.w(-1323940314);
+            $composer.endReplaceableGroup();
+            Modifier clickableModifier = androidx.compose.foundation.e_2.e(backgroundModifier, false, null, null, (nv.a_2) clickAction, 7, null);
+            $composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(h1.c_2.a.n(), false, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer, 0);
-            u0.w_2 currentCompositionLocalMap = $composer.n();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            nv.a_2<c2.g_2> constructor = nodeCompanion.a();
-            nv.q_2<u2_2<c2.g_2>, u0.l_2, Integer, av.w_2> materializer = a2.x_2.b(clickableModifier);
-            if (!($composer.i() instanceof u0.f_2)) {
+            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = a2.x_2.b(clickableModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            $composer.C();
-            if ($composer.e()) {
-                $composer.D(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.o();
+                $composer.useNode();
             }
-            u0.l_2 updater = z3_2.a($composer);
+            Composer updater = z3_2.a($composer);
             z3_2.c(updater, measurePolicy, nodeCompanion.c());
             z3_2.c(updater, currentCompositionLocalMap, nodeCompanion.e());
-            nv.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !ov.p_2.c(updater.x(), compositeKeyHash)) {
-                updater.p(compositeKeyHash);
-                updater.k(compositeKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.q(u2_2.a(u2_2.b($composer)), $composer, 0);
-            $composer.w(2058660585);
+            materializer.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
+            $composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-            q1.d_2 backgroundPainter = f2.f_2.d(R.drawable.bkg_see_more_home_foreground, $composer, 6);
-            a2.f_2 contentScale = a2.f_2.a.a();
+            Painter backgroundPainter = f2.f_2.d(R.drawable.bkg_see_more_home_foreground, $composer, 6);
+            ContentScale contentScale = a2.f_2.a.a();
             // The background drawable is composed before content2, so content comes later in the
             // box's children.
             w.v_2.a(backgroundPainter, null, androidx.compose.foundation.layout.t_2.d(h1.j_2.a_5, 0.0F, 1, null), null,
                     contentScale, 0.0F, null, $composer, 25016, 104);
             // 6 fills boxScope's field, and $dirty & 112 forwards content's field in place. For
             // example, 6 | 32 = 38.
-            content2.q(boxScope, $composer, 6 | ($dirty & 112));
-            $composer.O();
-            $composer.r();
-            $composer.O();
-            $composer.O();
+            content2.invoke(boxScope, $composer, 6 | ($dirty & 112));
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }
         }
-        s2_2 endRestartGroup = $composer.j();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The recompose callback captures modifier2 and content2 as they are resolved at this
             // point.
-            h1.j_2 recomposeModifier = modifier2;
-            nv.q_2 recomposeContent = content2;
+            Modifier recomposeModifier = modifier2;
+            Function3 recomposeContent = content2;
             final class SeeMoreRecompose extends ov.q_2 implements nv.p_2 {
                 SeeMoreRecompose() {
                     super(2);
                 }
 
-                public final void recompose(u0.l_2 innerComposer, int changed) {
+                public final void recompose(Composer innerComposer, int changed) {
                     showSeeMore(recomposeModifier, recomposeContent, onClick, innerComposer, i2_2.a($changed | 1), defaults);
                 }
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    recompose((u0.l_2) p1, ((Number) p2).intValue());
+                    recompose((Composer) p1, ((Number) p2).intValue());
                     return av.w_2.a;
                 }
             }
-            endRestartGroup.a(new SeeMoreRecompose());
+            endRestartGroup.updateScope(new SeeMoreRecompose());
         }
     }
 
@@ -185,97 +201,97 @@ public final class SeeMore {
      * Label row built from the see_everything string and a chevron drawable.
      */
     private static final void renderSeeMoreText(
-        a0.e_2 row,
-        h1.j_2 modifier,
-        u0.l_2 composer,
+        BoxScope row,
+        Modifier modifier,
+        Composer composer,
         int $changed,
         int defaults
     ) {
-        u0.l_2 $composer;
-        u0.l_2 $composer2 = composer.g(819052335);
+        Composer $composer;
+        Composer $composer2 = composer.startRestartGroup(819052335);
         int $dirty = $changed;
         // Row's omit flag is bit 31 (0x80000000), while modifier's is bit 0 (value 1).
         if ((defaults & 0x80000000) != 0) {
             $dirty |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty |= $composer2.Q((Object) row) ? 4 : 2;
+            $dirty |= $composer2.changed((Object) row) ? 4 : 2;
         }
         if ((defaults & 1) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.Q((Object) modifier) ? 32 : 16;
+            $dirty |= $composer2.changed((Object) modifier) ? 32 : 16;
         }
         // 91 keeps bit 0 plus the 2 and 8 bits of both fields. 18 is 2 + 16. The body is skipped
         // only when that pattern holds and h() is true.
-        if (($dirty & 91) != 18 || !$composer2.h()) {
-            h1.j_2 modifier2 = (defaults & 1) != 0 ? h1.j_2.a_5 : modifier;
+        if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
+            Modifier modifier2 = (defaults & 1) != 0 ? h1.j_2.a_5 : modifier;
             if (u0.o_2.I()) {
                 u0.o_2.U(819052335, $dirty, -1, "com.example.app.ui.utils.compose.SeeMoreText (SeeMore.kt:56)");
             }
-            h1.j_2.a_2 modifierCompanion = h1.j_2.a_5;
-            h1.j_2 paddedModifier = androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.t_2.f(modifierCompanion,
+            Modifier.Companion modifierCompanion = h1.j_2.a_5;
+            Modifier paddedModifier = androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.t_2.f(modifierCompanion,
                     0.0F, 1, null), x2.i_2.n(6), 0.0F, 2, null);
             h1.c_2.a_2 alignment = h1.c_2.a;
             // The caller's modifier2 is chained after the padded, aligned modifier built here.
-            h1.j_2 modifier3 = row.b(paddedModifier, alignment.e()).t(modifier2);
-            h1.c_2.c_3 verticalAlignment = alignment.i();
-            $composer2.w(693286680);
-            j0_2 rowMeasurePolicy = k0_2.a(a0.b_2.a.f(), verticalAlignment, $composer2, 48);
-            $composer2.w(-1323940314);
+            Modifier modifier3 = row.align(paddedModifier, alignment.e()).then(modifier2);
+            Alignment.Vertical verticalAlignment = alignment.i();
+            $composer2.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = k0_2.a(a0.b_2.a.f(), verticalAlignment, $composer2, 48);
+            $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer2, 0);
-            u0.w_2 currentCompositionLocalMap = $composer2.n();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            nv.a_2<c2.g_2> constructor = nodeCompanion.a();
-            nv.q_2<u2_2<c2.g_2>, u0.l_2, Integer, av.w_2> materializer = a2.x_2.b(modifier3);
-            if (!($composer2.i() instanceof u0.f_2)) {
+            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = a2.x_2.b(modifier3);
+            if (!($composer2.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            $composer2.C();
-            if ($composer2.e()) {
-                $composer2.D(constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.o();
+                $composer2.useNode();
             }
-            u0.l_2 updater = z3_2.a($composer2);
+            Composer updater = z3_2.a($composer2);
             z3_2.c(updater, rowMeasurePolicy, nodeCompanion.c());
             z3_2.c(updater, currentCompositionLocalMap, nodeCompanion.e());
-            nv.p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.e() || !ov.p_2.c(updater.x(), compositeKeyHash)) {
-                updater.p(compositeKeyHash);
-                updater.k(compositeKeyHash, setCompositeKeyHash);
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.q(u2_2.a(u2_2.b($composer2)), $composer2, 0);
-            $composer2.w(2058660585);
+            materializer.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
             n0_2 rowScope = n0_2.a;
             String stringResource = f2.i_2.a(R.string.see_everything, $composer2, 6);
             q1_2.a_2 colorCompanion = q1_2.b;
             long textColor = colorCompanion.f();
             long sp2 = x2.y_2.i(16);
-            n2.l_2 nunitoBoldFont = NunitoFontsKt.getNunitoBoldFont();
-            n2.c0_2 bold = n2.c0_2.e.b();
+            FontFamily nunitoBoldFont = NunitoFontsKt.getNunitoBoldFont();
+            FontWeight bold = n2.c0_2.e.b();
             $composer = $composer2;
             p6_2.b(stringResource, null, textColor, sp2, null, bold, nunitoBoldFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 130962);
             p0_2.a(l0_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0);
             l3_2.a(f2.f_2.d(R.drawable.ic_chevron_right_26dp, $composer, 6), null, null, colorCompanion.f(), $composer, 3128, 4);
-            $composer.O();
-            $composer.r();
-            $composer.O();
-            $composer.O();
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }
         } else {
             $composer = $composer2;
-            $composer.F();
+            $composer.skipToGroupEnd();
         }
-        s2_2 endRestartGroup = $composer.j();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class SeeMoreTextRecompose extends ov.q_2 implements nv.p_2 {
                 SeeMoreTextRecompose() {
                     super(2);
                 }
 
-                public final void recompose(u0.l_2 innerComposer, int changed) {
+                public final void recompose(Composer innerComposer, int changed) {
                     // Re-entry goes through the public wrapper with the same row, modifier and
                     // defaults.
                     showSeeMoreText(row, modifier, innerComposer, i2_2.a($changed | 1), defaults);
@@ -283,18 +299,18 @@ public final class SeeMore {
 
                 @Override
                 public Object r(Object p1, Object p2) {
-                    recompose((u0.l_2) p1, ((Number) p2).intValue());
+                    recompose((Composer) p1, ((Number) p2).intValue());
                     return av.w_2.a;
                 }
             }
-            endRestartGroup.a(new SeeMoreTextRecompose());
+            endRestartGroup.updateScope(new SeeMoreTextRecompose());
         }
     }
 
     /**
      * Public entry point. It forwards every argument unchanged to renderSeeMoreText.
      */
-    public static final void showSeeMoreText(a0.e_2 row, h1.j_2 modifier, u0.l_2 composer, int $changed, int defaults) {
+    public static final void showSeeMoreText(BoxScope row, Modifier modifier, Composer composer, int $changed, int defaults) {
         renderSeeMoreText(row, modifier, composer, $changed, defaults);
     }
 }

@@ -26,6 +26,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import r0.l3_2;
 
 public final class TextUtilsKt {
     /**
@@ -38,11 +39,11 @@ public final class TextUtilsKt {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         Intrinsics.checkNotNullParameter(placeholderConfig, "placeholderConfig");
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         int index = 0;
         // With no limit, "a•b•c" gives ["a","b","c"]. A leading or trailing placeholder gives an
         // empty part, and text without the placeholder gives one part.
-        List<String> parts = StringsKt.split$default(text, new String[]{placeholder}, false, 0, 6, null);
+        List<String> parts = StringsKt.split(text, new String[]{placeholder}, false, 0);
         for (String part : parts) {
             int nextIndex = index + 1;
             if (index < 0) {
@@ -74,14 +75,14 @@ public final class TextUtilsKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1530284341, changed, -1, "com.evmenia.app.ui.utils.compose.buildSeparator.<anonymous> (TextUtils.kt:31)");
                 }
-                IconKt.a(PainterResources_androidKt.painterResource(separatorDrawableResId, composer, 0), null, null, IconColors.INSTANCE.getTint(), composer, 3128, 4);
+                l3_2.a(PainterResources_androidKt.painterResource(separatorDrawableResId, composer, 0), null, null, IconColors.INSTANCE.getTint(), composer, 3128, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             }
         });
         // Every slot shares one id, so this single map entry serves all of them.
-        return TuplesKt.to(builder.toAnnotatedString(), MapsKt.mapOf(TuplesKt.to(placeholder, new InlineTextContent(placeholderConfig, composableLambdaInstance))));
+        return TuplesKt.to(builder.toAnnotatedString(), MapsKt.mapOf(TuplesKt.to(placeholder, new InlineTextContent(placeholderConfig, (Function3) composableLambdaInstance))));
     }
 
     /**
@@ -96,7 +97,7 @@ public final class TextUtilsKt {
             separatorDrawableResId = R.drawable.ic_diamond;
         }
         if ((mask & 8) != 0) {
-            placeholderConfig = new Placeholder(TextUnitKt.getSp(6), TextUnitKt.getSp(6), PlaceholderVerticalAlign.Companion.c(), null);
+            placeholderConfig = i2.Placeholder.create(TextUnitKt.getSp(6), TextUnitKt.getSp(6), i2.PlaceholderVerticalAlign.a.c(), null);
         }
         return buildSeparator(text, placeholder, separatorDrawableResId, placeholderConfig);
     }

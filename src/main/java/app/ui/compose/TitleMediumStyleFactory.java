@@ -1,8 +1,9 @@
 package app.ui.compose;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
-final class TitleMediumStyleFactory extends ov.q_2<h0_2> implements nv.a_2<h0_2> {
+final class TitleMediumStyleFactory extends ov.q_2<TextStyle> implements nv.a_2<TextStyle> {
    public static final TitleMediumStyleFactory instance = new TitleMediumStyleFactory();
 
    TitleMediumStyleFactory() {
@@ -10,11 +11,11 @@ final class TitleMediumStyleFactory extends ov.q_2<h0_2> implements nv.a_2<h0_2>
    }
 
    @Override
-   public final h0_2 d() {
+   public final TextStyle d() {
       long fontSize = x2.y_2.i(20);
-      n2.l_2 fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
+      FontFamily fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
       // 16646105 differs from 16777177 by 131072, bit 17, so the line height of 22 is used. A new
       // argument needs its bit cleared.
-      return new h0_2(0L, fontSize, n2.c0_2.e.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x2.y_2.i(22), null, null, null, 0, 0, null, 16646105, null);
+      return i2.h0_2.create(0L, fontSize, n2.c0_2.e.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x2.y_2.i(22), null, null, null, 0, 0, null, 16646105, null);
    }
 }

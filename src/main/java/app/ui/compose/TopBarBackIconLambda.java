@@ -1,10 +1,12 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import com.evmenia.app.R;
 
 import n1.q1_2;
 
 import r0.l3_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 final class TopBarBackIconLambda extends ov.q_2 implements nv.p_2 {
     public static final TopBarBackIconLambda INSTANCE = new TopBarBackIconLambda();
@@ -13,14 +15,14 @@ final class TopBarBackIconLambda extends ov.q_2 implements nv.p_2 {
         super(2);
     }
     
-    public final void Content(u0.l_2 $composer, int $changed) {
-        if (($changed & 11) != 2 || !$composer.h()) {
+    public final void Content(Composer $composer, int $changed) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             if (u0.o_2.I()) {
                 u0.o_2.U(-835646535, $changed, -1, "com.example.app.ui.utils.compose.ComposableSingletons$MainTopBarKt.lambda-2.<anonymous> (MainTopBar.kt:46)");
             }
 
             // The drawable resource is fixed; only the composer varies between calls.
-            q1.d_2 painter = f2.f_2.d(R.drawable.ic_grand_chevron_left, $composer, 6);
+            Painter painter = f2.f_2.d(R.drawable.ic_grand_chevron_left, $composer, 6);
             long tint = q1_2.b.f();
             // The modifier starts from h1.j_2.a_5, so no caller modifier reaches this icon. The 24
             // passed to n() is its only size input.
@@ -29,13 +31,13 @@ final class TopBarBackIconLambda extends ov.q_2 implements nv.p_2 {
                 u0.o_2.T();
             }
         } else {
-            $composer.F();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object r(Object p1, Object p2) {
-        this.Content((u0.l_2) p1, ((Number) p2).intValue());
+        this.Content((Composer) p1, ((Number) p2).intValue());
         return av.w_2.a;
     }
 }

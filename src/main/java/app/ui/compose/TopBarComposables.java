@@ -1,5 +1,9 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambdas for TopBar components.
  */
@@ -11,40 +15,40 @@ public final class TopBarComposables {
      * Each key must equal the one its lambda class passes to U(). Static fields initialise in
      * declaration order when the class loads.
      */
-    public static nv.p_2<u0.l_2, Integer, av.w_2> topBarLambda1 =
-            (nv.p_2<u0.l_2, Integer, av.w_2>) (nv.p_2) c1.c_2.c(-1292966862, false, TopBarEmptyLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> topBarLambda1 =
+            (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-1292966862, false, TopBarEmptyLambda.INSTANCE);
     
-    public static nv.p_2<u0.l_2, Integer, av.w_2> topBarLambda2 =
-            (nv.p_2<u0.l_2, Integer, av.w_2>) (nv.p_2) c1.c_2.c(-835646535, false, TopBarBackIconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> topBarLambda2 =
+            (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-835646535, false, TopBarBackIconLambda.INSTANCE);
     
     /**
      * TopBarActionLambda reads this field through getTopBarLambda3() when its Content runs, after
      * class initialisation has assigned it.
      */
-    public static nv.p_2<u0.l_2, Integer, av.w_2> topBarLambda3 =
-            (nv.p_2<u0.l_2, Integer, av.w_2>) (nv.p_2) c1.c_2.c(-48522372, false, TopBarIconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> topBarLambda3 =
+            (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-48522372, false, TopBarIconLambda.INSTANCE);
     
-    public static nv.p_2<u0.l_2, Integer, av.w_2> topBarLambda4 =
-            (nv.p_2<u0.l_2, Integer, av.w_2>) (nv.p_2) c1.c_2.c(1645983353, false, TopBarActionLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> topBarLambda4 =
+            (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1645983353, false, TopBarActionLambda.INSTANCE);
     
     /**
      * Empty TopBar state.
      */
-    public final nv.p_2<u0.l_2, Integer, av.w_2> getTopBarLambda1() {
+    public final Function2<Composer, Integer, Unit> getTopBarLambda1() {
         return topBarLambda1;
     }
     
     /**
      * Back icon for TopBar navigation.
      */
-    public final nv.p_2<u0.l_2, Integer, av.w_2> getTopBarLambda2() {
+    public final Function2<Composer, Integer, Unit> getTopBarLambda2() {
         return topBarLambda2;
     }
     
     /**
      * Icon shown inside the TopBar action button.
      */
-    public final nv.p_2<u0.l_2, Integer, av.w_2> getTopBarLambda3() {
+    public final Function2<Composer, Integer, Unit> getTopBarLambda3() {
         return topBarLambda3;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
 import r0.l3_2;
 
 final class TopBarIconLambda extends ov.q_2 implements nv.p_2 {
@@ -9,8 +10,8 @@ final class TopBarIconLambda extends ov.q_2 implements nv.p_2 {
         super(2);
     }
     
-    public final void Content(u0.l_2 $composer, int $changed) {
-        if (($changed & 11) != 2 || !$composer.h()) {
+    public final void Content(Composer $composer, int $changed) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             if (u0.o_2.I()) {
                 u0.o_2.U(-48522372, $changed, -1, "com.example.app.ui.utils.compose.ComposableSingletons$MainTopBarKt.lambda-3.<anonymous> (MainTopBar.kt:86)");
             }
@@ -22,13 +23,13 @@ final class TopBarIconLambda extends ov.q_2 implements nv.p_2 {
                 u0.o_2.T();
             }
         } else {
-            $composer.F();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object r(Object p1, Object p2) {
-        this.Content((u0.l_2) p1, ((Number) p2).intValue());
+        this.Content((Composer) p1, ((Number) p2).intValue());
         return av.w_2.a;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.compose;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Lazy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.googlefonts.GoogleFont;
 
 /**
  * Text styles and the font chain behind them. Every style factory reads fontFamily back through
@@ -12,20 +15,23 @@ public final class Typography {
     * factories need INSTANCE already assigned.
     */
    public static final Typography INSTANCE = new Typography();
-   private static final av.g_2 fontRequest$delegate = av.h_2.b(FontRequestFactory.instance);
-   private static final av.g_2 googleFont$delegate = av.h_2.b(GoogleFontFactory.instance);
-   private static final av.g_2 fontFamily$delegate = av.h_2.b(GoogleFontFamilyFactory.instance);
-   private static final av.g_2 headlineLarge$delegate = av.h_2.b(HeadlineLargeStyleFactory.instance);
-   private static final av.g_2 titleMedium$delegate = av.h_2.b(TitleMediumStyleFactory.instance);
-   private static final av.g_2 titleSmall$delegate = av.h_2.b(TitleSmallStyleFactory.instance);
-   private static final av.g_2 labelLarge$delegate = av.h_2.b(LabelLargeStyleFactory.instance);
-   private static final av.g_2 titleLarge$delegate = av.h_2.b(TitleLargeStyleFactory.instance);
-   private static final av.g_2 bodyLarge$delegate = av.h_2.b(BodyLargeStyleFactory.instance);
-   private static final av.g_2 bodyMedium$delegate = av.h_2.b(BodyMediumStyleFactory.instance);
-   private static final av.g_2 captionMedium$delegate = av.h_2.b(CaptionMediumStyleFactory.instance);
-   private static final av.g_2 bodySmall$delegate = av.h_2.b(BodySmallStyleFactory.instance);
-   private static final av.g_2 caption$delegate = av.h_2.b(CaptionStyleFactory.instance);
-   private static final av.g_2 labelSmall$delegate = av.h_2.b(LabelSmallStyleFactory.instance);
+
+   /** The same object, as Typography.instance. */
+   public static final Typography instance = INSTANCE;
+   private static final Lazy fontRequest$delegate = av.h_2.b(FontRequestFactory.instance);
+   private static final Lazy googleFont$delegate = av.h_2.b(GoogleFontFactory.instance);
+   private static final Lazy fontFamily$delegate = av.h_2.b(GoogleFontFamilyFactory.instance);
+   private static final Lazy headlineLarge$delegate = av.h_2.b(HeadlineLargeStyleFactory.instance);
+   private static final Lazy titleMedium$delegate = av.h_2.b(TitleMediumStyleFactory.instance);
+   private static final Lazy titleSmall$delegate = av.h_2.b(TitleSmallStyleFactory.instance);
+   private static final Lazy labelLarge$delegate = av.h_2.b(LabelLargeStyleFactory.instance);
+   private static final Lazy titleLarge$delegate = av.h_2.b(TitleLargeStyleFactory.instance);
+   private static final Lazy bodyLarge$delegate = av.h_2.b(BodyLargeStyleFactory.instance);
+   private static final Lazy bodyMedium$delegate = av.h_2.b(BodyMediumStyleFactory.instance);
+   private static final Lazy captionMedium$delegate = av.h_2.b(CaptionMediumStyleFactory.instance);
+   private static final Lazy bodySmall$delegate = av.h_2.b(BodySmallStyleFactory.instance);
+   private static final Lazy caption$delegate = av.h_2.b(CaptionStyleFactory.instance);
+   private static final Lazy labelSmall$delegate = av.h_2.b(LabelSmallStyleFactory.instance);
    public static final int $stable;
 
    static {
@@ -39,15 +45,15 @@ public final class Typography {
     * Static bridges let the factory classes reach the private font getters without making them
     * public.
     */
-   public static final n2.l_2 fontFamilyOf(Typography typography) {
+   public static final FontFamily fontFamilyOf(Typography typography) {
       return typography.getFontFamily();
    }
 
-   public static final o2.c_2 googleFontOf(Typography typography) {
+   public static final GoogleFont googleFontOf(Typography typography) {
       return typography.getGoogleFont();
    }
 
-   public static final o2.c_2.a_2 fontRequestOf(Typography typography) {
+   public static final GoogleFont.Provider fontRequestOf(Typography typography) {
       return typography.getFontRequest();
    }
 
@@ -55,62 +61,125 @@ public final class Typography {
     * All getters go through getValue on their delegate, so a style is built by its factory and not
     * by the getter.
     */
-   private final n2.l_2 getFontFamily() {
-      return (n2.l_2) fontFamily$delegate.getValue();
+   private final FontFamily getFontFamily() {
+      return (FontFamily) fontFamily$delegate.getValue();
    }
 
-   private final o2.c_2 getGoogleFont() {
-      return (o2.c_2) googleFont$delegate.getValue();
+   private final GoogleFont getGoogleFont() {
+      return (GoogleFont) googleFont$delegate.getValue();
    }
 
-   private final o2.c_2.a_2 getFontRequest() {
-      return (o2.c_2.a_2) fontRequest$delegate.getValue();
+   private final GoogleFont.Provider getFontRequest() {
+      return (GoogleFont.Provider) fontRequest$delegate.getValue();
    }
 
-   public final h0_2 getBodySmall() {
-      return (h0_2) bodySmall$delegate.getValue();
+   public final TextStyle getBodySmall() {
+      return (TextStyle) bodySmall$delegate.getValue();
    }
 
-   public final h0_2 getCaption() {
-      return (h0_2) caption$delegate.getValue();
+   public final TextStyle getCaption() {
+      return (TextStyle) caption$delegate.getValue();
    }
 
-   public final h0_2 getHeadlineLarge() {
-      return (h0_2) headlineLarge$delegate.getValue();
+   public final TextStyle getHeadlineLarge() {
+      return (TextStyle) headlineLarge$delegate.getValue();
    }
 
    /**
     * The top bar title uses this style.
     */
-   public final h0_2 getTitleMedium() {
-      return (h0_2) titleMedium$delegate.getValue();
+   public final TextStyle getTitleMedium() {
+      return (TextStyle) titleMedium$delegate.getValue();
    }
 
-   public final h0_2 getTitleSmall() {
-      return (h0_2) titleSmall$delegate.getValue();
+   public final TextStyle getTitleSmall() {
+      return (TextStyle) titleSmall$delegate.getValue();
    }
 
-   public final h0_2 getLabelLarge() {
-      return (h0_2) labelLarge$delegate.getValue();
+   public final TextStyle getLabelLarge() {
+      return (TextStyle) labelLarge$delegate.getValue();
    }
 
-   public final h0_2 getTitleLarge() {
-      return (h0_2) titleLarge$delegate.getValue();
+   public final TextStyle getTitleLarge() {
+      return (TextStyle) titleLarge$delegate.getValue();
    }
 
-   public final h0_2 getBodyLarge() {
-      return (h0_2) bodyLarge$delegate.getValue();
+   public final TextStyle getBodyLarge() {
+      return (TextStyle) bodyLarge$delegate.getValue();
    }
 
-   public final h0_2 getBodyMedium() {
-      return (h0_2) bodyMedium$delegate.getValue();
+   public final TextStyle getBodyMedium() {
+      return (TextStyle) bodyMedium$delegate.getValue();
    }
 
-   public final h0_2 getLabelSmall() {
-      return (h0_2) labelSmall$delegate.getValue();
+   public final TextStyle getLabelSmall() {
+      return (TextStyle) labelSmall$delegate.getValue();
    }
 
-   public final h0_2 getCaptionMedium() {
-      return (h0_2) captionMedium$delegate.getValue();
+   public final TextStyle getCaptionMedium() {
+      return (TextStyle) captionMedium$delegate.getValue();
+   }
+
+   /** Style of titles above result lists. */
+   public final TextStyle getTitleStyle() {
+      return getTitleMedium();
+   }
+
+   /** Style of text typed in a search field. */
+   public final TextStyle getInputStyle() {
+      return getBodyLarge();
+   }
+
+   /** Style of small captions and see-more links. */
+   public final TextStyle getCaptionStyle() {
+      return getCaption();
+   }
+
+   /** Style of body text. */
+   public final TextStyle getBodyStyle() {
+      return getBodyMedium();
+   }
+
+   /** Style of screen and section headers. */
+   public final TextStyle getHeaderStyle() {
+      return getTitleLarge();
+   }
+
+   /** Style of small labels. */
+   public final TextStyle getLabelStyle() {
+      return getLabelSmall();
+   }
+
+   /** Style of list item titles. */
+   public final TextStyle getItemTitleStyle() {
+      return getTitleSmall();
+   }
+
+   /** Style of list item subtitles. */
+   public final TextStyle getItemSubtitleStyle() {
+      return getBodySmall();
+   }
+
+   /** Style of large headlines. */
+   public final TextStyle getHeadlineStyle() {
+      return getHeadlineLarge();
+   }
+
+   /** Style of subtitles. */
+   public final TextStyle getSubtitleStyle() {
+      return getBodySmall();
+   }
+
+   public final TextStyle titleStyle() {
+      return getTitleStyle();
+   }
+
+   public final TextStyle subtitleStyle() {
+      return getSubtitleStyle();
+   }
+
+   /** Style of description text. */
+   public final TextStyle descriptionStyle() {
+      return getBodyMedium();
    }
 }

@@ -19,7 +19,7 @@ public final class TypographyKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-804513528, changed, -1, "com.evmenia.app.ui.utils.compose.<get-ListItemTitle> (Typography.kt:16)");
         }
-        TextStyle textStyle = new TextStyle(Color.Companion.f(), TextUnitKt.getSp(15), null, null, null, NunitoFontsKt.getNunitoFont(), null, TextUnitKt.getEm(0.02d), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(18), null, null, null, 0, 0, null, 16645980, null);
+        TextStyle textStyle = i2.h0_2.create(n1.q1_2.b.f(), TextUnitKt.getSp(15), null, null, null, NunitoFontsKt.getNunitoFont(), null, TextUnitKt.getEm(0.02d), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(18), null, null, null, 0, 0, null, 16645980, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -36,7 +36,7 @@ public final class TypographyKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1406635628, changed, -1, "com.evmenia.app.ui.utils.compose.<get-ListItemSubtitle> (Typography.kt:26)");
         }
-        TextStyle textStyle = new TextStyle(ColorResources_androidKt.colorResource(R.color.warm_grey, composer, 6), TextUnitKt.getSp(13), null, null, null, NunitoFontsKt.getNunitoFont(), null, TextUnitKt.getEm(0.02d), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(18), null, null, null, 0, 0, null, 16645980, null);
+        TextStyle textStyle = i2.h0_2.create(ColorResources_androidKt.colorResource(R.color.warm_grey, composer, 6), TextUnitKt.getSp(13), null, null, null, NunitoFontsKt.getNunitoFont(), null, TextUnitKt.getEm(0.02d), null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(18), null, null, null, 0, 0, null, 16645980, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

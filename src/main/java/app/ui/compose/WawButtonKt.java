@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import r0.p6_2;
+import r0.v_2;
 
 public final class WawButtonKt {
     /**
@@ -100,7 +102,7 @@ public final class WawButtonKt {
                     dirty &= -897;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    contentColor = Color.Companion.a();
+                    contentColor = n1.q1_2.b.a();
                 }
                 if (borderDefault != 0) {
                     borderStroke = null;
@@ -118,7 +120,7 @@ public final class WawButtonKt {
             Shape defaultShape = RectangleShapeKt.getRectangleShape();
             // Shifting dirty right by 6 moves the containerColor field (bits 7-9) to bits 1-3 and
             // contentColor (bits 10-12) to bits 4-6, the first two slots of the colours call.
-            ButtonColors colors = ButtonDefaults.INSTANCE.b(containerColor, contentColor, 0L, 0L, restartComposer, ((dirty >> 6) & 112) | ((dirty >> 6) & 14) | (ButtonDefaults.$stable << 12), 12);
+            ButtonColors colors = r0.t_2.a.b(containerColor, contentColor, 0L, 0L, restartComposer, ((dirty >> 6) & 112) | ((dirty >> 6) & 14) | (ButtonDefaults.$stable << 12), 12);
             final int finalDirty = dirty;
             composableLambda = ComposableLambdaKt.composableLambda(restartComposer, 679217098, true, new Function3<RowScope, Composer, Integer, Unit>() {
                 @Override
@@ -138,7 +140,7 @@ public final class WawButtonKt {
                     }
                     // Shifting right by 3 moves the buttonText field into the first slot; 3072
                     // marks the fixed font size as static.
-                    TextKt.b(buttonText, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, ((finalDirty >> 3) & 14) | 3072, 0, 131062);
+                    p6_2.b(buttonText, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, ((finalDirty >> 3) & 14) | 3072, 0, 131062);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -147,7 +149,7 @@ public final class WawButtonKt {
             // Repacks dirty into the order Button's parameters expect: onClick is shifted right by
             // 15 into slot 0, modifier left by 3 into slot 1, and borderStroke left by 6 into bits
             // 19-21.
-            ButtonKt.a(onClick, modifier, false, defaultShape, colors, null, borderStroke, null, null, composableLambda, restartComposer, 805309440 | ((dirty << 3) & 112) | ((dirty >> 15) & 14) | ((dirty << 6) & 3670016), 420);
+            v_2.a(onClick, modifier, false, defaultShape, colors, null, borderStroke, null, null, composableLambda, restartComposer, 805309440 | ((dirty << 3) & 112) | ((dirty >> 15) & 14) | ((dirty << 6) & 3670016), 420);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

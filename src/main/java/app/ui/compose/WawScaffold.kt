@@ -23,6 +23,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -130,7 +131,7 @@ fun WawScaffold(
                                                 data.dismiss()
                                             },
                                             modifier = Modifier.size(24.dp),
-                                            content = ScaffoldComposables.scaffoldIconLambda
+                                            content = ScaffoldComposables.scaffoldIconLambda as @Composable () -> Unit
                                         )
                                     }
 
@@ -151,7 +152,7 @@ fun WawScaffold(
                                                 context.startActivity(intent)
                                             },
                                             modifier = Modifier.align(Alignment.CenterHorizontally),
-                                            content = ScaffoldComposables.contactButtonLambda
+                                            content = ScaffoldComposables.contactButtonLambda as @Composable RowScope.() -> Unit
                                         )
                                     }
 

@@ -1,6 +1,6 @@
 package app.ui.content
 
-import ab.d_2
+import com.bumptech.glide.request.transition.Transition
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.Lifecycle
@@ -16,9 +16,9 @@ internal class BlurTarget(
 ) : LifecycleImageTarget<Bitmap>(
     lifecycle
 ) {
-    override fun c(resource: Bitmap, transition: d_2<in Bitmap>?) = fragment.setBlurredBitmap(resource)
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = fragment.setBlurredBitmap(resource)
 
-    override fun m(drawable: Drawable?) {
+    override fun onLoadCleared(drawable: Drawable?) {
         // no-op.
     }
 }

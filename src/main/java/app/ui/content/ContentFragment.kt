@@ -73,10 +73,10 @@ abstract class ContentFragment : HiltFragment() {
             // Sized to the measured view. The result reaches setBlurredBitmap through
             // blurImageTarget.
             Glide.with(requireContext())
-                .d()
+                .asBitmap()
                 .load(url)
-                .k(R.drawable.bkg_sub_content)
-                .d()
+                .error(R.drawable.bkg_sub_content)
+                .centerCrop()
                 .override(width, height)
                 .into(blurImageTarget)
         }
@@ -114,14 +114,14 @@ abstract class ContentFragment : HiltFragment() {
             // Insets go to the toolbar and the collapsible content, then are consumed so the app
             // bar's children do not apply them again.
             ViewCompat.setOnApplyWindowInsetsListener(appBar) { _, insets ->
-                ViewCompat.i(toolbar, insets)
-                ViewCompat.i(collapsingToolbarCollapsibleContentLayout, insets)
+                ViewCompat.dispatchApplyWindowInsets(toolbar, insets)
+                ViewCompat.dispatchApplyWindowInsets(collapsingToolbarCollapsibleContentLayout, insets)
                 WindowInsetsCompat.CONSUMED
             }
             prepareToolbar(toolbar)
             prepareCollapsibleContent(collapsingToolbarCollapsibleContentLayout)
 
-            appBar.d(object : AppBarStateListener() {
+            appBar.addOnOffsetChangedListener(object : AppBarStateListener() {
                 override fun onStateChanged(
                     appBarLayout: AppBarLayout,
                     state: AppBarState,
@@ -222,14 +222,14 @@ abstract class ContentFragment : HiltFragment() {
 
         // Started in onStart and cancelled in onStop, so collection happens only while the
         // fragment is visible. If there is no player service, nothing is collected.
-        errorJob = viewLifecycleOwner.lifecycleScope.f {
+        errorJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val playerService =
                 getPlayerService(this@ContentFragment) ?: return@f
 
             playerService.playLimitReached?.collect(PlayLimitCollector(this@ContentFragment))
         }
 
-        playerJob = viewLifecycleOwner.lifecycleScope.f {
+        playerJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val playerService = getPlayerService(this@ContentFragment) ?: return@f
             playerService.playerState?.collect(PlayerItemCollector(this@ContentFragment))
         }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bindings.ImageDataForDataBinding
 import app.bindings.PlaybackActions
-import app.common.ErrorMessage
-import app.common.Event
+import events.ErrorMessage
+import events.Event
 import app.data.source.ContentRepository
 import app.di2.GeneralPreferences
 import app.di2.Result

@@ -14,7 +14,7 @@ import app.model.Song2
 import app.navigation.route.ProvidedLocals
 import app.share.SharingManager
 import app.share.songToShareable
-import app.ui.events.EventEffect
+import app.ui.compose.EventEffect
 import app.ui.root.LocalSnackBar
 import app.ui.songcontextmenu.SongContextMenuBottomSheetComposable
 import com.evmenia.app.ui.root.see_more.RootSongContextMenuViewModelV2

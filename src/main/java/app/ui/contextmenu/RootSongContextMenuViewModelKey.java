@@ -1,6 +1,6 @@
 package app.ui.contextmenu;
 
-import rs.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class RootSongContextMenuViewModelKey implements yu.a_2 {
     /**

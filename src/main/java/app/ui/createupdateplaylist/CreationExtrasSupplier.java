@@ -37,7 +37,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
       }
 
       // Fall back to the owner's default extras, or empty extras if it has none
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
       // Owners that do not implement HasDefaultViewModelProviderFactory contribute no extras.
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.bottomsheet.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import js.a_2;
 
@@ -17,7 +17,7 @@ import ns.f_2;
 import qs.c_2;
 import qs.e_2;
 
-public abstract class EventDetailsBottomSheet extends d_2 implements c_2 {
+public abstract class EventDetailsBottomSheet extends BottomSheetDialogFragment implements c_2 {
     private ContextWrapper contextWrapper;
     private boolean injected = false;
     /**
@@ -74,7 +74,7 @@ public abstract class EventDetailsBottomSheet extends d_2 implements c_2 {
     }
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -35,7 +35,7 @@ import app.bindings.DateFormats
 import app.bindings.DrawableHelper
 import app.bindings.loadImageUrl
 import app.notifications.NotificationDialogs
-import app.util.EventObserver
+import events.EventObserver
 import snackbar.ProgressPopup
 import snackbar.SnackbarBar
 import xv.m
@@ -101,7 +101,7 @@ class EventDetailsFragment: EventDetailsBottomSheet() {
 
                 // Opens fully expanded, so the whole content shows without dragging.
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED;
-                bottomSheetBehavior.J0(false);
+                bottomSheetBehavior.isDraggable = false;
             }
         };
 

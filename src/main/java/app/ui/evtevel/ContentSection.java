@@ -1,6 +1,6 @@
 package app.ui.evtevel;
 
-import hv.a_2;
+import kotlin.enums.EnumEntries;
 import hv.b_2;
 
 /**
@@ -13,5 +13,5 @@ public enum ContentSection {
     COVERS_FROM_FANS,
     CONCERT_FROM_FANS;
 
-    private static final a_2<ContentSection> entries = b_2.a(values());
+    private static final EnumEntries<ContentSection> entries = b_2.a(values());
 }

@@ -1,9 +1,13 @@
 package app.ui.evtevel;
 
-import a0.d0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.p0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import av.w_2;
@@ -12,7 +16,7 @@ import components2.ContentImageKt;
 import components2.HomeContentComponents;
 import components2.ImageSize;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -24,12 +28,23 @@ import app.ui.compose.PagedContentColors;
 import app.ui.compose.Typography;
 
 import u0.i2_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
 
 import x2.t_2;
 import x2.u_2;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Renders each section as a titled horizontal row of cards. Each composable packs per-argument
@@ -42,7 +57,7 @@ public final class DiscoveryTabComponentKt {
         final GenericSection state,
         final nv.a_2<w_2> onContentSectionTitleClicked,
         final nv.l_2<? super EvtevelContent, w_2> onContentSectionItemClicked,
-        u0.l_2 composer,
+        Composer composer,
         final int changed
     ) {
         // Accumulates, per argument, 2/16/128 when unchanged and 4/32/256 when changed, unless the
@@ -51,21 +66,21 @@ public final class DiscoveryTabComponentKt {
         ov.p_2.h(state, "state");
         ov.p_2.h(onContentSectionTitleClicked, "onContentSectionTitleClicked");
         ov.p_2.h(onContentSectionItemClicked, "onContentSectionItemClicked");
-        u0.l_2 startedComposer = composer.g(1659526448);
+        Composer startedComposer = composer.startRestartGroup(1659526448);
         if ((changed & 0xe) == 0) {
-            dirty = (startedComposer.Q(state) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startedComposer.z(onContentSectionTitleClicked) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onContentSectionTitleClicked) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= startedComposer.z(onContentSectionItemClicked) ? 256 : 128;
+            dirty |= startedComposer.changedInstance(onContentSectionItemClicked) ? 256 : 128;
         }
         // Skip when no input changed and the composer allows skipping.
-        if ((dirty & 0x2db) == 146 && startedComposer.h()) {
-            startedComposer.F();
+        if ((dirty & 0x2db) == 146 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (u0.o_2.I()) {
                 u0.o_2.U(1659526448, dirty, -1, "com.evmenia.app.ui.evtevel.GenericEvtevelContentContainer (DiscoveryTabComponent.kt:30)");
@@ -84,18 +99,18 @@ public final class DiscoveryTabComponentKt {
             Number subtitleRes = SectionResourcesKt.getSectionSubtitleRes(state.getSection());
             // The group brackets the conditional string read, so a section with or without a
             // subtitle keeps later slots at the same positions. The O() call must close it.
-            startedComposer.w(1929344375);
+            startedComposer.startReplaceableGroup(1929344375);
             String subtitle = subtitleRes != null ? f2.i_2.a(subtitleRes.intValue(), startedComposer, 0) : null;
-            startedComposer.O();
+            startedComposer.endReplaceableGroup();
             // Copied into a final local so the content lambda can forward the flags.
             final int capturedDirty = dirty;
-            HomeContentComponents.HomeSectionTitledContainer(title, subtitle, onContentSectionTitleClicked, fromFans, (nv.p_2) c1.c_2.b(startedComposer, 1652133296, true, new nv.p_2<u0.l_2, Integer, w_2>() {
+            HomeContentComponents.HomeSectionTitledContainer(title, subtitle, (Function0) onContentSectionTitleClicked, fromFans, (Function2) c1.c_2.b(startedComposer, 1652133296, true, new nv.p_2<Composer, Integer, Unit>() {
                 @Override
-                public w_2 r(u0.l_2 innerComposer, Integer innerChanged) {
+                public Unit r(Composer innerComposer, Integer innerChanged) {
                     // 0xb covers bit 0 and the first slot. A value of 2 means unchanged and not
                     // forced, so the row is skipped.
-                    if ((innerChanged & 0xb) == 2 && innerComposer.h()) {
-                        innerComposer.F();
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (u0.o_2.I()) {
                             u0.o_2.U(1652133296, innerChanged, -1, "com.evmenia.app.ui.evtevel.GenericEvtevelContentContainer.<anonymous> (DiscoveryTabComponent.kt:41)");
@@ -117,11 +132,11 @@ public final class DiscoveryTabComponentKt {
         }
         // Registers a restart that re-runs this call with the same arguments. OR-ing 1 sets the
         // force bit, so the restart never skips.
-        s2_2 scope = startedComposer.j();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new nv.p_2<u0.l_2, Integer, w_2>() {
+            scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
-                public w_2 r(u0.l_2 restartComposer, Integer restartChanged) {
+                public Unit r(Composer restartComposer, Integer restartChanged) {
                     DiscoveryTabComponentKt.GenericEvtevelContentContainer(state, onContentSectionTitleClicked, onContentSectionItemClicked, restartComposer, i2_2.a(changed | 1));
                     return w_2.a;
                 }
@@ -133,35 +148,35 @@ public final class DiscoveryTabComponentKt {
      * Lays out a section's items in a LazyRow, spaced 8 apart with 16 horizontal padding and no
      * vertical padding.
      */
-    public static final void GenericContentList(final GenericSection state, final nv.l_2<? super EvtevelContent, w_2> onContentClicked, u0.l_2 composer, final int changed) {
+    public static final void GenericContentList(final GenericSection state, final nv.l_2<? super EvtevelContent, w_2> onContentClicked, Composer composer, final int changed) {
         int dirty = changed;
         ov.p_2.h(state, "state");
         ov.p_2.h(onContentClicked, "onContentClicked");
-        u0.l_2 startedComposer = composer.g(-1227069694);
+        Composer startedComposer = composer.startRestartGroup(-1227069694);
         if ((changed & 0xe) == 0) {
-            dirty = (startedComposer.Q(state) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(state) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startedComposer.z(onContentClicked) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onContentClicked) ? 32 : 16;
         }
         // 0x5b covers bit 0 plus two argument slots. 18 = 2 + 16 means both are unchanged.
-        if ((dirty & 0x5b) == 18 && startedComposer.h()) {
-            startedComposer.F();
+        if ((dirty & 0x5b) == 18 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (u0.o_2.I()) {
                 u0.o_2.U(-1227069694, dirty, -1, "com.evmenia.app.ui.evtevel.GenericContentList (DiscoveryTabComponent.kt:53)");
             }
-            d0_2 contentPadding = androidx.compose.foundation.layout.q_2.c(x2.i_2.n(16), 0.0F, 2, null);
-            a0.b_2.f_2 horizontalArrangement = a0.b_2.a.n(x2.i_2.n(8));
-            startedComposer.w(511388516);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.c(x2.i_2.n(16), 0.0F, 2, null);
+            Arrangement.HorizontalOrVertical horizontalArrangement = a0.b_2.a.n(x2.i_2.n(8));
+            startedComposer.startReplaceableGroup(511388516);
             // The row-content lambda is rebuilt only when the section or the callback changes, or
             // on the first pass when the slot still holds the empty marker.
-            boolean invalid = startedComposer.Q(state) | startedComposer.Q(onContentClicked);
-            Object content = startedComposer.x();
+            boolean invalid = startedComposer.changed(state) | startedComposer.changed(onContentClicked);
+            Object content = startedComposer.rememberedValue();
             if (invalid || content == u0.l_2.a.a()) {
-                content = new nv.l_2<b0.x_2, w_2>() {
+                content = new nv.l_2<LazyListScope, Unit>() {
                     @Override
-                    public w_2 invoke(b0.x_2 lazyRowScope) {
+                    public Unit invoke(LazyListScope lazyRowScope) {
                         ov.p_2.h(lazyRowScope, "$this$LazyRow");
                         final List items = state.getItems();
                         // Items have no key and all share the default (null) content type.
@@ -173,27 +188,27 @@ public final class DiscoveryTabComponentKt {
                         };
                         // With a null key, items are identified by position, so per-item state
                         // follows the index rather than the content when the list reorders.
-                        lazyRowScope.b(items.size(), null, new nv.l_2<Integer, Object>() {
+                        lazyRowScope.items(items.size(), null, new nv.l_2<Integer, Object>() {
                             @Override
                             public Object invoke(Integer index) {
                                 return defaultContentType.invoke(items.get(index));
                             }
-                        }, (r_2) c1.c_2.c(-632812321, true, new r_2<b0.c_2, Integer, u0.l_2, Integer, w_2>() {
+                        }, (Function4) c1.c_2.c(-632812321, true, new nv.r_2<LazyItemScope, Integer, Composer, Integer, Unit>() {
                             @Override
-                            public w_2 h(b0.c_2 itemScope, Integer index, u0.l_2 itemComposer, Integer itemChanged) {
+                            public Unit h(LazyItemScope itemScope, Integer index, Composer itemComposer, Integer itemChanged) {
                                 int itemDirty;
                                 if ((itemChanged & 0xe) == 0) {
-                                    itemDirty = (itemComposer.Q(itemScope) ? 4 : 2) | itemChanged;
+                                    itemDirty = (itemComposer.changed(itemScope) ? 4 : 2) | itemChanged;
                                 } else {
                                     itemDirty = itemChanged;
                                 }
                                 if ((itemChanged & 0x70) == 0) {
-                                    itemDirty |= itemComposer.c(index) ? 32 : 16;
+                                    itemDirty |= itemComposer.changed(index) ? 32 : 16;
                                 }
                                 // Same skip rule as the outer container: both the item scope and
                                 // the index are unchanged and nothing forces a run.
-                                if ((itemDirty & 0x2db) == 146 && itemComposer.h()) {
-                                    itemComposer.F();
+                                if ((itemDirty & 0x2db) == 146 && itemComposer.getSkipping()) {
+                                    itemComposer.skipToGroupEnd();
                                 } else {
                                     if (u0.o_2.I()) {
                                         u0.o_2.U(-632812321, itemDirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
@@ -203,22 +218,22 @@ public final class DiscoveryTabComponentKt {
                                     Object item = items.get(index);
                                     int scopeBits = itemDirty & 0xe;
                                     final EvtevelContent evtevelContent = (EvtevelContent) item;
-                                    itemComposer.w(511388516);
+                                    itemComposer.startReplaceableGroup(511388516);
                                     // The click lambda is remembered per item, so it is recreated
                                     // only when the callback or the item changes.
-                                    boolean invalidItem = itemComposer.Q(onContentClicked) | itemComposer.Q(evtevelContent);
-                                    Object itemClick = itemComposer.x();
+                                    boolean invalidItem = itemComposer.changed(onContentClicked) | itemComposer.changed(evtevelContent);
+                                    Object itemClick = itemComposer.rememberedValue();
                                     if (invalidItem || itemClick == u0.l_2.a.a()) {
-                                        itemClick = new nv.a_2<w_2>() {
+                                        itemClick = new nv.a_2<Unit>() {
                                             @Override
-                                            public w_2 d() {
+                                            public Unit d() {
                                                 onContentClicked.invoke(evtevelContent);
                                                 return w_2.a;
                                             }
                                         };
-                                        itemComposer.p(itemClick);
+                                        itemComposer.updateRememberedValue(itemClick);
                                     }
-                                    itemComposer.O();
+                                    itemComposer.endReplaceableGroup();
                                     DiscoveryTabComponentKt.ContentItem(evtevelContent, (nv.a_2) itemClick, itemComposer, scopeBits >> 3 & 0xe);
                                     if (u0.o_2.I()) {
                                         u0.o_2.T();
@@ -230,19 +245,19 @@ public final class DiscoveryTabComponentKt {
                         return w_2.a;
                     }
                 };
-                startedComposer.p(content);
+                startedComposer.updateRememberedValue(content);
             }
-            startedComposer.O();
+            startedComposer.endReplaceableGroup();
             b0.a_2.b(null, null, contentPadding, false, horizontalArrangement, null, null, false, (nv.l_2) content, startedComposer, 24960, 235);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }
         }
-        s2_2 scope = startedComposer.j();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new nv.p_2<u0.l_2, Integer, w_2>() {
+            scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
-                public w_2 r(u0.l_2 restartComposer, Integer restartChanged) {
+                public Unit r(Composer restartComposer, Integer restartChanged) {
                     DiscoveryTabComponentKt.GenericContentList(state, onContentClicked, restartComposer, i2_2.a(changed | 1));
                     return w_2.a;
                 }
@@ -254,19 +269,19 @@ public final class DiscoveryTabComponentKt {
      * Draws one 130 × 130 artwork card with a single-line title and an optional subtitle
      * underneath. Clicking anywhere on the column calls onClick.
      */
-    public static final void ContentItem(final EvtevelContent model, final nv.a_2<w_2> onClick, u0.l_2 composer, final int changed) {
+    public static final void ContentItem(final EvtevelContent model, final nv.a_2<w_2> onClick, Composer composer, final int changed) {
         int dirty = changed;
         ov.p_2.h(model, "model");
         ov.p_2.h(onClick, "onClick");
-        u0.l_2 startedComposer = composer.g(901805733);
+        Composer startedComposer = composer.startRestartGroup(901805733);
         if ((changed & 0xe) == 0) {
-            dirty = (startedComposer.Q(model) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(model) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= startedComposer.z(onClick) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onClick) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && startedComposer.h()) {
-            startedComposer.F();
+        if ((dirty & 0x5b) == 18 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (u0.o_2.I()) {
                 u0.o_2.U(901805733, dirty, -1, "com.evmenia.app.ui.evtevel.ContentItem (DiscoveryTabComponent.kt:72)");
@@ -274,63 +289,63 @@ public final class DiscoveryTabComponentKt {
             // Width and height are packed into one long. t_2.g reads the width back out (130) to
             // size the column to the artwork.
             long cardArtworkSize = u_2.a(130, 130);
-            h1.c_2.b_2 horizontalAlignment;
+            Alignment.Horizontal horizontalAlignment;
             if (model.getImage().isCircleCrop()) {
                 horizontalAlignment = h1.c_2.a.g();
             } else {
                 horizontalAlignment = h1.c_2.a.k();
             }
-            h1.j_2.a_2 modifierCompanion = h1.j_2.a_5;
-            h1.j_2 sizedModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(t_2.g(cardArtworkSize)));
-            startedComposer.w(1157296644);
-            boolean invalid = startedComposer.Q(onClick);
-            Object clickHandler = startedComposer.x();
+            Modifier.Companion modifierCompanion = h1.j_2.a_5;
+            Modifier sizedModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(t_2.g(cardArtworkSize)));
+            startedComposer.startReplaceableGroup(1157296644);
+            boolean invalid = startedComposer.changed(onClick);
+            Object clickHandler = startedComposer.rememberedValue();
             // The wrapper is recreated only when onClick changes, so the clickable modifier stays
             // stable between recompositions.
             if (invalid || clickHandler == u0.l_2.a.a()) {
-                clickHandler = new nv.a_2<w_2>() {
+                clickHandler = new nv.a_2<Unit>() {
                     @Override
-                    public w_2 d() {
+                    public Unit d() {
                         onClick.d();
                         return w_2.a;
                     }
                 };
-                startedComposer.p(clickHandler);
+                startedComposer.updateRememberedValue(clickHandler);
             }
-            startedComposer.O();
-            h1.j_2 clickableModifier = androidx.compose.foundation.e_2.e(sizedModifier, false, null, null, (nv.a_2) clickHandler, 7, null);
-            startedComposer.w(-483455358);
-            j0_2 measurePolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, startedComposer, 0);
-            startedComposer.w(-1323940314);
+            startedComposer.endReplaceableGroup();
+            Modifier clickableModifier = androidx.compose.foundation.e_2.e(sizedModifier, false, null, null, (nv.a_2) clickHandler, 7, null);
+            startedComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, startedComposer, 0);
+            startedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(startedComposer, 0);
-            u0.w_2 localMap = startedComposer.n();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            nv.a_2<c2.g_2> nodeFactory = nodeCompanion.a();
-            nv.q_2<u2_2<c2.g_2>, u0.l_2, Integer, w_2> skippableUpdate = x_2.b(clickableModifier);
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = x_2.b(clickableModifier);
             // The node can only be emitted into a composer with the expected applier type.
             // Otherwise the call at 270 runs instead.
-            if (!(startedComposer.i() instanceof u0.f_2)) {
+            if (!(startedComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            startedComposer.C();
+            startedComposer.startReusableNode();
             // A new layout node is created only on first insertion. Later passes reuse the
             // existing one.
-            if (startedComposer.e()) {
-                startedComposer.D(nodeFactory);
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory);
             } else {
-                startedComposer.o();
+                startedComposer.useNode();
             }
-            u0.l_2 updater = z3_2.a(startedComposer);
+            Composer updater = z3_2.a(startedComposer);
             z3_2.c(updater, measurePolicy, nodeCompanion.c());
             z3_2.c(updater, localMap, nodeCompanion.e());
-            nv.p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is stored on insert, or whenever it differs from the stored value.
-            if (updater.e() || !ov.p_2.c(updater.x(), compositeKeyHash)) {
-                updater.p(compositeKeyHash);
-                updater.k(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableUpdate.q(u2_2.a(u2_2.b(startedComposer)), startedComposer, 0);
-            startedComposer.w(2058660585);
+            skippableUpdate.invoke(u2_2.a(u2_2.b(startedComposer)), startedComposer, 0);
+            startedComposer.startReplaceableGroup(2058660585);
             a0.l_2 columnScope = a0.l_2.a;
             // The third argument is true only when contentType equals "playlist" exactly. A null
             // contentType gives false.
@@ -340,34 +355,34 @@ public final class DiscoveryTabComponentKt {
             u2.u_2.a_2 overflowCompanion = u2.u_2.a;
             int titleOverflow = overflowCompanion.b();
             Typography typography = Typography.INSTANCE;
-            h0_2 titleSmall = typography.getTitleSmall();
+            TextStyle titleSmall = typography.getTitleSmall();
             p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, titleSmall, startedComposer, 0, 3120, 55294);
             final String subtitle = model.getSubtitle();
-            startedComposer.w(-309451371);
+            startedComposer.startReplaceableGroup(-309451371);
             // The subtitle line is omitted when subtitle is null. The group keeps slot positions
             // identical either way.
             if (subtitle != null) {
                 int subtitleOverflow = overflowCompanion.b();
-                h0_2 captionMedium = typography.getCaptionMedium();
+                TextStyle captionMedium = typography.getCaptionMedium();
                 p6_2.b(subtitle, null, PagedContentColors.INSTANCE.getSecondaryColor(), 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, null, captionMedium, startedComposer, 384, 3120, 55290);
             }
             // The closes mirror the opens in reverse order: the subtitle group, the column content
             // group, the node, the node group, and the column group. Reordering them corrupts the
             // slot table.
-            startedComposer.O();
-            startedComposer.O();
-            startedComposer.r();
-            startedComposer.O();
-            startedComposer.O();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }
         }
-        s2_2 scope = startedComposer.j();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new nv.p_2<u0.l_2, Integer, w_2>() {
+            scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
-                public w_2 r(u0.l_2 restartComposer, Integer restartChanged) {
+                public Unit r(Composer restartComposer, Integer restartChanged) {
                     DiscoveryTabComponentKt.ContentItem(model, onClick, restartComposer, i2_2.a(changed | 1));
                     return w_2.a;
                 }

@@ -4,7 +4,7 @@ import av.w_2;
 
 import app.bindings.OneShotEvent;
 
-import errors.ErrorMessage;
+import events.ErrorMessage;
 
 import app.navigation.route.NavigationAction;
 

@@ -6,9 +6,10 @@ import app.navigation.route.NavigationAction;
 
 import app.bindings.OneShotEvent;
 
-import av.m_2;
+import kotlin.Pair;
 import ov.h_2;
 import ov.p_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable state; changes go through copy. The two events may be null, but hashCode dereferences
@@ -17,12 +18,12 @@ import ov.p_2;
 public final class EvtevelTimelineState {
     private final boolean isLoading;
     private final OneShotEvent<NavigationAction> navigationEvent;
-    private final OneShotEvent<m_2<Song, Boolean>> playSongEvent;
+    private final OneShotEvent<Pair<Song, Boolean>> playSongEvent;
     private final LoadingState loadingState;
     private final DiscoveryEvents events;
-    private final zv.c_2<GenericSection> items;
+    private final ImmutableList<GenericSection> items;
 
-    public EvtevelTimelineState(boolean isLoading, OneShotEvent<NavigationAction> navigationEvent, OneShotEvent<m_2<Song, Boolean>> playSongEvent, LoadingState loadingState, DiscoveryEvents events, zv.c_2<GenericSection> items) {
+    public EvtevelTimelineState(boolean isLoading, OneShotEvent<NavigationAction> navigationEvent, OneShotEvent<Pair<Song, Boolean>> playSongEvent, LoadingState loadingState, DiscoveryEvents events, ImmutableList<GenericSection> items) {
         p_2.h(loadingState, "loadingState");
         p_2.h(events, "events");
         p_2.h(items, "items");
@@ -35,7 +36,7 @@ public final class EvtevelTimelineState {
     }
 
     // Each set bit in mask selects the default value of the matching argument
-    public EvtevelTimelineState(boolean isLoading, OneShotEvent navigationEvent, OneShotEvent playSongEvent, LoadingState loadingState, DiscoveryEvents events, zv.c_2 items, int mask, h_2 marker) {
+    public EvtevelTimelineState(boolean isLoading, OneShotEvent navigationEvent, OneShotEvent playSongEvent, LoadingState loadingState, DiscoveryEvents events, ImmutableList items, int mask, h_2 marker) {
         // Bits map in order: 1 isLoading=false, 2 and 4 null events, 8 all-false LoadingState,
         // 0x10 DiscoveryEvents with its own mask 7, 0x20 zv.a_2.a(). The bit 4 test is written
         // with == 0 but means the same. The marker is never read.
@@ -50,7 +51,7 @@ public final class EvtevelTimelineState {
         this(false, null, null, null, null, null, 63, null);
     }
 
-    public static EvtevelTimelineState copy$default(EvtevelTimelineState timelineState, boolean isLoading, OneShotEvent navigationEvent, OneShotEvent playSongEvent, LoadingState loadingState, DiscoveryEvents events, zv.c_2 items, int mask, Object marker) {
+    public static EvtevelTimelineState copy$default(EvtevelTimelineState timelineState, boolean isLoading, OneShotEvent navigationEvent, OneShotEvent playSongEvent, LoadingState loadingState, DiscoveryEvents events, ImmutableList items, int mask, Object marker) {
         // The mask here works the other way from the constructor: a set bit keeps the current
         // field, not a default. For example, mask 0x3E keeps everything but isLoading.
         return timelineState.copy((mask & 1) != 0 ? timelineState.isLoading : isLoading, (mask & 2) != 0 ? timelineState.navigationEvent : navigationEvent,
@@ -58,7 +59,7 @@ public final class EvtevelTimelineState {
                 (mask & 0x10) != 0 ? timelineState.events : events, (mask & 0x20) != 0 ? timelineState.items : items);
     }
 
-    public final EvtevelTimelineState copy(boolean isLoading, OneShotEvent<NavigationAction> navigationEvent, OneShotEvent<m_2<Song, Boolean>> playSongEvent, LoadingState loadingState, DiscoveryEvents events, zv.c_2<GenericSection> items) {
+    public final EvtevelTimelineState copy(boolean isLoading, OneShotEvent<NavigationAction> navigationEvent, OneShotEvent<Pair<Song, Boolean>> playSongEvent, LoadingState loadingState, DiscoveryEvents events, ImmutableList<GenericSection> items) {
         p_2.h(loadingState, "loadingState");
         p_2.h(events, "events");
         p_2.h(items, "items");
@@ -70,7 +71,7 @@ public final class EvtevelTimelineState {
         return this.events;
     }
 
-    public final zv.c_2<GenericSection> getItems() {
+    public final ImmutableList<GenericSection> getItems() {
         return this.items;
     }
 
@@ -114,7 +115,7 @@ public final class EvtevelTimelineState {
         return this.navigationEvent;
     }
 
-    public final OneShotEvent<m_2<Song, Boolean>> getPlaySongEvent() {
+    public final OneShotEvent<Pair<Song, Boolean>> getPlaySongEvent() {
         return this.playSongEvent;
     }
 
@@ -126,7 +127,7 @@ public final class EvtevelTimelineState {
         int result = (loading != 0 ? 1 : loading) * 31;
         OneShotEvent<NavigationAction> navigationEvent = this.navigationEvent;
         int withNavigation = (result + (navigationEvent == null ? 0 : navigationEvent.hashCode())) * 31;
-        OneShotEvent<m_2<Song, Boolean>> playSongEvent = this.playSongEvent;
+        OneShotEvent<Pair<Song, Boolean>> playSongEvent = this.playSongEvent;
         // Only the two events may be null, and a null counts as 0.
         return (((withNavigation + (playSongEvent != null ? playSongEvent.hashCode() : 0)) * 31 + this.loadingState.hashCode()) * 31 + this.events.hashCode()) * 31 + this.items.hashCode();
     }

@@ -1,6 +1,6 @@
 package app.ui.evtevel;
 
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import ov.p_2;
 
@@ -9,13 +9,13 @@ import ov.p_2;
  */
 public final class GenericSection {
     private final ContentSection section;
-    private final c_2<EvtevelContent> items;
+    private final ImmutableList<EvtevelContent> items;
     private final boolean showMore;
 
     /**
      * section and items must be non-null. An empty items list gives a row with no cards.
      */
-    public GenericSection(ContentSection section, c_2<EvtevelContent> items, boolean showMore) {
+    public GenericSection(ContentSection section, ImmutableList<EvtevelContent> items, boolean showMore) {
         p_2.h(section, "section");
         p_2.h(items, "items");
         this.section = section;
@@ -23,7 +23,7 @@ public final class GenericSection {
         this.showMore = showMore;
     }
 
-    public final c_2<EvtevelContent> getItems() {
+    public final ImmutableList<EvtevelContent> getItems() {
         return items;
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import r0.p6_2;
 
 /* Java class from Kotlin file */
 final class EmailHintContent extends Lambda implements Function2 {
@@ -33,7 +34,7 @@ final class EmailHintContent extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(707881315, i, -1, "com.evmenia.app.ui.evtevel.create_evtevel.artist.ComposableSingletons$UserDetailsEvtevelScreenKt.lambda-3.<anonymous> (UserDetailsEvtevelScreen.kt:193)");
             }
-            TextKt.b("ex : user@mail.example", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            p6_2.b("ex : user@mail.example", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

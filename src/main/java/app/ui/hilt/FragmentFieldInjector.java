@@ -1,7 +1,7 @@
 package app.ui.hilt;
 
 import app.share.ShareSession;
-import yr.EventBus;
+import events.EventBus;
 
 /**
  * Assigns fragment fields directly with no null check, so null is stored as given.

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.bottomsheet.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import qs.e_2;
 
-public abstract class HiltBottomSheetFragment extends d_2 implements qs.c_2 {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements qs.c_2 {
 
     private volatile ns.f_2 componentManager;
     private final Object componentLock = new Object();
@@ -104,7 +104,7 @@ public abstract class HiltBottomSheetFragment extends d_2 implements qs.c_2 {
     }
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

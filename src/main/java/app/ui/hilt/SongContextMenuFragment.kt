@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bindings.loadImageUrl
 import app.deprecated.LegacyStub
-import app.eventbus.EventBus
-import app.events.EventObserver
+import events.EventBus
+import events.EventObserver
 import app.lanrivel.ShareDirection
 import app.notifications.createBundlesDialog
 import app.notifications.createInfoDialog

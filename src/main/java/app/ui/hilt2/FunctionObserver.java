@@ -2,14 +2,14 @@ package app.ui.hilt2;
 
 import androidx.lifecycle.Observer;
 
-import av.c_2;
+import kotlin.Function;
 
 import nv.l_2;
 
-import ov.j_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import ov.p_2;
 
-final class FunctionObserver implements Observer, j_2 {
+final class FunctionObserver implements Observer, FunctionAdapter {
     private final l_2 function;
 
     /**
@@ -21,7 +21,7 @@ final class FunctionObserver implements Observer, j_2 {
     }
 
     @Override // ov.j_2
-    public final c_2<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -30,14 +30,14 @@ final class FunctionObserver implements Observer, j_2 {
      * two stay consistent.
      */
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof j_2)) {
-            return p_2.c(b(), ((j_2) obj).b());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return p_2.c(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override // androidx.lifecycle.Observer

@@ -225,7 +225,7 @@ class SignUpOtpFragment: BaseHiltFragment() {
                     CommonStatusCodes.TIMEOUT -> {
                         Logger.e("SignUpStep3Screen", "Timeout waiting for SMS " +
                                 "retriever API consent Activity. Message is: " +
-                                "\"${status.statusMessage}\"", sendToFirebase = true)
+                                "\"${status.statusMessage}\"", null, true)
                     }
                 }
             }

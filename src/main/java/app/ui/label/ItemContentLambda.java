@@ -2,7 +2,7 @@ package app.ui.label;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import u0.ComposerKt;
 
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
@@ -30,20 +30,20 @@ public final class ItemContentLambda extends Lambda implements Function4 {
         // Bits 1 to 3 (mask 0xE) hold the items slot. When the caller left them 0, they become 4
         // if changed, else 2.
         if ((i & 0xE) == 0) {
-            i1 = i | (composer.Q(items) ? 4 : 2);
+            i1 = i | (composer.changed(items) ? 4 : 2);
         } else {
             i1 = i;
         }
 
         // Bits 4 to 6 (mask 0x70) do the same for index, giving 32 or 16.
         if ((i & 0x70) == 0) {
-            i1 |= composer.c(index) ? 32 : 16;
+            i1 |= composer.changed(index) ? 32 : 16;
         }
 
         // 0x2DB also covers bit 7, and 146 is 2 + 16 + 128, so skipping needs both slots
         // unchanged.
-        if ((i1 & 0x2DB) == 146 && composer.h()) {
-            composer.F();
+        if ((i1 & 0x2DB) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-632812321, i1, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");

@@ -2,7 +2,7 @@ package app.ui.label;
 
 import av.w_2;
 
-import c0.c0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import java.util.List;
 
@@ -11,6 +11,7 @@ import nv.r_2;
 
 import ov.p_2;
 import ov.q_2;
+import kotlin.jvm.functions.Function4;
 
 /** Content of the lazy vertical grid: one item per label. */
 final class LabelGridContent extends q_2 implements l_2 {
@@ -25,17 +26,17 @@ final class LabelGridContent extends q_2 implements l_2 {
      * The item count is labels.size(). IndexedContentType and LabelGridItem hold the same list, so
      * an index means the same label in both.
      */
-    public final void invoke(c0_2 $this$LazyVerticalGrid) {
+    public final void invoke(LazyGridScope $this$LazyVerticalGrid) {
         p_2.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         List labels = state.getLabels();
         NullContentType contentType = NullContentType.INSTANCE;
-        $this$LazyVerticalGrid.d(labels.size(), null, null, new IndexedContentType(contentType, labels),
-                (r_2) c1.c_2.c(699646206, true, new LabelGridItem(labels)));
+        $this$LazyVerticalGrid.items(labels.size(), null, null, new IndexedContentType(contentType, labels),
+                (Function4) c1.c_2.c(699646206, true, new LabelGridItem(labels)));
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((c0_2) o);
+        invoke((LazyGridScope) o);
         return w_2.a;
     }
 }

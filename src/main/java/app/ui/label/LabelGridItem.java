@@ -10,10 +10,11 @@ import nv.r_2;
 
 import ov.q_2;
 
-import app.feed.n_2;
+import app.feed.Label;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /** Renders the label at a grid index. */
 public final class LabelGridItem extends q_2 implements r_2 {
@@ -24,27 +25,27 @@ public final class LabelGridItem extends q_2 implements r_2 {
         this.labels = labels;
     }
 
-    public final void invoke(c0.q_2 itemScope, int index, l_2 composer, int changed) {
+    public final void invoke(LazyGridItemScope itemScope, int index, Composer composer, int changed) {
         int dirty;
         // Bits 0xe belong to itemScope and 0x70 to index. The composer is asked only about slots
         // the caller left unset.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.c(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Drawing is skipped only when the masked dirty bits equal 146 and composer.h() is true.
-        if ((dirty & 0x2db) == 146 && composer.h()) {
-            composer.F();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(699646206, dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:461)");
             }
-            // Every element of labels must be an n_2, or this cast throws.
-            LabelScreenKt.LabelItem((n_2) labels.get(index), androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null), composer, 56,
+            // Every element of labels must be a Label, or this cast throws.
+            LabelScreenKt.LabelItem((Label) labels.get(index), androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null), composer, 56,
                     0);
             if (o_2.I()) {
                 o_2.T();
@@ -54,7 +55,7 @@ public final class LabelGridItem extends q_2 implements r_2 {
 
     @Override
     public Object h(Object o, Object o1, Object o2, Object o3) {
-        invoke((c0.q_2) o, ((Number) o1).intValue(), (l_2) o2, ((Number) o3).intValue());
+        invoke((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return w_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.label;
 
 import b0.w_2;
-import b0.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import nv.l_2;
 
@@ -21,7 +21,7 @@ final class LabelListContent extends q_2 implements l_2 {
      * Adds two items in this order: the fixed first item from LabelScreenSingletons, then the grid
      * section bound to state.
      */
-    public final void invoke(x_2 $this$LazyColumn) {
+    public final void invoke(LazyListScope $this$LazyColumn) {
         p_2.h($this$LazyColumn, "$this$LazyColumn");
         w_2.a($this$LazyColumn, null, null, LabelScreenSingletons.INSTANCE.firstItemContent(), 3, null);
         w_2.a($this$LazyColumn, null, null, c1.c_2.c(1288144509, true, new LabelGridSection(state)), 3, null);
@@ -29,7 +29,7 @@ final class LabelListContent extends q_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((x_2) o);
+        invoke((LazyListScope) o);
         return av.w_2.a;
     }
 }

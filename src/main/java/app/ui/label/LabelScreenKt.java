@@ -1,57 +1,68 @@
 package app.ui.label;
 
-import a0.d0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.y0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.r1_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import av.w_2;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.label.LabelViewModel;
 
-import app.navigation.route.y_2;
-import app.navigation.route.z_2;
+import app.navigation.route.NavigationAction;
+import app.navigation.route.Navigator;
 
 import f2.i_2;
 
 import app.ui.modifier.j_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import n1.q1_2;
 import n1.s1_2;
 
 import nv.p_2;
 
-import app.feed.n_2;
+import app.feed.Label;
 
 import r0.p6_2;
 import r0.v4_2;
 
 import u0.i2_2;
+import androidx.compose.runtime.Composer;
 import u0.l_2;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
-import u0.u3_2;
+import androidx.compose.runtime.State;
 import u0.z3_2;
 
-import app.ui.compose.f0_2;
-import app.ui.compose.g0_2;
+import app.ui.compose.WawTopBarKt;
+import app.ui.compose.Typography;
 
 import x2.u_2;
 
-import app.bindings.s_2;
+import app.bindings.ImageDataForDataBinding;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable functions for the label screen. Each takes a composer and a changed bitmask, and ends
@@ -61,22 +72,22 @@ public final class LabelScreenKt {
     /**
      * Private; the re-run lambda below reaches it through showLabelComposable.
      */
-    private static final void LabelComposable(final LabelState state, final nv.a_2<w_2> onBack, l_2 parentComposer, final int changed) {
-        l_2 composer = parentComposer.g(1935981977);
+    private static final void LabelComposable(final LabelState state, final nv.a_2<w_2> onBack, Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.startRestartGroup(1935981977);
         if (o_2.I()) {
             o_2.U(1935981977, changed, -1, "com.evmenia.app.ui.label.LabelComposable (LabelScreen.kt:67)");
         }
-        j_2.a_2 modifier = j_2.a_5;
-        v4_2.b(q_2.k(y0_2.b(modifier), 0.0f, 0.0f, 3, null), (p_2) c1.c_2.b(composer, -754089123, true, new p_2<l_2, Integer, w_2>() {
+        Modifier.Companion modifier = j_2.a_5;
+        v4_2.b(q_2.k(y0_2.b(modifier), 0.0f, 0.0f, 3, null), (Function2) c1.c_2.b(composer, -754089123, true, new nv.p_2<Composer, Integer, Unit>() {
             @Override
-            public final w_2 r(l_2 innerComposer, Integer innerChanged) {
+            public final Unit r(Composer innerComposer, Integer innerChanged) {
                 invoke(innerComposer, innerChanged.intValue());
                 return w_2.a;
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
-                if ((innerChanged & 11) == 2 && innerComposer.h()) {
-                    innerComposer.F();
+            public final void invoke(Composer innerComposer, int innerChanged) {
+                if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                     return;
                 }
                 if (o_2.I()) {
@@ -84,38 +95,38 @@ public final class LabelScreenKt {
                 }
                 // Shifting left by 3 moves the 3-bit group at 0x70 into 0x380. This carries the
                 // bits for onBack from the second-parameter slot here to the third-argument slot
-                // of f0_2.a, where onBack is passed.
-                f0_2.a(null, i_2.a(R.string.labels, innerComposer, 6), onBack, null, innerComposer, changed << 3 & 0x380, 9);
+                // of WawTopBar, where onBack is passed.
+                WawTopBarKt.WawTopBar(null, i_2.a(R.string.labels, innerComposer, 6), onBack, null, innerComposer, changed << 3 & 0x380, 9);
                 if (o_2.I()) {
                     o_2.T();
                 }
             }
-        }), null, null, null, 0, q1_2.b.a(), 0L, null, (nv.q_2) c1.c_2.b(composer, -1645706008, true, new nv.q_2<d0_2, l_2, Integer, w_2>() {
+        }), null, null, null, 0, q1_2.b.a(), 0L, null, (Function3) c1.c_2.b(composer, -1645706008, true, new nv.q_2<PaddingValues, Composer, Integer, Unit>() {
             @Override
-            public w_2 q(d0_2 padding, l_2 innerComposer, Integer innerChanged) {
+            public Unit q(PaddingValues padding, Composer innerComposer, Integer innerChanged) {
                 a(padding, innerComposer, innerChanged.intValue());
                 return w_2.a;
             }
 
-            public final void a(d0_2 padding, l_2 innerComposer, int innerChanged) {
+            public final void a(PaddingValues padding, Composer innerComposer, int innerChanged) {
                 ov.p_2.h(padding, "it");
                 if ((innerChanged & 14) == 0) {
-                    innerChanged |= innerComposer.Q(padding) ? 4 : 2;
+                    innerChanged |= innerComposer.changed(padding) ? 4 : 2;
                 }
-                if ((innerChanged & 91) == 18 && innerComposer.h()) {
-                    innerComposer.F();
+                if ((innerChanged & 91) == 18 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                     return;
                 }
                 if (o_2.I()) {
                     o_2.U(-1645706008, innerChanged, -1, "com.evmenia.app.ui.label.LabelComposable.<anonymous> (LabelScreen.kt:79)");
                 }
-                innerComposer.w(365200362);
+                innerComposer.startReplaceableGroup(365200362);
                 // The indicator is drawn only while loading. The list below is drawn either way,
                 // so labels already in state stay on screen.
                 if (state.isLoading()) {
-                    ur.q_2.b(innerComposer, 0);
+                    app.ui.compose.LoadingComponentKt.ShowLoadingDialog(innerComposer, 0);
                 }
-                innerComposer.O();
+                innerComposer.endReplaceableGroup();
                 // The list fills the width and is inset by the padding handed to this lambda.
                 b0.a_2.a(q_2.h(t_2.f(j_2.a_5, 0.0f, 1, null), padding), null, null, false, null, null, null, false, new LabelListContent(state), innerComposer, 0, 254);
                 if (o_2.I()) {
@@ -128,16 +139,16 @@ public final class LabelScreenKt {
         }
         // A null scope means nothing is registered. Otherwise the lambda calls back in with
         // changed | 1, which always sets the lowest bit.
-        s2_2 scope = composer.j();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new p_2<l_2, Integer, w_2>() {
+            scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
-                public final w_2 r(l_2 innerComposer, Integer innerChanged) {
+                public final Unit r(Composer innerComposer, Integer innerChanged) {
                     invoke(innerComposer, innerChanged.intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(l_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     LabelScreenKt.showLabelComposable(state, onBack, innerComposer, i2_2.a(changed | 1));
                 }
             });
@@ -148,10 +159,10 @@ public final class LabelScreenKt {
      * A 76-sized tile showing the label image with its name over it. Bit 2 of defaults means no
      * modifier was supplied, and j_2.a_5 is used in its place.
      */
-    public static final void LabelItem(final n_2 model, j_2 modifier, l_2 parentComposer, final int changed, final int defaults) {
+    public static final void LabelItem(final Label model, Modifier modifier, Composer parentComposer, final int changed, final int defaults) {
         ov.p_2.h(model, "model");
-        l_2 composer = parentComposer.g(-10807111);
-        final j_2 itemModifier;
+        Composer composer = parentComposer.startRestartGroup(-10807111);
+        final Modifier itemModifier;
         if ((defaults & 2) != 0) {
             itemModifier = j_2.a_5;
         } else {
@@ -162,66 +173,66 @@ public final class LabelScreenKt {
         }
         // The size matches the 76x76 image request below. Clicks go to NoOpClick, so tapping a
         // tile does nothing.
-        j_2 clickableModifier = androidx.compose.foundation.e_2.e(t_2.u(itemModifier, x2.i_2.n(76)), false, null, null, NoOpClick.INSTANCE, 7, null);
+        Modifier clickableModifier = androidx.compose.foundation.e_2.e(t_2.u(itemModifier, x2.i_2.n(76)), false, null, null, NoOpClick.INSTANCE, 7, null);
         // Box layout, inlined
-        composer.w(733328855);
+        composer.startReplaceableGroup(733328855);
         h1.c_2.a_2 alignment = h1.c_2.a;
-        j0_2 measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
-        composer.w(-1323940314);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = u0.j_2.a(composer, 0);
-        u0.w_2 localMap = composer.n();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-        nv.a_2<c2.g_2> nodeConstructor = nodeCompanion.a();
-        nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> skippableUpdate = x_2.b(clickableModifier);
-        if (!(composer.i() instanceof u0.f_2)) {
+        Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = x_2.b(clickableModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
         }
-        composer.C();
-        if (composer.e()) {
-            composer.D(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.o();
+            composer.useNode();
         }
-        l_2 updater = z3_2.a(composer);
+        Composer updater = z3_2.a(composer);
         z3_2.c(updater, measurePolicy, nodeCompanion.c());
         z3_2.c(updater, localMap, nodeCompanion.e());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
+        Function2 setCompositeKeyHash = nodeCompanion.b();
         // The key hash is written only for a new node or when it differs from the stored one.
-        if (updater.e() || !ov.p_2.c(updater.x(), compositeKeyHash)) {
-            updater.p(compositeKeyHash);
-            updater.k(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        skippableUpdate.q(u2_2.a(u2_2.b(composer)), composer, 0);
-        composer.w(2058660585);
-        a0.e_2 boxScope = h_2.a;
+        skippableUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        BoxScope boxScope = h_2.a;
         // The same placeholder drawable is passed for both drawable arguments.
-        rp.b_2.a(new s_2(model.b(), R.drawable.default_placeholder_new, R.drawable.default_placeholder_new, true, false, 0, 48, null), new rp.c_2.b_2(u_2.a(76, 76), null), false, q1_2.g(s1_2.b(1426063360)), null, composer, 3456, 16);
-        String name = model.c();
+        components2.ContentImageKt.ContentImage(new ImageDataForDataBinding(model.getImage(), R.drawable.default_placeholder_new, R.drawable.default_placeholder_new, true, false, 0, 48, null), new components2.ImageSize.FixedSize(u_2.a(76, 76), null), false, q1_2.g(s1_2.b(1426063360)), null, composer, 3456, 16);
+        String name = model.getName();
         // A null name is shown as empty text instead of failing.
         String title = name == null ? "" : name;
         int overflow = u2.u_2.a.b();
-        h0_2 style = g0_2.a_5.o();
-        j_2 textModifier = q_2.k(boxScope.b(j_2.a_5, alignment.e()), x2.i_2.n(16), 0.0f, 2, null);
+        TextStyle style = Typography.INSTANCE.getBodyMedium();
+        Modifier textModifier = q_2.k(boxScope.align(j_2.a_5, alignment.e()), x2.i_2.n(16), 0.0f, 2, null);
         p6_2.b(title, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, style, composer, 0, 3120, 55292);
         // The four closing calls pair in reverse order with the w, w, C, w calls above. Adding or
         // removing one on either side unbalances the composer.
-        composer.O();
-        composer.r();
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }
-        s2_2 scope = composer.j();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new p_2<l_2, Integer, w_2>() {
+            scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
-                public final w_2 r(l_2 innerComposer, Integer innerChanged) {
+                public final Unit r(Composer innerComposer, Integer innerChanged) {
                     invoke(innerComposer, innerChanged.intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(l_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     LabelScreenKt.LabelItem(model, itemModifier, innerComposer, i2_2.a(changed | 1), defaults);
                 }
             });
@@ -232,57 +243,57 @@ public final class LabelScreenKt {
      * Entry point. It gets the navigator, obtains LabelViewModel from the current store owner,
      * reads its state and builds the back action.
      */
-    public static final void LabelScreen(l_2 parentComposer, final int changed) {
-        l_2 restartComposer;
-        l_2 composer = parentComposer.g(-1166649599);
+    public static final void LabelScreen(Composer parentComposer, final int changed) {
+        Composer restartComposer;
+        Composer composer = parentComposer.startRestartGroup(-1166649599);
         // With changed == 0 and composer.h() true, the body is skipped, but the re-run lambda is
         // still registered below.
-        if (changed == 0 && composer.h()) {
-            composer.F();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             restartComposer = composer;
         } else {
             if (o_2.I()) {
                 o_2.U(-1166649599, changed, -1, "com.evmenia.app.ui.label.LabelScreen (LabelScreen.kt:53)");
             }
-            final z_2 navigator = composer.G(eq.t_2.a());
-            composer.w(1890788296);
-            r1_2 storeOwner = r4.a_2.a_5.a(composer, r4.a_2.c);
+            final Navigator navigator = composer.consume(app.navigation.route.ProvidedLocals.getPrimaryLocal());
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner storeOwner = r4.a_2.a_5.a(composer, r4.a_2.c);
             // Without a store owner there is nowhere to keep the view model, so this throws
             // instead of continuing.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            n1_2.b_2 factory = k4.a_2.a(storeOwner, composer, 0);
-            composer.w(1729797275);
-            // Owners that are r_2 supply their own creation extras; any other owner gets
-            // q4.a_2.a_3.b.
-            q4.a_2 extras = storeOwner instanceof r_2 ? ((r_2) storeOwner).getDefaultViewModelCreationExtras() : q4.a_2.a_3.b;
-            k1_2 viewModel = r4.b_2.b(LabelViewModel.class, storeOwner, null, factory, extras, composer, 36936, 0);
-            composer.O();
-            composer.O();
+            ViewModelProvider.Factory factory = k4.a_2.a(storeOwner, composer, 0);
+            composer.startReplaceableGroup(1729797275);
+            // Owners that are HasDefaultViewModelProviderFactory supply their own creation extras; any other owner gets
+            // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = r4.b_2.b(LabelViewModel.class, storeOwner, null, factory, extras, composer, 36936, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             LabelViewModel labelViewModel = (LabelViewModel) viewModel;
             LabelState state = unwrapState(o4.a_2.c(labelViewModel.i(), null, null, null, composer, 8, 7));
             // onBack is stored in the composer and rebuilt only when the navigator changed or
             // nothing is stored yet. Later runs therefore pass the same instance on.
-            composer.w(1157296644);
-            boolean navigatorChanged = composer.Q(navigator);
-            Object onBack = composer.x();
+            composer.startReplaceableGroup(1157296644);
+            boolean navigatorChanged = composer.changed(navigator);
+            Object onBack = composer.rememberedValue();
             if (navigatorChanged || onBack == l_2.a.a()) {
-                onBack = new nv.a_2<w_2>() {
+                onBack = new nv.a_2<Unit>() {
                     public final void a() {
-                        // Going back hands a new y_2.a_2 to the navigator.
-                        navigator.a(new y_2.a_2(null, 1, null));
+                        // Going back hands a new NavigationAction.Back to the navigator.
+                        navigator.navigate(new NavigationAction.Back(null, 1, null));
                     }
 
                     @Override
-                    public w_2 d() {
+                    public Unit d() {
                         a();
                         return w_2.a;
                     }
                 };
-                composer.p(onBack);
+                composer.updateRememberedValue(onBack);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             restartComposer = composer;
             LabelComposable(state, (nv.a_2) onBack, composer, 8);
             if (o_2.I()) {
@@ -291,30 +302,30 @@ public final class LabelScreenKt {
         }
         // restartComposer is the same composer on both branches, so the re-run lambda is
         // registered whether or not the body was skipped.
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new p_2<l_2, Integer, w_2>() {
+            scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
-                public final w_2 r(l_2 innerComposer, Integer innerChanged) {
+                public final Unit r(Composer innerComposer, Integer innerChanged) {
                     invoke(innerComposer, innerChanged.intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(l_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     LabelScreenKt.LabelScreen(innerComposer, i2_2.a(changed | 1));
                 }
             });
         }
     }
 
-    private static final LabelState unwrapState(u3_2<LabelState> state) {
-        return state.getValue_2();
+    private static final LabelState unwrapState(State<LabelState> state) {
+        return state.getValue();
     }
 
     /**
      * Public entry to the private LabelComposable, used by its re-run lambda.
      */
-    public static final void showLabelComposable(LabelState state, nv.a_2 onBack, l_2 composer, int changed) {
+    public static final void showLabelComposable(LabelState state, nv.a_2 onBack, Composer composer, int changed) {
         LabelComposable(state, onBack, composer, changed);
     }
 }

@@ -3,20 +3,21 @@ package app.ui.label;
 import ov.h_2;
 import ov.p_2;
 
-import app.feed.n_2;
+import app.feed.Label;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable screen state. By default it holds no labels and is not loading.
  */
 public final class LabelState {
-    private final zv.c_2<n_2> labels;
+    private final ImmutableList<Label> labels;
     private final boolean isLoading;
 
     public LabelState() {
         this(null, false, 3, null);
     }
 
-    public LabelState(zv.c_2<n_2> labels, boolean isLoading) {
+    public LabelState(ImmutableList<Label> labels, boolean isLoading) {
         p_2.h(labels, "labels");
         this.labels = labels;
         this.isLoading = isLoading;
@@ -26,7 +27,7 @@ public final class LabelState {
      * Mask bit 1 swaps labels for zv.a_2.a() and bit 2 forces isLoading to false. For example,
      * mask 3 applies both, as the no-argument constructor does.
      */
-    public LabelState(zv.c_2 labels, boolean isLoading, int mask, h_2 marker) {
+    public LabelState(ImmutableList labels, boolean isLoading, int mask, h_2 marker) {
         this((mask & 1) != 0 ? zv.a_2.a() : labels, (mask & 2) != 0 ? false : isLoading);
     }
 
@@ -34,7 +35,7 @@ public final class LabelState {
      * Each set mask bit keeps this instance's current value for that field. For example, mask 1
      * with isLoading true copies the labels and sets loading.
      */
-    public static LabelState copy$default(LabelState labelState, zv.c_2 labels, boolean isLoading, int mask, Object marker) {
+    public static LabelState copy$default(LabelState labelState, ImmutableList labels, boolean isLoading, int mask, Object marker) {
         if ((mask & 1) != 0) {
             labels = labelState.labels;
         }
@@ -44,12 +45,12 @@ public final class LabelState {
         return labelState.copy(labels, isLoading);
     }
 
-    public final LabelState copy(zv.c_2<n_2> labels, boolean isLoading) {
+    public final LabelState copy(ImmutableList<Label> labels, boolean isLoading) {
         p_2.h(labels, "labels");
         return new LabelState(labels, isLoading);
     }
 
-    public final zv.c_2<n_2> getLabels() {
+    public final ImmutableList<Label> getLabels() {
         return this.labels;
     }
 

@@ -5,13 +5,16 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import u0.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import x2.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.t_2;
+import b0.a_2;
 
 final class Lambda1Content extends Lambda implements Function2 {
 
@@ -28,8 +31,8 @@ final class Lambda1Content extends Lambda implements Function2 {
     public final void invoke(Composer composer, int i)
     {
         // Skip when the composer reports nothing has changed
-        if ((i & 0xB) == 2 && composer.h()) {
-            composer.F();
+        if ((i & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // U and T sit under the same check, so each U is matched by one T. Keep them paired if
             // this body gains an early return.
@@ -38,8 +41,8 @@ final class Lambda1Content extends Lambda implements Function2 {
             }
 
             // Row items come from LazyRowContentLambda, and 16 and 8 are dp values.
-            LazyDslKt.b(PaddingKt.k(SizeKt.f(Modifier.Companion, 0F, 1, null), Dp.n(16), 0F, 2, null), null, null,
-                    false, Arrangement.INSTANCE.n(Dp.n(8)), null, null, false,
+            a_2.b(q_2.k(t_2.f(Modifier.Companion, 0F, 1, null), Dp.n(16), 0F, 2, null), null, null,
+                    false, a0.b_2.a.n(Dp.n(8)), null, null, false,
                     LazyRowContentLambda.INSTANCE, composer, 100687878, 238);
 
             if (ComposerKt.I()) {

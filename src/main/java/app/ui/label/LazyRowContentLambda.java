@@ -27,9 +27,9 @@ final class LazyRowContentLambda extends Lambda implements Function1 {
         // range. An empty list yields no items.
         final List<ContentModel> items = SampleData.INSTANCE.getWorldMusicLabels();
         // -632812321 must match the key ItemContentLambda passes to ComposerKt.U.
-        lazyRow.b(items.size(), null,
+        lazyRow.items(items.size(), null,
                 new ItemKeyMapper(NullKeyLambda.INSTANCE, items),
-        (Function4) ComposableLambdaKt.c(-632812321, true, new ItemContentLambda(items))
+        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(items))
         );
     }
 

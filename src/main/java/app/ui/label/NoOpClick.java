@@ -15,11 +15,11 @@ final class NoOpClick extends q_2 implements nv.a_2 {
     /**
      * Tapping a label tile runs this, and nothing happens.
      */
-    public final void invoke() {}
+    public final void invoke2() {}
 
     @Override
     public Object d() {
-        invoke();
+        invoke2();
         return w_2.a;
     }
 }

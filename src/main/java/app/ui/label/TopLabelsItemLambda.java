@@ -2,7 +2,7 @@ package app.ui.label;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import u0.ComposerKt;
 
 import components2.HomeContentComponents;
 
@@ -25,8 +25,8 @@ final class TopLabelsItemLambda extends Lambda implements Function3 {
     public final void invoke(LazyItemScope $this$item, Composer composer, int i)
     {
         // Skip when the composer reports nothing has changed
-        if ((i & 0x51) == 16 && composer.h()) {
-            composer.F();
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-1559460652, i, -1, "com.evmenia.app.ui.label.ComposableSingletons$LabelScreenKt.lambda-2.<anonymous> (LabelScreen.kt:89)");

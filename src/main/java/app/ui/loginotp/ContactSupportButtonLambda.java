@@ -1,6 +1,6 @@
 package app.ui.loginotp;
 
-import a0.m0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
@@ -15,14 +15,15 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 import u2.k_2;
 
 import x2.y_2;
+import kotlin.Unit;
 
-final class ContactSupportButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, Integer, w_2> {
+final class ContactSupportButtonLambda extends q_2<Unit> implements nv.q_2<RowScope, Composer, Integer, Unit> {
     public static final ContactSupportButtonLambda INSTANCE = new ContactSupportButtonLambda();
 
     ContactSupportButtonLambda() {
@@ -30,16 +31,16 @@ final class ContactSupportButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, 
     }
 
     @Override
-    public w_2 q(m0_2 $this$TextButton, l_2 composer, Integer changed) {
+    public Unit q(RowScope $this$TextButton, Composer composer, Integer changed) {
         invoke($this$TextButton, composer, changed.intValue());
         return w_2.a;
     }
 
-    public final void invoke(m0_2 $this$TextButton, l_2 composer, int changed) {
+    public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
         p_2.h($this$TextButton, "$this$TextButton");
         // This is the same skip test as the other buttons: bits 1, 16 and 64 of changed decide it,
         // together with composer.h().
-        if ((changed & 81) != 16 || !composer.h()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(1096222996, changed, -1, "com.evmenia.app.ui.auth.login.v2.otp.ComposableSingletons$LoginOtpScreenKt.lambda-3.<anonymous> (LoginOtpScreen.kt:384)");
             }
@@ -52,6 +53,6 @@ final class ContactSupportButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, 
             }
             return;
         }
-        composer.F();
+        composer.skipToGroupEnd();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.loginotp;
 
 import app.bindings.OneShotEvent;
 
-import app.errors.ErrorMessage;
+import events.ErrorMessage;
 
 import com.evmenia.app.ui.auth.login.v2.otp.OtpNavigation;
 

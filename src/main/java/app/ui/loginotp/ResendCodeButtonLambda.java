@@ -1,6 +1,6 @@
 package app.ui.loginotp;
 
-import a0.m0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
@@ -13,14 +13,15 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 import u2.k_2;
 
 import x2.y_2;
+import kotlin.Unit;
 
-final class ResendCodeButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, Integer, w_2> {
+final class ResendCodeButtonLambda extends q_2<Unit> implements nv.q_2<RowScope, Composer, Integer, Unit> {
     public static final ResendCodeButtonLambda INSTANCE = new ResendCodeButtonLambda();
 
     ResendCodeButtonLambda() {
@@ -28,16 +29,16 @@ final class ResendCodeButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, Inte
     }
 
     @Override
-    public w_2 q(m0_2 $this$TextButton, l_2 composer, Integer changed) {
+    public Unit q(RowScope $this$TextButton, Composer composer, Integer changed) {
         // Unboxes changed, so a null Integer throws NullPointerException before anything is drawn.
         invoke($this$TextButton, composer, changed.intValue());
         return w_2.a;
     }
 
-    public final void invoke(m0_2 $this$TextButton, l_2 composer, int changed) {
+    public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
         p_2.h($this$TextButton, "$this$TextButton");
         // Skips the content when nothing changed and the composer allows skipping
-        if ((changed & 81) != 16 || !composer.h()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // o_2.U and o_2.T sit behind the same o_2.I() check, so either both run or neither
             // does.
             if (o_2.I()) {
@@ -52,6 +53,6 @@ final class ResendCodeButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, Inte
             return;
         }
         // Reached only on the skip path, when nothing is drawn.
-        composer.F();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.loginotp;
 
-import a0.m0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
@@ -13,12 +13,13 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 import x2.y_2;
+import kotlin.Unit;
 
-final class VerifyButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, Integer, w_2> {
+final class VerifyButtonLambda extends q_2<Unit> implements nv.q_2<RowScope, Composer, Integer, Unit> {
     public static final VerifyButtonLambda INSTANCE = new VerifyButtonLambda();
 
     VerifyButtonLambda() {
@@ -26,16 +27,16 @@ final class VerifyButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, Integer,
     }
 
     @Override
-    public w_2 q(m0_2 $this$Button, l_2 composer, Integer changed) {
+    public Unit q(RowScope $this$Button, Composer composer, Integer changed) {
         invoke($this$Button, composer, changed.intValue());
         return w_2.a;
     }
 
-    public final void invoke(m0_2 $this$Button, l_2 composer, int changed) {
+    public final void invoke(RowScope $this$Button, Composer composer, int changed) {
         p_2.h($this$Button, "$this$Button");
         // 81 is 64 + 16 + 1. The content is skipped only when bit 16 alone is set among those
         // three and composer.h() is true.
-        if ((changed & 81) != 16 || !composer.h()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(-85308857, changed, -1, "com.evmenia.app.ui.auth.login.v2.otp.ComposableSingletons$LoginOtpScreenKt.lambda-2.<anonymous> (LoginOtpScreen.kt:376)");
             }
@@ -48,6 +49,6 @@ final class VerifyButtonLambda extends q_2 implements nv.q_2<m0_2, l_2, Integer,
             }
             return;
         }
-        composer.F();
+        composer.skipToGroupEnd();
     }
 }

@@ -84,7 +84,7 @@ public final class MenuAdapter extends ListAdapter<MenuItem, MenuAdapter.MenuIte
         }
 
         private MenuItemViewHolder(ContextMenuItemBinding contextMenuItemBinding) {
-            super(contextMenuItemBinding.u());
+            super(contextMenuItemBinding.getRoot());
             this.binding = contextMenuItemBinding;
         }
 
@@ -101,7 +101,7 @@ public final class MenuAdapter extends ListAdapter<MenuItem, MenuAdapter.MenuIte
             p_2.h(menuItem, "item");
             this.binding.setAction(menuItemClickListener);
             this.binding.setHandler(menuItem);
-            this.binding.r();
+            this.binding.executePendingBindings();
         }
     }
 }

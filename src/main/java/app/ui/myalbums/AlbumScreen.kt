@@ -30,7 +30,7 @@ import app.navigation.route.ProvidedLocals
 import app.ui.compose.ShowLoadingDialog
 import app.ui.compose.Typography
 import app.ui.compose.WawTopBar
-import app.ui.compose.collectEffect
+import app.ui.compose.EventEffect as collectEffect
 import components2.ContentImage
 import components2.ImageSize
 import app.ui.root.SnackBarLocal
@@ -58,7 +58,7 @@ fun AlbumComposable(
         topBar = {
             WawTopBar(
                 title = stringResource(R.string.my_albums),
-                onBack = onBack
+                onBackPressed = onBack
             )
         },
         containerColor = Color.Black

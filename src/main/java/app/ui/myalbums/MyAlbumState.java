@@ -8,14 +8,14 @@ import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import zv.a_2;
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable state for the user's albums screen. Every change goes through copy, so each update is
  * a new instance, and equals compares all three fields.
  */
 public final class MyAlbumState {
-    private final c_2<ContentModel> albums;
+    private final ImmutableList<ContentModel> albums;
     private final boolean isLoading;
     private final OneShotEvent<NotificationEvents> notificationEvents;
 
@@ -25,7 +25,7 @@ public final class MyAlbumState {
         this(null, false, null, 7, null);
     }
 
-    public MyAlbumState(c_2<ContentModel> albums, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents) {
+    public MyAlbumState(ImmutableList<ContentModel> albums, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents) {
         // albums may never be null; notificationEvents may be.
         Intrinsics.checkNotNullParameter(albums, "albums");
         this.albums = albums;
@@ -33,7 +33,7 @@ public final class MyAlbumState {
         this.notificationEvents = notificationEvents;
     }
 
-    public MyAlbumState(c_2 immutableList, boolean z, OneShotEvent oneShotEvent, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public MyAlbumState(ImmutableList immutableList, boolean z, OneShotEvent oneShotEvent, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults albums, bit 2 defaults isLoading and bit 4 defaults notificationEvents. A
         // clear bit keeps the argument that was passed.
         this((i & 1) != 0 ? a_2.a() : immutableList, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : oneShotEvent);
@@ -43,7 +43,7 @@ public final class MyAlbumState {
      * Here a set bit keeps this instance's current value. For example, copy$default(s, x, false,
      * null, 1, null) keeps the albums and takes false and null.
      */
-    public static MyAlbumState copy$default(MyAlbumState myAlbumState, c_2 immutableList, boolean z, OneShotEvent oneShotEvent, int i, Object obj) {
+    public static MyAlbumState copy$default(MyAlbumState myAlbumState, ImmutableList immutableList, boolean z, OneShotEvent oneShotEvent, int i, Object obj) {
         if ((i & 1) != 0) {
             immutableList = myAlbumState.albums;
         }
@@ -56,12 +56,12 @@ public final class MyAlbumState {
         return myAlbumState.copy(immutableList, z, oneShotEvent);
     }
 
-    public final MyAlbumState copy(c_2<ContentModel> albums, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents) {
+    public final MyAlbumState copy(ImmutableList<ContentModel> albums, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents) {
         Intrinsics.checkNotNullParameter(albums, "albums");
         return new MyAlbumState(albums, isLoading, notificationEvents);
     }
 
-    public final c_2<ContentModel> getAlbums() {
+    public final ImmutableList<ContentModel> getAlbums() {
         return this.albums;
     }
 

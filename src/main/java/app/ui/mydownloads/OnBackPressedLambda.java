@@ -14,13 +14,13 @@ final class OnBackPressedLambda extends q_2 implements nv.a_2 {
         this.onBackPressed = onBackPressed;
     }
 
-    public final void invoke() {
+    public final void invoke2() {
         onBackPressed.d();
     }
 
     @Override
     public Object d() {
-        invoke();
+        invoke2();
         // The callback's own result is discarded and w_2.a is returned.
         return w_2.a;
     }

@@ -26,7 +26,7 @@ import app.bindings.formatCountdown
 import app.bindings.hideKeyboard
 import app.bindings.observeEvent
 import app.databinding.OtpBinding
-import app.events.EventObserver
+import events.EventObserver
 import app.logging.Logger
 import app.views.awaitLayout
 import app.views.setClickableText
@@ -76,7 +76,7 @@ class OtpFragment : HiltFragment() {
                                 "LoginStep2Screen",
                                 "Error starting SMS retriever API consent Activity.",
                                 e,
-                                alsoPrintToLogCat = true
+                                true
                             )
                         }
                     }
@@ -85,7 +85,7 @@ class OtpFragment : HiltFragment() {
                         Logger.errorDetailed(
                             "LoginStep2Screen",
                             "Timeout waiting for SMS retriever API consent Activity. Message is: \"${status.statusMessage}\"",
-                            alsoPrintToLogCat = true
+                            null, true
                         )
                     }
                 }

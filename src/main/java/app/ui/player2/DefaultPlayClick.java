@@ -16,10 +16,10 @@ final class DefaultPlayClick extends q_2 implements nv.a_2 {
 
     @Override
     public Object d() {
-        invoke();
+        invoke2();
         return w_2.a;
     }
 
-    public final void invoke() {
+    public final void invoke2() {
     }
 }

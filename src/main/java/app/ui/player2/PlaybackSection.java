@@ -1,9 +1,11 @@
 package app.ui.player2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
 import a0.k0_2;
 import a0.n0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
@@ -27,15 +29,24 @@ import ov.p_2;
 import r0.k3_2;
 import r0.l3_2;
 
-import u0.f_2;
+import androidx.compose.runtime.Applier;
 import u0.i2_2;
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
 
 import x2.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class PlaybackSection {
     /**
@@ -43,7 +54,7 @@ public final class PlaybackSection {
      * then the repeat toggle. Each parameter has its own 3-bit slot in changed and dirty, in
      * parameter order.
      */
-    public static final void PlaybackControls(final PlaybackState playbackState, final PlayerColors colors, final nv.a_2<w_2> onPlayClick, final nv.a_2<w_2> onNextClick, final nv.a_2<w_2> onPreviousClick, final nv.a_2<w_2> onShuffleClick, final nv.a_2<w_2> onRepeatClick, l_2 composer, final int changed) {
+    public static final void PlaybackControls(final PlaybackState playbackState, final PlayerColors colors, final nv.a_2<w_2> onPlayClick, final nv.a_2<w_2> onNextClick, final nv.a_2<w_2> onPreviousClick, final nv.a_2<w_2> onShuffleClick, final nv.a_2<w_2> onRepeatClick, Composer composer, final int changed) {
         int dirty;
         p_2.h(playbackState, "playbackState");
         p_2.h(colors, "colors");
@@ -52,80 +63,80 @@ public final class PlaybackSection {
         p_2.h(onPreviousClick, "onPreviousClick");
         p_2.h(onShuffleClick, "onShuffleClick");
         p_2.h(onRepeatClick, "onRepeatClick");
-        l_2 activeComposer = composer.g(-1113341070);
+        Composer activeComposer = composer.startRestartGroup(-1113341070);
         // Collect which parameters changed since the last composition
         if ((changed & 14) == 0) {
             // The first slot gets 4 or 2. Each later slot repeats that pair shifted three bits
             // left: 32/16 for colors, 256/128 for onPlayClick, and so on.
-            dirty = (activeComposer.Q(playbackState) ? 4 : 2) | changed;
+            dirty = (activeComposer.changed(playbackState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 112 is 14 << 3, the colors slot. Each later mask is the previous one shifted left by 3.
         if ((changed & 112) == 0) {
-            dirty |= activeComposer.Q(colors) ? 32 : 16;
+            dirty |= activeComposer.changed(colors) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= activeComposer.z(onPlayClick) ? 256 : 128;
+            dirty |= activeComposer.changedInstance(onPlayClick) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= activeComposer.z(onNextClick) ? 2048 : 1024;
+            dirty |= activeComposer.changedInstance(onNextClick) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= activeComposer.z(onPreviousClick) ? 16384 : 8192;
+            dirty |= activeComposer.changedInstance(onPreviousClick) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= activeComposer.z(onShuffleClick) ? 131072 : 65536;
+            dirty |= activeComposer.changedInstance(onShuffleClick) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirty |= activeComposer.z(onRepeatClick) ? 1048576 : 524288;
+            dirty |= activeComposer.changedInstance(onRepeatClick) ? 1048576 : 524288;
         }
         // 599186 is the "2" of all seven slots added together (2 + 16 + 128 + 1024 + 8192 + 65536
         // + 524288). The body is skipped only when every slot holds that value and h() also allows
         // it.
-        if ((dirty & 2995931) == 599186 && activeComposer.h()) {
-            activeComposer.F();
+        if ((dirty & 2995931) == 599186 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-1113341070, dirty, -1, "com.evmenia.app.ui.player.player.v2.components.PlaybackSection (PlaybackSection.kt:31)");
             }
             a0.b_2 arrangement = a0.b_2.a;
-            a0.b_2.f_2 outerArrangement = arrangement.d();
+            Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
             h1.c_2.a_2 alignment = h1.c_2.a;
-            h1.c_2.c_3 outerAlignment = alignment.i();
-            j_2.a_2 modifier = j_2.a_5;
+            Alignment.Vertical outerAlignment = alignment.i();
+            Modifier.Companion modifier = j_2.a_5;
             // Only the outer row gets this modifier. The inner row further down is built on the
             // plain modifier.
-            j_2 rowModifier = t_2.f(modifier, 0.0f, 1, null);
-            activeComposer.w(693286680);
-            j0_2 measurePolicy = k0_2.a(outerArrangement, outerAlignment, activeComposer, 54);
-            activeComposer.w(-1323940314);
+            Modifier rowModifier = t_2.f(modifier, 0.0f, 1, null);
+            activeComposer.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = k0_2.a(outerArrangement, outerAlignment, activeComposer, 54);
+            activeComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(activeComposer, 0);
-            u0.w_2 localMap = activeComposer.n();
+            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 node = c2.g_2.G;
-            nv.a_2<c2.g_2> constructor = node.a();
-            q_2<u2_2<c2.g_2>, l_2, Integer, w_2> materializerOf = x_2.b(rowModifier);
-            if (!(activeComposer.i() instanceof f_2)) {
+            Function0<ComposeUiNode> constructor = node.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = x_2.b(rowModifier);
+            if (!(activeComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            activeComposer.C();
-            if (activeComposer.e()) {
-                activeComposer.D(constructor);
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(constructor);
             } else {
-                activeComposer.o();
+                activeComposer.useNode();
             }
-            l_2 updater = z3_2.a(activeComposer);
+            Composer updater = z3_2.a(activeComposer);
             z3_2.c(updater, measurePolicy, node.c());
             z3_2.c(updater, localMap, node.e());
-            nv.p_2 setCompositeKeyHash = node.b();
+            Function2 setCompositeKeyHash = node.b();
             // The key hash is written only when e() is true or the stored value differs. An
             // unchanged pass leaves it alone.
-            if (updater.e() || !p_2.c(updater.x(), Integer.valueOf(compositeKeyHash))) {
-                updater.p(Integer.valueOf(compositeKeyHash));
-                updater.k(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !p_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            materializerOf.q(u2_2.a(u2_2.b(activeComposer)), activeComposer, 0);
-            activeComposer.w(2058660585);
+            materializerOf.invoke(u2_2.a(u2_2.b(activeComposer)), activeComposer, 0);
+            activeComposer.startReplaceableGroup(2058660585);
             n0_2 rowScope = n0_2.a;
             // Both side toggles use this size, so shuffle and repeat always match.
             float toggleSize = 20;
@@ -135,35 +146,35 @@ public final class PlaybackSection {
             IconStateToggleKt.IconStateToggle(onShuffleClick, playbackState.getIsShuffleOn(), zv.a_2.c(s_2.a(Boolean.TRUE, R.drawable.ic_shuffle_on), s_2.a(Boolean.FALSE, R.drawable.ic_shuffle_off)), Booleans.orFalse((Boolean) playbackState.getButtonState().get(PlayerButton.SHUFFLE)), colors.getTextColor(), t_2.p(modifier, i_2.n(toggleSize)), activeComposer, ((dirty >> 15) & 14) | 196992, 0);
             // The 16 here spaces previous, play/pause and next. The side toggles are not part of
             // this spacing.
-            a0.b_2.f_2 innerArrangement = arrangement.n(i_2.n(16));
-            h1.c_2.c_3 innerAlignment = alignment.i();
-            activeComposer.w(693286680);
-            j0_2 innerMeasurePolicy = k0_2.a(innerArrangement, innerAlignment, activeComposer, 54);
-            activeComposer.w(-1323940314);
+            Arrangement.HorizontalOrVertical innerArrangement = arrangement.n(i_2.n(16));
+            Alignment.Vertical innerAlignment = alignment.i();
+            activeComposer.startReplaceableGroup(693286680);
+            MeasurePolicy innerMeasurePolicy = k0_2.a(innerArrangement, innerAlignment, activeComposer, 54);
+            activeComposer.startReplaceableGroup(-1323940314);
             int innerCompositeKeyHash = u0.j_2.a(activeComposer, 0);
-            u0.w_2 innerLocalMap = activeComposer.n();
-            nv.a_2<c2.g_2> innerConstructor = node.a();
+            CompositionLocalMap innerLocalMap = activeComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> innerConstructor = node.a();
             // The inner row uses the plain modifier, not the outer row's one.
-            q_2<u2_2<c2.g_2>, l_2, Integer, w_2> materializerOf2 = x_2.b(modifier);
-            if (!(activeComposer.i() instanceof f_2)) {
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = x_2.b(modifier);
+            if (!(activeComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            activeComposer.C();
-            if (activeComposer.e()) {
-                activeComposer.D(innerConstructor);
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(innerConstructor);
             } else {
-                activeComposer.o();
+                activeComposer.useNode();
             }
-            l_2 innerUpdater = z3_2.a(activeComposer);
+            Composer innerUpdater = z3_2.a(activeComposer);
             z3_2.c(innerUpdater, innerMeasurePolicy, node.c());
             z3_2.c(innerUpdater, innerLocalMap, node.e());
-            nv.p_2 innerSetCompositeKeyHash = node.b();
-            if (innerUpdater.e() || !p_2.c(innerUpdater.x(), Integer.valueOf(innerCompositeKeyHash))) {
-                innerUpdater.p(Integer.valueOf(innerCompositeKeyHash));
-                innerUpdater.k(Integer.valueOf(innerCompositeKeyHash), innerSetCompositeKeyHash);
+            Function2 innerSetCompositeKeyHash = node.b();
+            if (innerUpdater.getInserting() || !p_2.c(innerUpdater.rememberedValue(), Integer.valueOf(innerCompositeKeyHash))) {
+                innerUpdater.updateRememberedValue(Integer.valueOf(innerCompositeKeyHash));
+                innerUpdater.apply(Integer.valueOf(innerCompositeKeyHash), innerSetCompositeKeyHash);
             }
-            materializerOf2.q(u2_2.a(u2_2.b(activeComposer)), activeComposer, 0);
-            activeComposer.w(2058660585);
+            materializerOf2.invoke(u2_2.a(u2_2.b(activeComposer)), activeComposer, 0);
+            activeComposer.startReplaceableGroup(2058660585);
             boolean previousEnabled = Booleans.orFalse((Boolean) playbackState.getButtonState().get(PlayerButton.PREVIOUS));
             // Previous and next share this button size. The icons inside are also 36, so each icon
             // fills its button.
@@ -171,16 +182,16 @@ public final class PlaybackSection {
             // The content lambda for the previous button. The id -1116560873 must be the same here
             // and at the call that wraps it.
             final class PreviousIcon extends ov.q_2 implements nv.p_2 {
-                public final void invoke(l_2 iconComposer, int iconChanged) {
+                public final void invoke(Composer iconComposer, int iconChanged) {
                     // (iconChanged & 11) == 2 means nothing relevant changed, so the icon body is
                     // skipped when h() allows it.
-                    if ((iconChanged & 11) == 2 && iconComposer.h()) {
-                        iconComposer.F();
+                    if ((iconChanged & 11) == 2 && iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                     } else {
                         if (o_2.I()) {
                             o_2.U(-1116560873, iconChanged, -1, "com.evmenia.app.ui.player.player.v2.components.PlaybackSection.<anonymous>.<anonymous>.<anonymous> (PlaybackSection.kt:59)");
                         }
-                        q1.d_2 painter = f2.f_2.d(R.drawable.ic_prev_2, iconComposer, 6);
+                        Painter painter = f2.f_2.d(R.drawable.ic_prev_2, iconComposer, 6);
                         long tint = colors.getTextColor();
                         l3_2.a(painter, null, t_2.p(j_2.a_5, i_2.n(36)), tint, iconComposer, 440, 0);
                         if (o_2.I()) {
@@ -195,13 +206,13 @@ public final class PlaybackSection {
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    invoke((l_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
             }
             // (dirty >> 12) & 14 moves the onPreviousClick slot (mask 57344, which is 14 << 12)
             // into the callee's first slot.
-            k3_2.a(onPreviousClick, t_2.p(modifier, i_2.n(buttonSize)), previousEnabled, null, null, (nv.p_2) c1.c_2.b(activeComposer, -1116560873, true, new PreviousIcon()), activeComposer, ((dirty >> 12) & 14) | 196656, 24);
+            k3_2.a(onPreviousClick, t_2.p(modifier, i_2.n(buttonSize)), previousEnabled, null, null, (Function2) c1.c_2.b(activeComposer, -1116560873, true, new PreviousIcon()), activeComposer, ((dirty >> 12) & 14) | 196656, 24);
             // The play toggle passes true instead of a button-state entry, so it is never
             // disabled. When playing it shows the pause icon, and when stopped the play icon. It
             // is 64 in size with actionBg behind it. The shift by 6 picks the onPlayClick slot
@@ -211,14 +222,14 @@ public final class PlaybackSection {
             // Same pattern as PreviousIcon. The id -13639154 must match the one passed when this
             // lambda is wrapped.
             final class NextIcon extends ov.q_2 implements nv.p_2 {
-                public final void invoke(l_2 iconComposer, int iconChanged) {
-                    if ((iconChanged & 11) == 2 && iconComposer.h()) {
-                        iconComposer.F();
+                public final void invoke(Composer iconComposer, int iconChanged) {
+                    if ((iconChanged & 11) == 2 && iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                     } else {
                         if (o_2.I()) {
                             o_2.U(-13639154, iconChanged, -1, "com.evmenia.app.ui.player.player.v2.components.PlaybackSection.<anonymous>.<anonymous>.<anonymous> (PlaybackSection.kt:85)");
                         }
-                        q1.d_2 painter = f2.f_2.d(R.drawable.ic_next_2, iconComposer, 6);
+                        Painter painter = f2.f_2.d(R.drawable.ic_next_2, iconComposer, 6);
                         long tint = colors.getTextColor();
                         l3_2.a(painter, null, t_2.p(j_2.a_5, i_2.n(36)), tint, iconComposer, 440, 0);
                         if (o_2.I()) {
@@ -233,31 +244,31 @@ public final class PlaybackSection {
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    invoke((l_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
             }
             // (dirty >> 9) & 14 picks the onNextClick slot (7168 is 14 << 9).
-            k3_2.a(onNextClick, t_2.p(modifier, i_2.n(buttonSize)), nextEnabled, null, null, (nv.p_2) c1.c_2.b(activeComposer, -13639154, true, new NextIcon()), activeComposer, ((dirty >> 9) & 14) | 196656, 24);
+            k3_2.a(onNextClick, t_2.p(modifier, i_2.n(buttonSize)), nextEnabled, null, null, (Function2) c1.c_2.b(activeComposer, -13639154, true, new NextIcon()), activeComposer, ((dirty >> 9) & 14) | 196656, 24);
             // These four calls close the inner row in the reverse order it was opened. Keep them
             // paired with the opening calls when adding or removing children.
-            activeComposer.O();
-            activeComposer.r();
-            activeComposer.O();
-            activeComposer.O();
+            activeComposer.endReplaceableGroup();
+            activeComposer.endNode();
+            activeComposer.endReplaceableGroup();
+            activeComposer.endReplaceableGroup();
             // Every RepeatMode needs an entry in this map: NONE, ALL and ONE each map to an icon.
             // (dirty >> 18) & 14 picks the onRepeatClick slot (3670016 is 14 << 18).
             IconStateToggleKt.IconStateToggle(onRepeatClick, playbackState.getRepeatMode(), zv.a_2.c(s_2.a(RepeatMode.NONE, R.drawable.ic_repeat_disabled), s_2.a(RepeatMode.ALL, R.drawable.ic_repeat_all), s_2.a(RepeatMode.ONE, R.drawable.ic_repeat_one)), Booleans.orFalse((Boolean) playbackState.getButtonState().get(PlayerButton.REPEAT)), colors.getTextColor(), t_2.p(modifier, i_2.n(toggleSize)), activeComposer, ((dirty >> 18) & 14) | 196992, 0);
             // These four calls close the outer row, mirroring how it was opened.
-            activeComposer.O();
-            activeComposer.r();
-            activeComposer.O();
-            activeComposer.O();
+            activeComposer.endReplaceableGroup();
+            activeComposer.endNode();
+            activeComposer.endReplaceableGroup();
+            activeComposer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        s2_2 scope = activeComposer.j();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
             // Recomposes this section with the same arguments
             final class Restart extends ov.q_2 implements nv.p_2 {
@@ -265,7 +276,7 @@ public final class PlaybackSection {
                     super(2);
                 }
 
-                public final void invoke(l_2 restartComposer, int force) {
+                public final void invoke(Composer restartComposer, int force) {
                     // The rerun passes the original changed with bit 0 set, not dirty, so the slot
                     // bits are collected again.
                     PlaybackSection.PlaybackControls(playbackState, colors, onPlayClick, onNextClick, onPreviousClick, onShuffleClick, onRepeatClick, restartComposer, i2_2.a(changed | 1));
@@ -273,11 +284,11 @@ public final class PlaybackSection {
 
                 @Override
                 public Object r(Object o, Object o1) {
-                    invoke((l_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.ui.player2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import a0.k0_2;
 import a0.n0_2;
 import a0.p0_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.q_2;
@@ -16,7 +19,7 @@ import av.w_2;
 
 import app.ui.modifier.j_2;
 
-import i2.h0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import o0.k_2;
 
@@ -26,91 +29,99 @@ import r0.k3_2;
 import r0.l3_2;
 import r0.p6_2;
 
-import u0.f_2;
+import androidx.compose.runtime.Applier;
 import u0.i2_2;
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
 
 import x2.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class PlayerHeaderKt {
     public static final void Header(String title, String subtitle, long color, nv.a_2<w_2> onCollapseClick,
-            nv.a_2<w_2> onContextMenuClick, l_2 composer, int changed) {
+            nv.a_2 onContextMenuClick, Composer composer, int changed) {
         int dirty = changed;
         p_2.h(title, "title");
         p_2.h(subtitle, "subtitle");
         p_2.h(onCollapseClick, "onCollapseClick");
         p_2.h(onContextMenuClick, "onContextMenuClick");
-        l_2 restartComposer = composer.g(-996967100);
+        Composer restartComposer = composer.startRestartGroup(-996967100);
         // Record which arguments changed since the last composition
         if ((changed & 0xe) == 0) {
             // Each argument owns a 3-bit slot: title 0xe, subtitle 0x70, color 0x380,
             // onCollapseClick 0x1c00, onContextMenuClick 0xe000. The slot is filled with 4 or 2
             // only when the caller left it zero.
-            dirty = (restartComposer.Q(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.Q(subtitle) ? 32 : 16;
+            dirty |= restartComposer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.d(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.z(onCollapseClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onCollapseClick) ? 2048 : 1024;
         }
-        int flags = (0xe000 & changed) == 0 ? dirty | (restartComposer.z(onContextMenuClick) ? 16384 : 8192) : dirty;
+        int flags = (0xe000 & changed) == 0 ? dirty | (restartComposer.changedInstance(onContextMenuClick) ? 16384 : 8192) : dirty;
         // 9362 is 0x2492, the value 2 in each of the five slots. The body is skipped only when
         // every argument reads that way and h() holds.
-        if ((0xb6db & flags) == 9362 && restartComposer.h()) {
-            restartComposer.F();
+        if ((0xb6db & flags) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-996967100, flags, -1, "com.evmenia.app.ui.player.player.v2.components.Header (Header.kt:29)");
             }
             a0.b_2 arrangement = a0.b_2.a;
-            a0.b_2.f_2 rowArrangement = arrangement.d();
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
             h1.c_2.a_2 alignment = h1.c_2.a;
-            h1.c_2.c_3 rowAlignment = alignment.i();
-            j_2.a_2 modifierCompanion = j_2.a_5;
-            j_2 rowModifier = q_2.j(t_2.f(modifierCompanion, 0.0F, 1, null), i_2.n(12), i_2.n(15));
+            Alignment.Vertical rowAlignment = alignment.i();
+            Modifier.Companion modifierCompanion = j_2.a_5;
+            Modifier rowModifier = q_2.j(t_2.f(modifierCompanion, 0.0F, 1, null), i_2.n(12), i_2.n(15));
             // Row layout node
-            restartComposer.w(693286680);
-            j0_2 rowMeasurePolicy = k0_2.a(rowArrangement, rowAlignment, restartComposer, 54);
-            restartComposer.w(-1323940314);
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = k0_2.a(rowArrangement, rowAlignment, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(restartComposer, 0);
-            u0.w_2 rowLocals = restartComposer.n();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            nv.a_2<c2.g_2> rowFactory = nodeCompanion.a();
-            nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> rowContent = x_2.b(rowModifier);
-            if (!(restartComposer.i() instanceof f_2)) {
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = x_2.b(rowModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            restartComposer.C();
-            if (restartComposer.e()) {
-                restartComposer.D(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.o();
+                restartComposer.useNode();
             }
-            l_2 rowUpdater = z3_2.a(restartComposer);
+            Composer rowUpdater = z3_2.a(restartComposer);
             z3_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
             z3_2.c(rowUpdater, rowLocals, nodeCompanion.e());
-            nv.p_2 setRowKeyHash = nodeCompanion.b();
+            Function2 setRowKeyHash = nodeCompanion.b();
             // The key hash is written only on first creation or when it differs from the stored
             // value.
-            if (rowUpdater.e() || !p_2.c(rowUpdater.x(), rowKeyHash)) {
-                rowUpdater.p(rowKeyHash);
-                rowUpdater.k(rowKeyHash, setRowKeyHash);
+            if (rowUpdater.getInserting() || !p_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.q(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.w(2058660585);
+            rowContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             n0_2 rowScope = n0_2.a;
             final class CollapseIconContent extends ov.q_2 implements nv.p_2 {
-                public final void content(l_2 iconComposer, int iconChanged) {
-                    if ((iconChanged & 0xb) == 2 && iconComposer.h()) {
-                        iconComposer.F();
+                public final void content(Composer iconComposer, int iconChanged) {
+                    if ((iconChanged & 0xb) == 2 && iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                     } else {
                         if (o_2.I()) {
                             o_2.U(1253452387, iconChanged, -1,
@@ -131,65 +142,65 @@ public final class PlayerHeaderKt {
 
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    content((l_2) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return w_2.a;
                 }
             }
-            c1.a_2 collapseIcon = c1.c_2.b(restartComposer, 1253452387, true, new CollapseIconContent());
+            ComposableLambda collapseIcon = c1.c_2.b(restartComposer, 1253452387, true, new CollapseIconContent());
             int headerFlags = flags;
             // The onCollapseClick slot 0x1c00 shifted right by 9 becomes 0xe, its first position
             // here. 0x30000 sets fixed bits in the icon's sixth slot.
-            k3_2.a(onCollapseClick, null, false, null, null, (nv.p_2) collapseIcon, restartComposer, flags >> 9 & 0xe | 0x30000, 30);
+            k3_2.a((Function0) onCollapseClick, null, false, null, null, (Function2) collapseIcon, restartComposer, flags >> 9 & 0xe | 0x30000, 30);
             // Used for both spacers, so changing it moves both gaps around the text column.
             float spacerWidth = 8;
             p0_2.a(t_2.u(modifierCompanion, i_2.n(spacerWidth)), restartComposer, 6);
-            h1.c_2.b_2 columnAlignment = alignment.g();
+            Alignment.Horizontal columnAlignment = alignment.g();
             // Column layout node holding title and subtitle
-            restartComposer.w(-483455358);
-            j0_2 columnMeasurePolicy = a0.i_2.a(arrangement.g(), columnAlignment, restartComposer, 48);
-            restartComposer.w(-1323940314);
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = a0.i_2.a(arrangement.g(), columnAlignment, restartComposer, 48);
+            restartComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(restartComposer, 0);
-            u0.w_2 columnLocals = restartComposer.n();
-            nv.a_2<c2.g_2> columnFactory = nodeCompanion.a();
-            nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> columnContent = x_2.b(modifierCompanion);
-            if (!(restartComposer.i() instanceof f_2)) {
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(modifierCompanion);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
-            restartComposer.C();
-            if (restartComposer.e()) {
-                restartComposer.D(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.o();
+                restartComposer.useNode();
             }
-            l_2 columnUpdater = z3_2.a(restartComposer);
+            Composer columnUpdater = z3_2.a(restartComposer);
             z3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
             z3_2.c(columnUpdater, columnLocals, nodeCompanion.e());
-            nv.p_2 setColumnKeyHash = nodeCompanion.b();
-            if (columnUpdater.e() || !p_2.c(columnUpdater.x(), columnKeyHash)) {
-                columnUpdater.p(columnKeyHash);
-                columnUpdater.k(columnKeyHash, setColumnKeyHash);
+            Function2 setColumnKeyHash = nodeCompanion.b();
+            if (columnUpdater.getInserting() || !p_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.q(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.w(2058660585);
+            columnContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             a0.l_2 columnScope = a0.l_2.a;
             Typography typography = Typography.instance;
-            h0_2 titleStyle = typography.titleStyle();
+            TextStyle titleStyle = typography.titleStyle();
             int colorFlags = headerFlags & 0x380;
             p6_2.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer,
                     headerFlags & 0xe | colorFlags, 0, 65530);
-            h0_2 subtitleStyle = typography.subtitleStyle();
+            TextStyle subtitleStyle = typography.subtitleStyle();
             int contextMenuFlags = headerFlags;
             p6_2.b(subtitle, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, restartComposer,
                     contextMenuFlags >> 3 & 0xe | colorFlags, 0, 65530);
-            restartComposer.O();
-            restartComposer.r();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             p0_2.a(t_2.u(modifierCompanion, i_2.n(spacerWidth)), restartComposer, 6);
             final class MoreIconContent extends ov.q_2 implements nv.p_2 {
-                public final void content(l_2 iconComposer, int iconChanged) {
-                    if ((iconChanged & 0xb) == 2 && iconComposer.h()) {
-                        iconComposer.F();
+                public final void content(Composer iconComposer, int iconChanged) {
+                    if ((iconChanged & 0xb) == 2 && iconComposer.getSkipping()) {
+                        iconComposer.skipToGroupEnd();
                     } else {
                         if (o_2.I()) {
                             o_2.U(-367314932, iconChanged, -1,
@@ -209,25 +220,25 @@ public final class PlayerHeaderKt {
 
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    content((l_2) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return w_2.a;
                 }
             }
             // The onContextMenuClick slot 0xe000 shifted right by 12 becomes 0xe, its first
             // position.
-            k3_2.a(onContextMenuClick, null, false, null, null, (nv.p_2) c1.c_2.b(restartComposer, -367314932, true, new MoreIconContent()),
+            k3_2.a(onContextMenuClick, null, false, null, null, (Function2) c1.c_2.b(restartComposer, -367314932, true, new MoreIconContent()),
                     restartComposer, contextMenuFlags >> 12 & 0xe | 0x30000, 30);
-            restartComposer.O();
-            restartComposer.r();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
         }
         // Runs whether the body was drawn or skipped, so the restart is always registered when a
         // scope exists.
-        s2_2 scope = restartComposer.j();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs the header when its scope is recomposed
             final class HeaderRestart extends ov.q_2 implements nv.p_2 {
@@ -235,7 +246,7 @@ public final class PlayerHeaderKt {
                     super(2);
                 }
 
-                public final void content(l_2 restartedComposer, int restartChanged) {
+                public final void content(Composer restartedComposer, int restartChanged) {
                     // Passes the caller's original changed with bit 0 set, not the computed flags,
                     // so every argument is checked again on re-run.
                     PlayerHeaderKt.Header(title, subtitle, color, onCollapseClick, onContextMenuClick, restartedComposer, i2_2.a(changed | 1));
@@ -243,11 +254,11 @@ public final class PlayerHeaderKt {
 
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    content((l_2) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return w_2.a;
                 }
             }
-            scope.a(new HeaderRestart());
+            scope.updateScope(new HeaderRestart());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.playlists;
 
-import app.events.EventBus;
+import events.EventBus;
 import app.network.NetworkMonitor;
 
 /**

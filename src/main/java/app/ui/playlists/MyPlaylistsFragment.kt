@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import download.LegacyStringHolder
 import download.PlaylistHolder
-import app.events.EventBus
+import events.EventBus
 import app.network.NetworkMonitor
 import app.network.NetworkMonitorListener
 import app.notifications.NotificationDialogs
@@ -27,7 +27,7 @@ import app.ui.items.ItemListAdapter
 import app.ui.items.ScreenNavigator
 import app.ui.items.MyPlaylistModel
 import app.databinding.MyPlaylistsBinding
-import app.util.EventObserver
+import events.EventObserver
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
@@ -265,10 +265,10 @@ class MyPlaylistsFragment : HiltBaseFragment(), NetworkMonitorListener {
         })
 
         viewModel.refresh.observe(viewLifecycleOwner, EventObserver {
-            if (binding.addButton.x()) {
-                binding.addButton.D(object :
-                        ExtendedFloatingActionButton.l_2() {
-                    override fun d(
+            if (binding.addButton.isExtended) {
+                binding.addButton.shrink(object :
+                        ExtendedFloatingActionButton.OnChangedCallback() {
+                    override fun onShrunken(
                             button: ExtendedFloatingActionButton?
                     ) {
                         ScreenNavigator(requireActivity())

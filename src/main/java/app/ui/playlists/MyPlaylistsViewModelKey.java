@@ -1,6 +1,6 @@
 package app.ui.playlists;
 
-import rs.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class MyPlaylistsViewModelKey implements yu.a_2 {
     /**

@@ -9,11 +9,11 @@ import ov.q_2;
 
 import app.evtevel.request.RootAddEvtevelVideoScreenKt;
 
-import t6.j_2;
+import androidx.navigation.NavBackStackEntry;
 
-import u.b_2;
+import androidx.compose.animation.AnimatedContentScope;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /**
@@ -23,7 +23,7 @@ import u0.o_2;
 final class ComposableLambda54 extends q_2 implements r_2 {
     public static final ComposableLambda54 INSTANCE = new ComposableLambda54();
 
-    public final void content(b_2 navBackStackScope, j_2 navBackStackEntry, l_2 composer, int changed) {
+    public final void content(AnimatedContentScope navBackStackScope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         p_2.h(navBackStackScope, "$this$composable");
         p_2.h(navBackStackEntry, "it");
         if (o_2.I()) {
@@ -44,7 +44,7 @@ final class ComposableLambda54 extends q_2 implements r_2 {
     public Object h(Object scope, Object entry, Object composerArg, Object changedArg) {
         // changedArg must be a Number and each other argument of its cast type, or this throws
         // ClassCastException.
-        content((b_2) scope, (j_2) entry, (l_2) composerArg, ((Number) changedArg).intValue());
+        content((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composerArg, ((Number) changedArg).intValue());
         return w_2.a;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import news2.NewsScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Only calls NewsScreen and keeps no fields, so the single shared INSTANCE serves every navigation
@@ -17,7 +17,7 @@ import av.Unit;
 final class DestinationComposable19 extends Lambda implements Function4 {
     public static final DestinationComposable19 INSTANCE = new DestinationComposable19();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // A null receiver or back-stack entry throws here, before tracing starts. The entry is not
         // read anywhere else.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -39,7 +39,7 @@ final class DestinationComposable19 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Arguments must arrive in order: receiver, entry, composer, then a Number. A wrong type
         // throws on cast, and a null fourth argument fails when unboxed.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import app.ui.cible.CibleScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * A stateless destination that just calls CibleScreen, so INSTANCE is the only object needed.
@@ -16,7 +16,7 @@ import av.Unit;
 final class DestinationComposable2 extends Lambda implements Function4 {
     public static final DestinationComposable2 INSTANCE = new DestinationComposable2();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // These checks run before tracing begins. A null argument throws without opening a trace
         // section, and the entry is otherwise unused.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -38,7 +38,7 @@ final class DestinationComposable2 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The fourth argument must be a non-null Number. The other casts throw ClassCastException
         // if the types do not match.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import app.ui.mydownloads.MyDownloadsScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Calls MyDownloadsScreen with the incoming composer and 0. It keeps no state, so INSTANCE is
@@ -17,7 +17,7 @@ import av.Unit;
 final class DestinationComposable20 extends Lambda implements Function4 {
     public static final DestinationComposable20 INSTANCE = new DestinationComposable20();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // A null receiver or entry throws before any tracing. The entry itself is never read.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -38,7 +38,7 @@ final class DestinationComposable20 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Always returns Unit after rendering. A null or non-Number fourth argument throws before
         // Content runs.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import app.lanritec.LanriTecScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Delegates only to LanriTecScreen. It holds no state, so the shared INSTANCE serves
@@ -17,7 +17,7 @@ import av.Unit;
 final class DestinationComposable21 extends Lambda implements Function4 {
     public static final DestinationComposable21 INSTANCE = new DestinationComposable21();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // Null checks come before traceEventStart, so a failing argument never leaves a trace
         // section open. The entry stays unused.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -39,7 +39,7 @@ final class DestinationComposable21 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Each argument is cast to its expected type. A mismatch throws, and a null fourth
         // argument fails on unboxing.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import albums.DownloadedAlbumScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Only calls DownloadedAlbumScreen. It is stateless, so one INSTANCE is shared across all calls.
@@ -16,7 +16,7 @@ import av.Unit;
 final class DestinationComposable22 extends Lambda implements Function4 {
     public static final DestinationComposable22 INSTANCE = new DestinationComposable22();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // A null argument throws here, before any trace event opens. The back-stack entry has no
         // other use.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -38,7 +38,7 @@ final class DestinationComposable22 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // A wrong argument type throws ClassCastException. A null fourth argument fails when it is
         // unboxed to int.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

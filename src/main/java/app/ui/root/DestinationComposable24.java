@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import app.settings2.SettingsScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Only calls SettingsScreen. It has no fields, so one INSTANCE is reused everywhere.
@@ -16,7 +16,7 @@ import av.Unit;
 final class DestinationComposable24 extends Lambda implements Function4 {
     public static final DestinationComposable24 INSTANCE = new DestinationComposable24();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // A null receiver or back-stack entry throws here, before tracing starts. The entry stays
         // unused.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -38,7 +38,7 @@ final class DestinationComposable24 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The casts fix the argument order: receiver, entry, composer, then a Number for the
         // flags. A mismatch throws ClassCastException.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import app.playlist.create.EnterPlaylistNameScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Delegates to EnterPlaylistNameScreen alone. With no state, one shared INSTANCE is reused.
@@ -16,7 +16,7 @@ import av.Unit;
 final class DestinationComposable27 extends Lambda implements Function4 {
     public static final DestinationComposable27 INSTANCE = new DestinationComposable27();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // These checks precede traceEventStart, so a null receiver or entry throws without opening
         // a trace section. The entry is otherwise unused.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -37,7 +37,7 @@ final class DestinationComposable27 extends Lambda implements Function4 {
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Always returns Unit. A null or non-Number fourth argument throws before any rendering.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import torrevia.LabelPlaceHolderSeeMore;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless destination that calls LabelPlaceHolderSeeMore, so one INSTANCE is reused.
@@ -16,7 +16,7 @@ import av.Unit;
 final class DestinationComposable29 extends Lambda implements Function4 {
     public static final DestinationComposable29 INSTANCE = new DestinationComposable29();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // A null receiver or entry throws before any trace event opens. The entry is never read.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -38,7 +38,7 @@ final class DestinationComposable29 extends Lambda implements Function4 {
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Wrong types throw on cast. A null fourth argument fails on unboxing.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.root;
 
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Only calls SignatureProducer.produce. The class holds no state, so every caller reuses INSTANCE.
@@ -15,7 +15,7 @@ import av.Unit;
 final class DestinationComposable42 extends Lambda implements Function4 {
     public static final DestinationComposable42 INSTANCE = new DestinationComposable42();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // Either null parameter throws before traceEventStart, so a failed check never leaves a
         // trace section open.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -36,7 +36,7 @@ final class DestinationComposable42 extends Lambda implements Function4 {
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

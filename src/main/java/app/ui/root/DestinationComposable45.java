@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import app.ui.albumdetail.RootAlbumDetailScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Calls only RootAlbumDetailScreen. It keeps no fields, so the single INSTANCE is reused.
@@ -16,7 +16,7 @@ import av.Unit;
 final class DestinationComposable45 extends Lambda implements Function4 {
     public static final DestinationComposable45 INSTANCE = new DestinationComposable45();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // A null receiver or back-stack entry throws before tracing begins. The entry is never
         // read here.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -38,7 +38,7 @@ final class DestinationComposable45 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The order is fixed: receiver, entry, composer, then a Number for the flags. Any other
         // shape throws on cast.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import playlistdetail.RootPlaylistDetailScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Delegates to RootPlaylistDetailScreen alone. Having no fields, it is reused through the shared
@@ -17,7 +17,7 @@ import av.Unit;
 final class DestinationComposable46 extends Lambda implements Function4 {
     public static final DestinationComposable46 INSTANCE = new DestinationComposable46();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // These checks run first, so a null receiver or entry throws without leaving a trace
         // section open.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -39,7 +39,7 @@ final class DestinationComposable46 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The arguments must be receiver, entry, composer and a Number, in that order. Anything
         // else throws on cast, and a null count fails on unboxing.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import ui.root.singledetail.RootSingleDetailScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless destination that calls RootSingleDetailScreen, so INSTANCE is shared.
@@ -16,7 +16,7 @@ import av.Unit;
 final class DestinationComposable47 extends Lambda implements Function4 {
     public static final DestinationComposable47 INSTANCE = new DestinationComposable47();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // Null checks precede tracing, so a bad argument never opens a trace section.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -38,7 +38,7 @@ final class DestinationComposable47 extends Lambda implements Function4 {
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Wrong types throw on cast. A null fourth argument fails when unboxed.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

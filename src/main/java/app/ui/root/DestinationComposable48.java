@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import addtoplaylist.RootAddToPlaylistScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Delegates only to RootAddToPlaylist. It is stateless, so the shared INSTANCE serves every call.
@@ -16,7 +16,7 @@ import av.Unit;
 final class DestinationComposable48 extends Lambda implements Function4 {
     public static final DestinationComposable48 INSTANCE = new DestinationComposable48();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // Checks run before traceEventStart, so a null argument throws without leaving an open
         // trace section.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -37,7 +37,7 @@ final class DestinationComposable48 extends Lambda implements Function4 {
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import app.evtevel.request.RootCreateEvtevelInfoScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Calls RootCreateEvtevelInfoScreen and nothing else. With no fields, the single INSTANCE is
@@ -17,7 +17,7 @@ import av.Unit;
 final class DestinationComposable49 extends Lambda implements Function4 {
     public static final DestinationComposable49 INSTANCE = new DestinationComposable49();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // These checks come first, so a null receiver or entry throws before tracing opens. The
         // entry is otherwise unused.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -39,7 +39,7 @@ final class DestinationComposable49 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Arguments must be receiver, entry, composer and a Number, in that order. Any mismatch
         // throws on cast or unboxing.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

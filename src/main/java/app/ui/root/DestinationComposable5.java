@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import app.search.page.SearchPageKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Only calls SearchPage. It has no fields, so the single INSTANCE serves every call.
@@ -16,7 +16,7 @@ import av.Unit;
 final class DestinationComposable5 extends Lambda implements Function4 {
     public static final DestinationComposable5 INSTANCE = new DestinationComposable5();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // A null argument throws before tracing begins, so no trace section is left open.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -37,7 +37,7 @@ final class DestinationComposable5 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The order is fixed: receiver, entry, composer, then a Number. A mismatch throws on cast,
         // and a null count fails on unboxing.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import app.evtevel.request.RootSelectEvtevelRoleTypeScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Only calls RootSelectEvtevelRoleTypeScreen. It keeps no fields, so the single INSTANCE is shared.
@@ -16,7 +16,7 @@ import av.Unit;
 final class DestinationComposable50 extends Lambda implements Function4 {
     public static final DestinationComposable50 INSTANCE = new DestinationComposable50();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // A null receiver or back-stack entry throws here, before tracing starts. The entry is
         // never read otherwise.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -38,7 +38,7 @@ final class DestinationComposable50 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The arguments must be receiver, entry, composer, then a Number. Other types throw on
         // cast, and a null fourth argument fails when unboxed.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import app.evtevel.request.RootAttachEvtevelMediaScreenKt;
-import nv.Function4;
+import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
-import t6.NavBackStackEntry;
-import u.b_2;
-import u0.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import av.Unit;
+import kotlin.Unit;
 
 /**
  * Only calls rootAttachedEvtevelMediaScreen. It holds no state, so one INSTANCE serves every call.
@@ -16,7 +16,7 @@ import av.Unit;
 final class DestinationComposable51 extends Lambda implements Function4 {
     public static final DestinationComposable51 INSTANCE = new DestinationComposable51();
 
-    public final void Content(b_2 composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+    public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
         // A null receiver or entry throws before traceEventStart, leaving no trace section open.
         // The back-stack entry has no other use.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -38,7 +38,7 @@ final class DestinationComposable51 extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The casts fix the order: receiver, entry, composer, then a Number. A mismatch throws,
         // and a null fourth argument fails on unboxing.
-        Content((b_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

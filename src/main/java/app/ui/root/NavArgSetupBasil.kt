@@ -6,7 +6,7 @@ import t6.h_2
 internal object NavArgSetupBasil : Function1<h_2, Unit> {
     fun configureNavArgument(navArgument: h_2) {
         // Passes b0_2.g, while every other setup here passes b0_2.m.
-        navArgument.c(b0_2.g)
+        navArgument.type = b0_2.g
     }
 
     override fun invoke(navArgument: h_2) {

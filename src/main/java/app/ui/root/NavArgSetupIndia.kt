@@ -8,8 +8,8 @@ import t6.h_2
  */
 internal object NavArgSetupIndia : Function1<h_2, Unit> {
     fun configureNavArgument(navArgument: h_2) {
-        navArgument.c(b0_2.m)
-        navArgument.b(true)
+        navArgument.type = b0_2.m
+        navArgument.nullable = true
     }
 
     override fun invoke(navArgument: h_2) {

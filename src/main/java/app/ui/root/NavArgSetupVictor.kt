@@ -8,7 +8,7 @@ import t6.h_2
  */
 internal object NavArgSetupVictor : Function1<h_2, Unit> {
     fun configureNavArgument(navArgument: h_2) {
-        navArgument.c(b0_2.m)
+        navArgument.type = b0_2.m
     }
 
     override fun invoke(navArgument: h_2) {

@@ -1,9 +1,12 @@
 package app.ui.root;
 
-import a0.d0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingValues;
 import a0.i_2;
 
-import a2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
@@ -19,25 +22,32 @@ import ov.q_2;
 
 import scaffold.AppScaffoldKt;
 
-import u0.f2_2;
+import androidx.compose.runtime.ProvidedValue;
 import u0.i2_2;
+import androidx.compose.runtime.Composer;
 import u0.l_2;
 import u0.o_2;
-import u0.s2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.v_2;
 import u0.z3_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RootContainerKt {
     /**
      * The body emits nothing besides the trace calls, so only the restart registration below has
      * an effect.
      */
-    public static final void NoInternetConnection(l_2 composer, int changed) {
-        l_2 restartComposer = composer.g(1607093548);
+    public static final void NoInternetConnection(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1607093548);
         // With changed equal to 0 and h() true, F() is called and the traced branch is skipped.
-        if (changed == 0 && restartComposer.h()) {
-            restartComposer.F();
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(1607093548, changed, -1, "com.example.app.ui.root.NoInternetConnection (RootContainer.kt:47)");
@@ -46,7 +56,7 @@ public final class RootContainerKt {
                 o_2.T();
             }
         }
-        s2_2 updateScope = restartComposer.j();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable when its scope is invalidated.
             final class NoInternetConnectionRestart extends q_2 implements p_2 {
@@ -56,33 +66,33 @@ public final class RootContainerKt {
 
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(l_2 composer2, int changedFlags) {
+                public final void invoke(Composer composer2, int changedFlags) {
                     // Re-runs with the original changed plus bit 0, not with the changedFlags
                     // passed in.
                     RootContainerKt.NoInternetConnection(composer2, i2_2.a(changed | 1));
                 }
             }
-            updateScope.a(new NoInternetConnectionRestart());
+            updateScope.updateScope(new NoInternetConnectionRestart());
         }
     }
 
-    public static final void RootContainer(final RootContainerViewState rootContainerViewState, l_2 composer, int changed) {
+    public static final void RootContainer(final RootContainerViewState rootContainerViewState, Composer composer, int changed) {
         ov.p_2.h(rootContainerViewState, "state");
-        l_2 restartComposer = composer.g(1551518934);
+        Composer restartComposer = composer.startRestartGroup(1551518934);
         int dirty = changed;
         // A zero in bits 1 to 3 means the caller gave no flag for the state. Q(state) then yields
         // 4 if true, otherwise 2.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.Q(rootContainerViewState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(rootContainerViewState) ? 4 : 2) | changed;
         }
         // Worked: changed 0 and Q false gives dirty 2, and 2 & 11 == 2, so F() runs when h() is
         // true. If Q is true, dirty is 4, and 4 & 11 == 0, so the body runs.
-        if ((dirty & 11) == 2 && restartComposer.h()) {
-            restartComposer.F();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(1551518934, dirty, -1, "com.example.app.ui.root.RootContainer (RootContainer.kt:18)");
@@ -94,103 +104,103 @@ public final class RootContainerKt {
 
                 @Override
                 public Object q(Object paddingArg, Object composerArg, Object changedArg) {
-                    invoke((d0_2) paddingArg, (l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((PaddingValues) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(d0_2 contentPadding, l_2 composer2, int changed2) {
+                public final void invoke(PaddingValues contentPadding, Composer composer2, int changed2) {
                     ov.p_2.h(contentPadding, "it");
                     // With changed2 & 81 equal to 16 and h() true, F() runs and the content is not
                     // rebuilt.
-                    if ((changed2 & 81) == 16 && composer2.h()) {
-                        composer2.F();
+                    if ((changed2 & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                     if (o_2.I()) {
                         o_2.U(508766213, changed2, -1, "com.example.app.ui.root.RootContainer.<anonymous> (RootContainer.kt:22)");
                     }
-                    t6.w_2 navController = u6.j_2.d(new t6.d0_2[0], composer2, 8);
+                    androidx.navigation.NavHostController navController = u6.j_2.d(new androidx.navigation.Navigator[0], composer2, 8);
                     // The navigator is created once and remembered across recompositions.
-                    composer2.w(-492369756);
-                    Object remembered = composer2.x();
+                    composer2.startReplaceableGroup(-492369756);
+                    Object remembered = composer2.rememberedValue();
                     if (remembered == l_2.a.a()) {
                         remembered = new Navigator(navController);
-                        composer2.p(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    composer2.O();
+                    composer2.endReplaceableGroup();
                     Navigator navigator = (Navigator) remembered;
-                    h1.j_2 outerModifier = t_2.d(h1.j_2.a_5, 0.0f, 1, null);
+                    Modifier outerModifier = t_2.d(h1.j_2.a_5, 0.0f, 1, null);
                     RootContainerViewState viewState = rootContainerViewState;
-                    composer2.w(733328855);
+                    composer2.startReplaceableGroup(733328855);
                     h1.c_2.a_2 companion = h1.c_2.a;
                     // Outer node: aligned by companion.n() and wrapping a second node below, laid
                     // out by i_2.a.
-                    j0_2 outerMeasurePolicy = androidx.compose.foundation.layout.f_2.g(companion.n(), false, composer2, 0);
-                    composer2.w(-1323940314);
+                    MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.f_2.g(companion.n(), false, composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
                     int outerKeyHash = u0.j_2.a(composer2, 0);
-                    u0.w_2 outerLocals = composer2.n();
+                    CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
                     c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-                    nv.a_2<c2.g_2> outerFactory = nodeCompanion.a();
-                    nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> outerContent = x_2.b(outerModifier);
+                    Function0<ComposeUiNode> outerFactory = nodeCompanion.a();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = x_2.b(outerModifier);
                     // When composer2.i() is not a u0.f_2, u0.j_2.c() is called before continuing.
-                    if (!(composer2.i() instanceof u0.f_2)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         u0.j_2.c();
                     }
-                    composer2.C();
+                    composer2.startReusableNode();
                     // A new node comes from outerFactory only when e() is true; otherwise o() is
                     // called.
-                    if (composer2.e()) {
-                        composer2.D(outerFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(outerFactory);
                     } else {
-                        composer2.o();
+                        composer2.useNode();
                     }
-                    l_2 outerUpdater = z3_2.a(composer2);
+                    Composer outerUpdater = z3_2.a(composer2);
                     z3_2.c(outerUpdater, outerMeasurePolicy, nodeCompanion.c());
                     z3_2.c(outerUpdater, outerLocals, nodeCompanion.e());
-                    p_2 setOuterKeyHash = nodeCompanion.b();
+                    Function2 setOuterKeyHash = nodeCompanion.b();
                     // The key hash is written only when e() is true or the stored value differs,
                     // so an unchanged hash is not written again.
-                    if (outerUpdater.e() || !ov.p_2.c(outerUpdater.x(), Integer.valueOf(outerKeyHash))) {
-                        outerUpdater.p(Integer.valueOf(outerKeyHash));
-                        outerUpdater.k(Integer.valueOf(outerKeyHash), setOuterKeyHash);
+                    if (outerUpdater.getInserting() || !ov.p_2.c(outerUpdater.rememberedValue(), Integer.valueOf(outerKeyHash))) {
+                        outerUpdater.updateRememberedValue(Integer.valueOf(outerKeyHash));
+                        outerUpdater.apply(Integer.valueOf(outerKeyHash), setOuterKeyHash);
                     }
-                    outerContent.q(u2_2.a(u2_2.b(composer2)), composer2, 0);
-                    composer2.w(2058660585);
+                    outerContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+                    composer2.startReplaceableGroup(2058660585);
                     androidx.compose.foundation.layout.h_2 outerScope = androidx.compose.foundation.layout.h_2.a;
-                    h1.j_2 innerModifier = t_2.d(h1.j_2.a_5, 0.0f, 1, null);
-                    composer2.w(-483455358);
-                    j0_2 innerMeasurePolicy = i_2.a(a0.b_2.a.g(), companion.k(), composer2, 0);
-                    composer2.w(-1323940314);
+                    Modifier innerModifier = t_2.d(h1.j_2.a_5, 0.0f, 1, null);
+                    composer2.startReplaceableGroup(-483455358);
+                    MeasurePolicy innerMeasurePolicy = i_2.a(a0.b_2.a.g(), companion.k(), composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
                     int innerKeyHash = u0.j_2.a(composer2, 0);
-                    u0.w_2 innerLocals = composer2.n();
-                    nv.a_2<c2.g_2> innerFactory = nodeCompanion.a();
-                    nv.q_2<u2_2<c2.g_2>, l_2, Integer, w_2> innerContent = x_2.b(innerModifier);
-                    if (!(composer2.i() instanceof u0.f_2)) {
+                    CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> innerFactory = nodeCompanion.a();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = x_2.b(innerModifier);
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         u0.j_2.c();
                     }
-                    composer2.C();
+                    composer2.startReusableNode();
                     // Same rule as the outer node: innerFactory is used only when e() is true.
-                    if (composer2.e()) {
-                        composer2.D(innerFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(innerFactory);
                     } else {
-                        composer2.o();
+                        composer2.useNode();
                     }
-                    l_2 innerUpdater = z3_2.a(composer2);
+                    Composer innerUpdater = z3_2.a(composer2);
                     z3_2.c(innerUpdater, innerMeasurePolicy, nodeCompanion.c());
                     z3_2.c(innerUpdater, innerLocals, nodeCompanion.e());
-                    p_2 setInnerKeyHash = nodeCompanion.b();
+                    Function2 setInnerKeyHash = nodeCompanion.b();
                     // As above, the hash is written again only when it is new or changed.
-                    if (innerUpdater.e() || !ov.p_2.c(innerUpdater.x(), Integer.valueOf(innerKeyHash))) {
-                        innerUpdater.p(Integer.valueOf(innerKeyHash));
-                        innerUpdater.k(Integer.valueOf(innerKeyHash), setInnerKeyHash);
+                    if (innerUpdater.getInserting() || !ov.p_2.c(innerUpdater.rememberedValue(), Integer.valueOf(innerKeyHash))) {
+                        innerUpdater.updateRememberedValue(Integer.valueOf(innerKeyHash));
+                        innerUpdater.apply(Integer.valueOf(innerKeyHash), setInnerKeyHash);
                     }
-                    innerContent.q(u2_2.a(u2_2.b(composer2)), composer2, 0);
-                    composer2.w(2058660585);
+                    innerContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
+                    composer2.startReplaceableGroup(2058660585);
                     a0.l_2 innerScope = a0.l_2.a;
                     // Both locals are bound to the same remembered navigator, so readers of either
                     // one share a single instance over navController.
-                    v_2.b(new f2_2[]{ProvidedLocals.getSecondaryLocal().c(navigator), ProvidedLocals.getPrimaryLocal().c(navigator)}, (p_2) c1.c_2.b(composer2, 928903881, true, new RootContainerInnerContent(navController)), composer2, 56);
-                    composer2.w(1430879703);
+                    v_2.b(new ProvidedValue[]{ProvidedLocals.getSecondaryLocal().provides(navigator), ProvidedLocals.getPrimaryLocal().provides(navigator)}, (Function2) c1.c_2.b(composer2, 928903881, true, new RootContainerInnerContent(navController)), composer2, 56);
+                    composer2.startReplaceableGroup(1430879703);
                     // The banner is called only while the state flag is true.
                     if (viewState.getShowNoInternetConnection()) {
                         RootContainerKt.NoInternetConnection(composer2, 0);
@@ -198,15 +208,15 @@ public final class RootContainerKt {
                     // These nine calls close, in reverse order, the w and C calls opened from
                     // w(733328855) to w(1430879703). Keep the counts matched when adding or
                     // removing one.
-                    composer2.O();
-                    composer2.O();
-                    composer2.r();
-                    composer2.O();
-                    composer2.O();
-                    composer2.O();
-                    composer2.r();
-                    composer2.O();
-                    composer2.O();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     if (o_2.I()) {
                         o_2.T();
                     }
@@ -214,12 +224,12 @@ public final class RootContainerKt {
             }
             // The key 508766213 is the same one RootContainerContent passes to U, so both refer to
             // one content block.
-            AppScaffoldKt.AppScaffold(t_2.d(h1.j_2.a_5, 0.0f, 1, null), null, null, null, (nv.q_2) c1.c_2.b(restartComposer, 508766213, true, new RootContainerContent()), restartComposer, 24582, 14);
+            AppScaffoldKt.AppScaffold(t_2.d(h1.j_2.a_5, 0.0f, 1, null), null, null, null, (Function3) c1.c_2.b(restartComposer, 508766213, true, new RootContainerContent()), restartComposer, 24582, 14);
             if (o_2.I()) {
                 o_2.T();
             }
         }
-        s2_2 updateScope = restartComposer.j();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable when its scope is invalidated.
             final class RootContainerRestart extends q_2 implements p_2 {
@@ -229,16 +239,16 @@ public final class RootContainerKt {
 
                 @Override
                 public Object r(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return w_2.a;
                 }
 
-                public final void invoke(l_2 composer2, int changedFlags) {
+                public final void invoke(Composer composer2, int changedFlags) {
                     // Re-runs with the captured state and the original changed plus bit 0.
                     RootContainerKt.RootContainer(rootContainerViewState, composer2, i2_2.a(changed | 1));
                 }
             }
-            updateScope.a(new RootContainerRestart());
+            updateScope.updateScope(new RootContainerRestart());
         }
     }
 }

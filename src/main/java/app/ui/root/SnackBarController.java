@@ -1,15 +1,15 @@
 package app.ui.root;
 
-import ev.d_2;
+import kotlin.coroutines.Continuation;
 
-import r0.o5_2;
-import r0.s5_2;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarResult;
 
 public interface SnackBarController {
 
     public static final class SnackBarControllerDefaultImpls {
         // Fills in the default type and duration for arguments left out by the caller.
-        public static Object showSnackBar$default(SnackBarController snackBarController, String text, SnackBarType snackBarType, o5_2 duration, d_2 continuation, int mask, Object superCall) {
+        public static Object showSnackBar$default(SnackBarController snackBarController, String text, SnackBarType snackBarType, SnackbarDuration duration, Continuation continuation, int mask, Object superCall) {
             // Bit 1 of mask defaults the type and bit 2 the duration. Worked: mask 6 gives INFO
             // and Short, and text is never defaulted.
             if (superCall == null) {
@@ -17,7 +17,7 @@ public interface SnackBarController {
                     snackBarType = SnackBarType.INFO;
                 }
                 if ((mask & 4) != 0) {
-                    duration = o5_2.Short;
+                    duration = SnackbarDuration.Short;
                 }
                 return snackBarController.showSnackBar(text, snackBarType, duration, continuation);
             }
@@ -26,5 +26,5 @@ public interface SnackBarController {
         }
     }
 
-    Object showSnackBar(String text, SnackBarType snackBarType, o5_2 duration, d_2<? super s5_2> continuation);
+    Object showSnackBar(String text, SnackBarType snackBarType, SnackbarDuration duration, Continuation<? super SnackbarResult> continuation);
 }

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import u0.e2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import u0.v_2;
 
 public final class SnackBarLocal {
@@ -8,9 +8,9 @@ public final class SnackBarLocal {
      * Built from LocalSnackBarDefault, whose d() always throws IllegalStateException with "Not
      * provided".
      */
-    private static final e2_2<SnackBarController> localSnackBar = v_2.e(LocalSnackBarDefault.INSTANCE);
+    public static final ProvidableCompositionLocal<SnackBarController> localSnackBar = v_2.e(LocalSnackBarDefault.INSTANCE);
 
-    public static final e2_2<SnackBarController> getLocalSnackBar() {
+    public static final ProvidableCompositionLocal<SnackBarController> getLocalSnackBar() {
         return localSnackBar;
     }
 }

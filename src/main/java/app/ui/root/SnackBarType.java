@@ -1,5 +1,7 @@
 package app.ui.root;
 
+import kotlin.enums.EnumEntries;
+
 public enum SnackBarType {
     ALERT,
     INFO,
@@ -8,9 +10,9 @@ public enum SnackBarType {
     /**
      * Built once from values(), so the order is ALERT, INFO, SUCCESS.
      */
-    private static final hv.a_2<SnackBarType> entries = hv.b_2.a(values());
+    private static final EnumEntries<SnackBarType> entries = hv.b_2.a(values());
 
-    public static hv.a_2<SnackBarType> getEntries() {
+    public static EnumEntries<SnackBarType> getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.root;
 
-import a0.d0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.os.Bundle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -189,7 +190,7 @@ public final class TabContainerKt {
                         return Unit.INSTANCE;
                      }
                   }), (Function3) ComposableLambdaKt.composableLambda($composer, 323432178, true, new Function3() {
-                     public final void invoke(d0_2 it, Composer $composer, int $changed) {
+                     public final void invoke(PaddingValues it, Composer $composer, int $changed) {
                         if (($changed & 14) == 0) {
                            $changed |= $composer.changed(it) ? 4 : 2;
                         }
@@ -202,7 +203,7 @@ public final class TabContainerKt {
                            Modifier.Companion companion = Modifier.Companion;
                            // Padding is built from the scaffold-provided value so the content
                            // column is inset by the bar's space and the bar does not cover it.
-                           Modifier modifier = androidx.compose.foundation.layout.q_2.m(companion, 0.0F, 0.0F, 0.0F, it.a(), 7, null);
+                           Modifier modifier = androidx.compose.foundation.layout.q_2.m(companion, 0.0F, 0.0F, 0.0F, a0.d0_2.a(it), 7, null);
                            $composer.startReplaceableGroup(-483455358);
                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), $composer, 0);
                            $composer.startReplaceableGroup(-1323940314);
@@ -210,7 +211,7 @@ public final class TabContainerKt {
                            CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
                            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
-                           Function3<u2_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
+                           Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
                            // Layout nodes here need the UI applier. Any other applier type stops
                            // composition immediately.
                            if (!($composer.getApplier() instanceof Applier)) {
@@ -261,7 +262,7 @@ public final class TabContainerKt {
                      }
 
                      public Object invoke(Object padding, Object composer, Object changed) {
-                        this.invoke((d0_2) padding, (Composer) composer, ((Number) changed).intValue());
+                        this.invoke((PaddingValues) padding, (Composer) composer, ((Number) changed).intValue());
                         return Unit.INSTANCE;
                      }
                   }), $composer, 27654, 6);

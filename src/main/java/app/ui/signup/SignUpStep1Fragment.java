@@ -22,10 +22,10 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
-import av.c_2;
-import av.g_2;
+import kotlin.Function;
+import kotlin.Lazy;
 import av.k_2;
 import av.w_2;
 
@@ -42,14 +42,15 @@ import app.databinding.SignUpBinding;
 import nv.l_2;
 
 import ov.h0_2;
-import ov.j_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import ov.p_2;
 import ov.q_2;
 
 import snackbar.SnackbarBar;
 
-import event.ErrorMessage;
-import event.EventObserver;
+import events.ErrorMessage;
+import events.EventObserver;
+import kotlin.Unit;
 
 /**
  * First sign-up step. It shares SignUpViewModel with its activity and has its own step-1 view
@@ -69,14 +70,14 @@ public final class SignUpStep1Fragment extends HiltFragment {
      * same instance. The first getValue() needs the fragment attached, because the suppliers call
      * requireActivity().
      */
-    private final g_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, h0_2.b(SignUpViewModel.class), new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(null, this), new ActivityViewModelFactorySupplier(this)
     );
     /**
      * Set in onCreateView and cleared in onDestroyView. Only read it between those two calls.
      */
     private SignUpBinding binding;
-    private final g_2 step1ViewModel;
+    private final Lazy step1ViewModel;
 
     private void setupViews() {
         getBinding().setSignUpStepViewModel(getStep1ViewModel());
@@ -139,7 +140,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
     private void observeViewModels() {
         // All observers are bound to the view lifecycle. They stop when the view is destroyed, so
         // binding access inside them stays inside the valid window.
-        i0_2 usernameLiveData = getViewModel().getUsername();
+        LiveData usernameLiveData = getViewModel().getUsername();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class UsernameObserver extends q_2 implements l_2 {
             UsernameObserver() {
@@ -158,9 +159,9 @@ public final class SignUpStep1Fragment extends HiltFragment {
         }
 
         l_2 newFunction = new UsernameObserver();
-        usernameLiveData.j(viewLifecycleOwner, new LambdaObserver(newFunction));
+        usernameLiveData.observe(viewLifecycleOwner, new LambdaObserver(newFunction));
 
-        i0_2 liveData2 = getViewModel().getPhoneNumber();
+        LiveData liveData2 = getViewModel().getPhoneNumber();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         final class PhoneNumberObserver extends q_2 implements l_2 {
             public final void handle(String s1) {
@@ -184,9 +185,9 @@ public final class SignUpStep1Fragment extends HiltFragment {
         }
 
         l_2 newFunction2 = new PhoneNumberObserver();
-        liveData2.j(viewLifecycleOwner2, new LambdaObserver(newFunction2));
+        liveData2.observe(viewLifecycleOwner2, new LambdaObserver(newFunction2));
 
-        i0_2 mutableLiveData = step1ViewModelOf(SignUpStep1Fragment.this).getPseudoError();
+        LiveData mutableLiveData = step1ViewModelOf(SignUpStep1Fragment.this).getPseudoError();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         final class PseudoErrorObserver extends q_2 implements l_2 {
             public final void handle(Integer integer) {
@@ -205,9 +206,9 @@ public final class SignUpStep1Fragment extends HiltFragment {
             }
         }
         l_2 function1 = new PseudoErrorObserver();
-        mutableLiveData.j(viewLifecycleOwner3, new LambdaObserver(function1));
+        mutableLiveData.observe(viewLifecycleOwner3, new LambdaObserver(function1));
 
-        i0_2 mutableLiveData2 = step1ViewModelOf(SignUpStep1Fragment.this).getPhoneError();
+        LiveData mutableLiveData2 = step1ViewModelOf(SignUpStep1Fragment.this).getPhoneError();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         final class PhoneErrorObserver extends q_2 implements l_2 {
             public final void handle(Integer integer) {
@@ -224,7 +225,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
             }
         }
         l_2 function2 = new PhoneErrorObserver();
-        mutableLiveData2.j(viewLifecycleOwner4, new LambdaObserver(function2));
+        mutableLiveData2.observe(viewLifecycleOwner4, new LambdaObserver(function2));
 
         final class ErrorMessageObserver extends q_2 implements l_2 {
             public final void handle(ErrorMessage it) {
@@ -251,7 +252,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         step1ViewModelOf(SignUpStep1Fragment.this).getErrorEvent().j(getViewLifecycleOwner(), new EventObserver(function3));
 
         final class NavigateToLoginObserver extends q_2 implements l_2 {
-            public final void handle(w_2 it) {
+            public final void handle(Unit it) {
                 p_2.h(it, "it");
                 viewModelOf(SignUpStep1Fragment.this).emitNavigateToLogin();
             }
@@ -261,7 +262,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
 
             @Override
             public Object invoke(Object value) {
-                handle((w_2) value);
+                handle((Unit) value);
                 return w_2.a;
             }
         }
@@ -270,7 +271,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         step1ViewModelOf(SignUpStep1Fragment.this).getNavigateToOtp().j(getViewLifecycleOwner(), new EventObserver(function4));
 
         final class NavigateToNextObserver extends q_2 implements l_2 {
-            public final void handle(w_2 it) {
+            public final void handle(Unit it) {
                 p_2.h(it, "it");
                 // Reaching "next" leaves this screen through the activity's back handling.
                 requireActivity().onBackPressed();
@@ -281,7 +282,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
 
             @Override
             public Object invoke(Object value) {
-                handle((w_2) value);
+                handle((Unit) value);
                 return w_2.a;
             }
         }
@@ -289,7 +290,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         step1ViewModelOf(SignUpStep1Fragment.this).getNavigateToNext().j(getViewLifecycleOwner(), new EventObserver(function5));
 
         final class GoToStep3Observer extends q_2 implements l_2 {
-            public final void handle(w_2 it) {
+            public final void handle(Unit it) {
                 p_2.h(it, "it");
                 viewModelOf(SignUpStep1Fragment.this).goToStep3();
             }
@@ -299,7 +300,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
 
             @Override
             public Object invoke(Object value) {
-                handle((w_2) value);
+                handle((Unit) value);
                 return w_2.a;
             }
         }
@@ -345,7 +346,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
      * and hash come from the wrapped function. So two wrappers of the same function count as one
      * observer.
      */
-    private static final class LambdaObserver implements Observer<Object>, j_2 {
+    private static final class LambdaObserver implements Observer<Object>, FunctionAdapter {
         private final l_2 function;
 
         LambdaObserver(l_2 function1) {
@@ -354,21 +355,21 @@ public final class SignUpStep1Fragment extends HiltFragment {
         }
 
         @Override
-        public final c_2<?> b() {
+        public final Function<?> getFunctionDelegate() {
             return function;
         }
 
         public final boolean equals(Object object) {
             // Only another object that is both an Observer and a j_2 can be equal. Anything else
             // returns false.
-            if (object instanceof Observer && object instanceof j_2) {
-                return p_2.c(b(), ((j_2) object).b());
+            if (object instanceof Observer && object instanceof FunctionAdapter) {
+                return p_2.c(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
             }
             return false;
         }
 
         public final int hashCode() {
-            return b().hashCode();
+            return getFunctionDelegate().hashCode();
         }
 
         public final void onChanged(Object value) {
@@ -393,7 +394,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
      * Supplies the activity's store, which makes the shared view model live as long as the
      * activity.
      */
-    public static final class ActivityViewModelStoreSupplier extends q_2 implements nv.a_2<ViewModelStore> {
+    public static final class ActivityViewModelStoreSupplier extends q_2<ViewModelStore> implements nv.a_2<ViewModelStore> {
         final Fragment fragment;
         public ActivityViewModelStoreSupplier(Fragment fragment) {
             super(0);
@@ -407,7 +408,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         }
     }
 
-    public static final class ActivityCreationExtrasSupplier extends q_2 implements nv.a_2<q4.a_2> {
+    public static final class ActivityCreationExtrasSupplier extends q_2<androidx.lifecycle.viewmodel.CreationExtras> implements nv.a_2<androidx.lifecycle.viewmodel.CreationExtras> {
         final nv.a_2 extrasProducer;
         final Fragment fragment;
         public ActivityCreationExtrasSupplier(nv.a_2 function0, Fragment fragment) {
@@ -416,21 +417,21 @@ public final class SignUpStep1Fragment extends HiltFragment {
             this.fragment = fragment;
         }
         @Override
-        public final q4.a_2 d() {
-            q4.a_2 creationExtras;
+        public final androidx.lifecycle.viewmodel.CreationExtras d() {
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras;
             nv.a_2 function0 = this.extrasProducer;
             // The producer wins when it is set and returns non-null. It is passed null here, so
             // the activity's default extras are always used.
-            if (function0 != null && ((creationExtras = (q4.a_2) function0.d()) != null)) {
+            if (function0 != null && ((creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) function0.d()) != null)) {
                 return creationExtras;
             }
-            q4.a_2 creationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             p_2.g(creationExtras2, "requireActivity().defaultViewModelCreationExtras");
             return creationExtras2;
         }
     }
 
-    public static final class ActivityViewModelFactorySupplier extends q_2 implements nv.a_2<ViewModelProvider.Factory> {
+    public static final class ActivityViewModelFactorySupplier extends q_2<ViewModelProvider.Factory> implements nv.a_2<ViewModelProvider.Factory> {
         final Fragment fragment;
         public ActivityViewModelFactorySupplier(Fragment fragment) {
             super(0);
@@ -450,7 +451,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
      * Supplies the fragment itself as the owner, which scopes the step-1 view model to this
      * fragment.
      */
-    public static final class FragmentSupplier extends q_2 implements nv.a_2<Fragment> {
+    public static final class FragmentSupplier extends q_2<Fragment> implements nv.a_2<Fragment> {
         final Fragment fragment;
         public FragmentSupplier(Fragment fragment) {
             super(0);
@@ -462,7 +463,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         }
     }
 
-    public static final class ParentOwnerSupplier extends q_2 implements nv.a_2<ViewModelStoreOwner> {
+    public static final class ParentOwnerSupplier extends q_2<ViewModelStoreOwner> implements nv.a_2<ViewModelStoreOwner> {
         final nv.a_2 producer;
         public ParentOwnerSupplier(nv.a_2 function0) {
             super(0);
@@ -474,33 +475,33 @@ public final class SignUpStep1Fragment extends HiltFragment {
         }
     }
 
-    public static final class OwnerViewModelStoreSupplier extends q_2 implements nv.a_2<ViewModelStore> {
-        final g_2 owner;
-        public OwnerViewModelStoreSupplier(g_2 lazy) {
+    public static final class OwnerViewModelStoreSupplier extends q_2<ViewModelStore> implements nv.a_2<ViewModelStore> {
+        final Lazy owner;
+        public OwnerViewModelStoreSupplier(Lazy lazy) {
             super(0);
             this.owner = lazy;
         }
         @Override
         public final ViewModelStore d() {
-            ViewModelStore store = FragmentViewModelLazyKt.a(this.owner).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
             p_2.g(store, "owner.viewModelStore");
             return store;
         }
     }
 
-    public static final class OwnerCreationExtrasSupplier extends q_2 implements nv.a_2<q4.a_2> {
+    public static final class OwnerCreationExtrasSupplier extends q_2<androidx.lifecycle.viewmodel.CreationExtras> implements nv.a_2<androidx.lifecycle.viewmodel.CreationExtras> {
         final nv.a_2 producer;
-        final g_2 owner;
+        final Lazy owner;
         @Override
-        public final q4.a_2 d() {
-            q4.a_2 creationExtras;
+        public final androidx.lifecycle.viewmodel.CreationExtras d() {
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras;
             nv.a_2 function0 = this.producer;
             // Order of choice: first the producer's extras, then the owner's default extras, then
-            // the fixed q4.a_2.a_3.b.
-            if (function0 != null && ((creationExtras = (q4.a_2) function0.d()) != null)) {
+            // the fixed androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            if (function0 != null && ((creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) function0.d()) != null)) {
                 return creationExtras;
             }
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory owner2 = null;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -513,22 +514,22 @@ public final class SignUpStep1Fragment extends HiltFragment {
                 }
             }
 
-            return q4.a_2.a_3.b;
+            return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
-        public OwnerCreationExtrasSupplier(nv.a_2 function0, g_2 lazy) {
+        public OwnerCreationExtrasSupplier(nv.a_2 function0, Lazy lazy) {
             super(0);
             this.producer = function0;
             this.owner = lazy;
         }
     }
 
-    public static final class OwnerViewModelFactorySupplier extends q_2 implements nv.a_2<ViewModelProvider.Factory> {
+    public static final class OwnerViewModelFactorySupplier extends q_2<ViewModelProvider.Factory> implements nv.a_2<ViewModelProvider.Factory> {
         final Fragment fragment;
-        final g_2 owner;
+        final Lazy owner;
         @Override
         public final ViewModelProvider.Factory d() {
             ViewModelProvider.Factory arg;
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.owner);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.owner.getValue());
             HasDefaultViewModelProviderFactory owner2 = null;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 owner2 = (HasDefaultViewModelProviderFactory) owner;
@@ -547,7 +548,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
             p_2.g(arg, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
             return arg;
         }
-        public OwnerViewModelFactorySupplier(Fragment fragment, g_2 lazy) {
+        public OwnerViewModelFactorySupplier(Fragment fragment, Lazy lazy) {
             super(0);
             this.fragment = fragment;
             this.owner = lazy;
@@ -568,7 +569,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
     // The step 1 view model is scoped to this fragment.
     {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        g_2 lazy = av.h_2.a(k_2.NONE, new ParentOwnerSupplier(fragmentSupplier));
+        Lazy lazy = av.h_2.a(k_2.NONE, new ParentOwnerSupplier(fragmentSupplier));
         // The store, extras and factory all come from the fragment, not the activity. Each
         // fragment instance therefore gets its own step-1 view model.
         step1ViewModel = FragmentViewModelLazyKt.createViewModelLazy(

@@ -10,7 +10,7 @@ import ov.q_2;
 
 import r0.l3_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 final class BottomSheetLambda extends q_2 implements p_2 {
@@ -23,14 +23,14 @@ final class BottomSheetLambda extends q_2 implements p_2 {
     @Override
     public Object r(Object obj, Object obj2) {
         // The second argument arrives boxed; any Number is accepted and narrowed with intValue.
-        invoke((l_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return w_2.a;
     }
 
-    public final void invoke(l_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skip recomposition when the inputs are unchanged and the composer allows skipping
-        if ((i & 11) == 2 && composer.h()) {
-            composer.F();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // o_2.U and o_2.T sit under the same o_2.I() test; a return added between them would leave

@@ -39,16 +39,16 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.evmenia.app.ui.context_menu.MenuItem
+import app.ui.menu.MenuItem
 import data.ImageData
 import components2.ImageSize
 import image.RemoteImage
 import app.model.Song2
-import navigation.LocalNavigatorProvider
+import app.navigation.route.LocalNavigatorProvider
 import app.share.SharingManager
 import share.songToShareable
-import snackbar.LocalProvidedSnackBar
-import theme.ObserveAsEvents
+import app.ui.root.LocalProvidedSnackBar
+import app.ui.compose.ObserveAsEvents
 import theme.SurfaceColors
 import theme.TextColors
 import app.ui.compose.Typography
@@ -193,7 +193,7 @@ fun SongContextMenuBottomSheetComposable(
         // Same drawable as placeholder and as error image
         RemoteImage(
             ImageData(state.song.imageUrl, 2131231529, 2131231529),
-            ImageSize.Fixed(IntSize(76, 76), null),
+            ImageSize.FixedSize(IntSize(76, 76), null),
             false,
             modifier = Modifier.constrainAs(image) {
                 top.linkTo(parent.top)

@@ -6,7 +6,9 @@ import c1.c_2;
 
 import nv.p_2;
 
-import u0.l_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds cached lambda instances used by the song context menu bottom sheet content.
@@ -18,12 +20,12 @@ public final class SongContextMenuSingletons {
      * Created once when the class loads; the getter always returns this same field, keyed
      * 1845615033 around BottomSheetLambda.
      */
-    public static p_2<l_2, Integer, w_2> lambda$1845615033 = (p_2<l_2, Integer, w_2>) (p_2) c_2.c(1845615033, false, BottomSheetLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda$1845615033 = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(1845615033, false, BottomSheetLambda.INSTANCE);
 
     /**
      * Returns the lambda with key 1845615033.
      */
-    public final p_2<l_2, Integer, w_2> getLambda$1845615033$app_release() {
+    public final Function2<Composer, Integer, Unit> getLambda$1845615033$app_release() {
         return lambda$1845615033;
     }
 }

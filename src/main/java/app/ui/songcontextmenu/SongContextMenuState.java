@@ -6,20 +6,20 @@ import com.evmenia.app.core.data.content.Song;
 
 import app.bindings.OneShotEvent;
 import app.navigation.route.NavigationAction;
-import app.ui.menu.MenuItem2;
+import app.ui.menu.MenuItem;
 import notifications.NotificationEvents;
 
 import ov.h_2;
 import ov.p_2;
 
 import zv.a_2;
-import zv.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable menu state; every change goes through copy, which builds a new instance.
  */
 public final class SongContextMenuState {
-    private final c_2<MenuItem2> menuItems;
+    private final ImmutableList<MenuItem> menuItems;
     private final SongContext2 song;
     private final boolean isLoading;
     private final OneShotEvent<NotificationEvents> notificationEvents;
@@ -33,7 +33,7 @@ public final class SongContextMenuState {
         this(null, null, false, null, null, null, null, 127, null);
     }
 
-    public SongContextMenuState(c_2<MenuItem2> menuItems, SongContext2 song, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<NavigationAction> navigation, OneShotEvent<Song> sharing) {
+    public SongContextMenuState(ImmutableList<MenuItem> menuItems, SongContext2 song, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<NavigationAction> navigation, OneShotEvent<Song> sharing) {
         // Only menuItems and song go through p_2.h; the four event fields may be null.
         p_2.h(menuItems, "menuItems");
         p_2.h(song, "song");
@@ -46,7 +46,7 @@ public final class SongContextMenuState {
         this.sharing = sharing;
     }
 
-    public SongContextMenuState(c_2 menuItemList, SongContext2 songContext, boolean z, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, int i, h_2 defaultConstructorMarker) {
+    public SongContextMenuState(ImmutableList menuItemList, SongContext2 songContext, boolean z, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, int i, h_2 defaultConstructorMarker) {
         // A default song is built anew on each call, so two default states hold distinct but equal
         // SongContext2 objects.
         this((i & 1) != 0 ? a_2.a() : menuItemList, (i & 2) != 0 ? new SongContext2(null, null, null, null, false, false, null, 127, null) : songContext, (i & 4) != 0 ? false : z, (i & 8) != 0 ? null : oneShotEvent, (i & 16) != 0 ? null : oneShotEvent2, (i & 32) != 0 ? null : oneShotEvent3, (i & 64) != 0 ? null : oneShotEvent4);
@@ -56,14 +56,14 @@ public final class SongContextMenuState {
      * A set bit in i keeps the current state's field instead of the passed one. For example, i =
      * 126 replaces only menuItems. obj is never read.
      */
-    public static SongContextMenuState copyWithDefaults$default(SongContextMenuState state, c_2 menuItems, SongContext2 song, boolean z, OneShotEvent notificationEvents, OneShotEvent closeBottomSheetEvent, OneShotEvent navigation, OneShotEvent sharing, int i, Object obj) {
+    public static SongContextMenuState copyWithDefaults$default(SongContextMenuState state, ImmutableList menuItems, SongContext2 song, boolean z, OneShotEvent notificationEvents, OneShotEvent closeBottomSheetEvent, OneShotEvent navigation, OneShotEvent sharing, int i, Object obj) {
         return state.copy((i & 1) != 0 ? state.menuItems : menuItems, (i & 2) != 0 ? state.song : song, (i & 4) != 0 ? state.isLoading : z, (i & 8) != 0 ? state.notificationEvents : notificationEvents, (i & 16) != 0 ? state.closeBottomSheetEvent : closeBottomSheetEvent, (i & 32) != 0 ? state.navigation : navigation, (i & 64) != 0 ? state.sharing : sharing);
     }
 
     /**
      * Always returns a new instance, even when every argument equals the current field.
      */
-    public final SongContextMenuState copy(c_2<MenuItem2> menuItems, SongContext2 song, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<NavigationAction> navigation, OneShotEvent<Song> sharing) {
+    public final SongContextMenuState copy(ImmutableList<MenuItem> menuItems, SongContext2 song, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<NavigationAction> navigation, OneShotEvent<Song> sharing) {
         p_2.h(menuItems, "menuItems");
         p_2.h(song, "song");
         return new SongContextMenuState(menuItems, song, isLoading, notificationEvents, closeBottomSheetEvent, navigation, sharing);
@@ -73,7 +73,7 @@ public final class SongContextMenuState {
         return this.closeBottomSheetEvent;
     }
 
-    public final c_2<MenuItem2> getMenuItems() {
+    public final ImmutableList<MenuItem> getMenuItems() {
         return this.menuItems;
     }
 

@@ -3,8 +3,8 @@ package app.ui.text;
 import android.content.Context;
 import android.graphics.Paint;
 
-import mt.ColorUtils;
-import mt.Dip;
+import io.noties.markwon.utils.ColorUtils;
+import io.noties.markwon.utils.Dip;
 
 /**
  * Holds paint colours and sizes. A colour of 0 means derive from the paint, and a stroke width of

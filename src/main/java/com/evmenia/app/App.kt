@@ -34,7 +34,7 @@ import com.evmenia.app.service.offline.MostListenedSongsDownloadWorker
 import com.evmenia.app.ui.auth.login.LoginActivity
 
 import app.di2.DeveloperPreferences
-import preferences.GeneralPreferences
+import app.di2.GeneralPreferences
 import app.di2.SyncTask
 
 import im.crisp.client.Crisp
@@ -88,7 +88,7 @@ class App : BaseApplication(), Configuration.Provider, ActionListener.ActionCall
      * obtained, or the lateinit access throws.
      */
     @Inject
-    lateinit var workerFactory: l4.a_2
+    lateinit var workerFactory: androidx.hilt.work.HiltWorkerFactory
 
     private fun initEmojiCompat() {
         // Emoji font comes from the Google Play Services font provider; the certs array must match
@@ -110,12 +110,12 @@ class App : BaseApplication(), Configuration.Provider, ActionListener.ActionCall
         // The purchases migration is scheduled only when downloads exist.
         if (!generalPreferences.hasNoDownloads()) {
             val constraints: Constraints = Constraints.Builder()
-                .c(true)
+                .setRequiresBatteryNotLow(true)
                 .build()
             // Linear backoff from 10 minutes: retries wait 10, 20, 30 minutes, and so on.
             val task = OneTimeWorkRequest.Builder(PurchasesDataMigrationWorker::class.java)
                 .setConstraints(constraints)
-                .g(10, TimeUnit.SECONDS)
+                .setInitialDelay(10, TimeUnit.SECONDS)
                 .setBackoffCriteria(
                     BackoffPolicy.LINEAR,
                     10,
@@ -126,21 +126,21 @@ class App : BaseApplication(), Configuration.Provider, ActionListener.ActionCall
             // With ExistingWorkPolicy.KEEP, calling this on every launch leaves already-queued
             // work of this name in place.
             WorkManager.getInstance(this)
-                .e(
+                .enqueueUniqueWork(
                     "purchases_data_migration", ExistingWorkPolicy.KEEP, task
                 )
         }
         // Rescheduled on each launch until the preference records the old files as deleted.
         if (!generalPreferences.isOldMusicFilesDeleted()) {
             val constraints: Constraints = Constraints.Builder()
-                .c(true)
-                .f(true)
+                .setRequiresBatteryNotLow(true)
+                .setRequiresDeviceIdle(true)
                 .build()
             // Exponential backoff from 10 minutes: 10, 20, 40 minutes, and so on, capped by
             // WorkManager's maximum backoff.
             val task = OneTimeWorkRequest.Builder(DeleteOldMusicFilesMigrationWorker::class.java)
                 .setConstraints(constraints)
-                .g(25, TimeUnit.SECONDS)
+                .setInitialDelay(25, TimeUnit.SECONDS)
                 .setBackoffCriteria(
                     BackoffPolicy.EXPONENTIAL,
                     10,
@@ -149,7 +149,7 @@ class App : BaseApplication(), Configuration.Provider, ActionListener.ActionCall
                 .addTag("music_files_migration")
                 .build()
             WorkManager.getInstance(this)
-                .e(
+                .enqueueUniqueWork(
                     "music_files_migration", ExistingWorkPolicy.KEEP, task
                 )
         }
@@ -168,9 +168,8 @@ class App : BaseApplication(), Configuration.Provider, ActionListener.ActionCall
     }
 
 
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder().setWorkerFactory(workerFactory).build()
-    }
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
 

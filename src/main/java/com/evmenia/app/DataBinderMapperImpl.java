@@ -700,4 +700,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return null;
         }
     }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(70);
+
+        static {
+            sKeys.put("layout/activity_credit_bundles_0", com.evmenia.app.R.layout.activity_credit_bundles);
+            sKeys.put("layout/activity_events_0", com.evmenia.app.R.layout.activity_events);
+            sKeys.put("layout/activity_location_0", com.evmenia.app.R.layout.activity_location);
+            sKeys.put("layout/activity_login_0", com.evmenia.app.R.layout.activity_login);
+            sKeys.put("layout/activity_sign_up_0", com.evmenia.app.R.layout.activity_sign_up);
+            sKeys.put("layout/activity_teaser_0", com.evmenia.app.R.layout.activity_teaser);
+            sKeys.put("layout/fragment_biography_0", com.evmenia.app.R.layout.fragment_biography);
+            sKeys.put("layout/fragment_contact_us_0", com.evmenia.app.R.layout.fragment_contact_us);
+            sKeys.put("layout/fragment_content_0", com.evmenia.app.R.layout.fragment_content);
+            sKeys.put("layout/fragment_create_update_my_playlist_0", com.evmenia.app.R.layout.fragment_create_update_my_playlist);
+            sKeys.put("layout/fragment_credit_bundles_0", com.evmenia.app.R.layout.fragment_credit_bundles);
+            sKeys.put("layout/fragment_credit_payment_0", com.evmenia.app.R.layout.fragment_credit_payment);
+            sKeys.put("layout/fragment_credits_0", com.evmenia.app.R.layout.fragment_credits);
+            sKeys.put("layout/fragment_credits_history_0", com.evmenia.app.R.layout.fragment_credits_history);
+            sKeys.put("layout/fragment_credits_history_page_0", com.evmenia.app.R.layout.fragment_credits_history_page);
+            sKeys.put("layout/fragment_credits_receive_0", com.evmenia.app.R.layout.fragment_credits_receive);
+            sKeys.put("layout/fragment_downloaded_content_0", com.evmenia.app.R.layout.fragment_downloaded_content);
+            sKeys.put("layout/fragment_feedback_0", com.evmenia.app.R.layout.fragment_feedback);
+            sKeys.put("layout/fragment_home_0", com.evmenia.app.R.layout.fragment_home);
+            sKeys.put("layout/fragment_login_otp_0", com.evmenia.app.R.layout.fragment_login_otp);
+            sKeys.put("layout/fragment_login_phone_0", com.evmenia.app.R.layout.fragment_login_phone);
+            sKeys.put("layout/fragment_my_account_0", com.evmenia.app.R.layout.fragment_my_account);
+            sKeys.put("layout/fragment_my_albums_artists_songs_0", com.evmenia.app.R.layout.fragment_my_albums_artists_songs);
+            sKeys.put("layout/fragment_my_downloads_0", com.evmenia.app.R.layout.fragment_my_downloads);
+            sKeys.put("layout/fragment_my_events_0", com.evmenia.app.R.layout.fragment_my_events);
+            sKeys.put("layout/fragment_my_playlists_0", com.evmenia.app.R.layout.fragment_my_playlists);
+            sKeys.put("layout/fragment_my_profile_0", com.evmenia.app.R.layout.fragment_my_profile);
+            sKeys.put("layout/fragment_my_sounds_0", com.evmenia.app.R.layout.fragment_my_sounds);
+            sKeys.put("layout/fragment_news_0", com.evmenia.app.R.layout.fragment_news);
+            sKeys.put("layout/fragment_player_0", com.evmenia.app.R.layout.fragment_player);
+            sKeys.put("layout/fragment_player_collapsed_0", com.evmenia.app.R.layout.fragment_player_collapsed);
+            sKeys.put("layout/fragment_premium_referral_0", com.evmenia.app.R.layout.fragment_premium_referral);
+            sKeys.put("layout/fragment_profile_edit_0", com.evmenia.app.R.layout.fragment_profile_edit);
+            sKeys.put("layout/fragment_search_0", com.evmenia.app.R.layout.fragment_search);
+            sKeys.put("layout/fragment_search_result_0", com.evmenia.app.R.layout.fragment_search_result);
+            sKeys.put("layout/fragment_see_more_0", com.evmenia.app.R.layout.fragment_see_more);
+            sKeys.put("layout/fragment_settings_0", com.evmenia.app.R.layout.fragment_settings);
+            sKeys.put("layout/fragment_sign_up_finish_0", com.evmenia.app.R.layout.fragment_sign_up_finish);
+            sKeys.put("layout/fragment_sign_up_otp_0", com.evmenia.app.R.layout.fragment_sign_up_otp);
+            sKeys.put("layout/fragment_signup_0", com.evmenia.app.R.layout.fragment_signup);
+            sKeys.put("layout/fragment_user_data_disclosure_0", com.evmenia.app.R.layout.fragment_user_data_disclosure);
+            sKeys.put("layout/fragment_web_view_0", com.evmenia.app.R.layout.fragment_web_view);
+            sKeys.put("layout/item_content_downloaded_0", com.evmenia.app.R.layout.item_content_downloaded);
+            sKeys.put("layout/item_context_menu_0", com.evmenia.app.R.layout.item_context_menu);
+            sKeys.put("layout/item_credits_history_buy_0", com.evmenia.app.R.layout.item_credits_history_buy);
+            sKeys.put("layout/item_credits_history_gain_0", com.evmenia.app.R.layout.item_credits_history_gain);
+            sKeys.put("layout/item_fragment_see_more_content_0", com.evmenia.app.R.layout.item_fragment_see_more_content);
+            sKeys.put("layout/item_home_content_0", com.evmenia.app.R.layout.item_home_content);
+            sKeys.put("layout/item_home_content_section_jukebox_0", com.evmenia.app.R.layout.item_home_content_section_jukebox);
+            sKeys.put("layout/item_home_content_section_news_0", com.evmenia.app.R.layout.item_home_content_section_news);
+            sKeys.put("layout/item_home_content_section_titled_list_0", com.evmenia.app.R.layout.item_home_content_section_titled_list);
+            sKeys.put("layout/item_home_news_0", com.evmenia.app.R.layout.item_home_news);
+            sKeys.put("layout/item_home_recently_played_song_0", com.evmenia.app.R.layout.item_home_recently_played_song);
+            sKeys.put("layout/item_home_see_more_0", com.evmenia.app.R.layout.item_home_see_more);
+            sKeys.put("layout/item_home_see_more_news_0", com.evmenia.app.R.layout.item_home_see_more_news);
+            sKeys.put("layout/item_home_see_more_recently_played_0", com.evmenia.app.R.layout.item_home_see_more_recently_played);
+            sKeys.put("layout/item_location_0", com.evmenia.app.R.layout.item_location);
+            sKeys.put("layout/item_purchased_bundle_progress_0", com.evmenia.app.R.layout.item_purchased_bundle_progress);
+            sKeys.put("layout/item_recently_played_song_0", com.evmenia.app.R.layout.item_recently_played_song);
+            sKeys.put("layout/item_search_all____0", com.evmenia.app.R.layout.item_search_all___);
+            sKeys.put("layout/item_search_artist_0", com.evmenia.app.R.layout.item_search_artist);
+            sKeys.put("layout/item_search_discover_content_section_0", com.evmenia.app.R.layout.item_search_discover_content_section);
+            sKeys.put("layout/item_search_playlist_0", com.evmenia.app.R.layout.item_search_playlist);
+            sKeys.put("layout/item_search_playlist_of_type_labels_0", com.evmenia.app.R.layout.item_search_playlist_of_type_labels);
+            sKeys.put("layout/item_search_playlist_of_type_moods_0", com.evmenia.app.R.layout.item_search_playlist_of_type_moods);
+            sKeys.put("layout/item_search_result_0", com.evmenia.app.R.layout.item_search_result);
+            sKeys.put("layout/item_search_results_divider_0", com.evmenia.app.R.layout.item_search_results_divider);
+            sKeys.put("layout/item_search_results_type_title_0", com.evmenia.app.R.layout.item_search_results_type_title);
+            sKeys.put("layout/item_search_see_more_0", com.evmenia.app.R.layout.item_search_see_more);
+            sKeys.put("layout/item_search_suggestion_0", com.evmenia.app.R.layout.item_search_suggestion);
+        }
+    }
 }

@@ -34,10 +34,10 @@ suspend fun signOutUserAndDeleteData(
         }
     }
     CreditChecker.stop()
-    FirebaseCrashlytics.getInstance().f("")
+    FirebaseCrashlytics.getInstance().setUserId("")
     CookieManager.getInstance().removeAllCookies(null)
     // Persists the cookie removal to storage.
     CookieManager.getInstance().flush()
     OfflineListensUploadScheduler.cancelUpload(context)
-    WorkManager.getInstance(context).a("initialize_favorites")
+    WorkManager.getInstance(context).cancelUniqueWork("initialize_favorites")
 }

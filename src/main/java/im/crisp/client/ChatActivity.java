@@ -42,10 +42,10 @@ public final class ChatActivity extends AppCompatActivity {
     }
 
     private void showChatFragment() {
-        final FragmentTransaction transaction = getSupportFragmentManager().p();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         final im.crisp.client.internal.t.a_2 chatFragment = new im.crisp.client.internal.t.a_2();
-        transaction.b(R.id.crisp_fragment_chat_placeholder, chatFragment);
-        transaction.i();
+        transaction.add(R.id.crisp_fragment_chat_placeholder, chatFragment);
+        transaction.commit();
     }
 
     @Override

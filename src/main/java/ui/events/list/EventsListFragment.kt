@@ -19,7 +19,7 @@ import com.evmenia.app.core.data.content.Event
 import com.evmenia.app.ui.events.EventsViewModel
 import com.evmenia.app.ui.logScreenSessionLength
 import com.evmenia.app.ui.logScreenViewWithExtras
-import com.evmenia.app.util.EventObserver
+import events.EventObserver
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import kotlin.coroutines.resume

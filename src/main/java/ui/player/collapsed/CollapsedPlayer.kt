@@ -32,17 +32,17 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evmenia.app.R
-import com.evmenia.app.navigation.route.LocalNavigator
+import app.navigation.route.LocalNavigator
 import app.navigation.route.NavigationAction
 import com.evmenia.app.ui.compose.AppColors
 import app.ui.compose.CustomImage
 import app.ui.compose.LocalPlayer
-import com.evmenia.app.ui.compose.ObserveFlow
-import com.evmenia.app.ui.compose.ObserveFlowSuspend
+import app.ui.compose.EventEffect as ObserveFlow
+import app.ui.compose.EventEffect as ObserveFlowSuspend
 import app.ui.compose.PagedContentColors
 import app.ui.compose.Typography
 import app.ui.compose.WawColors
-import com.evmenia.app.ui.root.LocalSnackBar
+import app.ui.root.LocalSnackBar
 import app.ui.root.SnackBarType
 
 @Composable

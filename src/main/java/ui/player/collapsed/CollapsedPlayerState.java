@@ -6,7 +6,7 @@ import app.navigation.route.NavigationAction;
 
 import app.bindings.ImageDataForDataBinding;
 import app.bindings.OneShotEvent;
-import com.evmenia.app.core.error.ErrorMessage;
+import events.ErrorMessage;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package ui.player.collapsed;
 
-import com.evmenia.app.core.lookup.ClassNameLookup;
-import com.evmenia.app.core.viewmodel.ViewModelKeyProvider;
+import checks.ClassNameLookup;
+import inject.ViewModelKeyProvider;
 
 public final class CollapsedPlayerViewModelLookup implements ViewModelKeyProvider {
     public static String getViewModelClassName() {

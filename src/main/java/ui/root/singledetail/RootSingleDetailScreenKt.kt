@@ -8,8 +8,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.route.NavigationAction
 import app.navigation.route.ProvidedLocals
 import app.ui.compose.LocalPlayer
-import app.ui.compose.ObserveChanges
-import app.ui.compose.ObserveEvents
+import app.ui.compose.EventEffect as ObserveChanges
+import app.ui.compose.EventEffect as ObserveEvents
 import app.ui.root.LocalSnackBar
 import com.evmenia.app.service.player.PlayerMediaBrowserObserver
 import com.evmenia.app.ui.player.player.v2.PlayerAction

@@ -48,14 +48,14 @@ import com.evmenia.app.ui.playlists.playlist.PlaylistFragment
 import com.evmenia.app.ui.splash.AnimatedSplashActivity
 import com.evmenia.app.ui.tutorial.TutorialActivity
 import com.evmenia.app.ui.web_view.WebViewActivity
-import common.EventObserver
+import events.EventObserver
 import app.config.ConfigStore
 import config.RemoteConfig.ConfigKey
 import app.credits.CreditChecker
 import app.credits.CreditCheckerLifecycleObserver
 import app.credits.WawGainsLifecycleObserver
 import app.deprecated.LegacyStub
-import dialog.showUpdateRequiredDialog
+import app.ui.dialog.showUpdateRequiredDialog
 import app.ui.eventdetails.EventDetailsFragment
 import events.EventBus
 import sydelio.SydeLioFragment
@@ -68,11 +68,11 @@ import app.network.NetworkMonitor
 import app.network.NetworkMonitorListener
 import app.news.detail.NewsDetailFragment
 import app.notifications.BundleUtils
-import notifications.NotificationDialogs
-import preferences.GeneralPreferences
+import app.notifications.NotificationDialogs
+import app.di2.GeneralPreferences
 import app.queue.QueueRepository
 import snackbar.SnackbarBar
-import tracking.Tracker
+import app.analytics.Tracker
 import app.data.source.UserApi
 
 class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener {
@@ -155,16 +155,16 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
         playerObserver = PlayerMediaBrowserObserver(lifecycle, this, "RootActivity", queueRepository)
 
         // Setup billing
-        billingClient = BillingClient.d(this)
-            .c(purchasesUpdatedListener)
-            .b()
-            .a()
-        billingClient.g(object : BillingConnectionListener {
+        billingClient = BillingClient.newBuilder(this)
+            .setListener(purchasesUpdatedListener)
+            .enablePendingPurchases()
+            .build()
+        billingClient.startConnection(object : BillingConnectionListener {
             override fun onSetupFinished(result: BillingResult) {
                 // The first purchase query runs only after a successful setup. onDisconnected does
                 // nothing, and onResume repeats the query whenever the client check passes.
-                if (result.b() == BillingClient.BillingResponseCode.OK) {
-                    billingClient.e("inapp", billingListener)
+                if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                    billingClient.queryPurchasesAsync("inapp", billingListener)
                 }
             }
 
@@ -258,8 +258,8 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
         // date.
         onNetworkChanged(networkMonitor)
         rootViewModel.checkIfUserLoggedIn2()
-        if (billingClient.b()) {
-            billingClient.e("inapp", billingListener)
+        if (billingClient.isReady) {
+            billingClient.queryPurchasesAsync("inapp", billingListener)
         }
     }
 
@@ -320,7 +320,7 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
             }
         }
         // Any result not consumed above is forwarded to the child fragments
-        supportFragmentManager.w0().forEach { it.onActivityResult(requestCode, resultCode, data) }
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     /**
@@ -447,7 +447,7 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
         })
 
         rootViewModel.songLiveData.observe(this, EventObserver { song ->
-            playSong(playerObserver, this, song, isUiDisplayed = true)
+            playSong(playerObserver, this, song, true)
         })
 
         // Ends every activity in this task affinity before the splash screen starts again.
@@ -520,17 +520,17 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
     private fun showCollapsedPlayer() {
         // The collapsed player lives in its own container under the tag CollapsedPlayerScreen,
         // apart from the fragments the navigator pushes.
-        supportFragmentManager.p()
-            .s(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.collapsed_player_fragment_container_view,
                 CollapsedPlayerFragment.newInstance(),
                 "CollapsedPlayerScreen"
             )
-            .j()
+            .commitAllowingStateLoss()
     }
 
     private fun showGooglePlayInAppError(responseCode: Int) {
-        Logger.instance.debugDetailed("RootActivity", "handleGooglePlayInAppError() :: $responseCode", isImportant = true)
+        Logger.instance.debugDetailed("RootActivity", "handleGooglePlayInAppError() :: $responseCode", null, true)
 
         when (responseCode) {
             BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE ->
@@ -563,10 +563,10 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
      * an error snackbar.
      */
     private fun handlePurchaseQueryResult(billingResult: BillingResult, purchases: List<Purchase>) {
-        if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             val unacknowledgedPurchases: MutableList<Purchase> = mutableListOf()
             for (purchase in purchases) {
-                if (!purchase.f()) {
+                if (!purchase.isAcknowledged) {
                     unacknowledgedPurchases.add(purchase)
                 }
             }
@@ -580,13 +580,13 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
      * purchases can be null even on OK, in which case nothing happens.
      */
     private fun handlePurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
-        when(result.b()) {
+        when(result.responseCode) {
             BillingClient.BillingResponseCode.OK -> {
                 if (purchases != null) { processGooglePlayInAppPurchases(purchases) }
             }
             else -> {
-                Logger.instance.debugDetailed("RootActivity", "PurchasesUpdatedListener :: ${result.a()}")
-                showGooglePlayInAppError(result.b())
+                Logger.instance.debugDetailed("RootActivity", "PurchasesUpdatedListener :: ${result.debugMessage}")
+                showGooglePlayInAppError(result.responseCode)
             }
         }
     }
@@ -599,9 +599,9 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
         lifecycleScope.b {
             var handled = false
             it.forEach {
-                if (!it.f() && it.b() == Purchase.PurchaseState.PURCHASED) {
-                    val productId = it.e().first()
-                    val purchaseToken = it.c()
+                if (!it.isAcknowledged && it.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                    val productId = it.skus.first()
+                    val purchaseToken = it.purchaseToken
                     if (rootViewModel.isPurchaseValid2(productId, purchaseToken)) {
                         billingClient.acknowledgeAndConsume(it)
                         handled = true

@@ -2,7 +2,7 @@ package com.evmenia.app.ui;
 
 import com.google.android.exoplayer2.offline.DownloadManager;
 
-import preferences.GeneralPreferences;
+import app.di2.GeneralPreferences;
 
 import app.queue.QueueRepository;
 

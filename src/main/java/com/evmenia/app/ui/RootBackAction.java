@@ -1,5 +1,7 @@
 package com.evmenia.app.ui;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Result type of RootFragmentNavigator.resolveBackAction for a back press.
  */
@@ -9,5 +11,5 @@ enum RootBackAction {
    FINISH,
    SELECT_HOME_TAB;
 
-   private static final hv.a_2 $ENTRIES = hv.b_2.a(values());
+   private static final EnumEntries $ENTRIES = hv.b_2.a(values());
 }

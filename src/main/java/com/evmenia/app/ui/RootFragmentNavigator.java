@@ -49,7 +49,7 @@ final class RootFragmentNavigator {
     */
    private final void showFragment(Fragment fragment, final String tag, boolean addToBackStack) {
       if (this.isRootFragment(fragment)) {
-         this.activity.getSupportFragmentManager().h1(1, 0);
+         this.activity.getSupportFragmentManager().popBackStack(1, 0);
          final FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
          ov.p_2.g(transaction, "beginTransaction(...)");
          // Drop every non-root fragment from the back stack and the container.
@@ -59,7 +59,7 @@ final class RootFragmentNavigator {
                ov.p_2.h(it, "it");
                // Roots stay listed so that later visits take the reuse path.
                if (!RootFragmentNavigator.this.isRootFragment(it)) {
-                  transaction.q(it);
+                  transaction.remove(it);
                   return Boolean.TRUE;
                } else {
                   return Boolean.FALSE;
@@ -72,7 +72,7 @@ final class RootFragmentNavigator {
             bv.q_2.I(this.backStack, (l_2<Fragment, Boolean>) it -> {
                ov.p_2.h(it, "it");
                if (!RootFragmentNavigator.this.isRootFragment(it)) {
-                  transaction.q(it);
+                  transaction.remove(it);
                   return Boolean.TRUE;
                } else {
                   return Boolean.FALSE;
@@ -80,7 +80,7 @@ final class RootFragmentNavigator {
             });
          }
 
-         transaction.j();
+         transaction.commitAllowingStateLoss();
       }
 
       // Fragments already in backStack are reused, not added again.
@@ -88,29 +88,29 @@ final class RootFragmentNavigator {
          FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
          Fragment current = this.currentFragment();
          if (current != null) {
-            transaction.m(current);
+            transaction.hide(current);
          }
 
-         FragmentTransaction shown = transaction.h(fragment);
+         FragmentTransaction shown = transaction.show(fragment);
          if (addToBackStack) {
-            shown.g((String)null);
+            shown.addToBackStack((String)null);
          }
 
-         shown.j();
+         shown.commitAllowingStateLoss();
       } else {
          FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
          Fragment current = this.currentFragment();
          if (current != null) {
-            transaction.m(current);
+            transaction.hide(current);
          }
 
          int containerId = com.evmenia.app.R.id.fragment_container_view;
          FragmentTransaction added = transaction.add(containerId, fragment, tag);
          if (addToBackStack) {
-            added.g((String)null);
+            added.addToBackStack((String)null);
          }
 
-         added.j();
+         added.commitAllowingStateLoss();
          // Recorded only on the add path, so each fragment appears in backStack once.
          this.backStack.add(fragment);
       }

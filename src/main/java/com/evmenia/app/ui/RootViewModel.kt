@@ -25,8 +25,8 @@ import com.evmenia.app.service.initializers.InitializeFavoritesWorker
 import com.evmenia.app.service.player.OfflineListensUploadScheduler
 import com.evmenia.app.signOut
 import com.evmenia.app.ui.home.account.credit_bundles.TelvoNexEvent
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import common.syncLowWawWarning
 import common.toSong
 import credits.hasManyInitialTracks

@@ -14,8 +14,8 @@ import app.data.source.BundleApi
 import app.data.source.ContentRepository
 import app.data.source.UserApi
 import com.evmenia.app.data.source.remote.AuthenticationApiService
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import extensions.creditBundles
 import app.logging.Logger
 import app.queue.QueueRepository
@@ -23,8 +23,8 @@ import com.evmenia.app.service.player.OfflineListensUploadScheduler
 import com.evmenia.app.ui.home.account.credit_bundles.TelvoNexEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import event.ErrorMessage
-import event.Event
+import events.ErrorMessage
+import events.Event
 
 class RootViewModelV2(
     private val context: Context,

@@ -101,7 +101,7 @@ public final class ScreenEventsKt {
       ov.p_2.h(screenName, "screenName");
       ov.p_2.h(screenClass, "screenClass");
       ov.p_2.h(extras, "extras");
-      Tracker.Companion companion = Tracker.Companion;
+      Tracker.Companion companion = Tracker.companion;
       // page_view is sent first, so it is already recorded even if converting the extras below
       // throws.
       companion.getTracker().logEvent("page_view", new TextParameter("name", screenName));

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import app.logging.Logger;
 
 public final class ScreenSessionTimeMeasurer implements LifecycleObserver {
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.evmenia.app.R
-import common.ApiResult
+import app.di2.DataResult as ApiResult
 import repository.UserRepository
-import common.GeneralPreferences
+import app.di2.GeneralPreferences
 import events.TransactionEvents
-import notification.NotificationDialogs
+import app.notifications.NotificationDialogs
 import payment.PaymentDialogs
 import com.evmenia.app.ui.home.account.credit_bundles.TelvoNexActivity
 import kotlinx.coroutines.CoroutineName

@@ -9,9 +9,9 @@ import com.evmenia.app.R
 import rewards.CreditAmounts
 import rewards.WawGains
 import credit.WawTransaction
-import common.GeneralPreferences
+import app.di2.GeneralPreferences
 import events.TransactionEvents
-import notification.NotificationDialogs
+import app.notifications.NotificationDialogs
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package com.evmenia.app.service.migrations
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import preferences.GeneralPreferences
+import app.di2.GeneralPreferences
 import app.logging.Logger
 import java.io.File
 import java.io.FilenameFilter

@@ -13,7 +13,7 @@ import com.evmenia.app.core.data.content.ContentType
 import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.core.data.content.Song
 import app.data.source.PlayerApi
-import com.evmenia.app.di2.GeneralPreferences
+import app.di2.GeneralPreferences
 import com.evmenia.app.di2.toAlbumItem
 import com.evmenia.app.di2.toPlaylistItem
 import com.evmenia.app.di2.toSongItem
@@ -46,7 +46,7 @@ class PurchasesDataMigrationWorker @AssistedInject constructor(
             Logger.debugDetailed(
                 TAG,
                 "migrateSongs() :: Migrated Song: ${song.name}.",
-                shouldSendLogToBackend = false
+                null, false
             )
 
             // Songs without a URL are still synced but get no download.
@@ -78,7 +78,7 @@ class PurchasesDataMigrationWorker @AssistedInject constructor(
             Logger.debugDetailed(
                 TAG,
                 "migrateAlbums() :: Migrated Album: ${album.name}.",
-                shouldSendLogToBackend = false
+                null, false
             )
 
             if (album.songs.isNotEmpty()) {
@@ -114,7 +114,7 @@ class PurchasesDataMigrationWorker @AssistedInject constructor(
             Logger.debugDetailed(
                 TAG,
                 "migratePlaylists() :: Migrated Playlist: ${playlist.name}.",
-                shouldSendLogToBackend = false
+                null, false
             )
 
             if (playlist.songs.isNotEmpty()) {
@@ -149,7 +149,7 @@ class PurchasesDataMigrationWorker @AssistedInject constructor(
         Logger.infoDetailed(
             TAG,
             "doWork() :: Start migrating purchases data.",
-            shouldSendLogToBackend = true
+            null, true
         )
 
         // A throw stops the run before later categories are read, and only categories that
@@ -166,7 +166,7 @@ class PurchasesDataMigrationWorker @AssistedInject constructor(
                 Logger.infoDetailed(
                     TAG,
                     "doWork() :: No Songs to migrate.",
-                    shouldSendLogToBackend = true
+                    null, true
                 )
             } else {
                 // Sync calls and download queuing run on the IO dispatcher. The preference reads
@@ -181,7 +181,7 @@ class PurchasesDataMigrationWorker @AssistedInject constructor(
                 Logger.infoDetailed(
                     TAG,
                     "doWork() :: Successfully migrated purchased Songs.",
-                    shouldSendLogToBackend = true
+                    null, true
                 )
             }
 
@@ -194,7 +194,7 @@ class PurchasesDataMigrationWorker @AssistedInject constructor(
                 Logger.infoDetailed(
                     TAG,
                     "doWork() :: No Albums to migrate.",
-                    shouldSendLogToBackend = true
+                    null, true
                 )
             } else {
                 withContext(Dispatchers.IO) {
@@ -205,7 +205,7 @@ class PurchasesDataMigrationWorker @AssistedInject constructor(
                 Logger.infoDetailed(
                     TAG,
                     "doWork() :: Successfully migrated purchased Albums.",
-                    shouldSendLogToBackend = true
+                    null, true
                 )
             }
 
@@ -218,7 +218,7 @@ class PurchasesDataMigrationWorker @AssistedInject constructor(
                 Logger.infoDetailed(
                     TAG,
                     "doWork() :: No Playlists to migrate.",
-                    shouldSendLogToBackend = true
+                    null, true
                 )
             } else {
                 withContext(Dispatchers.IO) {
@@ -229,7 +229,7 @@ class PurchasesDataMigrationWorker @AssistedInject constructor(
                 Logger.infoDetailed(
                     TAG,
                     "doWork() :: Successfully migrated purchased Playlists.",
-                    shouldSendLogToBackend = true
+                    null, true
                 )
             }
 
@@ -238,8 +238,8 @@ class PurchasesDataMigrationWorker @AssistedInject constructor(
             Logger.errorDetailed(
                 TAG,
                 "doWork() :: Failed to migrate purchases data.",
-                throwable = e,
-                shouldSendLogToBackend = true
+                e,
+                true
             )
             // WorkManager does not retry a failed result. Entries that were not cleared stay
             // stored for the next run of this worker.

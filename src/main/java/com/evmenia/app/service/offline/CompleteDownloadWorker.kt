@@ -125,14 +125,14 @@ class CompleteDownloadWorker(
 					else -> Logger.instance.errorDetailed(
 						"CompleteDownloadWorker",
 						"doWork() :: Unknown type = ${type}.",
-						forceLog = true
+						null, true
 					)
 				}
 
 				Logger.instance.infoDetailed(
 					"CompleteDownloadWorker",
 					"doWork() :: Successfully completed a download.",
-					forceLog = true
+					null, true
 				)
 				return@withContext Result.success()
 			} catch (throwable: Throwable) {

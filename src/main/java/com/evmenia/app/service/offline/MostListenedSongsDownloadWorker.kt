@@ -9,8 +9,8 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.bindings.PlaybackActions
-import common.DataResult
-import common.GeneralPreferences
+import app.di2.DataResult
+import app.di2.GeneralPreferences
 import common.toSong
 import common.toSong2
 import app.data.source.ContentRepository
@@ -36,13 +36,13 @@ class MostListenedSongsDownloadWorker(
             Logger.debugDetailed(
                 TAG,
                 "doWork()",
-                printLogToRecorder = true
+                null, true
             )
 
             // Disabled is a normal outcome, so it reports success rather than failure; the
             // periodic schedule stays in place either way.
             if (!generalPreferences.isSmartDownload()) {
-                Logger.debugDetailed(TAG, "doWork() Smart dl disabled", printLogToRecorder = true)
+                Logger.debugDetailed(TAG, "doWork() Smart dl disabled", null, true)
                 return@withContext Result.success()
             }
 
@@ -76,7 +76,7 @@ class MostListenedSongsDownloadWorker(
                     Logger.debugDetailed(
                         TAG,
                         "doWork() :: Successfully queued most listened songs for download",
-                        printLogToRecorder = true
+                        null, true
                     )
                     // Also reached when the list is empty, with nothing queued.
                     Result.success()
@@ -89,7 +89,7 @@ class MostListenedSongsDownloadWorker(
                 TAG,
                 "doWork() :: Failed to queue most listened songs for download.",
                 throwable,
-                printLogToRecorder = true
+                true
             )
             // Any thrown error becomes a failure for this run only; the next daily run still
             // happens.

@@ -25,11 +25,11 @@ import com.evmenia.app.core.data.content.ContentType
 import app.download.DownloadData
 import app.download.DownloadDataParser
 import app.download.DownloadSource
-import eventbus.EventBus
+import events.EventBus
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.logging.Logger
-import preferences.GeneralPreferences
+import app.di2.GeneralPreferences
 
 /**
  * The background variant passes ExoPlayer's FOREGROUND_NOTIFICATION_ID_NONE, so it runs without a
@@ -55,9 +55,9 @@ abstract class OfflineService(isBackground: Boolean) :
             // Every other source goes to ForegroundOfflineService with foreground = true.
             val isBackgroundSchedule = downloadSource.isSmartDownload
             Logger.debugDetailed(
-                logTag = "OfflineService",
-                message = "startWithDownloadSongAction() :: songId = $songId, songUrl = $songUrl.",
-                includeStackTrace = false
+                "OfflineService",
+                "startWithDownloadSongAction() :: songId = $songId, songUrl = $songUrl.",
+                null, false
             )
             val songDownloadData = DownloadData(
                 songId = songId,
@@ -90,10 +90,10 @@ abstract class OfflineService(isBackground: Boolean) :
         ) {
             val isBackgroundSchedule = downloadSource.isSmartDownload
             Logger.debugDetailed(
-                logTag = "OfflineService",
-                message = "startWithDownloadAlbumAction() :: songId = $songId, albumId = $parentAlbumId, " +
+                "OfflineService",
+                "startWithDownloadAlbumAction() :: songId = $songId, albumId = $parentAlbumId, " +
                         "lastSongId = $containerLastSongId, songUrl = $songUrl.",
-                includeStackTrace = false
+                null, false
             )
             val songDownloadData = DownloadData(
                 songId = songId,
@@ -126,10 +126,10 @@ abstract class OfflineService(isBackground: Boolean) :
             // Playlist downloads never use the background service.
             val isBackgroundSchedule = false
             Logger.debugDetailed(
-                logTag = "OfflineService",
-                message = "startWithDownloadAlbumAction() :: songId = $songId, playlistId = $parentPlaylistId, " +
+                "OfflineService",
+                "startWithDownloadAlbumAction() :: songId = $songId, playlistId = $parentPlaylistId, " +
                         "lastSongId = $containerLastSongId, songUrl = $songUrl.",
-                includeStackTrace = false
+                null, false
             )
             val songDownloadData = DownloadData(
                 songId = songId,
@@ -151,9 +151,9 @@ abstract class OfflineService(isBackground: Boolean) :
 
         fun startWithRemoveAction(context: Context, mediaId: String) {
             Logger.debugDetailed(
-                logTag = "OfflineService",
-                message = "startWithRemoveAction() :: mediaId = $mediaId.",
-                includeStackTrace = false
+                "OfflineService",
+                "startWithRemoveAction() :: mediaId = $mediaId.",
+                null, false
             )
             // Removal always targets ForegroundOfflineService in the foreground, even for
             // downloads queued through the background service.
@@ -162,9 +162,9 @@ abstract class OfflineService(isBackground: Boolean) :
 
         fun startWithRemoveAllAction(context: Context) {
             Logger.debugDetailed(
-                logTag = "OfflineService",
-                message = "startWithRemoveAllAction()",
-                includeStackTrace = true
+                "OfflineService",
+                "startWithRemoveAllAction()",
+                null, true
             )
             // Removes every download in the manager, not only those of one content type.
             DownloadService.sendRemoveAllDownloads(context, ForegroundOfflineService::class.java, true)
@@ -205,10 +205,10 @@ abstract class OfflineService(isBackground: Boolean) :
             finalException: Exception?
         ) {
             Logger.debugDetailed(
-                logTag = "OfflineService",
-                message = "onDownloadChanged() :: State: ${download.state}, ID: ${download.request.id}, " +
+                "OfflineService",
+                "onDownloadChanged() :: State: ${download.state}, ID: ${download.request.id}, " +
                         "Uri: ${download.request.uri}",
-                includeStackTrace = true
+                null, true
             )
             when (download.state) {
                 Download.STATE_COMPLETED -> {
@@ -217,9 +217,9 @@ abstract class OfflineService(isBackground: Boolean) :
                         handleCompletedTask(downloadData)
                     } else {
                         Logger.errorDetailed(
-                            logTag = "OfflineService",
-                            message = "onDownloadChanged() :: Download data is NULL for request with ID: ${download.request.id}",
-                            includeStackTrace = true
+                            "OfflineService",
+                            "onDownloadChanged() :: Download data is NULL for request with ID: ${download.request.id}",
+                            null, true
                         )
                     }
                 }
@@ -229,9 +229,9 @@ abstract class OfflineService(isBackground: Boolean) :
                         handleFailedTask(downloadData)
                     } else {
                         Logger.errorDetailed(
-                            logTag = "OfflineService",
-                            message = "onDownloadChanged() :: Download data is NULL for request with ID: ${download.request.id}",
-                            includeStackTrace = true
+                            "OfflineService",
+                            "onDownloadChanged() :: Download data is NULL for request with ID: ${download.request.id}",
+                            null, true
                         )
                     }
                 }
@@ -254,11 +254,11 @@ abstract class OfflineService(isBackground: Boolean) :
         // DEVICE_STORAGE_NOT_LOW, so downloads pause on metered networks and on low storage.
         downloadManager.requirements = Requirements(requirementsType or Requirements.DEVICE_STORAGE_NOT_LOW)
         Logger.debugDetailed(
-            logTag = "OfflineService",
-            message = "getDownloadManager() :: " +
+            "OfflineService",
+            "getDownloadManager() :: " +
                     "isUnmeteredNetworkRequired = ${downloadManager.requirements.isUnmeteredNetworkRequired}, " +
                     "isStorageNotLowRequired = ${downloadManager.requirements.isStorageNotLowRequired}",
-            includeStackTrace = true
+            null, true
         )
         return downloadManager
     }
@@ -266,9 +266,9 @@ abstract class OfflineService(isBackground: Boolean) :
     override fun onCreate() {
         super.onCreate()
         Logger.debugDetailed(
-            logTag = "OfflineService",
-            message = "onCreate()",
-            includeStackTrace = true
+            "OfflineService",
+            "onCreate()",
+            null, true
         )
         // Notification channels exist only from API 26. Creating a channel that already exists
         // does not change its importance.
@@ -295,9 +295,9 @@ abstract class OfflineService(isBackground: Boolean) :
 
     override fun onDestroy() {
         Logger.debugDetailed(
-            logTag = "OfflineService",
-            message = "onDestroy()",
-            includeStackTrace = true
+            "OfflineService",
+            "onDestroy()",
+            null, true
         )
         // Removed before super.onDestroy so no callback reaches a service that is being torn down.
         downloadManager.removeListener(downloadListener)
@@ -327,19 +327,19 @@ abstract class OfflineService(isBackground: Boolean) :
         // This branch only logs; the server-side work happens below.
         when (downloadData.contentType) {
             ContentType.CONTENT_TITLE -> Logger.debugDetailed(
-                logTag = "OfflineService",
-                message = "handleCompletedTask() :: Downloaded a song.",
-                includeStackTrace = true
+                "OfflineService",
+                "handleCompletedTask() :: Downloaded a song.",
+                null, true
             )
             ContentType.CONTENT_ALBUM -> Logger.debugDetailed(
-                logTag = "OfflineService",
-                message = "handleCompletedTask() :: Downloaded a song as a part of a purchased Album.",
-                includeStackTrace = true
+                "OfflineService",
+                "handleCompletedTask() :: Downloaded a song as a part of a purchased Album.",
+                null, true
             )
             ContentType.CONTENT_PLAYLIST -> Logger.debugDetailed(
-                logTag = "OfflineService",
-                message = "handleCompletedTask() :: Downloaded a song as a part of a purchased Playlist.",
-                includeStackTrace = true
+                "OfflineService",
+                "handleCompletedTask() :: Downloaded a song as a part of a purchased Playlist.",
+                null, true
             )
             else -> {
                 /* Do nothing */

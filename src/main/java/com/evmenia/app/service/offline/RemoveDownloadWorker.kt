@@ -29,17 +29,17 @@ class RemoveDownloadWorker @AssistedInject constructor(
             }
             purchasesRepository.markPlayed(songId)
             Logger.infoDetailed(
-                logTag = "RemoveDownloadWorker",
-                message = "doWork() :: Successfully removed a download.",
-                includeStackTrace = true
+                "RemoveDownloadWorker",
+                "doWork() :: Successfully removed a download.",
+                null, true
             )
             Result.success()
         } catch (e: Throwable) {
             Logger.warnDetailed(
-                logTag = "RemoveDownloadWorker",
-                message = "doWork() :: Failed to remove a download.",
-                throwable = e,
-                includeStackTrace = true
+                "RemoveDownloadWorker",
+                "doWork() :: Failed to remove a download.",
+                e,
+                true
             )
             Result.failure()
         }

@@ -24,19 +24,19 @@ class UploadNotReportedSongsPlaybacksWorker(
 			// Result.failure(). WorkManager therefore does not retry this run, and the failure is
 			// only logged.
 			return@withContext runCatching {
-				Logger.debugDetailed(TAG, "doWork()", isDebug = true)
+				Logger.debugDetailed(TAG, "doWork()", null, true)
 				musicRepository.uploadNotReportedPlaybacks()
 				Logger.debugDetailed(
 					TAG,
 					"doWork() :: Successfully uploaded not reported playbacks.",
-					isDebug = true
+					null, true
 				)
 			}.onFailure {
 				Logger.errorDetailed(
 					TAG,
 					"doWork() :: Failed to upload not reported playbacks.",
 					it,
-					isDebug = true
+					true
 				)
 			}.fold(
 				onSuccess = { Result.success() },

@@ -23,7 +23,7 @@ public final class OfflineListensUploadScheduler {
     
     public final void cancelUpload(@org.jetbrains.annotations.NotNull()
     android.content.Context applicationContext) {
-        WorkManager.getInstance(applicationContext).a("offline_listens_upload");
+        WorkManager.getInstance(applicationContext).cancelUniqueWork("offline_listens_upload");
     }
     
     public final void scheduleImmediateUpload(@org.jetbrains.annotations.NotNull()
@@ -33,22 +33,22 @@ public final class OfflineListensUploadScheduler {
         // 3 minutes.
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(UploadNotReportedSongsPlaybacksWorker.class)
-                .setConstraints(constraints).g(0L, TimeUnit.SECONDS)
+                .setConstraints(constraints).setInitialDelay(0L, TimeUnit.SECONDS)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 1L, TimeUnit.MINUTES).build();
-        WorkManager.getInstance(applicationContext).e("offline_listens_upload", existingWorkPolicy, request);
+        WorkManager.getInstance(applicationContext).enqueueUniqueWork("offline_listens_upload", existingWorkPolicy, request);
     }
     
     public final void scheduleHourlyUpload(@org.jetbrains.annotations.NotNull()
     android.content.Context applicationContext, @org.jetbrains.annotations.NotNull()
     androidx.work.ExistingWorkPolicy existingWorkPolicy) {
         // Also requires a connected network. Retries back off linearly in one-hour steps.
-        Constraints constraints = new Constraints.Builder().c(true).setRequiredNetworkType(NetworkType.CONNECTED)
+        Constraints constraints = new Constraints.Builder().setRequiresBatteryNotLow(true).setRequiredNetworkType(NetworkType.CONNECTED)
                 .build();
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UploadNotReportedSongsPlaybacksWorker.class)
                 .setConstraints(constraints);
         TimeUnit unit = TimeUnit.HOURS;
-        OneTimeWorkRequest request = builder.g(1L, unit).setBackoffCriteria(BackoffPolicy.LINEAR, 1L, unit).build();
-        WorkManager.getInstance(applicationContext).e("offline_listens_upload", existingWorkPolicy, request);
+        OneTimeWorkRequest request = builder.setInitialDelay(1L, unit).setBackoffCriteria(BackoffPolicy.LINEAR, 1L, unit).build();
+        WorkManager.getInstance(applicationContext).enqueueUniqueWork("offline_listens_upload", existingWorkPolicy, request);
     }
     
     public final void scheduleBackoffUpload(@org.jetbrains.annotations.NotNull()
@@ -59,8 +59,8 @@ public final class OfflineListensUploadScheduler {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UploadNotReportedSongsPlaybacksWorker.class)
                 .setConstraints(constraints);
         TimeUnit unit = TimeUnit.MINUTES;
-        OneTimeWorkRequest request = builder.g(1L, unit).setBackoffCriteria(BackoffPolicy.LINEAR, 4L, unit).build();
-        WorkManager.getInstance(applicationContext).e("offline_listens_upload", existingWorkPolicy, request);
+        OneTimeWorkRequest request = builder.setInitialDelay(1L, unit).setBackoffCriteria(BackoffPolicy.LINEAR, 4L, unit).build();
+        WorkManager.getInstance(applicationContext).enqueueUniqueWork("offline_listens_upload", existingWorkPolicy, request);
     }
     
     /**

@@ -14,7 +14,7 @@ import com.evmenia.app.core.data.content.SongContext;
 import com.evmenia.app.core.data.content.SongsUtilsKt;
 
 import app.library.SongWithContext;
-import preferences.GeneralPreferences;
+import app.di2.GeneralPreferences;
 import app.di2.ModelMappersKt;
 import app.di2.Priority;
 import app.queue.QueueRepository;

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger
 import app.network.NetworkMonitor
-import preferences.GeneralPreferences
+import app.di2.GeneralPreferences
 import app.data.source.ContentRepository
 import app.data.source.PlayerApi
 
@@ -132,7 +132,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
 
   override fun onCreate() {
     super.onCreate()
-    Logger.verboseDetailed("PlayerService", "onCreate()", notifyCrashlytics = true)
+    Logger.verboseDetailed("PlayerService", "onCreate()", null, true)
 
     playerStateHolder.stateEvents().onEach { sendPlayerState() }.launchIn(serviceScope)
 
@@ -267,7 +267,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
   }
 
   override fun onDestroy() {
-    Logger.verboseDetailed("PlayerService", "onDestroy()", notifyCrashlytics = true)
+    Logger.verboseDetailed("PlayerService", "onDestroy()", null, true)
     // The position job is cancelled first so no tick reads the player while it is being stopped
     // and released.
     playbackPositionJob?.cancel()
@@ -294,7 +294,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
 
   override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
     Logger.debugDetailed(
-      "PlayerService", "onPlayerStateChanged() :: $playbackState | $playWhenReady", notifyCrashlytics = true
+      "PlayerService", "onPlayerStateChanged() :: $playbackState | $playWhenReady", null, true
     )
     when (playbackState) {
       // This maps the ExoPlayer state to the status sent to session clients. STATE_IDLE counts as
@@ -363,39 +363,39 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
 
   override fun onRepeatModeChanged(@Player.RepeatMode repeatMode: Int) {
     Logger.infoDetailed(
-      "PlayerService", "onRepeatModeChanged() :: repeatMode = $repeatMode", notifyCrashlytics = true
+      "PlayerService", "onRepeatModeChanged() :: repeatMode = $repeatMode", null, true
     )
   }
 
   override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
     Logger.infoDetailed(
-      "PlayerService", "onShuffleModeEnabledChanged() :: shuffleModeEnabled = $shuffleModeEnabled", notifyCrashlytics = true
+      "PlayerService", "onShuffleModeEnabledChanged() :: shuffleModeEnabled = $shuffleModeEnabled", null, true
     )
   }
 
   override fun onPositionDiscontinuity(@Player.DiscontinuityReason reason: Int) {
     Logger.infoDetailed(
-      "PlayerService", "onPositionDiscontinuity() :: reason = $reason", notifyCrashlytics = true
+      "PlayerService", "onPositionDiscontinuity() :: reason = $reason", null, true
     )
   }
 
   override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
     Logger.infoDetailed(
-      "PlayerService", "onPlaybackParametersChanged() :: playbackParameters = $playbackParameters", notifyCrashlytics = false
+      "PlayerService", "onPlaybackParametersChanged() :: playbackParameters = $playbackParameters", null, false
     )
   }
 
   override fun onTimelineChanged(timeline: Timeline, @Player.TimelineChangeReason reason: Int) {
-    Logger.infoDetailed("PlayerService", "onTimelineChanged()", notifyCrashlytics = true)
+    Logger.infoDetailed("PlayerService", "onTimelineChanged()", null, true)
   }
 
   override fun onPlayerError(error: PlaybackException) {
     Tracker.instance().logEvent("playback_error", EventParameter.TextParameter("error_type", error.errorCodeName))
-    Logger.errorDetailed("PlayerService", "onPlayerError()", error, notifyCrashlytics = false)
+    Logger.errorDetailed("PlayerService", "onPlayerError()", error, false)
   }
 
   override fun onSeekProcessed() {
-    Logger.infoDetailed("PlayerService", "onSeekProcessed()", notifyCrashlytics = false)
+    Logger.infoDetailed("PlayerService", "onSeekProcessed()", null, false)
   }
 
   /**
@@ -469,7 +469,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
                 val hasUrl = !song.selectStreamUrl(generalPreferences).isNullOrBlank()
                 if (!hasUrl) {
                   Logger.warnDetailed(
-                    tag, "onPrepareFromMediaId() :: Empty song url for ${song.describeSong()}", notifyCrashlytics = true
+                    tag, "onPrepareFromMediaId() :: Empty song url for ${song.describeSong()}", null, true
                   )
                 }
                 hasUrl
@@ -528,7 +528,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
 
   // Reports a listen of the song and reacts to the repository's verdict.
   private suspend fun reportTitleListening(song: Song) {
-    Logger.debugDetailed("PlayerService", "reportTitleListening()", notifyCrashlytics = true)
+    Logger.debugDetailed("PlayerService", "reportTitleListening()", null, true)
 
     val isJustJingle = networkMonitor.isWifi()
 
@@ -572,7 +572,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
   }
 
   private fun rewind() {
-    Logger.debugDetailed("PlayerService", "rewind()", notifyCrashlytics = false)
+    Logger.debugDetailed("PlayerService", "rewind()", null, false)
     // Clearing the flag here lets a replay of this song be reported again.
     hasReportedListen = false
     player.seekTo(0)
@@ -580,7 +580,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
 
   private fun startPlaybackPositionUpdate() {
     Logger.debugDetailed(
-      "PlayerService", "startPlaybackPositionUpdate()", notifyCrashlytics = true
+      "PlayerService", "startPlaybackPositionUpdate()", null, true
     )
 
     playbackPositionJob?.cancel()
@@ -782,7 +782,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
     }
 
     Logger.infoDetailed(
-      "PlayerService", "handleCommand() :: $command not handled", notifyCrashlytics = true
+      "PlayerService", "handleCommand() :: $command not handled", null, true
     )
     // Returning false tells the connector that this command was not handled.
     return false
@@ -800,7 +800,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
               val hasUrl = !song.selectStreamUrl(generalPreferences).isNullOrBlank()
               if (!hasUrl) {
                 Logger.warnDetailed(
-                  "PlayerService", "onPrepareFromMediaId() :: Empty song url for ${song.describeSong()}", notifyCrashlytics = true
+                  "PlayerService", "onPrepareFromMediaId() :: Empty song url for ${song.describeSong()}", null, true
                 )
               }
               hasUrl
@@ -813,7 +813,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
               val hasUrl = !song.selectStreamUrl(generalPreferences).isNullOrBlank()
               if (!hasUrl) {
                 Logger.warnDetailed(
-                  "PlayerService", "onPrepareFromMediaId() :: Empty song url for ${song.describeSong()}", notifyCrashlytics = true
+                  "PlayerService", "onPrepareFromMediaId() :: Empty song url for ${song.describeSong()}", null, true
                 )
               }
               hasUrl
@@ -841,7 +841,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
       notificationId: Int, notification: Notification, ongoing: Boolean
     ) {
       Logger.infoDetailed(
-        "PlayerService", "onNotificationPosted() :: $ongoing | $isForeground", notifyCrashlytics = true
+        "PlayerService", "onNotificationPosted() :: $ongoing | $isForeground", null, true
       )
       // isForeground keeps repeated posts of an ongoing notification from starting the foreground
       // again.
@@ -859,7 +859,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
 
     override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
       Logger.infoDetailed(
-        "PlayerService", "onNotificationCancelled() :: $dismissedByUser", notifyCrashlytics = true
+        "PlayerService", "onNotificationCancelled() :: $dismissedByUser", null, true
       )
       // This removes the notification and ends the service once the notification is gone.
       @Suppress("DEPRECATION")
@@ -914,7 +914,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
     private const val UAMP_BROWSABLE_ROOT = "/"
 
     fun stopService(context: Context) {
-      Logger.verboseDetailed("PlayerService", "stopService()", notifyCrashlytics = true)
+      Logger.verboseDetailed("PlayerService", "stopService()", null, true)
       context.stopService(Intent(context, PlayerService::class.java))
     }
   }

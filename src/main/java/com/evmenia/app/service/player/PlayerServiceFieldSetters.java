@@ -3,7 +3,7 @@ package com.evmenia.app.service.player;
 import com.google.android.exoplayer2.upstream.DataSource;
 
 import app.network.NetworkMonitor;
-import preferences.GeneralPreferences;
+import app.di2.GeneralPreferences;
 import app.queue.QueueRepository;
 import app.data.source.ContentRepository;
 import app.data.source.PlayerApi;

@@ -20,7 +20,7 @@ public final class SongPlayedAnalyticsKt {
     public static final void logSongPlayed(@org.jetbrains.annotations.NotNull()
     com.evmenia.app.core.data.content.Song song, boolean jukebox, boolean online, boolean fromInfinitePlaylist) {
         String networkMode = online ? "online" : "offline";
-        Tracker.Companion companion = Tracker.Companion;
+        Tracker.Companion companion = Tracker.companion;
         Tracker tracker = companion.getInstance();
         EventParameter[] parameters = new EventParameter[10];
         parameters[0] = new EventParameter.StringParam("network_mode", networkMode);

@@ -2,7 +2,7 @@ package com.evmenia.app.service.push_notifications;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import ns.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import qs.e_2;
 
@@ -11,7 +11,7 @@ import qs.e_2;
  * onCreate runs.
  */
 public abstract class MessagingServiceBase extends FirebaseMessagingService implements qs.c_2 {
-  private volatile h_2 component;
+  private volatile ServiceComponentManager component;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -20,7 +20,7 @@ public abstract class MessagingServiceBase extends FirebaseMessagingService impl
   /**
    * Returns the component manager that provides the dependencies for this class.
    */
-  public final h_2 getComponent() {
+  public final ServiceComponentManager getComponent() {
     if (component == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so racing threads create only one component.
@@ -47,12 +47,12 @@ public abstract class MessagingServiceBase extends FirebaseMessagingService impl
     super.onCreate();
   }
 
-  protected h_2 createComponent() {
-    return new h_2(this);
+  protected ServiceComponentManager createComponent() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
   public final Object r() {
-    return getComponent().r();
+    return getComponent().generatedComponent();
   }
 }

@@ -1,6 +1,6 @@
 package com.evmenia.app.service.push_notifications;
 
-import preferences.GeneralPreferences;
+import app.di2.GeneralPreferences;
 
 import app.data.source.UserApi;
 

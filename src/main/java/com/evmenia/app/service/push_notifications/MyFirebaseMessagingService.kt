@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.evmenia.app.R
 import app.core.RemoteConfigHelper
-import com.evmenia.app.di2.GeneralPreferences
-import com.evmenia.app.di2.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import app.logging.Logger
 import app.data.source.UserApi
 import com.evmenia.app.ui.RootActivity
@@ -120,9 +120,9 @@ class MyFirebaseMessagingService : MessagingServiceBase() {
         } else {
             data?.let {
                 Logger.instance.debugDetailed(
-                    tag = "MyFirebaseMessagingService",
-                    msg = "getDeepLinkFromPushNotification() :: Can't handle PUSH notifications of type: ${data["type"]}",
-                    logToFirebase = true
+                    "MyFirebaseMessagingService",
+                    "getDeepLinkFromPushNotification() :: Can't handle PUSH notifications of type: ${data["type"]}",
+                    null, true
                 )
             }
             null

@@ -22,7 +22,7 @@ import androidx.work.WorkerParameters
 import com.bumptech.glide.Glide
 import com.evmenia.app.R
 import app.core.RemoteConfigHelper
-import com.evmenia.app.di2.GeneralPreferences
+import app.di2.GeneralPreferences
 import app.logging.Logger
 import com.evmenia.app.ui.RootActivity
 import com.evmenia.app.ui.RootActivityV2
@@ -137,17 +137,17 @@ class ShowImageNotificationWorker(
                 // Logged as success even when showNotification returned early because
                 // notifications were disabled or permission was missing.
                 Logger.instance.infoDetailed(
-                    tag = "ShowImageNotificationWorker",
-                    msg = "doWork() :: Success.",
-                    logToFirebase = true
+                    "ShowImageNotificationWorker",
+                    "doWork() :: Success.",
+                    null, true
                 )
                 Result.success()
             } catch (e: Throwable){
                 Logger.instance.errorDetailed(
-                    tag = "ShowImageNotificationWorker",
-                    msg = "doWork() :: Failure.",
-                    throwable = e,
-                    logToFirebase = true
+                    "ShowImageNotificationWorker",
+                    "doWork() :: Failure.",
+                    e,
+                    true
                 )
                 Result.failure()
             }

@@ -25,12 +25,12 @@ public final class DeveloperSettingsActivity extends AppCompatActivity {
         this.setContentView(R.layout.settings_activity);
         // This runs on every onCreate, including recreation with a saved bundle. Each time, a new
         // fragment replaces whatever sits in R.id.settings.
-        this.getSupportFragmentManager().p().r(R.id.settings, new DeveloperSettingsActivity.DeveloperSettingsFragment()).i();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.settings, new DeveloperSettingsActivity.DeveloperSettingsFragment()).commit();
         ActionBar supportActionBar = this.getSupportActionBar();
         // There is no action bar when the theme does not provide one, so the call is skipped in
         // that case.
         if (supportActionBar != null) {
-            supportActionBar.r(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
     }
@@ -57,14 +57,14 @@ public final class DeveloperSettingsActivity extends AppCompatActivity {
 
         @Override
         public void onCreatePreferences(Bundle bundle, String rootKey) {
-            this.getPreferenceManager().s("evmenia_developer_prefs");
+            this.getPreferenceManager().setSharedPreferencesName("evmenia_developer_prefs");
             this.setPreferencesFromResource(R.xml.dev_prefs, rootKey);
             // The key must match an entry in dev_prefs. If the lookup returns null, no handler is
             // attached and the preference has no click action.
-            Preference restartBtn = this.getPreferenceManager().b("waw_restart_app");
+            Preference restartBtn = this.getPreferenceManager().findPreference("waw_restart_app");
             if (restartBtn != null) {
                 DeveloperSettingsActivity.DeveloperSettingsFragment fragment = this;
-                restartBtn.D0(preference -> onRestartClicked(fragment, preference));
+                restartBtn.setOnPreferenceClickListener(preference -> onRestartClicked(fragment, preference));
             }
 
         }

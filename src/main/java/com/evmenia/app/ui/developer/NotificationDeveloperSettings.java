@@ -55,7 +55,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             final Context context = pref.getContext();
 
-            NotificationDialogs.showMessagePopup(context, null, subtitle);
+            NotificationDialogs.createSubtitleDialog(context, null, subtitle);
             return true;
         });
         return preference;
@@ -80,7 +80,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             final Context context = pref.getContext();
 
-            NotificationDialogs.showMessagePopup(context, null, subtitle);
+            NotificationDialogs.createSubtitleDialog(context, null, subtitle);
             return true;
         });
         return preference;
@@ -101,7 +101,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
             // arrive while the screen is shown.
             String message = getString(R.string.credits_bundle_dl_limit_exceeded);
 
-            NotificationDialogs.showDownloadFailedDialog(context, message, (view) -> {
+            NotificationDialogs.createBundlesDialog(context, message, (view) -> {
             });
             return true;
         });
@@ -118,7 +118,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             final Context context = pref.getContext();
 
-            NotificationDialogs.showInsufficientCreditsDialog(context, (view) -> {
+            NotificationDialogs.createCreditsDialog(context, (view) -> {
             });
             return true;
         });
@@ -135,7 +135,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             final Context context = pref.getContext();
 
-            NotificationDialogs.showLowCreditsDialog(context, 42, (view) -> {
+            NotificationDialogs.createLowCreditsDialog(context, 42, (view) -> {
             });
             return true;
         });
@@ -154,7 +154,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             // The action goes through ClickedMessageAction, which copes with the fragment's view
             // being gone by the time the banner is tapped.
-            NotificationDialogs.showActionBanner(context, "Banner Sample Text", "Click Me", new ClickedMessageAction(this));
+            NotificationDialogs.createActionDialog(context, "Banner Sample Text", "Click Me", new ClickedMessageAction(this));
             return true;
         });
         return preference;
@@ -170,7 +170,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             final Context context = pref.getContext();
 
-            NotificationDialogs.showIconBanner(context, "Banner Sample Text");
+            NotificationDialogs.createInfoDialog(context, "Banner Sample Text");
             return true;
         });
         return preference;
@@ -186,7 +186,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             final Context context = pref.getContext();
 
-            NotificationDialogs.showSimpleBanner(context, "Banner Sample Text");
+            NotificationDialogs.createSimpleDialog(context, "Banner Sample Text");
             return true;
         });
         return preference;
@@ -290,7 +290,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             // The second callback writes to the app's general preferences, not the developer file.
             // The real song-listened popup setting is turned off beyond this screen.
-            NotificationDialogs.showSongListenedDialog(context, 42, (view) -> {
+            NotificationDialogs.createHistoryDialog(context, 42, (view) -> {
                     },
                     (view) -> App.Companion.run().getGeneralPreferences().setSongListenedPopupEnabled(false));
             return true;
@@ -315,7 +315,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
                     final Context context = pref.getContext();
 
-                    NotificationDialogs.showMessagePopup(context, null, subtitle);
+                    NotificationDialogs.createSubtitleDialog(context, null, subtitle);
                     return true;
                 }
         );
@@ -347,7 +347,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
             final Context context = pref.getContext();
 
             // Only the welcome popups pass a title. The other message popups pass null.
-            NotificationDialogs.showMessagePopup(context, title, subtitle);
+            NotificationDialogs.createSubtitleDialog(context, title, subtitle);
             return true;
         });
         return preference;
@@ -373,7 +373,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             final Context context = pref.getContext();
 
-            NotificationDialogs.showMessagePopup(context, title, subtitle);
+            NotificationDialogs.createSubtitleDialog(context, title, subtitle);
             return true;
         });
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.source.ContentRepository
 import app.di2.Result
-import app.livedata.ErrorMessage
-import app.livedata.SingleEvent
+import events.ErrorMessage
+import events.SingleEvent
 import app.logging.Logger
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.DataResult;
+import app.di2.DataResult;
 
 import app.ui.evtevel.ContentSection;
 

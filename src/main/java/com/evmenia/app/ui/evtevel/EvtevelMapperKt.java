@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
-import results.DataResult;
+import app.di2.DataResult;
 import app.di2.ResultExtensionsKt;
 
 import app.ui.evtevel.ContentSection;

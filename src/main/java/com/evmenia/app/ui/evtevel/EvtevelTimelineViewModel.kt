@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import listing.ListingType
-import message.ErrorMessage
+import events.ErrorMessage
 import app.navigation.route.AlbumDetailRoute
 import navigation.GbonhiDetailRoute
 import app.navigation.route.LatestFanPostRoute
@@ -46,17 +46,17 @@ import app.navigation.route.NavigationAction
 import app.navigation.route.NewEvtevelRoute
 import app.navigation.route.PlaylistDetailRoute
 import app.navigation.route.SingleDetailRoute
-import network.DataResult
+import app.di2.DataResult
 import network.toSong
 import app.queue.QueueRepository
 import app.data.source.ContentRepository
 import app.data.source.EvtevelApi
 import app.feed.TimelineEntry
-import util.Event
+import events.Event
 import app.bindings.Wrappers
-import util.sendEvent
+import app.bindings.sendEvent
 import util.takeUntil
-import util.wrap
+import app.bindings.wrap
 
 /**
  * ViewModel for the Evtevel timeline: a paged feed plus section previews.

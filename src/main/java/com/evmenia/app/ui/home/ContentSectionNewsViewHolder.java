@@ -1,5 +1,6 @@
 package com.evmenia.app.ui.home;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -8,7 +9,8 @@ import androidx.compose.ui.platform.ComposeView;
 import app.ui.compose.ImmutableListWrapper;
 import app.home.news.NewsComponentKt;
 import u0.k3_2;
-import u0.o1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Home section that shows the news list as Compose content inside a ComposeView, not as inflated
@@ -19,7 +21,7 @@ public final class ContentSectionNewsViewHolder extends ContentSectionAdapter.Co
     public static final int VIEW_TYPE = 8;
     private final HomeViewModel viewModel;
     private final ComposeView composeView;
-    private final o1_2<Boolean> isBound;
+    private final MutableState<Boolean> isBound;
 
     private ContentSectionNewsViewHolder(HomeViewModel homeViewModel, ComposeView composeView) {
         super(composeView);
@@ -44,10 +46,10 @@ public final class ContentSectionNewsViewHolder extends ContentSectionAdapter.Co
         isBound.setValue(Boolean.TRUE);
         // Composable content that renders the news section
         final class NewsSectionContent extends ov.q_2 implements nv.p_2 {
-            public final void render(u0.l_2 composer, int changed) {
+            public final void render(Composer composer, int changed) {
                 // Skip when the inputs are unchanged and the composer allows skipping
-                if ((changed & 0xb) == 2 && composer.h()) {
-                    composer.F();
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (u0.o_2.I()) {
                         u0.o_2.U(-2128835629, changed, -1,
@@ -71,15 +73,15 @@ public final class ContentSectionNewsViewHolder extends ContentSectionAdapter.Co
 
             @Override
             public Object r(Object composer, Object changed) {
-                render((u0.l_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return av.w_2.a;
             }
         }
         // The group key here is the same one passed to the trace call inside render.
-        composeView.setContent((nv.p_2) c1.c_2.c(-2128835629, true, new NewsSectionContent()));
+        composeView.setContent((Function2) c1.c_2.c(-2128835629, true, new NewsSectionContent()));
     }
 
-    public final o1_2<Boolean> getIsBound() {
+    public final MutableState<Boolean> getIsBound() {
         return isBound;
     }
 

@@ -21,8 +21,8 @@ public final class ContentSectionTitledListViewHolder extends ContentSectionAdap
     private final HomeViewModel viewModel;
 
     private ContentSectionTitledListViewHolder(RecyclerView.RecycledViewPool recycledViewPool, HomeViewModel homeViewModel, HomeContentSectionBinding homeContentSectionBinding) {
-        super(homeContentSectionBinding.u());
-        ov.p_2.g(homeContentSectionBinding.u(), "getRoot(...)");
+        super(homeContentSectionBinding.getRoot());
+        ov.p_2.g(homeContentSectionBinding.getRoot(), "getRoot(...)");
         this.viewModel = homeViewModel;
         this.binding = homeContentSectionBinding;
         // Sharing the pool lets inner lists in different sections reuse each other's item views
@@ -30,7 +30,7 @@ public final class ContentSectionTitledListViewHolder extends ContentSectionAdap
         homeContentSectionBinding.recyclerView.setRecycledViewPool(recycledViewPool);
         homeContentSectionBinding.recyclerView.j(new ItemSpacingDecoration(homeContentSectionBinding.recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.fragment_home_sections_first_item_divider), 0));
         // Orientation 0 is horizontal, and the layout is not reversed.
-        homeContentSectionBinding.recyclerView.setLayoutManager(new LinearLayoutManager(homeContentSectionBinding.u().getContext(), 0, false));
+        homeContentSectionBinding.recyclerView.setLayoutManager(new LinearLayoutManager(homeContentSectionBinding.getRoot().getContext(), 0, false));
         homeContentSectionBinding.recyclerView.setAdapter(new HomeAdapter(homeViewModel));
         // Declares that the inner list's own size does not depend on its adapter contents, so item
         // changes skip a full re-measure.
@@ -51,7 +51,7 @@ public final class ContentSectionTitledListViewHolder extends ContentSectionAdap
         ov.p_2.h(contentSectionTitledListModel, "model");
         this.binding.setModel(contentSectionTitledListModel);
         this.binding.setViewModel(this.viewModel);
-        this.binding.r();
+        this.binding.executePendingBindings();
     }
 
 

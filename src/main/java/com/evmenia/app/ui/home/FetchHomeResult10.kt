@@ -1,7 +1,7 @@
 package com.evmenia.app.ui.home
 
 import kotlinx.coroutines.CoroutineScope
-import result.Result
+import app.di2.Result
 
 /**
  * Loads the country playlists.

@@ -1,6 +1,6 @@
 package com.evmenia.app.ui.home
 
-import result.DataResult
+import app.di2.DataResult
 
 suspend fun HomeViewModel.fetchMostPlayedAllUsers(
 ): ContentSectionResult.OthersResult {

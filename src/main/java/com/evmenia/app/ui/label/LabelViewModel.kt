@@ -3,7 +3,7 @@ package com.evmenia.app.ui.label
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.source.ContentRepository
-import result.Result
+import app.di2.Result
 import app.ui.label.LabelState
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.bindings.ImageDataForDataBinding;
 
-import common.ErrorMessage;
+import events.ErrorMessage;
 
 import app.data.source.ContentRepository;
 
@@ -20,9 +20,9 @@ import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
 import app.seemore.SeeMoreStyle;
-import seemore.SeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 
-import v6.r0_2;
+import androidx.paging.PagingSource;
 
 /**
  * Paged "see more" list of labels. Each Label becomes a card with text drawn over its image.
@@ -61,7 +61,7 @@ public final class SeeMoreLabelViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public r0_2<Integer, Label> createPagingSource() {
+    public PagingSource<Integer, Label> getPagingSource() {
         return musicRepository.getSongDao();
     }
 
@@ -76,14 +76,14 @@ public final class SeeMoreLabelViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public SeeMoreContent convertToLabelItem(Object item) {
+    public SeeMoreContent toItem(Object item) {
         // The cast assumes every paged item is a Label. Any other type throws ClassCastException
         // here.
         return toLabelItem((Label) item);
     }
 
     @Override
-    public void onItemsChanged(SeeMoreContent seeMoreContent, List list) {
+    public void onItemClick(SeeMoreContent seeMoreContent, List list) {
         // The cast assumes cards built by toLabelItem. Any other SeeMoreContent subtype throws
         // ClassCastException.
         onLabelItemsChanged((DefaultSeeMoreContent) seeMoreContent, list);

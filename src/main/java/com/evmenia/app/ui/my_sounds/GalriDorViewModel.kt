@@ -23,8 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
-import event.ErrorMessage
-import event.Event
+import events.ErrorMessage
+import events.Event
 
 class GalriDorViewModel(
     applicationContext: Context,
@@ -159,7 +159,7 @@ class GalriDorViewModel(
             // viewModelScope runs on the main dispatcher, so setting LiveData.value directly
             // inside collect is allowed.
             musicRepository.observeRecentlyPlayed2().collect { itemList ->
-                Logger.debug("GalriDorViewModel", "initialize() :: Recently played list update, size = ${itemList.size}", writeToFile = false)
+                Logger.debug("GalriDorViewModel", "initialize() :: Recently played list update, size = ${itemList.size}", null, false)
                 // Only the first five entries are kept, and recentSongs holds the same capped
                 // list. A song beyond the fifth can never be queued from this screen.
                 val list = itemList.take(5)
@@ -273,14 +273,14 @@ class GalriDorViewModel(
 
         // Run check on CDN server, report to logs
         viewModelScope.launch {
-            Logger.debug("GalriDorViewModel", "Run traceroute to cdn.streaming.example", writeToFile = false)
+            Logger.debug("GalriDorViewModel", "Run traceroute to cdn.streaming.example", null, false)
             runTraceRoute("cdn.streaming.example") { line ->
-                Logger.debug("GalriDorViewModel", "runTraceRoute() :: $line", writeToFile = false)
+                Logger.debug("GalriDorViewModel", "runTraceRoute() :: $line", null, false)
             }
-            Logger.debug("GalriDorViewModel", "Run traceroute to www.google.com", writeToFile = false)
+            Logger.debug("GalriDorViewModel", "Run traceroute to www.google.com", null, false)
             // Starts only after the first trace has returned; the two traces never overlap.
             runTraceRoute("www.google.com") { line ->
-                Logger.debug("GalriDorViewModel", "runTraceRoute() :: $line", writeToFile = false)
+                Logger.debug("GalriDorViewModel", "runTraceRoute() :: $line", null, false)
             }
 
             // Reset only after both traces have returned, so the flag covers the whole sequence.

@@ -6,14 +6,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentGenerator;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel2.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BasePlayerActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class BasePlayerActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
     /**
      * volatile so that a manager assigned inside the lock is seen fully built by threads that skip
@@ -44,7 +44,7 @@ public abstract class BasePlayerActivity extends AppCompatActivity implements Ge
         // The flag keeps injection to a single pass even if this is called again.
         if (!injected) {
             injected = true;
-            ((PlayerActivityInjector) generatedComponent()).inject((PlayerActivity) ComponentGenerator.cast(this));
+            ((PlayerActivityInjector) generatedComponent()).inject((PlayerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -60,10 +60,10 @@ public abstract class BasePlayerActivity extends AppCompatActivity implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, which is passed in as the fallback, rather than replacing it.
-        return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // GeneratedComponentHolder
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }

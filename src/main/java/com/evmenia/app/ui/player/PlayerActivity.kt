@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.evmenia.app.R
 import app.credits.CreditCheckerLifecycleObserver
-import com.evmenia.app.di2.GeneralPreferences
+import app.di2.GeneralPreferences
 import app.data.source.UserApi
-import com.evmenia.app.event.EventBus
+import events.EventBus
 import app.network.NetworkMonitor
 import app.network.NetworkMonitorListener
 import app.notifications.NotificationDialogs
@@ -98,7 +98,7 @@ class PlayerActivity : BasePlayerActivity(),
         super.onResume()
         // The listener is registered only between onStart and onStop, so the current state is read
         // again here to catch changes missed while stopped.
-        onNetworkStateChanged(networkMonitor)
+        onNetworkChanged(networkMonitor)
     }
 
     override fun onStart() {
@@ -121,7 +121,7 @@ class PlayerActivity : BasePlayerActivity(),
         overridePendingTransition(R.anim.slide_up_animation, R.anim.slide_down_animation)
     }
 
-    override fun onNetworkStateChanged(networkMonitor: NetworkMonitor) {
+    override fun onNetworkChanged(networkMonitor: NetworkMonitor) {
         viewModel.setHidden(networkMonitor.isConnected())
     }
 

@@ -4,7 +4,7 @@ import events.EventBus;
 
 import app.network.NetworkMonitor;
 
-import preferences.GeneralPreferences;
+import app.di2.GeneralPreferences;
 
 import app.queue.QueueRepository;
 

@@ -15,9 +15,9 @@ public final class PlayerViewModel extends ViewModel {
     // Publishes a View visibility value: 8 (GONE) when hidden, 0 (VISIBLE) otherwise
     public final void setHidden(boolean isHidden) {
         if (isHidden) {
-            mutableVisibility.p(8);
+            mutableVisibility.setValue(8);
         } else {
-            mutableVisibility.p(0);
+            mutableVisibility.setValue(0);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.evmenia.app.ui.player;
 
-import keys.ClassNameLookup;
+import checks.ClassNameLookup;
 
-import providers.ViewModelKeyProvider;
+import inject.ViewModelKeyProvider;
 
 /**
  * A provider for String associated with a specific {@link androidx.lifecycle.ViewModel} class

@@ -16,7 +16,7 @@ import androidx.work.WorkManager
 import app.bindings.ImageDataForDataBinding
 import app.bindings.OneShotEvent
 import app.bindings.PlaybackActions
-import bindings.wrap
+import app.bindings.wrap
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.ContentType
 import com.evmenia.app.core.data.content.Playlist
@@ -27,8 +27,8 @@ import com.evmenia.app.ui.context_menu.playlist.RemovePlaylistWorker
 import com.evmenia.app.ui.logPlayButtonClick
 import com.evmenia.app.ui.logSongClick
 import com.evmenia.app.ui.player.player.v2.PlayerAction
-import common.DataResult
-import common.GeneralPreferences
+import app.di2.DataResult
+import app.di2.GeneralPreferences
 import common.formatArtistNames
 import common.toPlaylistItem
 import app.ui.content.ContentViewModel

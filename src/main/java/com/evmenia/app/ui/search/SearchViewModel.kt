@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
-import event.ErrorMessage
-import event.Event
+import events.ErrorMessage
+import events.Event
 import feed.ArtistSummary2
 import app.feed.GenreSummary
 import app.feed.PlaylistSummary
@@ -16,7 +16,7 @@ import app.library.BrowseCategory
 import app.logging.Logger
 import model.Playlist
 import app.data.source.ContentRepository
-import result.Result
+import app.di2.Result
 
 /**
  * Screen state for the search home page. Lists are rebuilt into sections on every change, and
@@ -146,7 +146,7 @@ class SearchViewModel(
      */
     private fun fetchData() {
 
-        Logger.debugDetailed("SearchViewModel", "fetchData()", printToConsole = true)
+        Logger.debugDetailed("SearchViewModel", "fetchData()", null, true)
 
         mutableLoading.value = true
         mutableConnected.value = false
@@ -235,7 +235,7 @@ class SearchViewModel(
     }
 
     fun onReloadClick() {
-        Logger.debugDetailed("SearchViewModel", "onReloadClick()", printToConsole = true)
+        Logger.debugDetailed("SearchViewModel", "onReloadClick()", null, true)
         fetchData()
     }
 
@@ -289,7 +289,7 @@ class SearchViewModel(
      */
     fun setHasInternetConnection(connectedToInternet: Boolean) {
 
-        Logger.debugDetailed("SearchViewModel", "setHasInternetConnection() :: connectedToInternet = $connectedToInternet", printToConsole = true)
+        Logger.debugDetailed("SearchViewModel", "setHasInternetConnection() :: connectedToInternet = $connectedToInternet", null, true)
 
         // If the device is connected to the Internet, the previous load failed entirely,
         // no loading is still ongoing and no content is shown, then start fetching data.
@@ -305,7 +305,7 @@ class SearchViewModel(
      */
     fun initialize() {
 
-        Logger.debugDetailed("SearchViewModel", "initialize()", printToConsole = true)
+        Logger.debugDetailed("SearchViewModel", "initialize()", null, true)
 
         // Fetch the data.
         fetchData()

@@ -15,15 +15,15 @@ import com.evmenia.app.core.data.content.Artist
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.SongSource
 import converter.toSongModel
-import event.ErrorMessage
-import event.Event
+import events.ErrorMessage
+import events.Event
 import app.feed.ArtistsSong
 import app.feed.GenreSong
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.logging.Logger
-import mapper.Result
+import app.di2.Result
 import mapper.toArtistItem
 import mapper.toSong
 import app.model.Artist2
@@ -125,7 +125,7 @@ class SeeMoreSongsViewModel(
 
 
     fun initializeArtistSongs2(artist:Artist){
-        Logger.d(TAG,"initializeArtistSongs() :: $artist", force = true)
+        Logger.d(TAG,"initializeArtistSongs() :: $artist", null, true)
         val artist2 = artist.toArtistItem()
         // initialLoadSize equals pageSize, so the first load also asks for 20 items instead of the
         // Paging default of three pages. Keys start at 1.
@@ -141,7 +141,7 @@ class SeeMoreSongsViewModel(
 
 
     fun initializeGenreSongs2(genreId:Long){
-        Logger.d(TAG,"initializeGenreSongs() :: $genreId", force = true)
+        Logger.d(TAG,"initializeGenreSongs() :: $genreId", null, true)
         val pager = Pager(
             PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
             initialKey = 1
@@ -155,7 +155,7 @@ class SeeMoreSongsViewModel(
 
 
     fun initializeRecentSongs2(){
-        Logger.d(TAG,"initializeRecentSongs()", force = true)
+        Logger.d(TAG,"initializeRecentSongs()", null, true)
         val pager = Pager(
             PagingConfig(pageSize = 20,enablePlaceholders = false, initialLoadSize = 20),
             initialKey = 1

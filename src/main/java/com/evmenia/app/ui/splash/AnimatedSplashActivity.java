@@ -29,8 +29,8 @@ import app.core.RemoteConfigHelper;
 
 import app.ui.dialog.NotificationDialogsKt;
 
-import event.ErrorMessage;
-import event.EventObserver;
+import events.ErrorMessage;
+import events.EventObserver;
 
 import kotlin.Lazy;
 import kotlin.Unit;

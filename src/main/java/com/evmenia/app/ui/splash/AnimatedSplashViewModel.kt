@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import app.config.ConfigStore
 import update.isForcedUpdateNeeded
 import app.data.source.UserApi
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import com.evmenia.app.R
 import com.evmenia.app.data.source.remote.AuthenticationApiService
 import com.evmenia.app.signOut
@@ -18,8 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import request.JwtTokenRequest
-import event.ErrorMessage
-import event.Event
+import events.ErrorMessage
+import events.Event
 
 class AnimatedSplashViewModel(
     applicationContext: Context,

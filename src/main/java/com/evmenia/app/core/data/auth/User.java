@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import credits.CreditBundle;
 import credits.CreditSummary;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.text.ParsePosition;
@@ -23,41 +23,41 @@ import java.util.Objects;
  * the fields (see writeToParcel).
  */
 public class User implements Serializable, Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     public int id;
-    @c_2("first_name")
+    @SerializedName("first_name")
     public String firstName;
-    @c_2("last_name")
+    @SerializedName("last_name")
     public String lastName;
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     public String phoneNumber;
-    @c_2("username")
+    @SerializedName("username")
     public String username;
-    @c_2("email")
+    @SerializedName("email")
     public String email;
-    @c_2("gender")
+    @SerializedName("gender")
     private Gender gender;
-    @c_2("birthday")
+    @SerializedName("birthday")
     public String birthday;
-    @c_2("id_country")
+    @SerializedName("id_country")
     public Integer countryId;
-    @c_2("id_city")
+    @SerializedName("id_city")
     public Integer cityId;
-    @c_2("avatar")
+    @SerializedName("avatar")
     public String avatar;
-    @c_2("waw")
+    @SerializedName("waw")
     public int waw;
-    @c_2("waw_oci")
+    @SerializedName("waw_oci")
     public int wawOci;
-    @c_2("is_activated")
+    @SerializedName("is_activated")
     public Boolean isActivated;
-    @c_2("accounttype")
+    @SerializedName("accounttype")
     public AccountType accountType;
-    @c_2("onboarding")
+    @SerializedName("onboarding")
     public Boolean onboarding = false;
-    @c_2("bundles")
+    @SerializedName("bundles")
     public List<CreditBundle> bundles = new ArrayList<>();
-    @c_2("waw_gains")
+    @SerializedName("waw_gains")
     public CreditSummary wawGains;
 
     public User() {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.evmenia.app.R;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,21 +17,21 @@ import java.util.Objects;
  * Album or single, told apart by the type string. Equality is by id only.
  */
 public class Album implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     public int id;
-    @c_2("name")
+    @SerializedName("name")
     public String name;
-    @c_2("image")
+    @SerializedName("image")
     public String image;
-    @c_2("release_date")
+    @SerializedName("release_date")
     public String releaseDate;
-    @c_2("favs")
+    @SerializedName("favs")
     public int favs;
-    @c_2("type")
+    @SerializedName("type")
     public String type;
-    @c_2("songs")
+    @SerializedName("songs")
     public List<Song> songs = new ArrayList<>();
-    @c_2("artists")
+    @SerializedName("artists")
     public List<Artist> artists = new ArrayList<>();
     public boolean downloaded;
 

@@ -3,7 +3,7 @@ package com.evmenia.app.core.data.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -12,11 +12,11 @@ import java.util.Objects;
  * avatar differ.
  */
 public class NewsPublisher implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     public int id;
-    @c_2("username")
+    @SerializedName("username")
     public String username;
-    @c_2("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
     public NewsPublisher() {

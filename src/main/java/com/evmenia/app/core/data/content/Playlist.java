@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.evmenia.app.R;
 import com.evmenia.app.core.data.auth.User;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,33 +18,33 @@ import java.util.Objects;
  * Equality is by id only. The owner and the songs are parceled as nested objects.
  */
 public class Playlist implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     public int id;
-    @c_2("name")
+    @SerializedName("name")
     public String name;
-    @c_2("type")
+    @SerializedName("type")
     public String type;
-    @c_2("favs")
+    @SerializedName("favs")
     public int favs;
-    @c_2("image_preview")
+    @SerializedName("image_preview")
     public String imagePreview;
-    @c_2("background_head")
+    @SerializedName("background_head")
     @Deprecated
     public String backgroundHead;
-    @c_2("background_body")
+    @SerializedName("background_body")
     @Deprecated
     public String backgroundBody;
-    @c_2("description")
+    @SerializedName("description")
     public String description;
-    @c_2("created_at")
+    @SerializedName("created_at")
     public String createdAt;
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     public String updatedAt;
-    @c_2("owner")
+    @SerializedName("owner")
     public User owner;
-    @c_2("songs")
+    @SerializedName("songs")
     public List<Song> songs = new ArrayList<>();
-    @c_2("jingle")
+    @SerializedName("jingle")
     public Song jingle;
     public boolean downloaded;
 

@@ -6,7 +6,7 @@ import android.text.format.DateUtils;
 
 import com.evmenia.app.core.data.settings.AudioQuality;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,25 +16,25 @@ import java.util.Objects;
  * Track with its playback data and with the album or playlist it was started from (songContext).
  */
 public class Song implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     public int id;
-    @c_2("name")
+    @SerializedName("name")
     public String name;
-    @c_2("type")
+    @SerializedName("type")
     public String type;
-    @c_2("duration")
+    @SerializedName("duration")
     public int duration;
-    @c_2("favs")
+    @SerializedName("favs")
     public int favs;
-    @c_2(value = "url")
+    @SerializedName(value = "url")
     public String url;
-    @c_2(value = "urls")
+    @SerializedName(value = "urls")
     public AudioQuality urls;
-    @c_2(value = "downloadable")
+    @SerializedName(value = "downloadable")
     public boolean downloadable;
-    @c_2(value = "album")
+    @SerializedName(value = "album")
     public Album album;
-    @c_2(value = "artists")
+    @SerializedName(value = "artists")
     public List<Artist> artists = new ArrayList<>();
     public boolean isJingle = false;
     public SongContext songContext;

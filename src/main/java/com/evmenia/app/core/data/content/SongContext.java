@@ -3,7 +3,7 @@ package com.evmenia.app.core.data.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -11,9 +11,9 @@ import java.util.Objects;
  * Records where a song was played from: the id of the album or playlist and its kind.
  */
 public class SongContext implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     public long id;
-    @c_2("type")
+    @SerializedName("type")
     public ContentType type;
 
     /**

@@ -4,18 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import dj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
 public class AudioQuality implements Parcelable {
-    @c_2("high")
+    @SerializedName("high")
     public String high;
 
-    @c_2("mid")
+    @SerializedName("mid")
     public String mid;
 
-    @c_2("low")
+    @SerializedName("low")
     public String low;
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import retrofit2.Response;
 
-import kotlin.jvm.internal.Intrinsics;
+import ov.Intrinsics;
 
 import net.welrolor.CreateArtistBody;
 

@@ -1,11 +1,11 @@
 package com.evmenia.app.data.source.remote;
 
-import av.Unit;
+import kotlin.Unit;
 
 import credits.BalanceInfo;
 import credits.TokenResponse;
 
-import com.google.gson.k_2;
+import com.google.gson.JsonElement;
 
 import com.evmenia.app.core.data.auth.User;
 import com.evmenia.app.core.data.content.Album;
@@ -15,20 +15,20 @@ import com.evmenia.app.core.data.content.Playlist;
 import com.evmenia.app.core.data.content.PlaylistsResponse;
 import com.evmenia.app.core.data.content.Song;
 
-import ev.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.model3.Response;
 
-import gy.Body;
-import gy.DELETE;
-import gy.GET;
-import gy.Headers;
-import gy.Multipart;
-import gy.PATCH;
-import gy.POST;
-import gy.Part;
-import gy.Path;
-import gy.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import app.feed.City;
 import app.feed.Country;
@@ -77,7 +77,7 @@ import net.welrolor.SetPlaylistSongsBody;
 import net.welrolor.TimezoneRequest;
 import net.welrolor.UpdateUserBody;
 
-import pw.MultipartBody;
+import okhttp3.MultipartBody;
 
 import remote.EvtevelTimelineFeed;
 
@@ -437,7 +437,7 @@ public interface ApiService {
     @GET("configs")
     @Headers("Accept: application/vnd.example.v1+json")
     Object getAppConfig(
-            Continuation<? super k_2> continuation
+            Continuation<? super JsonElement> continuation
     );
 
     // region PROFILE

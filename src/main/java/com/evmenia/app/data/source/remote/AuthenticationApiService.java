@@ -4,7 +4,7 @@ import app.model3.AuthToken;
 
 import auth.AutoLoginRequest;
 import auth.OtpRequest;
-import auth.SignUpCredentials;
+import signup.SignUpCredentials;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import ov.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -39,13 +39,13 @@ public final class FileUploadRepository implements FileUploadApi {
         String name = file.getName();
         Intrinsics.g(name, "getName(...)");
         // Files ending in ".png" are sent as PNG, everything else as JPEG.
-        MediaType mediaType = l_2.s(name, ".png", false, 2, null) ? MediaType.e.a("image/png") : MediaType.e.a("image/jpeg");
+        MediaType mediaType = l_2.s(name, ".png", false, 2, null) ? MediaType.Companion.get("image/png") : MediaType.Companion.get("image/jpeg");
 
         // With omitMediaType set, the body is sent with no content type at all.
-        RequestBody requestBody =  omitMediaType ? RequestBody.a.b(file, null) : RequestBody.a.b(file, mediaType);
+        RequestBody requestBody =  omitMediaType ? RequestBody.Companion.create(file, null) : RequestBody.Companion.create(file, mediaType);
 
         // The part is sent under the form field name "file".
-        MultipartBody.Part part = MultipartBody.Part.c.b("file", file.getName(), requestBody);
+        MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("file", file.getName(), requestBody);
         // Mask 2 marks url as omitted, so the null is always replaced by the fixed upload
         // endpoint.
         return FileUploadApiService.Defaults.uploadFile(apiService, part, null, continuation, 2, null);

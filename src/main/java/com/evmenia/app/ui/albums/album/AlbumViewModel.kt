@@ -13,8 +13,8 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.albumSongs
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import app.ui.content.ContentViewModel
 import app.ui.content.SubContentAlbumListModel
 import app.ui.content.SubContentOtherContentHeadingModel
@@ -243,7 +243,7 @@ class AlbumViewModel(
                     }
                 }
                 is Result.Error -> {
-                    Logger.instance.errorDetailed("AlbumViewModel", "setFavorite() :: Fail to set a bookmark.", clearHistory = true)
+                    Logger.instance.errorDetailed("AlbumViewModel", "setFavorite() :: Fail to set a bookmark.", null, true)
                     mutableLoading.value = false
                     mutableCanPlay.value = true
                     mutableError.value = Event(ErrorMessage(R.string.network_error))
@@ -491,12 +491,12 @@ class AlbumViewModel(
                 // catch only handles upstream errors and then ends the flow quietly. The outer try
                 // handles exceptions thrown while collecting.
                 musicRepository.observeDownloadedIds().catch {
-                    Logger.instance.debugDetailed("AlbumViewModel", "observeFavouriteAlbums()", it, clearHistory = true)
+                    Logger.instance.debugDetailed("AlbumViewModel", "observeFavouriteAlbums()", it, true)
                 }.collect { ids ->
                     album?.let { mutableVisible.value = ids.contains(it.id) }
                 }
             } catch (e: Exception) {
-                Logger.instance.debugDetailed("AlbumViewModel", "observeFavouriteAlbums()", e, clearHistory = true)
+                Logger.instance.debugDetailed("AlbumViewModel", "observeFavouriteAlbums()", e, true)
             }
         }
     }
@@ -505,7 +505,7 @@ class AlbumViewModel(
         viewModelScope.launch {
             try {
                 musicRepository.observeFavoriteIds().catch {
-                    Logger.instance.debugDetailed("AlbumViewModel", "observeFavouriteSongs()", it, clearHistory = true)
+                    Logger.instance.debugDetailed("AlbumViewModel", "observeFavouriteSongs()", it, true)
                 }.collect { ids ->
                     favouriteSongIds = ids
                     songItems = if (!album?.songs.isNullOrEmpty()) {
@@ -516,7 +516,7 @@ class AlbumViewModel(
                     buildItems(isLoadingMore = false)
                 }
             } catch (e: Exception) {
-                Logger.instance.debugDetailed("AlbumViewModel", "observeFavouriteSongs()", e, clearHistory = true)
+                Logger.instance.debugDetailed("AlbumViewModel", "observeFavouriteSongs()", e, true)
             }
         }
     }

@@ -90,8 +90,8 @@ class SeeMoreAlbumsViewModel(
      */
     fun initialize(artistId: Long?,cursor: Long?) {
         Logger.debugDetailed(
-            tag = "SeeMoreAlbumsViewModel",
-            msg = "initialize()", printStackTrace = true
+            "SeeMoreAlbumsViewModel",
+            "initialize()", null, true
         )
         if (artistId == null)
             loadFeaturedAlbums()

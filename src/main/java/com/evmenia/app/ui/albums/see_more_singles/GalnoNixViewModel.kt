@@ -24,7 +24,7 @@ import com.evmenia.app.core.data.content.singleSongs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.apache.commons.lang3.time.FastDateFormat
-import event.Event
+import events.Event
 import java.text.ParsePosition
 
 class GalnoNixViewModel(

@@ -11,7 +11,7 @@ import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.ui.logScreenViewWithExtras
 import com.evmenia.app.ui.player.getPlayerService
 import com.evmenia.app.ui.player.playSong
-import com.evmenia.app.ui.common.EventObserver
+import events.EventObserver
 import com.evmenia.app.ui.common.content.ContentAdapter
 import app.ui.content.SubContentAlbumListModel
 import app.ui.content.SubContentOtherContentHeadingModel
@@ -87,7 +87,7 @@ class SingleFragment : HiltSingleAlbumFragment(), NetworkMonitorListener {
                 // scroll back to the top once, shortly after the first multi-item list arrives
                 binding.albumsRecycler.postDelayed({
                     lifecycleScope.launch {
-                        binding.albumsRecycler.t1(0)
+                        binding.albumsRecycler.scrollToPosition(0)
                     }
                 }, 50)
             }

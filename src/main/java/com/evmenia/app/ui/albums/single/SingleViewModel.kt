@@ -13,8 +13,8 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.singleSongs
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import app.ui.content.ContentViewModel
 import app.ui.content.SubContentAlbumListModel
 import app.ui.content.SubContentOtherContentHeadingModel
@@ -23,8 +23,8 @@ import app.ui.content.SubContentPadding7dpModel
 import app.ui.content.SubContentSingleModel
 import app.ui.content.SubContentSongModel
 import app.download.DownloadSource
-import event.ErrorMessage
-import event.Event
+import events.ErrorMessage
+import events.Event
 import app.ui.items.ListItem
 import app.ui.items.LoadingProgressItemModel
 import app.logging.Logger

@@ -17,7 +17,7 @@ import com.evmenia.app.ui.logPlaylistClick
 import com.evmenia.app.ui.logScreenViewWithExtras
 import com.evmenia.app.ui.player.getPlayerService
 import com.evmenia.app.ui.player.playSong
-import event.EventObserver
+import events.EventObserver
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.items.ScreenNavigator

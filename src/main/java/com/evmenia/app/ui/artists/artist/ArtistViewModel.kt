@@ -22,10 +22,10 @@ import com.evmenia.app.core.data.content.Artist
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.artistSongs
 import app.data.source.ContentRepository
-import com.evmenia.app.di2.GeneralPreferences
-import com.evmenia.app.di2.Result
-import com.evmenia.app.events.ErrorMessage
-import com.evmenia.app.events.Event
+import app.di2.GeneralPreferences
+import app.di2.Result
+import events.ErrorMessage
+import events.Event
 import app.feed.ArtistsPlaylist
 import app.logging.Logger
 import app.queue.QueueRepository
@@ -257,7 +257,7 @@ class ArtistViewModel(
                 val msg = if (nowLiked) R.string.like_artist_success else R.string.dislike_artist_success
                 mutableMessage.setValue(Event(ErrorMessage(msg)))
             } else if (result is Result.Error) {
-                Logger.errorDetailed("ArtistViewModel", "setFavorite() :: Fail to set a bookmark.", report = true)
+                Logger.errorDetailed("ArtistViewModel", "setFavorite() :: Fail to set a bookmark.", null, true)
                 mutableLoading.setValue(false)
                 mutableCanPlay.setValue(true)
                 mutableError.setValue(Event(ErrorMessage(R.string.network_error)))

@@ -9,7 +9,7 @@ import app.bindings.ImageDataForDataBinding;
 import com.evmenia.app.R;
 import com.evmenia.app.core.data.content.Artist;
 
-import common.Event;
+import events.Event;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,16 +39,16 @@ public final class BiographyViewModel extends ViewModel {
         // The artist is kept so onArtistClick can send it again later.
         this.artist = artist;
         // A null name or description is shown as an empty string, never null.
-        mutableName.p(artist.name == null ? "" : artist.name);
-        mutableDescription.p(artist.description == null ? "" : artist.description);
-        mutableImage.p(
+        mutableName.setValue(artist.name == null ? "" : artist.name);
+        mutableDescription.setValue(artist.description == null ? "" : artist.description);
+        mutableImage.setValue(
                 new ImageDataForDataBinding(artist.image, R.drawable.avatar_artist_1_1, R.drawable.avatar_artist_1_1, false, false, 0, 56, null));
     }
 
     public final void onArtistClick() {
         // A click before showArtist has no artist and sends no event.
         if (artist != null) {
-            mutableArtistEvent.p(new Event<>(artist));
+            mutableArtistEvent.setValue(new Event<>(artist));
         }
     }
 

@@ -21,7 +21,7 @@ class SeeMoreArtistsViewModel(private val musicRepository: ContentRepository): V
     lateinit var data: Flow<PagingData<GalleryModel>>
 
     fun initialize(artistId: Long) {
-        Logger.debugDetailed("SeeMoreArtistsViewModel", "initialize()", detailed = true)
+        Logger.debugDetailed("SeeMoreArtistsViewModel", "initialize()", null, true)
 
         // initialLoadSize 20 makes the first load one page, not the default three (60 items).
         val config = PagingConfig(pageSize = 20, prefetchDistance = 20, enablePlaceholders = false, initialLoadSize = 20)
@@ -34,7 +34,7 @@ class SeeMoreArtistsViewModel(private val musicRepository: ContentRepository): V
     }
 
     fun initializeMostPopular() {
-        Logger.debugDetailed("SeeMoreArtistsViewModel", "initializeMostPopular()", detailed = true)
+        Logger.debugDetailed("SeeMoreArtistsViewModel", "initializeMostPopular()", null, true)
 
         val config = PagingConfig(pageSize = 20, prefetchDistance = 20, enablePlaceholders = false, initialLoadSize = 20)
         var pager = Pager(config, 1) { musicRepository.getGenreDao() }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.data.source.ContentRepository
-import result.Result
+import app.di2.Result
 
 class MyArtistViewModel(
     applicationContext: Context,

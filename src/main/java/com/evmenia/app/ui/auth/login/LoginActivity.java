@@ -17,7 +17,7 @@ import com.evmenia.app.ui.web_view.WebViewActivity;
 
 import app.core.RemoteConfigHelper;
 import app.databinding.LoginBinding;
-import event.EventObserver;
+import events.EventObserver;
 import app.bindings.LiveDataExtensionsKt;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -128,7 +128,7 @@ public final class LoginActivity extends BaseLoginActivity implements NetworkMon
     }
 
     @Override
-    public void onNetworkMonitorChanged(NetworkMonitor networkMonitor) {
+    public void onNetworkChanged(NetworkMonitor networkMonitor) {
         this.getViewModel().setNetworkConnected(networkMonitor.isConnected());
     }
 
@@ -153,7 +153,7 @@ public final class LoginActivity extends BaseLoginActivity implements NetworkMon
         super.onResume();
         // Changes while stopped were not delivered, so the current state is pushed on every
         // resume.
-        this.onNetworkMonitorChanged(this.getNetworkMonitor());
+        this.onNetworkChanged(this.getNetworkMonitor());
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.evmenia.app.ui.auth.login.step3.PremiumReferralFragment;
 
-import event.Event;
+import events.Event;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.Logger;
@@ -69,7 +69,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     private final void handleDeepLink(Uri uri) {
-        Logger.Companion logger = Logger.instance;
+        Logger.LoggerImpl logger = Logger.instance;
         Logger.Companion.debugDetailed$default(logger, "AuthViewModel", "handleDeepLink() : deepLink = " + uri, null, false, 12, null);
         String path = uri.getPath();
         // The RuntimeException only supplies a stack trace for the error log.

@@ -8,7 +8,7 @@ import app.bindings.OneShotEvent
 import app.bindings.PlaybackActions
 import bindings.emitNavigation
 import bindings.emitNotification
-import bindings.wrap
+import app.bindings.wrap
 import app.ui.cible.CibleMediaItem
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.ContentType
@@ -17,12 +17,12 @@ import com.evmenia.app.core.data.content.withUrl
 import com.evmenia.app.ui.logPlayButtonClick
 import com.evmenia.app.ui.logSongClick
 import app.ui.content.ContentViewModel
-import di.GeneralPreferences
-import di.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import di.toSong
 import app.download.DownloadSource
-import event.ErrorMessage
-import event.Event
+import events.ErrorMessage
+import events.Event
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -162,16 +162,16 @@ class CiblePlayerViewModel(
     fun onItemClick2() {
         val clickedSong = state.value.foundSong
         Logger.debugDetailed(
-            tag = "CiblePlayerViewModelV2",
-            text = "onItemClick() :: ${clickedSong?.name} | ${clickedSong?.id}",
-            detailed = true
+            "CiblePlayerViewModelV2",
+            "onItemClick() :: ${clickedSong?.name} | ${clickedSong?.id}",
+            null, true
         )
         // 0L stands in when no song has loaded yet.
         logSongClick("AlbumScreen", clickedSong?.id ?: 0L)
 
-        Logger.debugDetailed("CiblePlayerViewModelV2", "onItemClick() :: Checkpoint 1.", detailed = true)
+        Logger.debugDetailed("CiblePlayerViewModelV2", "onItemClick() :: Checkpoint 1.", null, true)
 
-        Logger.debugDetailed("CiblePlayerViewModelV2", "onItemClick() :: Checkpoint 2.", detailed = true)
+        Logger.debugDetailed("CiblePlayerViewModelV2", "onItemClick() :: Checkpoint 2.", null, true)
 
         viewModelScope.launch {
             // A null from withUrl, or no found song, posts an alert and queues nothing.
@@ -226,7 +226,7 @@ class CiblePlayerViewModel(
                     Logger.debugDetailed(
                         "CiblePlayerViewModelV2",
                         "setFavorite() :: Fail to set a bookmark.",
-                        detailed = true
+                        null, true
                     )
                     postResourceMessage(R.string.network_error)
                 }

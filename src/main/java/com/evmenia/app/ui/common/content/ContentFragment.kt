@@ -10,18 +10,18 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.evmenia.app.R
 import com.evmenia.app.service.player.PlaybackState
 import com.evmenia.app.ui.common.content.AppBarStateChangeListener.AppBarState
-import com.evmenia.app.ui.player.findPlayerObserver
+import com.evmenia.app.ui.player.getPlayerService as findPlayerObserver
 import com.evmenia.app.utils.LifecycleAwareBitmapTarget
 import databinding.FragmentContentBinding
 import dialogs.showAlertDialog
 import dialogs.showMessageDialog
-import event.EventObserver
+import events.EventObserver
 import extensions.adjustContentLayout
 import extensions.adjustToolbar
 import kotlinx.coroutines.Job
@@ -75,13 +75,13 @@ abstract class ContentFragment : ContentBaseFragment() {
             // Kept so onDestroyView can detach it if layout never happens.
             layoutListener = stub
         } else {
-            com.bumptech.glide.b_2.t(requireContext())
-                .c()
-                .K0(url)
-                .l(R.drawable.placeholder_default)
-                .d()
-                .e0(view.width, view.height)
-                .C0(blurImageTarget)
+            com.bumptech.glide.Glide.with(requireContext())
+                .asBitmap()
+                .load(url)
+                .placeholder(R.drawable.placeholder_default)
+                .centerCrop()
+                .override(view.width, view.height)
+                .into(blurImageTarget)
         }
     }
 
@@ -165,11 +165,11 @@ abstract class ContentFragment : ContentBaseFragment() {
         // Created once per fragment, so it survives view recreation.
         blurImageTarget = object : LifecycleAwareBitmapTarget(lifecycle) {
 
-            override fun o(drawable: Drawable?) {
+            override fun onLoadCleared(drawable: Drawable?) {
                 // Do nothing
             }
 
-            override fun e(resource: Bitmap, transition: k6.d_2<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                 applyBlur(resource)
             }
         }
@@ -199,10 +199,10 @@ abstract class ContentFragment : ContentBaseFragment() {
         super.onStart()
         // Collection runs only between onStart and onStop. With no player observer, nothing is
         // collected.
-        startJob = b0_2.a(viewLifecycleOwner).l {
+        startJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             findPlayerObserver(this@ContentFragment)?.offlinePlaysUsedUpStates?.collect(OfflinePlaysCollector())
         }
-        stateJob = b0_2.a(viewLifecycleOwner).l {
+        stateJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             findPlayerObserver(this@ContentFragment)?.playerStates?.collect(PlayerStateCollector())
         }
     }

@@ -15,11 +15,11 @@ import app.bindings.ImageDataForDataBinding
 import app.bindings.PlaybackActions
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import common.toAlbumItem
 import app.download.DownloadSource
-import event.Event
+import events.Event
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.logging.Logger
@@ -139,17 +139,17 @@ class AlbumContextMenuViewModel(
         val album = currentAlbum
         // A click before initialize has no album, so it is logged and ignored.
         if (null == album) {
-            Logger.errorDetailed("AlbumContextMenuViewModel", "onMenuClick() :: Can't handle click on Menu Item with ID " + item.id + " because Album is NULL.", remote = true)
+            Logger.errorDetailed("AlbumContextMenuViewModel", "onMenuClick() :: Can't handle click on Menu Item with ID " + item.id + " because Album is NULL.", null, true)
             return
         }
-        Logger.debugDetailed("AlbumContextMenuViewModel", "onMenuClick() :: Item ID " + item.id, remote = true)
+        Logger.debugDetailed("AlbumContextMenuViewModel", "onMenuClick() :: Item ID " + item.id, null, true)
         when (item.id) {
             301 -> requestAddToPlaylist(album)
             104 -> download(album, DownloadSource.USER_INITIATED)
             101 -> setFavorite(album, true)
             102 -> setFavorite(album, false)
             103 -> {
-                Tracker.instance.logShare(contentType = "album", contentId = album.id.toString())
+                Tracker.instance.logShare("album", album.id.toString())
                 // This runs on ioDispatcher, so LiveData can only be updated with postValue here;
                 // setting value off the main thread throws.
                 viewModelScope.launch(ioDispatcher) {
@@ -165,7 +165,7 @@ class AlbumContextMenuViewModel(
             302 -> showArtist(album)
             106 -> removeAlbum(album)
             else -> {
-                Logger.errorDetailed("AlbumContextMenuViewModel", "onMenuClick() :: Unknown item ID " + item.id, remote = true)
+                Logger.errorDetailed("AlbumContextMenuViewModel", "onMenuClick() :: Unknown item ID " + item.id, null, true)
             }
         }
     }
@@ -196,7 +196,7 @@ class AlbumContextMenuViewModel(
                     download(album, DownloadSource.SMART_DL_FAVORITE)
                 }
             } else {
-                Logger.warningDetailed("AlbumContextMenuViewModel", "setFavorite() :: Fail to set a bookmark.", remote = true)
+                Logger.warningDetailed("AlbumContextMenuViewModel", "setFavorite() :: Fail to set a bookmark.", null, true)
                 _favoriteLive.value = false
                 _errorMessage.value = Event(applicationContext.getString(R.string.network_error))
             }
@@ -234,10 +234,10 @@ class AlbumContextMenuViewModel(
     fun forceDownload() {
         val album = currentAlbum
         if (album == null) {
-            Logger.errorDetailed("AlbumContextMenuViewModel", "forceDownload() :: Can handle because Album is NULL.", remote = true)
+            Logger.errorDetailed("AlbumContextMenuViewModel", "forceDownload() :: Can handle because Album is NULL.", null, true)
             return
         }
-        Logger.debugDetailed("AlbumContextMenuViewModel", "forceDownload()", remote = true)
+        Logger.debugDetailed("AlbumContextMenuViewModel", "forceDownload()", null, true)
         viewModelScope.launch {
             downloadHelper.handleCollection(album.toAlbumItem(), DownloadSource.USER_INITIATED, this@AlbumContextMenuViewModel, "AlbumContextMenuViewModel")
         }

@@ -28,13 +28,13 @@ class RemoveAlbumWorker(
                 throw IllegalArgumentException("Album ID input data not supplied.")
             }
 
-            Logger.instance.debugDetailed("RemoveAlbumWorker", "doWork() :: albumId = $albumId.", remote = false)
+            Logger.instance.debugDetailed("RemoveAlbumWorker", "doWork() :: albumId = $albumId.", null, false)
 
             // A throw here skips the success log and reaches the outer catch.
             purchasesRepository.seekTo(albumId)
 
             return@withContext try {
-                Logger.instance.infoDetailed("RemoveAlbumWorker", "doWork() :: Successfully deleted an Album.", remote = true)
+                Logger.instance.infoDetailed("RemoveAlbumWorker", "doWork() :: Successfully deleted an Album.", null, true)
                 Result.success()
             } catch (error: Throwable) {
                 Logger.instance.errorDetailed("RemoveAlbumWorker", "doWork() :: Failed to delete an Album.", error, true)

@@ -11,7 +11,7 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Artist
 import com.evmenia.app.core.data.content.ContentType
 import app.data.source.ContentRepository
-import result.Result
+import app.di2.Result
 import app.logging.Logger
 import app.ui.menu.MenuItem2
 import kotlinx.coroutines.launch
@@ -103,11 +103,11 @@ class TalraFenViewModel internal constructor(
     val _artist: Artist? = currentArtist
 
     if (_artist == null) {
-      Logger.errorDetailed(LOG_TAG, "onMenuClick() :: Can't handle click on Menu Item with ID ${item.id} because Artist is NULL.", showToast=true)
+      Logger.errorDetailed(LOG_TAG, "onMenuClick() :: Can't handle click on Menu Item with ID ${item.id} because Artist is NULL.", null, true)
       return
     }
 
-    Logger.debugDetailed(LOG_TAG, "onMenuClick() :: Item ID ${item.id}", showToast=true)
+    Logger.debugDetailed(LOG_TAG, "onMenuClick() :: Item ID ${item.id}", null, true)
 
     val artist = _artist!!
     when (item.id) {
@@ -118,10 +118,10 @@ class TalraFenViewModel internal constructor(
         setFavorite(artist, false)
       }
       MENU_ITEM_SHARE -> {
-        Tracker.instance.logShare(contentType = "artist", contentId = artist.id.toString())
+        Tracker.instance.logShare("artist", artist.id.toString())
         mutableShareEvent.value = Event(artist)
       }
-      else -> Logger.errorDetailed(LOG_TAG, "onMenuClick() :: Unknown item ID ${item.id}", showToast = true)
+      else -> Logger.errorDetailed(LOG_TAG, "onMenuClick() :: Unknown item ID ${item.id}", null, true)
     }
   }
 
@@ -142,7 +142,7 @@ class TalraFenViewModel internal constructor(
         // Re-queries the repository so the menu swaps between the like and unlike entries.
         refresh()
       } else {
-        Logger.warningDetailed(LOG_TAG, "setFavorite() :: Fail to set a bookmark.", showToast = true)
+        Logger.warningDetailed(LOG_TAG, "setFavorite() :: Fail to set a bookmark.", null, true)
         mutableFavorite.value = false
         // Every non-success result is reported as the same network error message.
         mutableErrorMessage.value = Event(applicationContext.getString(R.string.network_error))

@@ -16,10 +16,10 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.content.ContentType
 import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.data.source.PurchaseException
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import common.toPlaylistItem
-import event.Event
+import events.Event
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -159,10 +159,10 @@ class PlaylistContextMenuViewModel(
   fun onMenuClick(item: MenuItem2) {
     // initialize() must run first. Until it does, a click is only logged.
     val playlist = playlist ?: return run {
-      Logger.errorDetailed(TAG, "onMenuClick() :: Can't handle click on Menu Item with ID ${item.id} because Playlist is NULL.", isCrashlytics = true)
+      Logger.errorDetailed(TAG, "onMenuClick() :: Can't handle click on Menu Item with ID ${item.id} because Playlist is NULL.", null, true)
     }
 
-    Logger.verboseDetailed(TAG, "onMenuClick() :: Item ID ${item.id}", isCrashlytics = true)
+    Logger.verboseDetailed(TAG, "onMenuClick() :: Item ID ${item.id}", null, true)
 
     when (item.id) {
       ITEM_LIKE -> setFavorite(playlist, true)
@@ -177,7 +177,7 @@ class PlaylistContextMenuViewModel(
       ITEM_EDIT -> requestPlaylistName(playlist)
       ITEM_DELETE -> deleteMine(playlist)
       ITEM_DOWN_REMOVE -> removePlaylist(playlist)
-      else -> Logger.errorDetailed(TAG, "onMenuClick() :: Unknown item ID ${item.id}", isCrashlytics = true)
+      else -> Logger.errorDetailed(TAG, "onMenuClick() :: Unknown item ID ${item.id}", null, true)
     }
   }
 
@@ -187,10 +187,10 @@ class PlaylistContextMenuViewModel(
    */
   fun forceDownload() {
     val playlist = playlist ?: return run {
-      Logger.errorDetailed(TAG, "forceDownload() :: Can handle because Playlist is NULL.", isCrashlytics = true)
+      Logger.errorDetailed(TAG, "forceDownload() :: Can handle because Playlist is NULL.", null, true)
     }
 
-    Logger.verboseDetailed(TAG, "forceDownload()", isCrashlytics = true)
+    Logger.verboseDetailed(TAG, "forceDownload()", null, true)
 
     viewModelScope.launch {
       downloadPlaylist(playlist)
@@ -285,8 +285,8 @@ class PlaylistContextMenuViewModel(
 
     // The success payload is logged as the number of downloads remaining.
     if (result is Result.Success) {
-      Logger.verboseDetailed(TAG, "Purchased a Playlist.", isCrashlytics = true)
-      Logger.infoDetailed(TAG, "Downloads remaining = ${result.data}.", isCrashlytics = false)
+      Logger.verboseDetailed(TAG, "Purchased a Playlist.", null, true)
+      Logger.infoDetailed(TAG, "Downloads remaining = ${result.data}.", null, false)
       val text = ContentType.CONTENT_PLAYLIST.getDownloadingMessage(context)
       _infoMessage.value = Event(text)
     } else if (result is Result.Error) {
@@ -306,7 +306,7 @@ class PlaylistContextMenuViewModel(
       _errorMessage.value = Event(message)
     } else {
       // Covers results that are neither Success nor Error. Nothing is shown to the user.
-      Logger.errorDetailed(TAG, "Illegal state while purchasing a Playlist, state = $result", isCrashlytics = true)
+      Logger.errorDetailed(TAG, "Illegal state while purchasing a Playlist, state = $result", null, true)
     }
   }
 
@@ -351,7 +351,7 @@ class PlaylistContextMenuViewModel(
         // reflects the new state.
         this@PlaylistContextMenuViewModel.playlist?.let { _menuItems.value = buildMenuItems(it) }
       } else {
-        Logger.infoDetailed(TAG, "setFavorite() :: Fail to set a bookmark.", isCrashlytics = true)
+        Logger.infoDetailed(TAG, "setFavorite() :: Fail to set a bookmark.", null, true)
         _loadingState.value = false
         _errorEvent.value = Event(context.getString(R.string.network_error))
       }

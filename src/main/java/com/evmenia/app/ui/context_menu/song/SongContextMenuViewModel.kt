@@ -11,15 +11,15 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.analytics.Tracker
-import bus.EventBus
+import events.EventBus
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.Artist
 import com.evmenia.app.core.data.content.ContentType
 import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.core.data.content.Song
-import core.GeneralPreferences
-import core.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import app.download.DownloadSource
 import events.PlaylistDeletedEvent
 import app.bindings.ImageDataForDataBinding
@@ -28,8 +28,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.logging.Logger
 import app.ui.menu.MenuItem2
-import messages.ErrorMessage
-import messages.Event
+import events.ErrorMessage
+import events.Event
 import app.network.NetworkMonitor
 import app.queue.QueueRepository
 import app.data.source.ContentRepository
@@ -233,7 +233,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
           startDownload(song, DownloadSource.SMART_DL_FAVORITE)
         }
       } else {   // Error - log it
-        Logger.warningDetailed("SongContextMenuViewModel", "setFavorite() :: Fail to set a bookmark.", shouldReport = true)
+        Logger.warningDetailed("SongContextMenuViewModel", "setFavorite() :: Fail to set a bookmark.", null, true)
         favoriteState.value = false   // Change the cursor back to pointer
         errorMessage.value = Event(applicationContext.getString(R.string.network_error))
       }
@@ -317,12 +317,12 @@ class SongContextMenuViewModel(private val applicationContext: Context,
   fun onMenuClick(item: MenuItem2) {
     val song: Song? = currentSong
     if (song == null) {
-      Logger.errorDetailed("SongContextMenuViewModel", "onMenuClick() :: Can't handle click on Menu Item with ID ${item.id} because Song is NULL.", shouldReport = true)
+      Logger.errorDetailed("SongContextMenuViewModel", "onMenuClick() :: Can't handle click on Menu Item with ID ${item.id} because Song is NULL.", null, true)
       return
     }
 
     // We can handle some menu items offline
-    Logger.debugDetailed("SongContextMenuViewModel", "onMenuClick() :: Item ID ${item.id}", shouldReport = true)
+    Logger.debugDetailed("SongContextMenuViewModel", "onMenuClick() :: Item ID ${item.id}", null, true)
     // Listen After (503) is the one item handled offline, and only when the song has a URL.
     // Without a URL the click goes on to the online check like every other item.
     if (item.id == 503 && !song.url.isNullOrEmpty()) {
@@ -342,7 +342,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
       101 -> setFavorite(song, true)
       102 -> setFavorite(song, false)
       103 -> {
-        Tracker.logShare(contentType = "song", eventParameterItemId = song.id.toString())
+        Tracker.instance.logShare("song", song.id.toString())
         // This runs on ioDispatcher, off the main thread, so results go out with postValue rather
         // than value.
         viewModelScope.launch(ioDispatcher) {
@@ -360,7 +360,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
       504 -> showAlbum(song)
       505 -> showArtist(song)
       104 -> startDownload(song, DownloadSource.USER_INITIATED)
-      else -> Logger.errorDetailed("SongContextMenuViewModel","onMenuClick() :: Unknown item ID ${item.id}", shouldReport = true)
+      else -> Logger.errorDetailed("SongContextMenuViewModel","onMenuClick() :: Unknown item ID ${item.id}", null, true)
     }
   }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.lanrivel.LanriVelInjector;
 
@@ -14,7 +14,7 @@ import ns.f_2;
  * Dependency-injected base for the nearby share dialog. Both onAttach overloads route through
  * initContextWrapper and then inject, in that order.
  */
-public abstract class HiltLanriVelFragment extends androidx.fragment.app.e_2 implements qs.c_2 {
+public abstract class HiltLanriVelFragment extends androidx.fragment.app.DialogFragment implements qs.c_2 {
     // ContextWrapper for fragment wherein the base context is the context passed to the fragment.
     private android.content.ContextWrapper contextWrapper;
     private boolean injectedFromContext;
@@ -101,7 +101,7 @@ public abstract class HiltLanriVelFragment extends androidx.fragment.app.e_2 imp
     }
 
     @Override
-    public n1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ms.a_2.b(
             this, super.getDefaultViewModelProviderFactory());
     }

@@ -1,6 +1,6 @@
 package com.evmenia.app.ui.context_menu.weltaria;
 
-import av.m_2;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -36,14 +36,14 @@ public interface LanriVelContract {
          * lists compare equal. The element pairs are kept exactly as passed in.
          */
         public static final class SendRequestForConnection implements LanriVelContract.SendState {
-            private final List<m_2<String, String>> devices;
+            private final List<Pair<String, String>> devices;
 
-            public SendRequestForConnection(List<m_2<String, String>> devices) {
+            public SendRequestForConnection(List<Pair<String, String>> devices) {
                 p_2.h(devices, "devices");
                 this.devices = devices;
             }
 
-            public final List<m_2<String, String>> getDevices() {
+            public final List<Pair<String, String>> getDevices() {
                 return this.devices;
             }
 

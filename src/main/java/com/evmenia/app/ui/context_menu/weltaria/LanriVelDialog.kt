@@ -62,7 +62,7 @@ class LanriVelDialog : DialogFragment() {
             } else {
                 viewModel.updateState(ShareState.ShareStopped)
                 result.filterNot { it.value }.keys.forEach {
-                    Logger.errorDetailed("LanriVelDialog", "permission $it missing", breadcrumb = true)
+                    Logger.errorDetailed("LanriVelDialog", "permission $it missing", null, true)
                 }
             }
         }

@@ -10,8 +10,8 @@ import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.Song
 import app.download.DownloadSource
 import kotlinx.coroutines.launch
-import messages.ErrorMessage
-import messages.Event
+import events.ErrorMessage
+import events.Event
 import app.network.NetworkMonitor
 import app.share.LanriVelFileMetadata
 

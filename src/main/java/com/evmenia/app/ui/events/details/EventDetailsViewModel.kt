@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Event
-import event.ErrorMessage
-import event.SingleEvent
+import events.ErrorMessage
+import events.SingleEvent
 import kotlinx.coroutines.launch
 import app.logging.Logger
-import network.Result
+import app.di2.Result
 import app.data.source.ContentRepository
 
 /**
@@ -95,7 +95,7 @@ class EventDetailsViewModel(private val musicRepository: ContentRepository) : Vi
                 is Result.Error -> {
                     Logger.debugDetailed(
                         "EventDetailsViewModel",
-                        "setEventFavorite() :: Fail to set a bookmark.", verbose = true
+                        "setEventFavorite() :: Fail to set a bookmark.", null, true
                     )
                     mutableError.value = SingleEvent(ErrorMessage(R.string.network_error))
                 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.logging.Logger
 import mapper.mapItems
 import app.model3.Response
-import network.Result
+import app.di2.Result
 import app.data.source.ContentRepository
 
 class SeeMoreEventsViewModel(private val musicRepository: ContentRepository) : ViewModel() {
@@ -32,7 +32,7 @@ class SeeMoreEventsViewModel(private val musicRepository: ContentRepository) : V
      * Initialize ViewModel
      */
     fun initialize(forId: Int) {
-        Logger.debugDetailed("SeeMoreEventsViewModel", "initialize()", verbose = true)
+        Logger.debugDetailed("SeeMoreEventsViewModel", "initialize()", null, true)
         return reload(forId)
     }
     //endregion
@@ -42,7 +42,7 @@ class SeeMoreEventsViewModel(private val musicRepository: ContentRepository) : V
      * Load items
      */
     fun reload(forId: Int) {
-        Logger.debugDetailed("SeeMoreEventsViewModel", "reload()", verbose = true)
+        Logger.debugDetailed("SeeMoreEventsViewModel", "reload()", null, true)
 
         // Clear any earlier failure so a retry does not keep showing the error while loading.
         mutableError.value = false

@@ -3,15 +3,15 @@ package com.evmenia.app.ui.evtevel.see_more
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import message.ErrorMessage
+import events.ErrorMessage
 import com.evmenia.app.R
 import app.bindings.ImageDataForDataBinding
-import bindings.wrapped
+import app.bindings.wrapped
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.withUrl
 import app.data.source.ContentRepository
 import app.data.source.EvtevelApi
-import result.Result
+import app.di2.Result
 import result.toSong
 import app.feed.ExclusiveContent
 import uq.EvtevelCategory
@@ -23,7 +23,7 @@ import app.navigation.route.SingleDetailRoute
 import app.queue.QueueRepository
 import app.seemore.DefaultSeeMoreContent
 import app.seemore.SeeMoreContentImageInfo
-import seemore.SeeMoreViewModel
+import app.seemore.SeeMoreViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class SeeMoreEvtevelCategoryViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val musicRepository: ContentRepository,
     private val queueRepository: QueueRepository
-) : SeeMoreViewModel(){
+) : SeeMoreViewModel<ExclusiveContent, EvtevelSeeMoreContent>(){
 
     // Category from the navigation arguments, NEW when missing or unknown
     val category by lazy {

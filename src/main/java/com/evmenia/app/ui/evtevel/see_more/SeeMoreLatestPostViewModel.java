@@ -2,7 +2,7 @@ package com.evmenia.app.ui.evtevel.see_more;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.paging.PagingSource;
 
 import app.bindings.ImageDataForDataBinding;
@@ -15,11 +15,11 @@ import java.util.List;
 
 import kotlin.random.Random;
 
-import messages.ErrorMessage;
+import events.ErrorMessage;
 
 import app.data.source.EvtevelApi;
 
-import seemore.BaseSeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
@@ -27,18 +27,18 @@ import app.seemore.SeeMoreContentImageInfo;
 /**
  * See-more list of the latest fan posts, paged from getEvtevelNotifications.
  */
-public final class SeeMoreLatestPostViewModel extends BaseSeeMoreViewModel {
+public final class SeeMoreLatestPostViewModel extends SeeMoreViewModel {
 
     private final Context applicationContext;
 
 
     private final EvtevelApi evtevelRepository;
-    private final z0_2 savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
 
     public SeeMoreLatestPostViewModel(
         Context applicationContext,
         EvtevelApi evtevelRepository,
-        z0_2 savedStateHandle
+        SavedStateHandle savedStateHandle
     ) {
         this.applicationContext = applicationContext;
         this.evtevelRepository = evtevelRepository;
@@ -93,11 +93,11 @@ public final class SeeMoreLatestPostViewModel extends BaseSeeMoreViewModel {
      * The casts assume the item came from toItem above; the typed overload then ignores the click.
      */
     @Override
-    public void onItemClicked(SeeMoreContent item, List allItems) {
-        onItemClicked((DefaultSeeMoreContent) item, allItems);
+    public void onItemClick(SeeMoreContent item, List allItems) {
+        onItemClick((DefaultSeeMoreContent) item, allItems);
     }
 
-    public void onItemClicked(DefaultSeeMoreContent item, List<DefaultSeeMoreContent> allItems) {
+    public void onItemClick(DefaultSeeMoreContent item, List<DefaultSeeMoreContent> allItems) {
         // Clicking a latest post triggers no action.
     }
 

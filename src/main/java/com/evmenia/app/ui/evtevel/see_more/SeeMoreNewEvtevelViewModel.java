@@ -2,7 +2,7 @@ package com.evmenia.app.ui.evtevel.see_more;
 
 import android.content.Context;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.paging.PagingSource;
 
 import app.bindings.ImageDataForDataBinding;
@@ -25,14 +25,14 @@ import kotlin.random.Random;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import messages.ErrorMessage;
+import events.ErrorMessage;
 
 import app.navigation.route.ArtistDetailRoute;
 import app.navigation.route.NavigationAction;
 
 import app.data.source.EvtevelApi;
 
-import seemore.BaseSeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
@@ -40,17 +40,17 @@ import app.seemore.SeeMoreState;
 
 import evtevel.NewEvtevelSeeMoreContent;
 
-public final class SeeMoreNewEvtevelViewModel extends BaseSeeMoreViewModel {
+public final class SeeMoreNewEvtevelViewModel extends SeeMoreViewModel {
 
     private final Context applicationContext;
     private final EvtevelApi evtevelRepository;
-    private final z0_2 savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
 
 
     public SeeMoreNewEvtevelViewModel(
         Context applicationContext,
         EvtevelApi evtevelRepository,
-        z0_2 savedStateHandle
+        SavedStateHandle savedStateHandle
     ) {
         this.applicationContext = applicationContext;
         this.evtevelRepository = evtevelRepository;
@@ -61,7 +61,7 @@ public final class SeeMoreNewEvtevelViewModel extends BaseSeeMoreViewModel {
         this.category = LazyKt.lazy(new Function0<EvtevelCategory>() {
             @Override
             public final EvtevelCategory invoke() {
-                Object aString = savedStateHandleOf(SeeMoreNewEvtevelViewModel.this).e("ARG_CATEGORY");
+                Object aString = savedStateHandleOf(SeeMoreNewEvtevelViewModel.this).get("ARG_CATEGORY");
                 String s = (String) aString;
 
                 Iterator<EvtevelCategory> it = EvtevelCategory.getEntries().iterator();
@@ -99,12 +99,12 @@ public final class SeeMoreNewEvtevelViewModel extends BaseSeeMoreViewModel {
     /**
      * Gives the lazy initializer above access to the private saved-state handle.
      */
-    public static final z0_2 savedStateHandleOf(SeeMoreNewEvtevelViewModel model) {
+    public static final SavedStateHandle savedStateHandleOf(SeeMoreNewEvtevelViewModel model) {
         return model.savedStateHandle;
     }
 
 
-    public void onItemClicked(NewEvtevelSeeMoreContent item, List<NewEvtevelSeeMoreContent> allItems) {
+    public void onItemClick(NewEvtevelSeeMoreContent item, List<NewEvtevelSeeMoreContent> allItems) {
         MutableStateFlow<SeeMoreState> stateFlow = this.getState();
 
         Object currentValue;
@@ -183,7 +183,7 @@ public final class SeeMoreNewEvtevelViewModel extends BaseSeeMoreViewModel {
     }
 
     @Override
-    public void onItemClicked(SeeMoreContent item, List allItems) {
+    public void onItemClick(SeeMoreContent item, List allItems) {
         onItemClicked((NewEvtevelSeeMoreContent) item, allItems);
     }
 }

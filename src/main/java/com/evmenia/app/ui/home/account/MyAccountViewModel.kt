@@ -11,7 +11,7 @@ import progress.buildProgressItems
 import app.bindings.ImageDataForDataBinding
 import app.data.source.BundleApi
 import app.data.source.UserApi
-import result.Result
+import app.di2.Result
 import app.logging.Logger
 import com.evmenia.app.R
 import com.evmenia.app.core.data.auth.User
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import event.Event
+import events.Event
 
 class MyAccountViewModel(
   applicationContext: Context,
@@ -146,10 +146,10 @@ class MyAccountViewModel(
       _appVersion.value = pInfo.versionName
     } catch (e: Exception) {
       Logger.errorDetailed(
-        tag = "MyAccountViewModel",
-        msg = "initialize() :: Couldn't set app version",
-        throwable = e,
-        allowInRelease = true
+        "MyAccountViewModel",
+        "initialize() :: Couldn't set app version",
+        e,
+        true
       )
       // An empty string is the fallback when the package info cannot be read.
       _appVersion.value = ""
@@ -198,9 +198,9 @@ class MyAccountViewModel(
 
   fun logout() {
     Logger.debugDetailed(
-      tag = "MyAccountViewModel",
-      msg = "logout()",
-      allowInRelease = true
+      "MyAccountViewModel",
+      "logout()",
+      null, true
     )
 
     _isLoading.value = Event(true)

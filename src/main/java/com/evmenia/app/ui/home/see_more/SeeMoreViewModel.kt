@@ -14,7 +14,7 @@ import app.bindings.ImageDataForDataBinding
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.withUrl
-import domain.Result
+import app.di2.Result
 import domain.toSong
 import domain.toSongDetails
 import events.ErrorMessage
@@ -162,7 +162,7 @@ class SeeMoreViewModel(
         Logger.debugDetailed(
             "SeeMoreViewModel",
             "initializeLatestAlbumsAndSingle()",
-            isOutput = true
+            null, true
         )
         mutableTitle.value =
             applicationContext.getString(R.string.fragment_home_section_title_latest_albums)
@@ -192,7 +192,7 @@ class SeeMoreViewModel(
         Logger.debugDetailed(
             "SeeMoreViewModel",
             "initializeMostDownloadedAlbumsAndSongsAllUsers()",
-            isOutput = true
+            null, true
         )
         mutableTitle.value =
             applicationContext.getString(R.string.fragment_home_section_title_most_downloaded_all_users)
@@ -223,7 +223,7 @@ class SeeMoreViewModel(
         Logger.debugDetailed(
             "SeeMoreViewModel",
             "initializeMostPlayedAlbumsAndSongs()",
-            isOutput = true
+            null, true
         )
         mutableTitle.value =
             applicationContext.getString(R.string.fragment_home_section_title_most_played)
@@ -250,7 +250,7 @@ class SeeMoreViewModel(
         Logger.debugDetailed(
             "SeeMoreViewModel",
             "initializeMostPlayedAlbumsAndSongsAllUsers()",
-            isOutput = true
+            null, true
         )
         mutableTitle.value =
             applicationContext.getString(R.string.fragment_home_section_title_most_played_all_users)
@@ -274,7 +274,7 @@ class SeeMoreViewModel(
     }
 
     fun onItemClick(seeMoreModel: SeeMoreModel) {
-        Logger.debugDetailed("SeeMoreViewModel", "onItemClick() $seeMoreModel", isOutput = true)
+        Logger.debugDetailed("SeeMoreViewModel", "onItemClick() $seeMoreModel", null, true)
         // Types not listed in any branch are ignored, so clicking them does nothing.
         when (seeMoreModel.type) {
             "single" -> {
@@ -317,7 +317,7 @@ class SeeMoreViewModel(
     }
 
     fun onPagingAdapterError(position: Int, throwable: Throwable) {
-        Logger.debugDetailed("SeeMoreViewModel", "onPagingAdapterError() $position", throwable, isOutput = false)
+        Logger.debugDetailed("SeeMoreViewModel", "onPagingAdapterError() $position", throwable, false)
         // An error at position 0 means nothing was ever shown, so the empty state is used instead
         // of the error state and no error event is sent.
         if (position == 0) {

@@ -27,7 +27,6 @@ import app.feed.Post;
 import app.feed.RankedItem;
 import app.feed.Recommendation;
 
-import app.loading.HomeSectionType;
 
 import app.model3.ItemPage;
 
@@ -44,6 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Maps home-screen data results to HomeSection and HomeContent rows. Every row mapper returns one
@@ -471,12 +471,12 @@ public final class HomeMappersKt {
             // Sections show at most six items and remember whether there are more
             if (homeSectionResult instanceof HomeSectionResult.AlbumResult) {
                 final Result<List<Album>> result = ((HomeSectionResult.AlbumResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Album> items = ResultExtensionsKt.getDataOrNull(result);
                 // hasMore is true only above six; exactly six items shows all of them with hasMore
                 // false. Each branch below repeats this take-six rule with its own row mapper.
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toAlbumItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toAlbumItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -499,130 +499,130 @@ public final class HomeMappersKt {
             }
             else if (homeSectionResult instanceof HomeSectionResult.PlaylistResult) {
                 final Result<List<Playlist2>> result = ((HomeSectionResult.PlaylistResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Playlist2> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toArtistItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toArtistItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.RankedContentResult) {
                 final Result<List<RankedItem>> result = ((HomeSectionResult.RankedContentResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<RankedItem> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toPodcastItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toPodcastItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.SongResult) {
                 final Result<List<Song2>> result = ((HomeSectionResult.SongResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Song2> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toRecentItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toRecentItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.ArtistResult) {
                 final Result<List<ItemPage.ItemPageData>> result = ((HomeSectionResult.ArtistResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ItemPage.ItemPageData> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toSearchItems(CollectionsKt.take(items, 6), ((HomeSectionResult.ArtistResult) homeSectionResult).getTitle()));
+                    final ImmutableList contents = zv.a_2.f(toSearchItems(CollectionsKt.take(items, 6), ((HomeSectionResult.ArtistResult) homeSectionResult).getTitle()));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.CulturePlaylistResult) {
                 final Result<List<ContentModel>> result = ((HomeSectionResult.CulturePlaylistResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ContentModel> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toGalriDorSongItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toGalriDorSongItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.CreatedByArtistPlaylistResult) {
                 final Result<List<ContentModel>> result = ((HomeSectionResult.CreatedByArtistPlaylistResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ContentModel> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toGalriDorItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toGalriDorItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.NewEvtevelResult) {
                 final Result<List<ArtistProfile>> result = ((HomeSectionResult.NewEvtevelResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ArtistProfile> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toFeedItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toFeedItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.YourEvtevelResult) {
                 final Result<List<ArtistProfile>> result = ((HomeSectionResult.YourEvtevelResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ArtistProfile> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toFeedItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toFeedItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.LabelsResult) {
                 final Result<List<Label>> result = ((HomeSectionResult.LabelsResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Label> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toTrackItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toTrackItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.FromTheCommunityResult) {
                 final Result<List<ContentModel>> result = ((HomeSectionResult.FromTheCommunityResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ContentModel> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toGalriDorItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toGalriDorItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.RadiosResult) {
                 final Result<List<ContentModel>> result = ((HomeSectionResult.RadiosResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ContentModel> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toGalriDorItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toGalriDorItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.LatestFanUploadResult) {
                 final Result<List<Post>> result = ((HomeSectionResult.LatestFanUploadResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Post> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toVideoItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toVideoItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.MostListenedEvtevelResult) {
                 final Result<List<ExclusiveContent>> result = ((HomeSectionResult.MostListenedEvtevelResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ExclusiveContent> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toPlaylistItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toPlaylistItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -634,10 +634,10 @@ public final class HomeMappersKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 final Result<List<Recommendation>> result = ((HomeSectionResult.RecommendationResult) homeSectionResult).getResult();
-                final HomeSectionType sectionType = homeSectionResult.getHomeSection();
+                final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Recommendation> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final zv.c_2 contents = zv.a_2.f(toUserItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = zv.a_2.f(toUserItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }

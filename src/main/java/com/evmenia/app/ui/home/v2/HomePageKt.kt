@@ -31,7 +31,7 @@ import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.ui.player.playSongAndNavigate
 import components.AccentColors
 import components.AppColors
-import components.CollectFlowEffect
+import app.ui.compose.CollectFlowEffect
 import app.ui.compose.EmptyState
 import components.GenericContentContainer
 import components.LoadingDialogView
@@ -41,13 +41,14 @@ import app.ui.songcontextmenu.SongContextMenuBottomSheet
 import mappers.toSongItem
 import navigation.NavigationEvent
 import app.navigation.route.NotificationsRoute
-import navigation.primaryLocal
-import navigation.secondaryLocal
+import app.navigation.route.primaryLocal
+import app.navigation.route.secondaryLocal
 import sections.GridSection
 import sections.ItemsSection
 import sections.SimpleSection
 import app.ui.root.SnackBarType
-import snackbar.localSnackBar
+import app.ui.root.localSnackBar
+import app.loading.HomeSection
 
 @Composable
 fun HomePage() {

@@ -1,7 +1,8 @@
 package com.evmenia.app.ui.home.v2;
 
 import kotlin.jvm.internal.Intrinsics;
-import section.HomeSection;
+import app.loading.HomeSection;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A home screen section ready to be shown.
@@ -19,11 +20,11 @@ public interface HomeSectionModel {
      * left out of equality and hashing.
      */
     final class NewsSection implements HomeSectionModel {
-        private final zv.c_2<HomeContent.NewsContent> items;
+        private final ImmutableList<HomeContent.NewsContent> items;
         private final boolean showMore;
         private final HomeSection section = HomeSection.NEWS;
 
-        public NewsSection(zv.c_2<HomeContent.NewsContent> items, boolean showMore) {
+        public NewsSection(ImmutableList<HomeContent.NewsContent> items, boolean showMore) {
             Intrinsics.checkNotNullParameter(items, "items");
             this.items = items;
             // showMore has no getter here. It only affects equality, hashing and toString, so two
@@ -36,7 +37,7 @@ public interface HomeSectionModel {
             return section;
         }
 
-        public zv.c_2<HomeContent.NewsContent> getItems() {
+        public ImmutableList<HomeContent.NewsContent> getItems() {
             return items;
         }
 
@@ -130,10 +131,10 @@ public interface HomeSectionModel {
      */
     final class GenericSection implements HomeSectionModel {
         private final HomeSection section;
-        private final zv.c_2<HomeContent.GenericContent> items;
+        private final ImmutableList<HomeContent.GenericContent> items;
         private final boolean showMore;
 
-        public GenericSection(HomeSection section, zv.c_2<HomeContent.GenericContent> items, boolean showMore) {
+        public GenericSection(HomeSection section, ImmutableList<HomeContent.GenericContent> items, boolean showMore) {
             Intrinsics.checkNotNullParameter(section, "section");
             Intrinsics.checkNotNullParameter(items, "items");
             this.section = section;
@@ -146,7 +147,7 @@ public interface HomeSectionModel {
             return section;
         }
 
-        public zv.c_2<HomeContent.GenericContent> getItems() {
+        public ImmutableList<HomeContent.GenericContent> getItems() {
             return items;
         }
 

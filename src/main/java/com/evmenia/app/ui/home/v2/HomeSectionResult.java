@@ -7,7 +7,7 @@ import feed.FanUpload;
 import app.feed.Label;
 import app.feed.RankedItem;
 import app.feed.Recommendation;
-import section.HomeSection;
+import app.loading.HomeSection;
 import app.model.Playlist2;
 import app.model.Song2;
 import app.model3.ItemPage;

@@ -1,7 +1,7 @@
 package com.evmenia.app.ui.home.v2
 
 import app.bindings.OneShotEvent
-import result.DataResult
+import app.di2.DataResult
 import app.loading.HomeEvents
 import app.loading.HomeSection
 import app.loading.LoadingState
@@ -9,7 +9,7 @@ import app.navigation.route.NavigationAction
 import app.data.source.ContentRepository
 import com.evmenia.app.core.data.content.Song
 import kotlinx.coroutines.flow.FlowCollector
-import errors.ErrorMessage
+import events.ErrorMessage
 
 class HomeViewModelV2(
     private val musicRepository: ContentRepository,

@@ -11,7 +11,7 @@ import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.takeIfValid
 import com.evmenia.app.data.SignedOutException
 import app.loading.HomeEvents
-import home.HomeSection
+import app.loading.HomeSection
 import app.loading.HomeSectionKind
 import app.loading.HomeViewState
 import app.loading.LoadingState
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.logging.Logger
-import message.ErrorMessage
+import events.ErrorMessage
 import app.model.Song2
 import app.navigation.route.ArtistByGenreRoute
 import app.navigation.route.FeaturedAlbumRoute
@@ -57,13 +57,13 @@ import app.data.source.EvtevelApi
 import app.data.source.PlayerApi
 import app.data.source.UserApi
 import content.seemore.SeeMoreType
-import shared.GeneralPreferences
-import shared.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import shared.toSong
 import app.bindings.LoadTimeTracker
 import app.bindings.OneShotEvent
-import util.eventOf
-import util.postEvent
+import app.bindings.eventOf
+import app.bindings.postEvent
 import util.reportFirstLoad
 
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -2,8 +2,8 @@ package com.evmenia.app.ui.home.v2
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.DataResult
-import data.dataOrNull
+import app.di2.DataResult
+import app.di2.dataOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

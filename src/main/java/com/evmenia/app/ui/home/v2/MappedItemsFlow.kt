@@ -1,6 +1,6 @@
 package com.evmenia.app.ui.home.v2
 
-import sections.HomeSection
+import app.loading.HomeSection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package com.evmenia.app.ui.home.v2
 
-import common.Result
-import sections.HomeSection
+import app.di2.Result
+import app.loading.HomeSection
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MostPlayedItems(

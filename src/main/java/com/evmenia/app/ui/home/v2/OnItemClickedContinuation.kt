@@ -4,8 +4,8 @@ import app.bindings.Wrappers
 import bindings.navigateTo
 import com.evmenia.app.core.data.content.singleSongs
 import com.evmenia.app.core.data.content.withUrl
-import domain.Result
-import domain.dataOrNull
+import app.di2.Result
+import app.di2.dataOrNull
 import domain.toSong
 import domain.toSongDto
 import app.feed.RankedItem

@@ -13,7 +13,7 @@ import up.MyAlbumsArtistsSongsListener;
 
 import ns.f_2;
 
-import qs.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MyAlbumsArtistsSongsFragment. It owns the component manager and the wrapped context,
@@ -97,7 +97,7 @@ public abstract class BaseAlbumsArtistsSongsFragment extends Fragment implements
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach is allowed only to the activity the existing wrapper was built for.
-        Preconditions.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

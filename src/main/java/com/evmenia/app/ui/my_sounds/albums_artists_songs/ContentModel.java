@@ -2,7 +2,7 @@ package com.evmenia.app.ui.my_sounds.albums_artists_songs;
 
 import app.bindings.ImageDataForDataBinding;
 
-import hv.EnumEntries;
+import kotlin.enums.EnumEntries;
 import hv.EnumEntriesKt;
 
 import ov.Intrinsics;

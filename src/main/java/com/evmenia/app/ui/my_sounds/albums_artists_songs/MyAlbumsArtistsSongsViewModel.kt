@@ -12,10 +12,10 @@ import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.Artist
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.songListWithHeader
-import common.Result
+import app.di2.Result
 import common.joinArtistNames
-import event.ErrorMessage
-import event.Event
+import events.ErrorMessage
+import events.Event
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.logging.Logger
@@ -310,7 +310,7 @@ class MyAlbumsArtistsSongsViewModel(
             Logger.errorDetailed(
                 TAG,
                 "onItemClick() :: Song selected in UI not found in ViewModel data",
-                detailed = true
+                null, true
             )
             return
         }
@@ -322,7 +322,7 @@ class MyAlbumsArtistsSongsViewModel(
             Logger.errorDetailed(
                 TAG,
                 "onItemClick() :: Selected Song's ID not found in ViewModel data",
-                detailed = true
+                null, true
             )
             return
         }
@@ -487,7 +487,7 @@ class MyAlbumsArtistsSongsViewModel(
      * @param contentType Content type
      */
     fun initialize(contentType: GalriDorContent.ContentType) {
-        Logger.debugDetailed(TAG, "initialize() :: $contentType", detailed = true)
+        Logger.debugDetailed(TAG, "initialize() :: $contentType", null, true)
 
         // contentType is lateinit, so calling reload() before initialize() throws
         // UninitializedPropertyAccessException. Each initialize() call loads once and also starts
@@ -524,7 +524,7 @@ class MyAlbumsArtistsSongsViewModel(
     fun reload() {
         // reload() reloads only the current content type, with the same caching rules as the first
         // load.
-        Logger.debugDetailed(TAG, "onClickReload() :: $contentType", detailed = true)
+        Logger.debugDetailed(TAG, "onClickReload() :: $contentType", null, true)
         when (contentType) {
             GalriDorContent.ContentType.ALBUMS -> loadAlbums()
             GalriDorContent.ContentType.ARTISTS -> loadArtists()

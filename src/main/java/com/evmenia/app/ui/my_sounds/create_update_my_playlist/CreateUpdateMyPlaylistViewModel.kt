@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
-import common.ErrorMessage
-import common.Event
-import data.Result
-import eventbus.EventBus
+import events.ErrorMessage
+import events.Event
+import app.di2.Result
+import events.EventBus
 import download.LegacyStringHolder
 import kotlinx.coroutines.launch
 import app.logging.Logger
@@ -127,7 +127,7 @@ class CreateUpdateMyPlaylistViewModel(
         Logger.debug(
             TAG,
             "initializeCreate()",
-            force = true
+            null, true
         )
         isCreateMode = true
         // Clearing the id keeps an earlier update target from leaking into create mode.
@@ -141,7 +141,7 @@ class CreateUpdateMyPlaylistViewModel(
         Logger.debug(
             TAG,
             "initializeUpdate() :: For playlist ID $id and name '$playlistName'",
-            force = true
+            null, true
         )
         isCreateMode = false
         // Initialize new state.
@@ -170,7 +170,7 @@ class CreateUpdateMyPlaylistViewModel(
                 Logger.error(
                     TAG,
                     "onClickConfirmButton() :: Playlist ID shouldn't be null at this point.",
-                    force = true
+                    null, true
                 )
                 return
             }

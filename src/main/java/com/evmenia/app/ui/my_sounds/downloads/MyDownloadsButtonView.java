@@ -52,7 +52,7 @@ public final class MyDownloadsButtonView extends FrameLayout {
                     Intrinsics.v("titleTextView");
                     textView2 = null;
                 }
-                textView2.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.e(getContext(), resourceId), null, null, null);
+                textView2.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), resourceId), null, null, null);
             }
         } finally {
             obtainStyledAttributes.recycle();

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bindings.combineLatest
 import credits.BundleStatus
-import common.Event
-import data.GeneralPreferences
+import events.Event
+import app.di2.GeneralPreferences
 import kotlinx.coroutines.launch
 import app.logging.Logger
 
@@ -64,7 +64,7 @@ class MyDownloadsViewModel(private val generalPreferences: GeneralPreferences) :
         Logger.debug(
             TAG,
             "initialize()",
-            force = true
+            null, true
         )
         viewModelScope.launch {
             // Recomputes on every user emission; a null user, no bundles or no ACTIVE bundle all

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.EventContent
-import common.ErrorMessage
-import common.Event
+import events.ErrorMessage
+import events.Event
 import kotlinx.coroutines.launch
 import app.logging.Logger
 import model.EventItem
 import org.apache.commons.lang3.time.FastDateFormat
 import app.data.source.ContentRepository
-import result.DataResult
+import app.di2.DataResult
 import java.text.ParsePosition
 
 class MyEventsViewModel(private val musicRepository: ContentRepository) : ViewModel() {
@@ -119,7 +119,7 @@ class MyEventsViewModel(private val musicRepository: ContentRepository) : ViewMo
     }
 
     fun onClickReload() {
-        Logger.debug("MyEventsViewModel", "onClickReload()", forced = true)
+        Logger.debug("MyEventsViewModel", "onClickReload()", null, true)
         // A reload only refetches when the cache is empty, for example after a failed load.
         initializeEvents()
     }

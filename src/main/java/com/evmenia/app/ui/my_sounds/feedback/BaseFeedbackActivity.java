@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ns.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for FeedbackActivity. It creates the component manager lazily and injects when the context
@@ -47,7 +47,7 @@ public abstract class BaseFeedbackActivity extends AppCompatActivity implements 
     private void registerInjectListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 BaseFeedbackActivity.this.inject();
             }
         });
@@ -60,7 +60,7 @@ public abstract class BaseFeedbackActivity extends AppCompatActivity implements 
 
     @Override
     public final Object r() {
-        return getComponentManager().r();
+        return getComponentManager().generatedComponent();
     }
 
     protected ActivityComponentManager createComponentManager() {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import qs.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FeedbackFragment. It wraps the context, owns the component manager and injects once on
@@ -91,7 +91,7 @@ public abstract class BaseFeedbackFragment extends Fragment implements qs.c_2 {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching must target the activity that the existing wrapper holds.
-        Preconditions.c(contextWrapper == null || ns.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ns.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -14,28 +14,28 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import av.Lazy;
+import kotlin.Lazy;
 import av.LazyKt;
 import av.LazyThreadSafetyMode;
-import av.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.evmenia.app.ui.ScreenEventsKt;
 
-import common.ErrorMessage;
-import common.EventObserver;
+import events.ErrorMessage;
+import events.EventObserver;
 
 import app.databinding.FeedbackBinding;
 
-import nv.Function0;
-import nv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 import ov.Lambda;
 import ov.Reflection;
 
-import q4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import snackbar.SnackbarBar;
 
@@ -66,7 +66,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
         // LazyThreadSafetyMode.NONE adds no locking, so resolve the owner from the main thread
         // only.
         Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentProvider(this)));
-        this.viewModelLazy = FragmentViewModelLazyKt.b(this, Reflection.b(FeedbackViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(FeedbackViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     /**
@@ -81,7 +81,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
         }
 
         @Override
-        public final Fragment d() {
+        public final Fragment invoke() {
             return this.fragment;
         }
     }
@@ -98,8 +98,8 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
         }
 
         @Override
-        public final ViewModelStoreOwner d() {
-            return (ViewModelStoreOwner) this.ownerProducer.d();
+        public final ViewModelStoreOwner invoke() {
+            return (ViewModelStoreOwner) this.ownerProducer.invoke();
         }
     }
 
@@ -116,8 +116,8 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
         }
 
         @Override
-        public final ViewModelStore d() {
-            ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.ownerLazy).getViewModelStore();
+        public final ViewModelStore invoke() {
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             Intrinsics.g(viewModelStore, "owner.viewModelStore");
             return viewModelStore;
         }
@@ -139,16 +139,16 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
         }
 
         @Override
-        public final CreationExtras d() {
+        public final CreationExtras invoke() {
             CreationExtras creationExtras;
             Function0 function0 = this.extrasProducer;
-            if (function0 != null && (creationExtras = (CreationExtras) function0.d()) != null) {
+            if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
                 return creationExtras;
             }
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-            return defaultViewModelCreationExtras == null ? CreationExtras.a_3.b : defaultViewModelCreationExtras;
+            return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
         }
     }
 
@@ -167,9 +167,9 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
         }
 
         @Override
-        public final ViewModelProvider.Factory d() {
+        public final ViewModelProvider.Factory invoke() {
             ViewModelProvider.Factory defaultViewModelProviderFactory;
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
@@ -188,7 +188,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
      * Called from onViewCreated, after onCreateView has set the binding.
      */
     private final void bindListeners() {
-        requireBinding().W(getViewLifecycleOwner());
+        requireBinding().setLifecycleOwner(getViewLifecycleOwner());
         requireBinding().setViewModel(getViewModel());
         requireBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -250,7 +250,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
             @Override
             public Object invoke(Object o) {
                 show((ErrorMessage) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().getErrorMessage().j(getViewLifecycleOwner(), new EventObserver<>(new ShowErrorMessage()));
@@ -273,7 +273,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
             @Override
             public Object invoke(Object o) {
                 show((ErrorMessage) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().getInfoMessage().j(getViewLifecycleOwner(), new EventObserver<>(new ShowInfoMessage()));
@@ -290,7 +290,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
         Intrinsics.h(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root itself.
         this.binding = (FeedbackBinding) DataBindingUtil.e(inflater, com.evmenia.app.R.layout.fragment_feedback, container, false);
-        return requireBinding().u();
+        return requireBinding().getRoot();
     }
 
     @Override

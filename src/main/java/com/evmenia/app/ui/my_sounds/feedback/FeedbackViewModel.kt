@@ -6,12 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
-import common.ErrorMessage
-import common.Event
+import events.ErrorMessage
+import events.Event
 import kotlinx.coroutines.launch
 import app.logging.Logger
 import app.data.source.UserApi
-import result.DataResult
+import app.di2.DataResult
 
 class FeedbackViewModel(private val userRepository: UserApi) : ViewModel() {
     private val _isSubmitting = MutableLiveData<Boolean>()
@@ -43,13 +43,13 @@ class FeedbackViewModel(private val userRepository: UserApi) : ViewModel() {
     }
 
     fun onSubmitClick() {
-        Logger.debug("FeedbackViewModel", "onSubmitClick()", forced = true)
+        Logger.debug("FeedbackViewModel", "onSubmitClick()", null, true)
         // Set before launching so the submitting state shows immediately.
         _isSubmitting.value = true
         viewModelScope.launch {
             val result =
                 userRepository.sendFeedback(message.value ?: return@launch)
-            Logger.debug("FeedbackViewModel", "onSubmitClick() :: $result", forced = true)
+            Logger.debug("FeedbackViewModel", "onSubmitClick() :: $result", null, true)
             if (result is DataResult.Success) {
                 // The text is cleared only on success, so after an error it stays for a retry.
                 message.value = ""

@@ -9,7 +9,7 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.core.data.content.Song
-import common.Result
+import app.di2.Result
 import events.ErrorMessage
 import events.Event
 import kotlinx.coroutines.flow.catch
@@ -83,9 +83,9 @@ class MyPlaylistsViewModel(
         song: Song?
     ) {
         Logger.debugDetailed(
-            tag = "MyPlaylistsViewModel",
-            message = "initialize()",
-            shouldPrintStacktrace = true
+            "MyPlaylistsViewModel",
+            "initialize()",
+            null, true
         )
 
         this@MyPlaylistsViewModel.album = album
@@ -146,9 +146,9 @@ class MyPlaylistsViewModel(
         // A null name is logged and dropped, and loading is never set.
         if (name == null) {
             Logger.errorDetailed(
-                tag = "MyPlaylistsViewModel",
-                message = "createUserPlaylist() :: Cannot create a playlist without a name",
-                shouldPrintStacktrace = true
+                "MyPlaylistsViewModel",
+                "createUserPlaylist() :: Cannot create a playlist without a name",
+                null, true
             )
             return
         }
@@ -216,9 +216,9 @@ class MyPlaylistsViewModel(
                 // favourites is logged and ignored.
                 if (songs == null) {
                     Logger.errorDetailed(
-                        tag = "MyPlaylistsViewModel",
-                        message = "onPlaylistItemClick() :: No Playlist with ID ${item.playlistId} in user's Playlists",
-                        shouldPrintStacktrace = true
+                        "MyPlaylistsViewModel",
+                        "onPlaylistItemClick() :: No Playlist with ID ${item.playlistId} in user's Playlists",
+                        null, true
                     )
                     return
                 }
@@ -240,9 +240,9 @@ class MyPlaylistsViewModel(
 
                 if (songs == null) {
                     Logger.errorDetailed(
-                        tag = "MyPlaylistsViewModel",
-                        message = "onPlaylistItemClick() :: No Playlist with ID ${item.playlistId} in user's Playlists",
-                        shouldPrintStacktrace = true
+                        "MyPlaylistsViewModel",
+                        "onPlaylistItemClick() :: No Playlist with ID ${item.playlistId} in user's Playlists",
+                        null, true
                     )
                     return
                 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 import app.logging.Logger
 import org.apache.commons.lang3.time.FastDateFormat
 import app.data.source.ContentRepository
-import result.Result
-import util.SingleEvent
+import app.di2.Result
+import events.SingleEvent
 
 class NewsViewModel(private val musicRepository: ContentRepository) : ViewModel() {
 
@@ -130,12 +130,12 @@ class NewsViewModel(private val musicRepository: ContentRepository) : ViewModel(
 
     fun initialize(id: Long) {
         newsId = id
-        Logger.debugDetailed(TAG, "initialize() :: newsId = $newsId", applicationLavel = true)
+        Logger.debugDetailed(TAG, "initialize() :: newsId = $newsId", null, true)
         loadNews(id)
     }
 
     fun onClickReload() {
-        Logger.debugDetailed(TAG, "onClickReload() :: newsId = $newsId", applicationLavel = true)
+        Logger.debugDetailed(TAG, "onClickReload() :: newsId = $newsId", null, true)
         // Does nothing before initialize. After a successful load it rebinds the cached event
         // without a request.
         newsId?.also { loadNews(it) }

@@ -35,7 +35,7 @@ class SeeMoreNewsViewModel(private val musicRepository: ContentRepository) : Vie
     lateinit var data: Flow<PagingData<NewsModel>>
 
     fun initialize(id: Long?) {
-        Logger.debugDetailed(TAG, "initialize()", applicationLavel = true)
+        Logger.debugDetailed(TAG, "initialize()", null, true)
         // Keys start at 1, and the first load asks for 20 items, not the larger default. Paging
         // calls the factory again after each invalidation, so it must return a new source.
         val newsFlow = Pager (

@@ -14,7 +14,7 @@ import news2.NewsData
 import news2.NewsState
 import org.apache.commons.lang3.time.FastDateFormat
 import app.data.source.ContentRepository
-import result.DataResult
+import app.di2.DataResult
 import java.text.ParsePosition
 
 class NewsV2ViewModel(

@@ -12,7 +12,7 @@ import com.evmenia.app.service.player.PlayerState
 import events.ErrorMessage
 import events.Event
 import kotlinx.coroutines.launch
-import preferences.GeneralPreferences
+import app.di2.GeneralPreferences
 import app.queue.QueueRepository
 import app.data.source.UserApi
 

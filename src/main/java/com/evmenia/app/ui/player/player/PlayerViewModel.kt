@@ -11,12 +11,12 @@ import app.bindings.ImageDataForDataBinding
 import app.bindings.PlaybackActions
 import app.data.source.ContentRepository
 import app.data.source.PlayerApi
-import app.di.GeneralPreferences
-import app.di.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import app.di.syncLowWawWarning
 import app.download.DownloadSource
-import app.event.ErrorMessage
-import app.event.Event
+import events.ErrorMessage
+import events.Event
 import app.queue.QueueRepository
 import com.evmenia.app.core.data.auth.User
 import com.evmenia.app.core.data.content.Song

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import components.ComponentGenerator;
-import components.GeneratedComponentHolder;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.content.ContentFragment;
 
-import fixes.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injection.FragmentInjector;
 
@@ -30,7 +30,7 @@ public abstract class BasePlaylistFragment extends ContentFragment {
     private void initializeContext() {
         if (this.contextWrapper2 == null) {
             this.contextWrapper2 = ComponentManager.wrapContext(super.getContext(), this);
-            this.disableGetContextFix = ContextCheck.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -38,7 +38,7 @@ public abstract class BasePlaylistFragment extends ContentFragment {
     protected void inject() {
         if (!this.injected5) {
             this.injected5 = true;
-            ((FragmentInjector) ((GeneratedComponentHolder) ComponentGenerator.cast(this)).generatedComponent()).injectPlaylistFragment((PlaylistFragment) ComponentGenerator.cast(this));
+            ((FragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPlaylistFragment((PlaylistFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

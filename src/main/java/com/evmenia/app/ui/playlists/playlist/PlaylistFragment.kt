@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import bus.EventBus
+import events.EventBus
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Playlist
 import download.LegacyStringHolder

@@ -14,8 +14,8 @@ import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.playlistSongs
 import app.data.source.ContentRepository
 import app.data.source.UserApi
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import common.joinArtistNames
 import app.logging.Logger
 import app.queue.QueueRepository
@@ -234,7 +234,7 @@ class PlaylistViewModel(
                     }
 
                     is Result.Error -> {
-                        Logger.d(TAG, "setFavorite() :: Fail to set a bookmark.", remote = true)
+                        Logger.d(TAG, "setFavorite() :: Fail to set a bookmark.", null, true)
                         mutableLoading.value = false
                         mutableCanPlay.value = true
                         mutableError.value = Event(ErrorMessage(R.string.network_error))
@@ -288,7 +288,7 @@ class PlaylistViewModel(
     }
 
     fun initializeOffline(playlist: Playlist) {
-        Logger.d(TAG, "initializeOffline() : ${playlist.id} | ${playlist.name} | ${playlist.owner}", remote = true)
+        Logger.d(TAG, "initializeOffline() : ${playlist.id} | ${playlist.name} | ${playlist.owner}", null, true)
         // This flag controls whether playQueueItem asks for online songs.
         isOffline = true
         this.playlist = playlist
@@ -301,7 +301,7 @@ class PlaylistViewModel(
     }
 
     fun initializeOnline(albumId: Long) {
-        Logger.d(TAG, "initializeOnline() : $albumId", remote = true)
+        Logger.d(TAG, "initializeOnline() : $albumId", null, true)
         isOffline = false
         // The single progress row shows until the fetch succeeds or fails. On failure the list is
         // emptied and a network error is emitted.
@@ -332,7 +332,7 @@ class PlaylistViewModel(
      */
     fun reload() {
         playlist?.let { pl ->
-            Logger.d(TAG, "reload() : ${pl.id} | ${pl.name} | ${pl.owner}", remote = true)
+            Logger.d(TAG, "reload() : ${pl.id} | ${pl.name} | ${pl.owner}", null, true)
             // Does nothing when no playlist has been loaded yet.
             _songs.value = listOf(LoadingProgressItemModel())
 
@@ -340,7 +340,7 @@ class PlaylistViewModel(
                 when (val result = musicRepository.getPlaylist(pl.id)) {
                     is Result.Success  -> {
                         playlist = result.data
-                        Logger.d(TAG, "reload() :: ${playlist?.id} | ${playlist?.name} | ${playlist?.owner}", remote = true)
+                        Logger.d(TAG, "reload() :: ${playlist?.id} | ${playlist?.name} | ${playlist?.owner}", null, true)
                         showData()
                     }
                     else               -> {
@@ -353,15 +353,15 @@ class PlaylistViewModel(
     }
 
     fun onItemClick(item: SubContentSongModel) {
-        Logger.d(TAG, "onItemClick() :: ${item.title} | ${item.songId}", remote = true)
+        Logger.d(TAG, "onItemClick() :: ${item.title} | ${item.songId}", null, true)
         logSongClick("PlaylistScreen", item.songId)
 
         playlist?.let { pl ->
-            Logger.d(TAG, "onItemClick() :: Checkpoint 1.", remote = true)
+            Logger.d(TAG, "onItemClick() :: Checkpoint 1.", null, true)
             // If the playlist has no song list, this returns from onItemClick itself, since let is
             // inline.
             val songs = pl.songs ?: return
-            Logger.d(TAG, "onItemClick() :: Checkpoint 2.", remote = true)
+            Logger.d(TAG, "onItemClick() :: Checkpoint 2.", null, true)
 
             viewModelScope.launch {
                 // The index is a position in the full song list, advertisements included, because
@@ -370,7 +370,7 @@ class PlaylistViewModel(
                 if (index >= 0) {
                     playQueueItem(index)
                 } else {
-                    Logger.d(TAG, "onItemClick() :: Somehow we can't find the clicked Song.", remote = true)
+                    Logger.d(TAG, "onItemClick() :: Somehow we can't find the clicked Song.", null, true)
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.data.source.ContentRepository
-import app.event.Event
+import events.Event
 import app.feed.ArtistsPlaylist
 import app.feed.PlaylistSummary
 import app.library.BrowseCategory
@@ -40,7 +40,7 @@ class TalsaLiaViewModel(
     lateinit var data: Flow<PagingData<GalleryModel>>
 
     fun initialize(type: BrowseCategory) {
-        Logger.debugDetailed("TalsaLiaViewModel", "initialize()", logEvery = true)
+        Logger.debugDetailed("TalsaLiaViewModel", "initialize()", null, true)
 
         // MOST_POPULAR goes to its own pager because its items are PlaylistSummary, not Playlist.
         if (type == BrowseCategory.MOST_POPULAR) {
@@ -51,7 +51,7 @@ class TalsaLiaViewModel(
     }
 
     private fun initializeMostPopular() {
-        Logger.debugDetailed("TalsaLiaViewModel", "initializeMostPopular()", logEvery = true)
+        Logger.debugDetailed("TalsaLiaViewModel", "initializeMostPopular()", null, true)
         // Paging starts at key 1, and every page, the first included, holds 20 items.
         data = Pager(
                 PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
@@ -67,7 +67,7 @@ class TalsaLiaViewModel(
     }
 
     private fun initializeNonMostPopularPlaylistTypes(type: BrowseCategory) {
-        Logger.debugDetailed("TalsaLiaViewModel", "initialize()", logEvery = true)
+        Logger.debugDetailed("TalsaLiaViewModel", "initialize()", null, true)
         data = Pager(
                 PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
                 initialKey = 1
@@ -94,7 +94,7 @@ class TalsaLiaViewModel(
      * The artist id is captured by the factory, so every refresh reloads the same artist.
      */
     fun initializeArtist(artistId: Long) {
-        Logger.debugDetailed("TalsaLiaViewModel", "initializeArtist()", logEvery = true)
+        Logger.debugDetailed("TalsaLiaViewModel", "initializeArtist()", null, true)
         data = Pager(
                 PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
                 initialKey = 1
@@ -107,7 +107,7 @@ class TalsaLiaViewModel(
     }
 
     fun initializeSponsored() {
-        Logger.debugDetailed("TalsaLiaViewModel", "initializeSponsored()", logEvery = true)
+        Logger.debugDetailed("TalsaLiaViewModel", "initializeSponsored()", null, true)
         data = Pager(
                 PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
                 initialKey = 1

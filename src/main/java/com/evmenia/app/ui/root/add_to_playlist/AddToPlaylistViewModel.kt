@@ -13,7 +13,7 @@ import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.core.data.content.Song
 import app.data.source.ContentRepository
 import app.data.source.UserApi
-import com.evmenia.app.di2.Result
+import app.di2.Result
 import app.logging.Logger
 import app.navigation.route.NavigationAction
 import notifications.NotificationEvents
@@ -136,9 +136,9 @@ class AddToPlaylistViewModel(
 
                 if (songIdOrder == null) {
                     Logger.instance.errorDetailed(
-                        msg = "onPlaylistItemClick() :: No Playlist with ID ${item.playlistId} in user's Playlists",
-                        tag = "MyPlaylistsViewModelV2",
-                        show = true
+                        "MyPlaylistsViewModelV2",
+                        "onPlaylistItemClick() :: No Playlist with ID ${item.playlistId} in user's Playlists",
+                        null, true
                     )
                 }
             }
@@ -148,9 +148,9 @@ class AddToPlaylistViewModel(
 
                 if (songIdOrder == null) {
                     Logger.instance.errorDetailed(
-                        msg = "onPlaylistItemClick() :: No Playlist with ID ${item.playlistId} in user's Playlists",
-                        tag = "MyPlaylistsViewModelV2",
-                        show = true
+                        "MyPlaylistsViewModelV2",
+                        "onPlaylistItemClick() :: No Playlist with ID ${item.playlistId} in user's Playlists",
+                        null, true
                     )
                 } else {
                     category?.let {

@@ -19,8 +19,8 @@ import com.evmenia.app.ui.logFavoriteButtonClick
 import com.evmenia.app.ui.logPlayButtonClick
 import com.evmenia.app.ui.logSongClick
 import com.evmenia.app.ui.player.player.v2.PlayerAction
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import common.formatArtistNames
 import common.toAlbumItem
 import app.download.DownloadSource
@@ -40,9 +40,9 @@ import kotlinx.coroutines.withContext
 import app.logging.Logger
 import mappers.toUiItems
 import mappers.toUiItemsWithSubtitle
-import messages.Event
+import events.Event
 import messages.ResourceText
-import network.ContextHelper
+import app.network.NetworkMonitor.ContextHelper
 import notifications.NotificationEvents
 import app.queue.QueueRepository
 import app.data.source.ContentRepository
@@ -51,7 +51,7 @@ import app.ui.root.SnackBarType
 import app.bindings.ImageDataForDataBinding
 import app.bindings.OneShotEvent
 import app.bindings.PlaybackActions
-import utils.wrap
+import app.bindings.wrap
 import app.ui.content.ContentViewModel
 import java.lang.ref.WeakReference
 
@@ -122,13 +122,13 @@ class RootAlbumViewModel(
     }
 
     fun onItemClick(model: Song) {
-        Logger.debug(TAG, "onItemClick() :: ${model.name} | ${model.id}", remoteLog = true)
+        Logger.debug(TAG, "onItemClick() :: ${model.name} | ${model.id}", null, true)
         logSongClick(ANALYTICS_SCREEN_NAME, model.id)
         val currentAlbum = _state.value.album ?: return
-        Logger.debug(TAG, "onItemClick() :: Checkpoint 1.", remoteLog = true)
+        Logger.debug(TAG, "onItemClick() :: Checkpoint 1.", null, true)
 
         val songs = currentAlbum.songs ?: return
-        Logger.debug(TAG, "onItemClick() :: Checkpoint 2.", remoteLog = true)
+        Logger.debug(TAG, "onItemClick() :: Checkpoint 2.", null, true)
 
         viewModelScope.launch {
             // The song is looked up by id so that currentSong is the album's own instance; an id
@@ -138,7 +138,7 @@ class RootAlbumViewModel(
                 currentSong = songs[position]
                 selectSongAt(position)
             } else {
-                Logger.debug(TAG, "onItemClick() :: Somehow we can't find the clicked Song.", remoteLog = true)
+                Logger.debug(TAG, "onItemClick() :: Somehow we can't find the clicked Song.", null, true)
             }
         }
     }
@@ -147,7 +147,7 @@ class RootAlbumViewModel(
 
 
     fun initializeOnline(albumId: Long) {
-        Logger.debug(TAG, "initializeOnline() : ${albumId}", remoteLog = true)
+        Logger.debug(TAG, "initializeOnline() : ${albumId}", null, true)
         viewModelScope.launch {
 
             // On success the flag is cleared at the end of showData, after the song list is
@@ -360,8 +360,8 @@ class RootAlbumViewModel(
 
         when (val result = purchasesRepository.purchase2(album.toAlbumItem())) {
             is Result.Success -> {
-                Logger.info(TAG, "Purchased a Album.", remoteLog = true)
-                Logger.debug(TAG, "Downloads remaining = ${result.data}.", remoteLog = false)
+                Logger.info(TAG, "Purchased a Album.", null, true)
+                Logger.debug(TAG, "Downloads remaining = ${result.data}.", null, false)
                 _notificationEvents.value = OneShotEvent(NotificationEvents(
                     ContentType.CONTENT_ALBUM.getDownloadingMessage(applicationContext),
                     SnackBarType.INFO
@@ -378,7 +378,7 @@ class RootAlbumViewModel(
                 }
                 _notificationEvents.value = OneShotEvent(NotificationEvents(msg, SnackBarType.INFO))
             }
-            else -> Logger.error(TAG, "Illegal state while purchasing a Album, state = $result", remoteLog = true)
+            else -> Logger.error(TAG, "Illegal state while purchasing a Album, state = $result", null, true)
         }
     }
     fun download() {
@@ -487,7 +487,7 @@ class RootAlbumViewModel(
                     }
                 }
                 is Result.Error -> {
-                    Logger.debug(TAG, "setFavorite() :: Fail to set a bookmark.", remoteLog = true)
+                    Logger.debug(TAG, "setFavorite() :: Fail to set a bookmark.", null, true)
                     favoriteLoading().value = false
                     likeEnabled().value = true
                     errorMessages().value = Event(ResourceText(R.string.network_error))

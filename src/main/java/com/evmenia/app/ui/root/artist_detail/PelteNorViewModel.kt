@@ -26,8 +26,8 @@ import com.evmenia.app.ui.artists.artist.SubContentArtistPlaylistsModel
 import com.evmenia.app.ui.artists.artist.SubContentArtistsModel
 import com.evmenia.app.ui.logScreenView
 import com.evmenia.app.ui.logSongClick
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import common.toSong
 import app.ui.content.ContentViewModel
 import app.ui.content.SubContentSongModel

@@ -12,8 +12,8 @@ import app.analytics.Tracker
 import app.bindings.OneShotEvent
 import app.bindings.PlaybackActions
 import app.bindings.Wrappers
-import bindings.postEvent
-import bindings.sendEvent
+import app.bindings.postEvent
+import app.bindings.sendEvent
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.ContentType
@@ -21,8 +21,8 @@ import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.getCoverImage
 import com.evmenia.app.ui.context_menu.song.RemoveSongWorker
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import common.toSong
 import app.download.DownloadSource
 import events.ErrorMessage
@@ -401,8 +401,8 @@ class RootSongContextMenuViewModelV2(
             102 -> setFavorite(song, false)
             103 -> {
                 Tracker.getInstance().logShare(
-                    contentType = "song",
-                    itemId = song.id.toString(),
+                    "song",
+                    song.id.toString(),
                 )
 
                 // This runs on ioDispatcher, and setting a MutableStateFlow value is thread-safe.

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.bindings.ImageDataForDataBinding
 import app.bindings.OneShotEvent
 import app.bindings.PlaybackActions
-import bindings.postEvent
+import app.bindings.postEvent
 import bindings.toAction
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
@@ -17,8 +17,8 @@ import com.evmenia.app.core.data.content.singleSongs
 import com.evmenia.app.ui.logFavoriteButtonClick
 import com.evmenia.app.ui.logPlayButtonClick
 import com.evmenia.app.ui.player.player.v2.PlayerAction
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import common.formatArtistNames
 import app.ui.content.ContentViewModel
 import events.ErrorMessage

@@ -1,6 +1,6 @@
 package com.evmenia.app.ui.search.results;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Divider row in search results. Equality and hash cover id and type.

@@ -1,10 +1,10 @@
 package com.evmenia.app.ui.search.results
 
 import com.evmenia.app.R
-import event.ErrorMessage
-import event.Event
+import events.ErrorMessage
+import events.Event
 import app.logging.Logger
-import result.Result
+import app.di2.Result
 import java.net.SocketException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException

@@ -2,11 +2,11 @@ package com.evmenia.app.ui.search.results;
 
 import android.view.ViewGroup;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import paging.PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged adapter for search results. The view type of each row is the ordinal of its ViewType.

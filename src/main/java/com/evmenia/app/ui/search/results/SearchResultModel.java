@@ -2,7 +2,7 @@ package com.evmenia.app.ui.search.results;
 
 import java.util.Objects;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.bindings.ImageDataForDataBinding;
 

@@ -1,6 +1,6 @@
 package com.evmenia.app.ui.search.results
 
-import analytics.AnalyticsParam
+import app.analytics.EventParameter as AnalyticsParam
 import app.analytics.Tracker
 import android.content.Context
 import android.text.TextUtils
@@ -27,9 +27,9 @@ import com.evmenia.app.ui.home.SeeMoreModel
 import com.evmenia.app.ui.search.results.SearchResultAdapter.ResultItem
 import com.evmenia.app.ui.search.results.SearchResultViewModel.SearchResultState.ResultsStateMachine
 import com.evmenia.app.ui.search.results.SearchSuggestionAdapter.SearchSuggestion
-import common.ErrorMessage
-import common.Event
-import data.Result
+import events.ErrorMessage
+import events.Event
+import app.di2.Result
 import data.toSong
 import data.toSongModel
 import app.feed.RankedItem
@@ -284,7 +284,7 @@ class SearchResultViewModel(
     }
 
     private fun fetchPopularSongsData() {
-        Logger.debug(TAG, "fetchPopularSongsData()", logToGoogleAnalytics = true)
+        Logger.debug(TAG, "fetchPopularSongsData()", null, true)
 
         viewModelScope.launch {
             when (val mostPlayedContentRes = musicRepository.getMostPlayedContentAllUsers(1, 6)) {
@@ -461,7 +461,7 @@ class SearchResultViewModel(
                         Logger.errorDetailed(
                             TAG,
                             "$songMSG HAS NULL ALBUM",
-                            logToGoogleAnalytics = true
+                            null, true
                         )
                         errorMessageEvent.value = Event(
                             ErrorMessage(R.string.search_results_fragment_play_song_with_null_album_error)
@@ -471,7 +471,7 @@ class SearchResultViewModel(
                         Logger.errorDetailed(
                             TAG,
                             "$songMSG HAS EMPTY URL",
-                            logToGoogleAnalytics = true
+                            null, true
                         )
                         errorMessageEvent.value = Event(
                             ErrorMessage(R.string.corrupted_data_error)

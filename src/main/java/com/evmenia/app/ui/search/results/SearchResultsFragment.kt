@@ -46,7 +46,7 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
     }
 
     private val scrollToTopRunnable = Runnable {
-        binding?.albumsRecycler?.layoutManager?.C1(0)
+        binding?.albumsRecycler?.layoutManager?.scrollToPosition(0)
     }
 
     private val viewModel: SearchResultViewModel by viewModels()
@@ -99,7 +99,7 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
     override fun onDestroyView() {
         backCallback.isEnabled = false
 
-        requireBinding.resultsRecycler.i1(dividerDecoration)
+        requireBinding.resultsRecycler.removeItemDecoration(dividerDecoration)
         requireBinding.contentRecyclerView.i1(dividerDecoration)
         // Clears a pending scroll before the view goes away. The runnable reads binding through
         // safe calls, so a late run after binding is null does nothing.
@@ -161,7 +161,7 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
             }
 
             resultsRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            resultsRecycler.j(dividerDecoration)
+            resultsRecycler.addItemDecoration(dividerDecoration)
             resultsRecycler.adapter = SearchResultsPagingDataAdapter(this@SearchResultsFragment.viewModel)
         }
 
@@ -239,7 +239,7 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
                 backCallback.isEnabled = true
             })
 
-            lifecycleScope.f {
+            lifecycleScope.launchWhenStarted {
                 // collectLatest cancels an unfinished submitData when newer PagingData arrives.
                 // The cast relies on setupView having installed SearchResultsPagingDataAdapter.
                 suggestionsFlow.collectLatest { pagingData ->
@@ -247,16 +247,16 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
                 }
             }
 
-            lifecycleScope.f {
+            lifecycleScope.launchWhenStarted {
                 requireBinding.resultsRecycler.adapter.let { adapter ->
                     adapter as PagingDataAdapter<*, *>
-                    adapter.j().collectLatest {
-                        when(it.d()) {
-                            is v6.v_2.b_2 -> onPageLoaded(adapter.itemCount)
-                            is v6.v_2.c_2 -> onPageLoadFailed(adapter.itemCount)
-                            is v6.v_2.a_2 -> {
-                                val state = it.d() as v6.v_2.a_2
-                                onSearchError(adapter.itemCount, state.b())
+                    adapter.loadStateFlow.collectLatest {
+                        when(it.refresh) {
+                            is androidx.paging.LoadState.Loading -> onPageLoaded(adapter.itemCount)
+                            is androidx.paging.LoadState.NotLoading -> onPageLoadFailed(adapter.itemCount)
+                            is androidx.paging.LoadState.Error -> {
+                                val state = it.refresh as androidx.paging.LoadState.Error
+                                onSearchError(adapter.itemCount, state.error)
                             }
                         }
                     }

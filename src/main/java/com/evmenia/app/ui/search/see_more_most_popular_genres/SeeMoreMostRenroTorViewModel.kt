@@ -10,7 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.data.source.ContentRepository
-import app.event.Event
+import events.Event
 import app.logging.Logger
 import app.seemore.GalleryModel
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ class SeeMoreMostRenroTorViewModel(private val musicRepository: ContentRepositor
     val items: LiveData<Event<GalleryModel>> = mutableItems
 
     fun initialize() {
-        Logger.debugDetailed("SeeMoreMostRenroTorViewModel", "initialize()", force = true)
+        Logger.debugDetailed("SeeMoreMostRenroTorViewModel", "initialize()", null, true)
         // Paging starts at key 1. initialLoadSize matches pageSize, so the first load is 20 items
         // rather than the library default of three pages (60).
         val pager = Pager(

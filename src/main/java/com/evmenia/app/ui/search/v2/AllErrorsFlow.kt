@@ -2,7 +2,7 @@ package com.evmenia.app.ui.search.v2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import result.Result
+import app.di2.Result
 import app.search.SearchResult
 
 class AllErrorsFlow(private val upstream: Flow<List<SearchResult>>) : Flow<Boolean> {

@@ -4,7 +4,7 @@ import app.artists.detail.ArtistInfo
 import app.search.ContentType2
 import app.search.SearchResultItem
 import kotlinx.coroutines.flow.update
-import result.Result
+import app.di2.Result
 
 /**
  * Loads the full record for a search result and stores it in uiState under the field for its type.

@@ -2,7 +2,7 @@ package com.evmenia.app.ui.search.v2
 
 import app.bindings.OneShotEvent
 import com.evmenia.app.core.data.content.Song
-import messages.ErrorMessage
+import events.ErrorMessage
 import app.navigation.route.NavigationAction
 import app.search.SearchEvents
 

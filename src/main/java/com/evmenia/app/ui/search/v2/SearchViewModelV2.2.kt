@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.bindings.OneShotEvent
 import bindings.navigateTo
 import bindings.send
-import bindings.wrap
+import app.bindings.wrap
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.withUrl
@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
 import app.logging.Logger
 import mapper.toSearchHistory
 import mapper.toSearchResultItems
-import message.ErrorMessage
-import model.DataResult
+import events.ErrorMessage
+import app.di2.DataResult
 import model.toSong
 import app.navigation.route.AlbumDetailRoute
 import app.navigation.route.ArtistDetailRoute

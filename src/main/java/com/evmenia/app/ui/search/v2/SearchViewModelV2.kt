@@ -1,7 +1,7 @@
 package com.evmenia.app.ui.search.v2
 
 import app.data.source.UserApi
-import com.evmenia.app.di2.DataResult
+import app.di2.DataResult
 import app.model2.SearchHistory
 import com.evmenia.app.search.MainSearchResults
 import com.evmenia.app.search.RecentSearches

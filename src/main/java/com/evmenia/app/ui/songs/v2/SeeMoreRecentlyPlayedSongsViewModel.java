@@ -24,13 +24,13 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import message.ErrorMessage;
+import events.ErrorMessage;
 
 import app.queue.QueueRepository;
 
 import app.data.source.ContentRepository;
 
-import seemore.BaseSeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
 import app.seemore.SeeMoreState;
@@ -39,7 +39,7 @@ import app.seemore.SeeMoreState;
  * Lists recently played songs; tapping one adds it to the queue and posts a one-shot event to the
  * screen.
  */
-public final class SeeMoreRecentlyPlayedSongsViewModel extends BaseSeeMoreViewModel<Song, BaseEventsBinding> {
+public final class SeeMoreRecentlyPlayedSongsViewModel extends SeeMoreViewModel<Song, BaseEventsBinding> {
 
     private final Context context;
 
@@ -95,7 +95,7 @@ public final class SeeMoreRecentlyPlayedSongsViewModel extends BaseSeeMoreViewMo
     }
 
     @Override
-    public BaseEventsBinding toListItem(Song song) {
+    public BaseEventsBinding toItem(Song song) {
         long id = song.id;
         // A missing song name or album name becomes an empty string, so the formatted title never
         // contains "null".

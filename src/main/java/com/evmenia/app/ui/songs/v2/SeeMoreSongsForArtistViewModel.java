@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.di2.ModelMappersKt;
 
-import message.ErrorMessage;
+import events.ErrorMessage;
 
 import app.model.Album2;
 import app.model.Artist2;
@@ -37,7 +37,7 @@ import app.queue.QueueRepository;
 
 import app.data.source.ContentRepository;
 
-import seemore.BaseSeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
 import app.seemore.SeeMoreState;
@@ -46,7 +46,7 @@ import app.seemore.SeeMoreState;
  * Lists one artist's songs; each row carries a queueable Song built from the paged ArtistsSong
  * plus the artist.
  */
-public final class SeeMoreSongsForArtistViewModel extends BaseSeeMoreViewModel<ArtistsSong, BaseEventsBinding> {
+public final class SeeMoreSongsForArtistViewModel extends SeeMoreViewModel<ArtistsSong, BaseEventsBinding> {
 
     private final Context context;
 
@@ -124,7 +124,7 @@ public final class SeeMoreSongsForArtistViewModel extends BaseSeeMoreViewModel<A
     }
 
     @Override
-    public BaseEventsBinding toListItem(ArtistsSong song) {
+    public BaseEventsBinding toItem(ArtistsSong song) {
         long id = song.getId();
         String title = context.getString(R.string.two_parts_dashed,
                 song.getName(), song.getAlbumName() != null ? song.getAlbumName() : "");

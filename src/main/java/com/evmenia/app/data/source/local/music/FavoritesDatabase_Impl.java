@@ -1,13 +1,15 @@
 package com.evmenia.app.data.source.local.music;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
-import d7.g_2;
+import androidx.room.DatabaseConfiguration;
 import d7.r_2;
 import d7.t_2;
 
-import h7.j_2;
-import h7.k_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.playback.data.FavoriteDao;
 import app.playback.data.FavoriteDaoImpl;
@@ -30,65 +32,65 @@ public final class FavoritesDatabase_Impl extends FavoritesDatabase {
     }
 
     @Override // d7.r_2
-    protected k_2 h(g_2 config) {
+    protected SupportSQLiteOpenHelper h(DatabaseConfiguration config) {
         t_2 helper = new t_2(config, new t_2.b_2(1) {
             @Override // d7.t_2.b_2
-            public void e(j_2 db) {
+            public void e(SupportSQLiteDatabase db) {
             }
 
             @Override // d7.t_2.b_2
-            public void a(j_2 db) {
-                db.x("CREATE TABLE IF NOT EXISTS `favorites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contentItemId` INTEGER NOT NULL, `contentItemType` TEXT NOT NULL)");
+            public void a(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `favorites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contentItemId` INTEGER NOT NULL, `contentItemType` TEXT NOT NULL)");
                 // The unique index allows one favorite per contentItemId and contentItemType pair;
                 // a second insert of the same pair conflicts.
-                db.x("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorites_contentItemId_contentItemType` ON `favorites` (`contentItemId`, `contentItemType`)");
-                db.x("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorites_contentItemId_contentItemType` ON `favorites` (`contentItemId`, `contentItemType`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first string passed to the helper below; any schema
                 // change must update both, together with the expected table in g.
-                db.x("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6e2efb4485a9c7238de41758f725f1e5')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6e2efb4485a9c7238de41758f725f1e5')");
             }
 
             @Override // d7.t_2.b_2
-            public void f(j_2 db) {
+            public void f(SupportSQLiteDatabase db) {
                 f7.b_2.b(db);
             }
 
             @Override // d7.t_2.b_2
-            public void b(j_2 db) {
+            public void b(SupportSQLiteDatabase db) {
                 // Drops all favorites before the callbacks run, so every stored row is lost.
-                db.x("DROP TABLE IF EXISTS `favorites`");
-                List list = FavoritesDatabase_Impl.this.h;
+                db.execSQL("DROP TABLE IF EXISTS `favorites`");
+                List list = FavoritesDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        ((r_2.b_2) list.get(i)).b(db);
+                        ((RoomDatabase.Callback) list.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override // d7.t_2.b_2
-            public void c(j_2 db) {
-                List list = FavoritesDatabase_Impl.this.h;
+            public void c(SupportSQLiteDatabase db) {
+                List list = FavoritesDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        ((r_2.b_2) list.get(i)).a(db);
+                        ((RoomDatabase.Callback) list.get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override // d7.t_2.b_2
-            public void d(j_2 db) {
-                FavoritesDatabase_Impl.this.a = db;
-                FavoritesDatabase_Impl.this.x(db);
-                List list = FavoritesDatabase_Impl.this.h;
+            public void d(SupportSQLiteDatabase db) {
+                FavoritesDatabase_Impl.this.mDatabase = db;
+                FavoritesDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List list = FavoritesDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        ((r_2.b_2) list.get(i)).c(db);
+                        ((RoomDatabase.Callback) list.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override // d7.t_2.b_2
-            public t_2.c_2 g(j_2 db) {
+            public t_2.c_2 g(SupportSQLiteDatabase db) {
                 // Mirrors the three columns created in a. The capacity 3 fits those columns.
                 HashMap<String, f7.e_2.a_2> hashMap = new HashMap<>(3);
                 hashMap.put("id", new f7.e_2.a_2("id", "INTEGER", true, 1, null, 1));
@@ -109,12 +111,12 @@ public final class FavoritesDatabase_Impl extends FavoritesDatabase {
                 return new t_2.c_2(false, "favorites(com.evmenia.app.data.model.local.music.FavoriteItem).\n Expected:\n" + expected + "\n" + " Found:\n" + existing);
             }
         }, "6e2efb4485a9c7238de41758f725f1e5", "1b7a86a4177593b34017614ccfcbf01c");
-        k_2.b_2 configuration = k_2.b_2.a(config.a).c(config.b).b(helper).a();
-        return config.c.a(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(helper).build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // d7.r_2
-    public List<e7.a_2> j(Map<Class<Object>, Object> map) {
+    public List<Migration> j(Map<Class<Object>, Object> map) {
         return new ArrayList<>();
     }
 
@@ -146,5 +148,22 @@ public final class FavoritesDatabase_Impl extends FavoritesDatabase {
             favoriteDao = this._favoritesDao;
         }
         return favoriteDao;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `favorites`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 }

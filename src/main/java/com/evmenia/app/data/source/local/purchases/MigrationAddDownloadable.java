@@ -10,8 +10,8 @@ final class MigrationAddDownloadable extends Migration {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // SQLite needs a default to add a NOT NULL column, so existing songs rows get 1.
-        database.x("ALTER TABLE `songs` ADD COLUMN `downloadable` INTEGER NOT NULL DEFAULT 1");
+        database.execSQL("ALTER TABLE `songs` ADD COLUMN `downloadable` INTEGER NOT NULL DEFAULT 1");
     }
 }

@@ -10,8 +10,8 @@ final class MigrationAddSmartDownloaded extends Migration {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Existing songs rows get 0, because a NOT NULL column cannot be added without a default.
-        database.x("ALTER TABLE `songs` ADD COLUMN `isSmartDownloaded` INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE `songs` ADD COLUMN `isSmartDownloaded` INTEGER NOT NULL DEFAULT 0");
     }
 }

@@ -1,6 +1,6 @@
 package com.evmenia.app.data.source.local.purchases;
 
-import androidx.room.RoomDatabase;
+import d7.r_2;
 
 import app.dao.AlbumToSongDao;
 import app.dao.ArtistToSongDao;
@@ -20,7 +20,7 @@ import app.song.SongDao;
  * Abstract so that Room can generate the subclass that supplies each accessor. Callers get the DAO
  * by the declared return type, since accessor names differ from types.
  */
-public abstract class PurchasesDatabase extends RoomDatabase {
+public abstract class PurchasesDatabase extends r_2 {
     public abstract AlbumDao trackDao();
 
     public abstract ArtistToSongDao genreDao();

@@ -1,6 +1,8 @@
 package com.evmenia.app.data.source.local.purchases;
 
-import d7.g_2;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.room.DatabaseConfiguration;
 import d7.r_2;
 import d7.t_2;
 
@@ -24,8 +26,8 @@ import entitymappingdao.PlaylistSongMappingDao_Impl;
 
 import f7.e_2;
 
-import h7.j_2;
-import h7.k_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -251,108 +253,108 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
     }
 
     @Override
-    protected k_2 h(g_2 configuration) {
+    protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
         final t_2 _openCallback = new t_2(configuration, new t_2.b_2(5) {
             @Override
-            public void a(j_2 _db) {
+            public void a(SupportSQLiteDatabase _db) {
                 // Every statement uses IF NOT EXISTS, so running this block over tables that
                 // already exist changes nothing and does not fail.
-                _db.x("CREATE TABLE IF NOT EXISTS `albums` (`id` INTEGER NOT NULL, `name` TEXT, `image` TEXT, `releaseDate` TEXT, `favouriteCount` INTEGER NOT NULL, `type` TEXT, `downloaded` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                _db.x("CREATE TABLE IF NOT EXISTS `artists` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `image` TEXT, `favouriteCount` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                _db.x("CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER NOT NULL, `name` TEXT, `type` TEXT, `favouriteCount` INTEGER NOT NULL, `imagePreview` TEXT, `backgroundHead` TEXT, `backgroundBody` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `downloaded` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `owner_username` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `albums` (`id` INTEGER NOT NULL, `name` TEXT, `image` TEXT, `releaseDate` TEXT, `favouriteCount` INTEGER NOT NULL, `type` TEXT, `downloaded` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `artists` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `image` TEXT, `favouriteCount` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER NOT NULL, `name` TEXT, `type` TEXT, `favouriteCount` INTEGER NOT NULL, `imagePreview` TEXT, `backgroundHead` TEXT, `backgroundBody` TEXT, `createdAt` TEXT, `updatedAt` TEXT, `downloaded` INTEGER NOT NULL, `owner_id` INTEGER NOT NULL, `owner_username` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 // The DEFAULT 1 and DEFAULT 0 here are repeated as the strings "1" and "0" in the
                 // songs column check in g(). If one is changed and the other is not, that check
                 // reports a mismatch.
-                _db.x("CREATE TABLE IF NOT EXISTS `songs` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `type` TEXT, `duration` INTEGER NOT NULL, `favouriteCount` INTEGER NOT NULL, `url` TEXT, `downloaded` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL DEFAULT 1, `isSmartDownloaded` INTEGER NOT NULL DEFAULT 0, `urls_high` TEXT, `urls_middle` TEXT, `urls_low` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `songs` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `type` TEXT, `duration` INTEGER NOT NULL, `favouriteCount` INTEGER NOT NULL, `url` TEXT, `downloaded` INTEGER NOT NULL, `downloadable` INTEGER NOT NULL DEFAULT 1, `isSmartDownloaded` INTEGER NOT NULL DEFAULT 0, `urls_high` TEXT, `urls_middle` TEXT, `urls_low` TEXT, PRIMARY KEY(`id`))");
                 // Each mapping row gets its own AUTOINCREMENT id. The pair columns alone identify
                 // the link.
-                _db.x("CREATE TABLE IF NOT EXISTS `albumToArtistMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `albumId` INTEGER NOT NULL, `artistId` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `albumToArtistMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `albumId` INTEGER NOT NULL, `artistId` INTEGER NOT NULL)");
                 // The unique index keeps two rows with the same albumId and artistId from existing
                 // together. The three other entity mapping tables get the same kind of index on
                 // their pair.
-                _db.x("CREATE UNIQUE INDEX IF NOT EXISTS `index_albumToArtistMappings_albumId_artistId` ON `albumToArtistMappings` (`albumId`, `artistId`)");
-                _db.x("CREATE TABLE IF NOT EXISTS `albumToSongMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `albumId` INTEGER NOT NULL, `songId` INTEGER NOT NULL)");
-                _db.x("CREATE UNIQUE INDEX IF NOT EXISTS `index_albumToSongMappings_albumId_songId` ON `albumToSongMappings` (`albumId`, `songId`)");
-                _db.x("CREATE TABLE IF NOT EXISTS `artistToSongMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `artistId` INTEGER NOT NULL, `songId` INTEGER NOT NULL)");
-                _db.x("CREATE UNIQUE INDEX IF NOT EXISTS `index_artistToSongMappings_artistId_songId` ON `artistToSongMappings` (`artistId`, `songId`)");
-                _db.x("CREATE TABLE IF NOT EXISTS `playlistToSongMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `songId` INTEGER NOT NULL)");
-                _db.x("CREATE UNIQUE INDEX IF NOT EXISTS `index_playlistToSongMappings_playlistId_songId` ON `playlistToSongMappings` (`playlistId`, `songId`)");
+                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_albumToArtistMappings_albumId_artistId` ON `albumToArtistMappings` (`albumId`, `artistId`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `albumToSongMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `albumId` INTEGER NOT NULL, `songId` INTEGER NOT NULL)");
+                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_albumToSongMappings_albumId_songId` ON `albumToSongMappings` (`albumId`, `songId`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `artistToSongMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `artistId` INTEGER NOT NULL, `songId` INTEGER NOT NULL)");
+                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_artistToSongMappings_artistId_songId` ON `artistToSongMappings` (`artistId`, `songId`)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `playlistToSongMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlistId` INTEGER NOT NULL, `songId` INTEGER NOT NULL)");
+                _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_playlistToSongMappings_playlistId_songId` ON `playlistToSongMappings` (`playlistId`, `songId`)");
                 // The three user mapping tables get no index, so the same user and album, playlist
                 // or song pair can be stored more than once.
-                _db.x("CREATE TABLE IF NOT EXISTS `userToAlbumMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `albumId` INTEGER NOT NULL)");
-                _db.x("CREATE TABLE IF NOT EXISTS `userToPlaylistMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `playlistId` INTEGER NOT NULL)");
-                _db.x("CREATE TABLE IF NOT EXISTS `userToSongMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `songId` INTEGER NOT NULL)");
-                _db.x("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `userToAlbumMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `albumId` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `userToPlaylistMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `playlistId` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `userToSongMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `songId` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The literal written here is the same as the first string passed to the t_2
                 // constructor at the end of h(). INSERT OR REPLACE keeps a single row under id 42
                 // however often this runs.
-                _db.x("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7da0c3b8e48344828f50f37ff172055b')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7da0c3b8e48344828f50f37ff172055b')");
             }
 
             @Override
-            public void b(j_2 _db) {
+            public void b(SupportSQLiteDatabase _db) {
                 // All eleven data tables are dropped with every row they hold. room_master_table
                 // is not dropped here.
-                _db.x("DROP TABLE IF EXISTS `albums`");
-                _db.x("DROP TABLE IF EXISTS `artists`");
-                _db.x("DROP TABLE IF EXISTS `playlists`");
-                _db.x("DROP TABLE IF EXISTS `songs`");
-                _db.x("DROP TABLE IF EXISTS `albumToArtistMappings`");
-                _db.x("DROP TABLE IF EXISTS `albumToSongMappings`");
-                _db.x("DROP TABLE IF EXISTS `artistToSongMappings`");
-                _db.x("DROP TABLE IF EXISTS `playlistToSongMappings`");
-                _db.x("DROP TABLE IF EXISTS `userToAlbumMappings`");
-                _db.x("DROP TABLE IF EXISTS `userToPlaylistMappings`");
-                _db.x("DROP TABLE IF EXISTS `userToSongMappings`");
+                _db.execSQL("DROP TABLE IF EXISTS `albums`");
+                _db.execSQL("DROP TABLE IF EXISTS `artists`");
+                _db.execSQL("DROP TABLE IF EXISTS `playlists`");
+                _db.execSQL("DROP TABLE IF EXISTS `songs`");
+                _db.execSQL("DROP TABLE IF EXISTS `albumToArtistMappings`");
+                _db.execSQL("DROP TABLE IF EXISTS `albumToSongMappings`");
+                _db.execSQL("DROP TABLE IF EXISTS `artistToSongMappings`");
+                _db.execSQL("DROP TABLE IF EXISTS `playlistToSongMappings`");
+                _db.execSQL("DROP TABLE IF EXISTS `userToAlbumMappings`");
+                _db.execSQL("DROP TABLE IF EXISTS `userToPlaylistMappings`");
+                _db.execSQL("DROP TABLE IF EXISTS `userToSongMappings`");
                 // The list in h may be null, so it is checked first. Its callbacks run only after
                 // every table has been dropped.
-                List _callbacks = PurchasesDatabase_Impl.this.h;
+                List _callbacks = PurchasesDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (r_2.b_2 _callback : (List<r_2.b_2>) _callbacks) {
-                        _callback.b(_db);
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
+                        _callback.onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void c(j_2 _db) {
+            public void c(SupportSQLiteDatabase _db) {
                 // Nothing is created or dropped here; this only hands _db to each registered
                 // callback's a().
-                List _callbacks = PurchasesDatabase_Impl.this.h;
+                List _callbacks = PurchasesDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (r_2.b_2 _callback : (List<r_2.b_2>) _callbacks) {
-                        _callback.a(_db);
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
+                        _callback.onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void d(j_2 _db) {
+            public void d(SupportSQLiteDatabase _db) {
                 // The field a is set before x(_db) and before the callbacks run, so anything they
                 // reach through this database already sees _db.
-                PurchasesDatabase_Impl.this.a = _db;
-                PurchasesDatabase_Impl.this.x(_db);
-                List _callbacks = PurchasesDatabase_Impl.this.h;
+                PurchasesDatabase_Impl.this.mDatabase = _db;
+                PurchasesDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                List _callbacks = PurchasesDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
-                    for (r_2.b_2 _callback : (List<r_2.b_2>) _callbacks) {
-                        _callback.c(_db);
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
+                        _callback.onOpen(_db);
                     }
                 }
             }
 
             // Intentionally empty: this step has nothing to do for this schema.
             @Override
-            public void e(j_2 _db) {
+            public void e(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(j_2 _db) {
+            public void f(SupportSQLiteDatabase _db) {
                 f7.b_2.b(_db);
             }
 
             // Compares the schema found on disk with the expected schema, table by table.
             @Override
-            public t_2.c_2 g(j_2 _db) {
+            public t_2.c_2 g(SupportSQLiteDatabase _db) {
                 // Each map's capacity equals the number of columns in its CREATE statement, here
                 // 7. In each e_2.a_2, the boolean is true exactly where the CREATE statement says
                 // NOT NULL. The next number is 1 only for the primary key column `id`. The string
@@ -553,17 +555,17 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
         }, "7da0c3b8e48344828f50f37ff172055b", "ea997203d3ebd292353cd3e5933c28a6");
         // The open callback built above is attached here, so the helper created from this
         // configuration runs its steps.
-        final k_2.b_2 _sqliteConfig = k_2.b_2.a(configuration.a).c(configuration.b).b(_openCallback).a();
-        final k_2 _helper = configuration.c.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public List<e7.a_2> j(
+    public List<Migration> j(
             Map<Class<Object>, Object> autoMigrationSpecsMap) {
         // autoMigrationSpecsMap is never read; both migrations are constructed directly. They are
         // added in this order: MigrationAddDownloadable first, then MigrationAddSmartDownloaded.
-        List<e7.a_2> _autoMigrations = new ArrayList<e7.a_2>();
+        List<Migration> _autoMigrations = new ArrayList<Migration>();
         _autoMigrations.add(new MigrationAddDownloadable());
         _autoMigrations.add(new MigrationAddSmartDownloaded());
         return _autoMigrations;
@@ -593,5 +595,32 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
         // A new empty set is returned on every call: no auto migration here needs a spec class.
         final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
         return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `albums`");
+            _db.execSQL("DELETE FROM `artists`");
+            _db.execSQL("DELETE FROM `playlists`");
+            _db.execSQL("DELETE FROM `songs`");
+            _db.execSQL("DELETE FROM `albumToArtistMappings`");
+            _db.execSQL("DELETE FROM `albumToSongMappings`");
+            _db.execSQL("DELETE FROM `artistToSongMappings`");
+            _db.execSQL("DELETE FROM `playlistToSongMappings`");
+            _db.execSQL("DELETE FROM `userToAlbumMappings`");
+            _db.execSQL("DELETE FROM `userToPlaylistMappings`");
+            _db.execSQL("DELETE FROM `userToSongMappings`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 }

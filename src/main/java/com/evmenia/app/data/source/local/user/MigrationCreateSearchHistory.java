@@ -13,7 +13,7 @@ final class MigrationCreateSearchHistory extends Migration {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase database) {
-        database.x("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `type` TEXT NOT NULL, `image` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`, `type`))");
+    public void migrate(SupportSQLiteDatabase database) {
+        database.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `type` TEXT NOT NULL, `image` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`, `type`))");
     }
 }

@@ -37,64 +37,64 @@ public final class UserDatabase_Impl extends UserDatabase {
     // below must equal the one written into room_master_table.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void a(final SupportSQLiteDatabase _db) {
-        _db.x("CREATE TABLE IF NOT EXISTS `searchTerms` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `term` TEXT NOT NULL)");
+      public void createAllTables(final SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `searchTerms` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `term` TEXT NOT NULL)");
         // The unique index allows each term at most once, so inserting an existing term violates
         // it.
-        _db.x("CREATE UNIQUE INDEX IF NOT EXISTS `index_searchTerms_term` ON `searchTerms` (`term`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_searchTerms_term` ON `searchTerms` (`term`)");
         // The composite key lets one id appear once per type. This statement must stay identical
         // to the one in MigrationCreateSearchHistory, or migrated databases fail the check in g.
-        _db.x("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `type` TEXT NOT NULL, `image` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`, `type`))");
-        _db.x("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT NOT NULL, `type` TEXT NOT NULL, `image` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`, `type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps exactly one row with id 42, carrying the same hash as the
         // constructor argument below.
-        _db.x("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9647939398d33dfd30cf15c65a43ab83')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9647939398d33dfd30cf15c65a43ab83')");
       }
 
       @Override
-      public void b(final SupportSQLiteDatabase _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         // Both tables are dropped before the h entries run. A null h skips the loop.
-        _db.x("DROP TABLE IF EXISTS `searchTerms`");
-        _db.x("DROP TABLE IF EXISTS `SearchHistory`");
-        if (UserDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = UserDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            UserDatabase_Impl.this.h.get(_i).b(_db);
+        _db.execSQL("DROP TABLE IF EXISTS `searchTerms`");
+        _db.execSQL("DROP TABLE IF EXISTS `SearchHistory`");
+        if (UserDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = UserDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            UserDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(final SupportSQLiteDatabase _db) {
+      public void onCreate(final SupportSQLiteDatabase _db) {
         // A null h skips the loop entirely.
-        if (UserDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = UserDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            UserDatabase_Impl.this.h.get(_i).a(_db);
+        if (UserDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = UserDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            UserDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(final SupportSQLiteDatabase _db) {
-        UserDatabase_Impl.this.a = _db;
-        UserDatabase_Impl.this.x(_db);
-        if (UserDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = UserDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            UserDatabase_Impl.this.h.get(_i).c(_db);
+      public void onOpen(final SupportSQLiteDatabase _db) {
+        UserDatabase_Impl.this.mDatabase = _db;
+        UserDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (UserDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = UserDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            UserDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(final SupportSQLiteDatabase _db) {
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(final SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         // Builds the expected schema and compares it with the one on disk. The fourth Column
         // argument is the primary key position, with 0 meaning the column is not part of the key.
         final HashMap<String, TableInfo.Column> _columnsSearchTerms = new HashMap<String, TableInfo.Column>(2);
@@ -104,7 +104,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         final HashSet<TableInfo.Index> _indicesSearchTerms = new HashSet<TableInfo.Index>(1);
         _indicesSearchTerms.add(new TableInfo.Index("index_searchTerms_term", true, Arrays.asList("term"), Arrays.asList("ASC")));
         final TableInfo _infoSearchTerms = new TableInfo("searchTerms", _columnsSearchTerms, _foreignKeysSearchTerms, _indicesSearchTerms);
-        final TableInfo _existingSearchTerms = TableInfo.a(_db, "searchTerms");
+        final TableInfo _existingSearchTerms = TableInfo.read(_db, "searchTerms");
         // The check stops at the first table that differs, so SearchHistory is not checked when
         // searchTerms fails.
         if (! _infoSearchTerms.equals(_existingSearchTerms)) {
@@ -124,7 +124,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchHistory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearchHistory = new TableInfo("SearchHistory", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
-        final TableInfo _existingSearchHistory = TableInfo.a(_db, "SearchHistory");
+        final TableInfo _existingSearchHistory = TableInfo.read(_db, "SearchHistory");
         if (! _infoSearchHistory.equals(_existingSearchHistory)) {
           return new RoomOpenHelper.ValidationResult(false, "SearchHistory(com.evmenia.app.data.model.local.user.SearchHistory).\n"
                   + " Expected:\n" + _infoSearchHistory + "\n"
@@ -134,8 +134,8 @@ public final class UserDatabase_Impl extends UserDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "9647939398d33dfd30cf15c65a43ab83", "a2469b4817a0c1323e76720ed6bb7aa3");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a).c(configuration.b).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -202,5 +202,23 @@ public final class UserDatabase_Impl extends UserDatabase {
     _typeConvertersMap.put(SearchTermDao.class, SearchTermDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(SearchHistoryDao.class, SearchHistoryDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `searchTerms`");
+      _db.execSQL("DELETE FROM `SearchHistory`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 }

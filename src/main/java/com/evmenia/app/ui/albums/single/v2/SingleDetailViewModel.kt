@@ -9,7 +9,7 @@ import app.bindings.ImageDataForDataBinding
 import app.bindings.OneShotEvent
 import app.bindings.PlaybackActions
 import app.bindings.Wrappers
-import bindings.sendEvent
+import app.bindings.sendEvent
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.ContentType
@@ -20,8 +20,8 @@ import com.evmenia.app.ui.logFavoriteButtonClick
 import com.evmenia.app.ui.logPlayButtonClick
 import com.evmenia.app.ui.logSongClick
 import com.evmenia.app.ui.player.player.v2.PlayerAction
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import common.formatArtistNames
 import common.toAlbumItem
 import app.ui.content.ContentViewModel

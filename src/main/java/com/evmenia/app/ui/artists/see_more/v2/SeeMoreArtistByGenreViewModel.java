@@ -10,7 +10,7 @@ import app.bindings.Wrappers;
 
 import com.evmenia.app.R;
 
-import common.ErrorMessage;
+import events.ErrorMessage;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import app.navigation.route.NavigationAction;
 
 import app.data.source.ContentRepository;
 
-import seemore.BaseSeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
 import app.seemore.SeeMoreState;
@@ -35,7 +35,7 @@ import app.seemore.SeeMoreState;
 /**
  * Paged "see more" list of artists for a genre. The genre only feeds the title.
  */
-public final class SeeMoreArtistByGenreViewModel extends BaseSeeMoreViewModel<ItemPage.ItemPageData, DefaultSeeMoreContent> {
+public final class SeeMoreArtistByGenreViewModel extends SeeMoreViewModel<ItemPage.ItemPageData, DefaultSeeMoreContent> {
     private final ContentRepository musicRepository;
     private final SavedStateHandle savedStateHandle;
     private final Context applicationContext;
@@ -51,7 +51,7 @@ public final class SeeMoreArtistByGenreViewModel extends BaseSeeMoreViewModel<It
         // The lambda runs on first access and its result is cached, so a later change to the saved
         // state does not alter the title. A stored value that is not a String fails the cast on
         // that first access.
-        this.categoryGenre = LazyKt.lazy(() -> (String) this.savedStateHandle.e("ARG_CATEGORY_GENRE"));
+        this.categoryGenre = LazyKt.lazy(() -> (String) this.savedStateHandle.get("ARG_CATEGORY_GENRE"));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SeeMoreArtistByGenreViewModel extends BaseSeeMoreViewModel<It
     }
 
     @Override
-    public DefaultSeeMoreContent mapItem(ItemPage.ItemPageData item) {
+    public DefaultSeeMoreContent toItem(ItemPage.ItemPageData item) {
         Intrinsics.checkNotNullParameter(item, "<this>");
         // Every item gets the same artist avatar drawable in both placeholder positions.
         ImageDataForDataBinding imageDataForDataBinding = new ImageDataForDataBinding(item.getImage(), R.drawable.avatar_artist_1_1, R.drawable.avatar_artist_1_1, true, false, 0, 48, null);
@@ -83,7 +83,7 @@ public final class SeeMoreArtistByGenreViewModel extends BaseSeeMoreViewModel<It
     }
 
     @Override
-    public void selectItem(DefaultSeeMoreContent item, List<DefaultSeeMoreContent> allItems) {
+    public void onItemClick(DefaultSeeMoreContent item, List<DefaultSeeMoreContent> allItems) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(allItems, "allItems");
 

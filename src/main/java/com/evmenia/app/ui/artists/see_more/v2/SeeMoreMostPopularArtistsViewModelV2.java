@@ -7,7 +7,7 @@ import app.bindings.Wrappers;
 
 import com.evmenia.app.R;
 
-import common.ErrorMessage;
+import events.ErrorMessage;
 
 import app.feed.ArtistMostPopular;
 
@@ -24,7 +24,7 @@ import app.navigation.route.NavigationAction;
 
 import app.data.source.ContentRepository;
 
-import seemore.BaseSeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
 import app.seemore.SeeMoreState;
@@ -32,7 +32,7 @@ import app.seemore.SeeMoreState;
 /**
  * Paged "see more" list of the most popular artists. The subtitle is the favourite count.
  */
-public final class SeeMoreMostPopularArtistsViewModelV2 extends BaseSeeMoreViewModel<ArtistMostPopular, DefaultSeeMoreContent> {
+public final class SeeMoreMostPopularArtistsViewModelV2 extends SeeMoreViewModel<ArtistMostPopular, DefaultSeeMoreContent> {
     private final ContentRepository musicRepository;
 
     public SeeMoreMostPopularArtistsViewModelV2(ContentRepository musicRepository) {
@@ -54,7 +54,7 @@ public final class SeeMoreMostPopularArtistsViewModelV2 extends BaseSeeMoreViewM
     }
 
     @Override
-    public DefaultSeeMoreContent mapItem(ArtistMostPopular item) {
+    public DefaultSeeMoreContent toItem(ArtistMostPopular item) {
         Intrinsics.checkNotNullParameter(item, "<this>");
         long id = item.getId();
         // A null name is shown as "".
@@ -74,7 +74,7 @@ public final class SeeMoreMostPopularArtistsViewModelV2 extends BaseSeeMoreViewM
     }
 
     @Override
-    public void selectItem(DefaultSeeMoreContent item, List<DefaultSeeMoreContent> allItems) {
+    public void onItemClick(DefaultSeeMoreContent item, List<DefaultSeeMoreContent> allItems) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(allItems, "allItems");
 

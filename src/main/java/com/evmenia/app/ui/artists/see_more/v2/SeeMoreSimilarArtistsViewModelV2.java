@@ -11,7 +11,7 @@ import app.bindings.Wrappers;
 import com.evmenia.app.R;
 import com.evmenia.app.core.data.content.Artist;
 
-import common.ErrorMessage;
+import events.ErrorMessage;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import app.navigation.route.NavigationAction;
 
 import app.data.source.ContentRepository;
 
-import seemore.BaseSeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
 import app.seemore.SeeMoreState;
@@ -38,7 +38,7 @@ import app.seemore.SeeMoreState;
 /**
  * Paged "see more" list of artists similar to the one whose id is passed as an argument.
  */
-public final class SeeMoreSimilarArtistsViewModelV2 extends BaseSeeMoreViewModel<Artist, DefaultSeeMoreContent> {
+public final class SeeMoreSimilarArtistsViewModelV2 extends SeeMoreViewModel<Artist, DefaultSeeMoreContent> {
     private final ContentRepository musicRepository;
     private final SavedStateHandle savedStateHandle;
     private final Context applicationContext;
@@ -78,7 +78,7 @@ public final class SeeMoreSimilarArtistsViewModelV2 extends BaseSeeMoreViewModel
     }
 
     @Override
-    public DefaultSeeMoreContent mapItem(Artist item) {
+    public DefaultSeeMoreContent toItem(Artist item) {
         Intrinsics.checkNotNullParameter(item, "<this>");
         long id = item.id;
         // A null name is shown as "".
@@ -100,7 +100,7 @@ public final class SeeMoreSimilarArtistsViewModelV2 extends BaseSeeMoreViewModel
     }
 
     @Override
-    public void selectItem(DefaultSeeMoreContent item, List<DefaultSeeMoreContent> allItems) {
+    public void onItemClick(DefaultSeeMoreContent item, List<DefaultSeeMoreContent> allItems) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(allItems, "allItems");
 
@@ -129,7 +129,7 @@ public final class SeeMoreSimilarArtistsViewModelV2 extends BaseSeeMoreViewModel
         @Override
         public final Long invoke() {
             // A stored value that is not a Long fails this cast, and is not treated as missing.
-            Long longExtra = (Long) SeeMoreSimilarArtistsViewModelV2.this.savedStateHandle.e("ARG_ARTIST_ID");
+            Long longExtra = (Long) SeeMoreSimilarArtistsViewModelV2.this.savedStateHandle.get("ARG_ARTIST_ID");
             if (longExtra == null) {
                 SeeMoreSimilarArtistsViewModelV2.this.reportMissingArgument();
                 longExtra = -1L;

@@ -17,12 +17,12 @@ import app.artists.detail.ClickType
 import app.bindings.ImageDataForDataBinding
 import bindings.LocalPlaylistSource
 import app.bindings.OneShotEvent
-import bindings.sendEvent
-import bindings.wrap
+import app.bindings.sendEvent
+import app.bindings.wrap
 import app.data.source.ContentRepository
 import app.data.source.EvtevelApi
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import common.toSong
 import app.navigation.route.AlbumDetailRoute
 import app.navigation.route.ArtistDetailRoute
@@ -32,8 +32,8 @@ import app.queue.QueueRepository
 import app.ui.content.ContentViewModel
 import app.ui.content.SubContentSongModel
 import app.feed.ArtistsPlaylist
-import messages.ErrorMessage
-import messages.Event
+import events.ErrorMessage
+import events.Event
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.Artist

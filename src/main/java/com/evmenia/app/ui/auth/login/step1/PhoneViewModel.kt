@@ -17,10 +17,10 @@ import com.evmenia.app.bindings.isValidPhoneNumber
 import app.core.RemoteConfigHelper
 import app.data.source.UserApi
 import com.evmenia.app.data.source.remote.AuthenticationApiService
-import com.evmenia.app.di2.DataResult
-import com.evmenia.app.di2.GeneralPreferences
-import com.evmenia.app.events.ErrorMessage
-import com.evmenia.app.events.Event
+import app.di2.DataResult
+import app.di2.GeneralPreferences
+import events.ErrorMessage
+import events.Event
 import app.logging.Logger
 import com.evmenia.app.ui.auth.login.step1.AutoLoginLinkRequest
 import com.evmenia.app.model.PhoneRequest
@@ -248,7 +248,7 @@ class PhoneViewModel(
             "PhoneViewModel",
             "onFacebookTokenAcquireError()",
             throwable,
-            shouldForwardReportToCrisp = true
+            true
         )
         stateHandle["is_progress_bar_visible"] = false
         postErrorEvent(throwable)
@@ -258,7 +258,7 @@ class PhoneViewModel(
         Logger.debugDetailed(
             "PhoneViewModel",
             "onFacebookTokenAcquireSuccess() :: FB Token received = ${fbToken != null}",
-            shouldForwardReportToCrisp = true
+            null, true
         )
 
         // A null token means no sign-in happens; only the progress bar is hidden.

@@ -29,7 +29,7 @@ public final class OwnerExtrasSupplier extends Lambda<CreationExtras> implements
          }
       }
 
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
       // An owner without default factory support falls through to CreationExtras.Empty.
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;

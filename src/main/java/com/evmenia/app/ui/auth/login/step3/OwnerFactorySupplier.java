@@ -21,7 +21,7 @@ public final class OwnerFactorySupplier extends Lambda<ViewModelProvider.Factory
    @Override
    public final ViewModelProvider.Factory invoke() {
       // When the owner is the fragment itself, both paths give HiltFragment's Hilt-aware factory.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       ViewModelProvider.Factory factory = null;
       if (factoryOwner != null) {

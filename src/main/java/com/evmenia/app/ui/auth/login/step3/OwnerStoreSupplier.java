@@ -22,7 +22,7 @@ public final class OwnerStoreSupplier extends Lambda<ViewModelStore> implements 
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore viewModelStore = FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+      ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
       return viewModelStore;
    }

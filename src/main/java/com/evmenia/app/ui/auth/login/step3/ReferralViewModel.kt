@@ -10,7 +10,7 @@ import events.ErrorMessage
 import events.Event
 import kotlinx.coroutines.launch
 import app.data.source.UserApi
-import result.Result
+import app.di2.Result
 
 class ReferralViewModel(
     private val userRepository: UserApi

@@ -9,7 +9,7 @@ import app.auth.AuthErrorMapper
 import validation.isValidPhoneNumber
 import validation.isValidUsername
 import app.core.RemoteConfigHelper
-import result.Result
+import app.di2.Result
 import com.evmenia.app.R
 import com.evmenia.app.data.source.remote.AuthenticationApiService
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +17,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import event.ErrorMessage
-import event.Event
+import events.ErrorMessage
+import events.Event
 
 class SignUpViewModel(
     private val authenticationApiService: AuthenticationApiService

@@ -13,7 +13,7 @@ import events.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import results.Result
+import app.di2.Result
 import retrofit2.HttpException
 import signup.SignUpCredentials
 

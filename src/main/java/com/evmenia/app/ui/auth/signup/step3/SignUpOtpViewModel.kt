@@ -12,10 +12,10 @@ import auth.compilePatternWithPrecedingWhitespaces
 import auth.compilePatternWithoutPrecedingWhitespaces
 import com.evmenia.app.R
 import com.evmenia.app.data.source.remote.AuthenticationApiService
-import core.GeneralPreferences
-import core.Result
-import event.ErrorMessage
-import event.Event
+import app.di2.GeneralPreferences
+import app.di2.Result
+import events.ErrorMessage
+import events.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -98,7 +98,7 @@ class SignUpOtpViewModel(
         regenerating = true
 
         // Throws if the stored credentials carry no phone number.
-        val phone = credentials.phone!!
+        val phone = credentials.phoneNumber!!
         val result = withContext(Dispatchers.IO) {
             try {
                 apiService.resendOtp(phone = phone)
@@ -323,9 +323,9 @@ class SignUpOtpViewModel(
         }
 
         Logger.debugDetailed(
-            tag = "SignUpOtpViewModel",
-            msg = "smsWithOtpReceived() OTP parsed out of message: ${otp != null}.",
-            reportToCrashlytics = false
+            "SignUpOtpViewModel",
+            "smsWithOtpReceived() OTP parsed out of message: ${otp != null}.",
+            null, false
         )
 
         // A parsed code goes straight to validation, skipping the digit cells.
@@ -339,9 +339,9 @@ class SignUpOtpViewModel(
             ErrorMessage(R.string.sign_up_parse_otp_from_sms_error_info_message)
         )
         Logger.errorDetailed(
-            tag = "SignUpOtpViewModel",
-            msg = "smsWithOtpReceived() Failed to parse out OTP from message: \"$message\".",
-            reportToCrashlytics = true
+            "SignUpOtpViewModel",
+            "smsWithOtpReceived() Failed to parse out OTP from message: \"$message\".",
+            null, true
         )
     }
 

@@ -17,7 +17,7 @@ import com.evmenia.app.core.data.content.ContentType
 import com.evmenia.app.data.source.PurchaseException
 import com.evmenia.app.ui.context_menu.album.RemoveAlbumWorker
 import app.bindings.OneShotEvent
-import events.toOneShotEvent
+import app.bindings.toOneShotEvent
 import java.util.concurrent.TimeUnit
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
@@ -36,12 +36,12 @@ import notifications.NotificationEvents
 import app.data.source.ContentRepository
 import app.data.source.PlayerApi
 import app.data.source.UserApi
-import shared.DataResult
-import shared.GeneralPreferences
+import app.di2.DataResult
+import app.di2.GeneralPreferences
 import shared.formatArtistNames
 import shared.toAlbumItem
 import app.ui.root.SnackBarType
-import util.Event
+import events.Event
 
 class AlbumContextViewModel(
     applicationContext: Context,
@@ -139,14 +139,14 @@ class AlbumContextViewModel(
         // The local copy lets the mutable property smart-cast to non-null for the whole block.
         val album = album
         if (album != null) {
-            Logger.infoDetailed("AlbumContextMenuViewModelV2", "onMenuClick() :: Item ID " + item.id, on = true)
+            Logger.infoDetailed("AlbumContextMenuViewModelV2", "onMenuClick() :: Item ID " + item.id, null, true)
             val itemId = item.id
             // These ids must match the ones assigned in getMenuItemsList.
             when (itemId) {
                 101 -> setFavorite(true, album)
                 102 -> setFavorite(false, album)
                 103 -> {
-                    Tracker.instance.logShare(type = "album", id = album.id.toString())
+                    Tracker.instance.logShare("album", album.id.toString())
                     sharingEvents.value = OneShotEvent(album)
                 }
 
@@ -159,11 +159,11 @@ class AlbumContextViewModel(
                 }
 
                 else -> {
-                    Logger.errorDetailed("AlbumContextMenuViewModelV2", "onMenuClick() :: Unknown item ID " + itemId, on = true)
+                    Logger.errorDetailed("AlbumContextMenuViewModelV2", "onMenuClick() :: Unknown item ID " + itemId, null, true)
                 }
             }
         } else {
-            Logger.errorDetailed("AlbumContextMenuViewModelV2", "onMenuClick() :: Can't handle click on Menu Item with ID " + item.id + " because Album is NULL.", on = true)
+            Logger.errorDetailed("AlbumContextMenuViewModelV2", "onMenuClick() :: Can't handle click on Menu Item with ID " + item.id + " because Album is NULL.", null, true)
         }
     }
 
@@ -171,7 +171,7 @@ class AlbumContextViewModel(
         viewModelScope.launch {
             // When Wi-Fi-only is set and the network monitor reports no connection, the download
             // stops here with an alert and the sheet closes.
-            if (preferences.isWifiOnly() && !NetworkMonitor.instance.isConnected(context)) {
+            if (preferences.isWifiOnly() && !NetworkMonitor.isConnected(context)) {
                 notificationEvents.value = OneShotEvent(NotificationEvents(context.getString(R.string.settings_wifi_only), SnackBarType.ALERT))
                 state.update { state ->
                     state.copy(
@@ -278,8 +278,8 @@ class AlbumContextViewModel(
         when (purchaseResult) {
             is DataResult.Success -> {
                 loadingState.value = Event(false)
-                Logger.infoDetailed("AlbumContextMenuViewModelV2", "Purchased a Album.", on = true)
-                Logger.warningDetailed("AlbumContextMenuViewModelV2", "Downloads remaining = ${purchaseResult.data}.", on = false)
+                Logger.infoDetailed("AlbumContextMenuViewModelV2", "Purchased a Album.", null, true)
+                Logger.warningDetailed("AlbumContextMenuViewModelV2", "Downloads remaining = ${purchaseResult.data}.", null, false)
                 notificationEvents.value = OneShotEvent(
                     NotificationEvents(
                         ContentType.CONTENT_ALBUM.getDownloadingMessage(context),
@@ -290,7 +290,7 @@ class AlbumContextViewModel(
 
             is DataResult.Error -> {
                 loadingState.value = Event(false)
-                Logger.errorDetailed("AlbumContextMenuViewModelV2", "Error while purchasing a Album.", purchaseResult.exception, on = true)
+                Logger.errorDetailed("AlbumContextMenuViewModelV2", "Error while purchasing a Album.", purchaseResult.exception, true)
                 // Only the PurchaseException codes EMPTY_ALBUM_CODE and DOWNLOADS_LIMIT_EXCEEDED
                 // get their own text. Every other failure shows the generic network error.
                 val error: String =
@@ -326,7 +326,7 @@ class AlbumContextViewModel(
                         closeBottomSheetEvent = Unit.toOneShotEvent()
                     )
                 }
-                Logger.errorDetailed("AlbumContextMenuViewModelV2", "Illegal state while purchasing a Album, state = $purchaseResult", on = true)
+                Logger.errorDetailed("AlbumContextMenuViewModelV2", "Illegal state while purchasing a Album, state = $purchaseResult", null, true)
             }
         }
     }
@@ -395,7 +395,7 @@ class AlbumContextViewModel(
                 musicRepository.addAlbumFavorite(album.id)
             }
             if (result !is DataResult.Success) {
-                Logger.warningDetailed("AlbumContextMenuViewModelV2", "setFavorite() :: Fail to set a bookmark.", on = true)
+                Logger.warningDetailed("AlbumContextMenuViewModelV2", "setFavorite() :: Fail to set a bookmark.", null, true)
                 loadingState.value = Event(false)
                 notificationEvents.value = OneShotEvent(
                     NotificationEvents(

@@ -12,9 +12,9 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.bindings.OneShotEvent
 import app.bindings.PlaybackActions
-import bindings.eventOf
-import bindings.postEvent
-import bindings.sendEvent
+import app.bindings.eventOf
+import app.bindings.postEvent
+import app.bindings.sendEvent
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.ContentType
@@ -22,8 +22,8 @@ import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.getCoverImage
 import com.evmenia.app.ui.context_menu.song.RemoveSongWorker
-import common.GeneralPreferences
-import common.Result
+import app.di2.GeneralPreferences
+import app.di2.Result
 import common.toSong
 import app.download.DownloadSource
 import events.ErrorMessage
@@ -178,9 +178,9 @@ internal class SongContextMenuViewModelV2(
 
                 else -> {
                     Logger.errorDetailed(
-                        tag = "SongContextMenuViewModel",
-                        message = "setFavorite() :: Fail to set a bookmark.",
-                        forceLog = true
+                        "SongContextMenuViewModel",
+                        "setFavorite() :: Fail to set a bookmark.",
+                        null, true
                     )
                     showErrorResource(R.string.network_error)
                 }
@@ -257,19 +257,19 @@ internal class SongContextMenuViewModelV2(
 
     fun onMenuClick(item: MenuItem2) {
         val song = currentSong.value
-        val logger = Logger
+        val logger = Logger.instance
         if (song == null) {
             logger.debugDetailed(
                 "SongContextMenuViewModel",
                 "onMenuClick() :: Can't handle click on Menu Item with ID ${item.id} because Song is NULL.",
-                forceLog = true
+                null, true
             )
             return
         }
         logger.infoDetailed(
             "SongContextMenuViewModel",
             "onMenuClick() :: Item ID ${item.id}",
-            forceLog = true
+            null, true
         )
 
         // Queue actions work without network when the song has a URL
@@ -285,7 +285,7 @@ internal class SongContextMenuViewModelV2(
         }
         // Every other action needs a network connection. When there is none, only the offline
         // alert is shown and the sheet stays open.
-        if (NetworkMonitor.isNetworkAvailable(context).not()) {
+        if (NetworkMonitor.isOnline(context).not()) {
             snackbarEvent.value =
                 eventOf(NotificationEvents(context.getString(R.string.offline_error), SnackBarType.ALERT))
             return
@@ -316,7 +316,7 @@ internal class SongContextMenuViewModelV2(
             103 -> {
                 // The share is logged before the check below, so it is counted even when no share
                 // event follows.
-                Tracker.getInstance().logShare(contentType = "song", contentId = song.id.toString())
+                Tracker.getInstance().logShare("song", song.id.toString())
                 viewModelScope.launch(ioDispatcher) {
                     if (downloadAllowed && purchasesRepository.isSongLiked(song.id)) {
                         return@launch
@@ -330,7 +330,7 @@ internal class SongContextMenuViewModelV2(
             else -> logger.debugDetailed(
                 "SongContextMenuViewModel",
                 "onMenuClick() :: Unknown item ID ${item.id}",
-                forceLog = true
+                null, true
             )
         }
     }
@@ -400,7 +400,7 @@ internal class SongContextMenuViewModelV2(
         viewModelScope.launch {
             // Wi-Fi availability is read at the moment of the request and passed on. This
             // ViewModel receives the resulting messages through MessageCallbacks.
-            val isWifiAvailable = NetworkMonitor.isWifiAvailable(context)
+            val isWifiAvailable = NetworkMonitor.isWifi(context)
             downloadHelper.handleSong(song, source, isWifiAvailable, this@SongContextMenuViewModelV2, "SongContextMenuViewModel")
         }
     }

@@ -73,7 +73,7 @@ class ArtistContextViewModel(
                 isLoading.value = false
                 notificationEvents.value = OneShotEvent(NotificationEvents(ContentType.CONTENT_ARTIST.getLikeMessage(applicationContext, newState), SnackBarType.INFO))
             } else {
-                Logger.debugDetailed("ArtistContextMenuViewModelV2", "setFavorite() :: Fail to set a bookmark.", show = true)
+                Logger.debugDetailed("ArtistContextMenuViewModelV2", "setFavorite() :: Fail to set a bookmark.", null, true)
                 isLoading.value = false
                 notificationEvents.value = OneShotEvent(NotificationEvents(applicationContext.getString(R.string.network_error), SnackBarType.ALERT))
             }
@@ -99,11 +99,11 @@ class ArtistContextViewModel(
         val _artist = this.artist
         // Clicks before initialize() are logged and ignored.
         if (_artist == null) {
-            Logger.errorDetailed("ArtistContextMenuViewModelV2", "onMenuClick() :: Can't handle click on Menu Item with ID ${item.id} because Artist is NULL.", show = true)
+            Logger.errorDetailed("ArtistContextMenuViewModelV2", "onMenuClick() :: Can't handle click on Menu Item with ID ${item.id} because Artist is NULL.", null, true)
             return
         }
 
-        Logger.infoDetailed("ArtistContextMenuViewModelV2", "onMenuClick() :: Item ID ${item.id}", show = true)
+        Logger.infoDetailed("ArtistContextMenuViewModelV2", "onMenuClick() :: Item ID ${item.id}", null, true)
 
         // These ids must match the ones built in getMenuItemsList.
         when(item.id) {
@@ -114,7 +114,7 @@ class ArtistContextViewModel(
                 setFavorite(_artist, false)
             }
             103 -> {
-                Tracker.instance.logShare(type = "artist", id = _artist.id.toString())
+                Tracker.instance.logShare("artist", _artist.id.toString())
                 // The share payload carries the id as an Int, with a null id becoming 0.
                 sharing.value = Artist().apply {
                     id = (_artist.id ?: 0L).toInt()
@@ -123,7 +123,7 @@ class ArtistContextViewModel(
                 }.wrap()
             }
             else -> {
-                Logger.errorDetailed("ArtistContextMenuViewModelV2", "onMenuClick() :: Unknown item ID ${item.id}", show = true)
+                Logger.errorDetailed("ArtistContextMenuViewModelV2", "onMenuClick() :: Unknown item ID ${item.id}", null, true)
             }
         }
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import av.Unit;
+import kotlin.Unit;
 
-import yk.Event;
+import events.Event;
 
 public final class ContactUsViewModel
         extends ViewModel {
@@ -29,11 +29,11 @@ public final class ContactUsViewModel
 
     public final void sendEmail() {
         // Each call posts a new Event object, so two taps give two distinct values.
-        this.mutableEmailEvent.p(new Event<>(Unit.INSTANCE));
+        this.mutableEmailEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 
     public final void callPhone() {
-        this.mutablePhoneEvent.p(new Event<>(Unit.INSTANCE));
+        this.mutablePhoneEvent.setValue(new Event<>(Unit.INSTANCE));
     }
 
     /**

@@ -28,7 +28,7 @@ import app.credits.AnalyticsEvents
 import app.credits.CreditCheckerLifecycleObserver
 import app.data.source.UserApi
 import app.databinding.TelvoNexBinding
-import dialog.showSingleButtonDialog
+import app.ui.dialog.showSingleButtonDialog
 import events.EventObserver
 import iab.acknowledgeAndConsume
 import javax.inject.Inject
@@ -38,7 +38,7 @@ import app.logging.Logger
 import notifications.createFeedbackDialog
 import notifications.createInfoDialog
 import credits3.CreditPaymentDialog
-import preferences.GeneralPreferences
+import app.di2.GeneralPreferences
 import snackbar.SnackbarBar
 
 class TelvoNexActivity : TelvoNexActivityBase() {

@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel2.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ns.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import qs.ComponentGenerator;
-import qs.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class TelvoNexActivityBase
         extends AppCompatActivity
-        implements GeneratedComponentHolder
+        implements GeneratedComponentManager<Object>
 {
     private final Object componentLock;
     /**
@@ -45,7 +45,7 @@ public abstract class TelvoNexActivityBase
             // The flag is set before injecting, so a later context callback does not inject twice,
             // and a failed injection is not retried.
             this.injected = true;
-            ((TelvoNexActivityInjector)this.generatedComponent()).injectMembers((TelvoNexActivity)ComponentGenerator.cast(this));
+            ((TelvoNexActivityInjector)this.generatedComponent()).injectMembers((TelvoNexActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class TelvoNexActivityBase
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, which this activity's view models are then created through.
-        return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
 import app.credits.CreditChecker
-import com.evmenia.app.common.ErrorMessage
-import com.evmenia.app.common.Event
+import events.ErrorMessage
+import events.Event
 import credits.CreditBundle
 import com.evmenia.app.credits.hasManyInitialTracks
 import com.evmenia.app.data.SignedOutException
 import app.data.source.BundleApi
 import app.data.source.UserApi
-import com.evmenia.app.di2.Result
+import app.di2.Result
 import app.logging.Logger
 import com.evmenia.app.mapping.toCreditBundle
 import app.payment.PurchaseErrorCode
@@ -56,7 +56,7 @@ class TelvoNexViewModel(
 
     fun showBundleName(creditBundle: CreditBundle) {
         // A message is posted only when the bundle has an IAB product id. A null id posts nothing.
-        creditBundle.iabProductId?.also { mutableMessage.p(Event(it)) }
+        creditBundle.iabProductId?.also { mutableMessage.setValue(Event(it)) }
     }
 
     /**
@@ -111,7 +111,7 @@ class TelvoNexViewModel(
                 // The credit checker is restarted only after an airtime purchase succeeds.
                 CreditChecker.restart()
                 loadingState.set(false)
-                mutablePurchaseSuccess.p(Event(Unit))
+                mutablePurchaseSuccess.setValue(Event(Unit))
             } else if (result is Result.Error) {
                 loadingState.set(false)
                 if (result.exception is HttpException)
@@ -119,20 +119,20 @@ class TelvoNexViewModel(
                     // event, an insufficient balance shows a specific message, and everything else
                     // shows the generic network error.
                     when ((result.exception).toPurchaseErrorCode()) {
-                        PurchaseErrorCode.PAYMENT_USER_DOESNT_EXISTS_ON_ORANGE -> mutableOrangeUserNotFound.p(Event(Unit))
-                        PurchaseErrorCode.PAYMENT_BALANCE_INSUFFICIENT -> mutableError.p(Event(ErrorMessage(R.string.credit_bundles_activity_orange_airtime_purchase_orange_error)))
-                        else -> mutableError.p(Event(ErrorMessage(R.string.network_error)))
+                        PurchaseErrorCode.PAYMENT_USER_DOESNT_EXISTS_ON_ORANGE -> mutableOrangeUserNotFound.setValue(Event(Unit))
+                        PurchaseErrorCode.PAYMENT_BALANCE_INSUFFICIENT -> mutableError.setValue(Event(ErrorMessage(R.string.credit_bundles_activity_orange_airtime_purchase_orange_error)))
+                        else -> mutableError.setValue(Event(ErrorMessage(R.string.network_error)))
                     }
-                else mutableError.p(Event(ErrorMessage(R.string.network_error)))
-            } else mutableError.p(Event(ErrorMessage(R.string.network_error)))
+                else mutableError.setValue(Event(ErrorMessage(R.string.network_error)))
+            } else mutableError.setValue(Event(ErrorMessage(R.string.network_error)))
         }
     }
 
     fun clearBundleSelection(creditBundle: CreditBundle) {
-        mutableSelectionCleared.p(Event(Unit))
+        mutableSelectionCleared.setValue(Event(Unit))
     }
 
-    fun onBundleClicked(creditBundle: CreditBundle) = mutableBundleClicked.p(Event(creditBundle))
+    fun onBundleClicked(creditBundle: CreditBundle) = mutableBundleClicked.setValue(Event(creditBundle))
 
     fun payForBundleWithSycapay(creditBundle: CreditBundle) {
         loadingState.set(true)
@@ -141,13 +141,13 @@ class TelvoNexViewModel(
             val result = creditsRepository.buyBundleWithSycapay(creditBundle.bundleId)
             if (result is Result.Success) {
                 loadingState.set(false)
-                mutableBundlePurchased.p(Event(Unit))
+                mutableBundlePurchased.setValue(Event(Unit))
             } else {
                 loadingState.set(false)
                 // Only an HTTP 500 shows the response's status message. Every other failure shows
                 // the generic network error.
-                if (result is Result.Error && result.exception is HttpException && result.exception.code() == 500) mutableError.p(Event(ErrorMessage(result.exception.message())))
-                else mutableError.p(Event(ErrorMessage(R.string.network_error)))
+                if (result is Result.Error && result.exception is HttpException && result.exception.code() == 500) mutableError.setValue(Event(ErrorMessage(result.exception.message())))
+                else mutableError.setValue(Event(ErrorMessage(R.string.network_error)))
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.evmenia.app.ui.home.account.credit_bundles;
 
-import rs.ClassNameLookup;
+import checks.ClassNameLookup;
 
-import yu.ViewModelKeyProvider;
+import inject.ViewModelKeyProvider;
 
 public final class TelvoNexViewModelKeyProvider
         implements ViewModelKeyProvider

@@ -10,7 +10,7 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.auth.User
 import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.data.SignedOutException
-import common.Result
+import app.di2.Result
 import events.ErrorMessage
 import events.Event
 import app.ui.items.MyPlaylistModel

@@ -10,13 +10,13 @@ import com.evmenia.app.R
 import credits.Transaction
 import app.data.source.UserApi
 import com.evmenia.app.data.source.remote.ApiService
-import preferences.GeneralPreferences
+import app.di2.GeneralPreferences
 import app.logging.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.time.FastDateFormat
 import retrofit2.HttpException
-import event.Event
+import events.Event
 import java.util.Calendar
 import java.util.TimeZone
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger
-import preferences.GeneralPreferences
+import app.di2.GeneralPreferences
 import app.di2.Priority
 import app.data.source.ContentRepository
 import app.data.source.PlayerApi
@@ -175,7 +175,7 @@ class SettingsViewModel(
     }
 
     fun deleteAllDownloads() {
-        Logger.debugDetailed("SettingsViewModel", "deleteAllDownloads()", persist = true)
+        Logger.debugDetailed("SettingsViewModel", "deleteAllDownloads()", null, true)
         // true marks the cleanup as running; false is posted once it ends, whether or not a step
         // failed.
         deleteDownloadsEventTrigger.value = Event(true)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import mivonor.screen.MivonorState
 import app.data.source.ContentRepository
-import result.Result
+import app.di2.Result
 import app.logging.Logger
 import app.model3.Artist2
 import kotlinx.collections.immutable.toImmutableList
@@ -88,9 +88,9 @@ class MivonorViewModel( private val musicRepository: ContentRepository):ViewMode
 
     fun initialize() {
         Logger.instance.debugDetailed(
-            tag = "SeeMoreMostRenroTorViewModel",
-            message = "initialize()",
-            fromUI = true
+            "SeeMoreMostRenroTorViewModel",
+            "initialize()",
+            null, true
         )
         loadRecommendationGenre()
     }

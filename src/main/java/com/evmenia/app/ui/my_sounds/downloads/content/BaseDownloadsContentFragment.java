@@ -13,7 +13,7 @@ import downloadedcontent.FragmentInjector;
 
 import ns.f_2;
 
-import qs.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for DownloadedContentFragment. It sets up the component manager and the context wrapper,
@@ -97,7 +97,7 @@ public abstract class BaseDownloadsContentFragment extends Fragment implements q
         ContextWrapper contextWrapper = this.contextWrapper;
         // The existing wrapper must belong to this same activity. A different activity fails the
         // check with the message given.
-        Preconditions.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -123,7 +123,7 @@ class DownloadedContentFragment : BaseDownloadsContentFragment(), NetworkMonitor
 
         // The listener is only attached while started, so changes made while stopped are missed.
         // Pushing the current state here resyncs the view model and the empty view.
-        onNetworkStateChanged(networkMonitor)
+        onNetworkChanged(networkMonitor)
     }
 
     override fun onStart() {
@@ -287,7 +287,7 @@ class DownloadedContentFragment : BaseDownloadsContentFragment(), NetworkMonitor
             viewLifecycleOwner,
             EventObserver {
 
-                Logger.log("DownloadedContentFragment", "setupViewModel() :: Play Song: $it", force = true)
+                Logger.log("DownloadedContentFragment", "setupViewModel() :: Play Song: $it", null, true)
 
                 // If no player service is available, the play request is dropped silently.
                 getPlayerService(this)?.let { service ->
@@ -304,7 +304,7 @@ class DownloadedContentFragment : BaseDownloadsContentFragment(), NetworkMonitor
 
     //region ********************* NETWORK MONITOR ********************************
 
-    override fun onNetworkStateChanged(networkMonitor: NetworkMonitor) {
+    override fun onNetworkChanged(networkMonitor: NetworkMonitor) {
 
         // The view model gets the online flag before the empty view changes. Offline, the action
         // button is hidden and the offline text is shown, and online the reverse.

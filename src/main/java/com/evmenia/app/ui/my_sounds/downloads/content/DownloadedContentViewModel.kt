@@ -21,8 +21,8 @@ import app.queue.QueueRepository
 import com.evmenia.app.ui.my_sounds.downloads.content.DownloadedContentFragment.ContentType2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import event.ErrorMessage
-import event.Event
+import events.ErrorMessage
+import events.Event
 
 internal class DownloadedContentViewModel(
     applicationContext: Context,

@@ -26,7 +26,7 @@ class SeeMoreNewsViewModelV2(
 ) : ViewModel() {
 
     init {
-        Logger.debugDetailed("SeeMoreNewsViewModelV2", "initialize()", detailed = true)
+        Logger.debugDetailed("SeeMoreNewsViewModelV2", "initialize()", null, true)
     }
 
     // -1 stands for "no artist"

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bindings.ImageDataForDataBinding
-import binding.wrap
+import app.bindings.wrap
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.service.player.PlayerState
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.navigation.route.PlayerRoute
 import navigation.forward
 import ui.player.collapsed.CollapsedPlayerState
-import preferences.GeneralPreferences
+import app.di2.GeneralPreferences
 import app.queue.QueueRepository
 import app.data.source.UserApi
 

@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import messages.ErrorMessage;
+import events.ErrorMessage;
 
 import app.navigation.route.NavigationAction;
 import app.navigation.route.PlaylistDetailRoute;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 import app.data.source.ContentRepository;
 
@@ -35,7 +35,7 @@ import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
 import seemore.SeeMoreItem;
 import app.seemore.SeeMoreState;
-import seemore.SeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 
 import app.paging.PlaylistPagingSource2;
 
@@ -61,7 +61,7 @@ public final class TalsaLiaCategoryViewModel extends SeeMoreViewModel {
             @Override
             public final PlaylistCategory invoke() {
                 // Resolves the category argument by its key; null when no category matches
-                String key = (String) TalsaLiaCategoryViewModel.this.savedStateHandle.e("ARG_CATEGORY");
+                String key = (String) TalsaLiaCategoryViewModel.this.savedStateHandle.get("ARG_CATEGORY");
                 // Linear match on each entry's key. A null argument matches only an entry whose
                 // key is also null.
                 for (PlaylistCategory playlistCategory : PlaylistCategory.getEntries()) {
@@ -79,7 +79,7 @@ public final class TalsaLiaCategoryViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public PagingSource<Integer, Playlist> createPagingSource()
+    public PagingSource<Integer, Playlist> getPagingSource()
     {
         PlaylistPagingSource2 pagingSource;
         PlaylistCategory playlistCategory=getCategory();
@@ -185,7 +185,7 @@ public final class TalsaLiaCategoryViewModel extends SeeMoreViewModel {
         return new ErrorMessage(titleRes);
     }
 
-    public DefaultSeeMoreContent toPlaylistItem(Playlist playlist) {
+    public DefaultSeeMoreContent toItem(Playlist playlist) {
         Intrinsics.checkNotNullParameter(playlist, "<this>");
         long id = playlist.id;
         String str = playlist.name;
@@ -205,7 +205,7 @@ public final class TalsaLiaCategoryViewModel extends SeeMoreViewModel {
      * Selecting an item only records a forward navigation to the playlist's detail route, keyed by
      * the item id.
      */
-    public void selectItem(DefaultSeeMoreContent defaultSeeMoreContent, List<DefaultSeeMoreContent> allItems) {
+    public void onItemClick(DefaultSeeMoreContent defaultSeeMoreContent, List<DefaultSeeMoreContent> allItems) {
         Object value;
         Intrinsics.checkNotNullParameter(defaultSeeMoreContent, "item");
         Intrinsics.checkNotNullParameter(allItems, "allItems");
@@ -219,13 +219,13 @@ public final class TalsaLiaCategoryViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public SeeMoreItem toPlaylistItem(Object o) {
+    public SeeMoreContent toItem(Object o) {
         // Bridge for the base class; items of any other type fail the cast.
         return toPlaylistItem((Playlist) o);
     }
 
     @Override
-    public void selectItem(SeeMoreItem item, List list) {
+    public void onItemClick(SeeMoreContent item, List list) {
         // Bridge for the base class; the item must be a DefaultSeeMoreContent.
         selectItem((DefaultSeeMoreContent) item, list);
     }

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import messages.ErrorMessage;
+import events.ErrorMessage;
 
 import app.navigation.route.NavigationAction;
 import app.navigation.route.PlaylistDetailRoute;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 import app.data.source.ContentRepository;
 
@@ -31,7 +31,7 @@ import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
 import seemore.SeeMoreItem;
 import app.seemore.SeeMoreState;
-import seemore.SeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 
 /**
  * Lists the playlists of the artist given by ARG_ARTIST_ID.
@@ -51,7 +51,7 @@ public final class TalsaLiaForArtistViewModel extends SeeMoreViewModel {
             @Override
             public final Long invoke() {
                 // Falls back to -1 after reporting a missing artist id argument
-                Long artistId = (Long) TalsaLiaForArtistViewModel.this.savedStateHandle.e("ARG_ARTIST_ID");
+                Long artistId = (Long) TalsaLiaForArtistViewModel.this.savedStateHandle.get("ARG_ARTIST_ID");
                 long longValue;
                 if (artistId != null) {
                     longValue = artistId;
@@ -72,7 +72,7 @@ public final class TalsaLiaForArtistViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public PagingSource<Integer, ArtistsPlaylist> createPagingSource()
+    public PagingSource<Integer, ArtistsPlaylist> getPagingSource()
     {
         // Reading the artist id triggers the argument lookup on the first call.
         return musicRepository.getAlbumDao(getArtistId());
@@ -83,7 +83,7 @@ public final class TalsaLiaForArtistViewModel extends SeeMoreViewModel {
         return new ErrorMessage(R.string.artist_playlists);
     }
 
-    public DefaultSeeMoreContent toPlaylistItem(ArtistsPlaylist artistsPlaylist) {
+    public DefaultSeeMoreContent toItem(ArtistsPlaylist artistsPlaylist) {
         Intrinsics.checkNotNullParameter(artistsPlaylist, "<this>");
         long id = artistsPlaylist.getId();
         String name = artistsPlaylist.getName();
@@ -92,7 +92,7 @@ public final class TalsaLiaForArtistViewModel extends SeeMoreViewModel {
         return new DefaultSeeMoreContent(id, name != null ? name : "", "", new SeeMoreContentImageInfo(new ImageDataForDataBinding(artistsPlaylist.getImagePreview(), R.drawable.placeholder_artwork, R.drawable.placeholder_artwork, false, true, R.dimen.fragment_home_image_corner_radius, 8, null), true), null, null, null, 112, null);
     }
 
-    public void selectItem(DefaultSeeMoreContent defaultSeeMoreContent, List<DefaultSeeMoreContent> allItems) {
+    public void onItemClick(DefaultSeeMoreContent defaultSeeMoreContent, List<DefaultSeeMoreContent> allItems) {
         Object value;
         Intrinsics.checkNotNullParameter(defaultSeeMoreContent, "item");
         Intrinsics.checkNotNullParameter(allItems, "allItems");
@@ -106,13 +106,13 @@ public final class TalsaLiaForArtistViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public SeeMoreItem toPlaylistItem(Object o) {
+    public SeeMoreContent toItem(Object o) {
         // Bridge for the base class; other item types fail the cast.
         return toPlaylistItem((ArtistsPlaylist) o);
     }
 
     @Override
-    public void selectItem(SeeMoreItem item, List list) {
+    public void onItemClick(SeeMoreContent item, List list) {
         selectItem((DefaultSeeMoreContent) item, list);
     }
 }

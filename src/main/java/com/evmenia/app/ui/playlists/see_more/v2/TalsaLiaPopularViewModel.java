@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import messages.ErrorMessage;
+import events.ErrorMessage;
 
 import app.navigation.route.NavigationAction;
 import app.navigation.route.PlaylistDetailRoute;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 import app.data.source.ContentRepository;
 
@@ -26,7 +26,7 @@ import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
 import seemore.SeeMoreItem;
 import app.seemore.SeeMoreState;
-import seemore.SeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 
 /**
  * Lists popular playlists under a fixed title; no saved-state arguments are read.
@@ -40,7 +40,7 @@ public final class TalsaLiaPopularViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public PagingSource<Integer, PlaylistSummary> createPagingSource() {
+    public PagingSource<Integer, PlaylistSummary> getPagingSource() {
         // The source comes straight from the repository, with no parameters.
         return this.musicRepository.getPlayerState();
     }
@@ -50,7 +50,7 @@ public final class TalsaLiaPopularViewModel extends SeeMoreViewModel {
         return new ErrorMessage(R.string.search_all_playlist_title);
     }
 
-    public DefaultSeeMoreContent toPlaylistItem(PlaylistSummary playlistSummary) {
+    public DefaultSeeMoreContent toItem(PlaylistSummary playlistSummary) {
         Intrinsics.checkNotNullParameter(playlistSummary, "<this>");
         long id = playlistSummary.getId();
         String name = playlistSummary.getName();
@@ -62,7 +62,7 @@ public final class TalsaLiaPopularViewModel extends SeeMoreViewModel {
     /**
      * Only the item's id is used; allItems does not affect the navigation.
      */
-    public void selectItem(DefaultSeeMoreContent defaultSeeMoreContent, List<DefaultSeeMoreContent> allItems) {
+    public void onItemClick(DefaultSeeMoreContent defaultSeeMoreContent, List<DefaultSeeMoreContent> allItems) {
         Object value;
         Intrinsics.checkNotNullParameter(defaultSeeMoreContent, "item");
         Intrinsics.checkNotNullParameter(allItems, "allItems");
@@ -76,13 +76,13 @@ public final class TalsaLiaPopularViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public SeeMoreItem toPlaylistItem(Object o) {
+    public SeeMoreContent toItem(Object o) {
         // Bridge for the base class; items must be PlaylistSummary or the cast fails.
         return toPlaylistItem((PlaylistSummary) o);
     }
 
     @Override
-    public void selectItem(SeeMoreItem item, List list) {
+    public void onItemClick(SeeMoreContent item, List list) {
         selectItem((DefaultSeeMoreContent) item, list);
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.logging.Logger;
 
-import messages.ErrorMessage;
+import events.ErrorMessage;
 
 import app.navigation.route.ArtistDetailRoute2;
 import app.navigation.route.NavigationAction;
@@ -34,7 +34,7 @@ import app.data.source.ContentRepository;
 import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
 import app.seemore.SeeMoreState;
-import seemore.SeeMoreViewModel;
+import app.seemore.SeeMoreViewModel;
 
 /**
  * Paged list of artists similar to one artist, read from the repository and mapped to
@@ -80,7 +80,7 @@ public final class RootSeeMoreArtistViewModel extends SeeMoreViewModel<Artist, D
      * mutated in place.
      */
     @Override
-    public void playArtistTracks(
+    public void onItemClick(
             DefaultSeeMoreContent item,
             List<DefaultSeeMoreContent> allItems
     ) {
@@ -102,7 +102,7 @@ public final class RootSeeMoreArtistViewModel extends SeeMoreViewModel<Artist, D
      * the repository receives -1.
      */
     @Override
-    public PagingSource<Integer, Artist> createPagingSource() {
+    public PagingSource<Integer, Artist> getPagingSource() {
         return this.musicRepository.getArtistDao(this.getArtistId());
     }
 

@@ -14,7 +14,7 @@ import app.albums.detail.AlbumDataState
 import app.albums.detail.AlbumDetailState
 import app.albums.detail.DialogEvent
 import player.PlayerAnalytics
-import bus.EventBus
+import events.EventBus
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.ContentType
@@ -24,8 +24,8 @@ import com.evmenia.app.data.source.PurchaseException
 import com.evmenia.app.ui.ScreenEvents
 import com.evmenia.app.ui.context_menu.album.RemoveAlbumWorker
 import com.evmenia.app.ui.player.player.v2.PlayerActionType
-import common.DataResult
-import common.GeneralPreferences
+import app.di2.DataResult
+import app.di2.GeneralPreferences
 import app.di2.ModelMappers
 import common.joinArtistNames
 import download.DownloadState

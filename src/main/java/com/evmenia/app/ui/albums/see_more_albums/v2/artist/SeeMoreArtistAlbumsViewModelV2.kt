@@ -6,16 +6,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import com.evmenia.app.R
 import app.bindings.ImageDataForDataBinding
-import com.evmenia.app.bindings.wrap
+import app.bindings.wrap
 import app.data.source.ContentRepository
-import com.evmenia.app.error.ErrorMessage
+import events.ErrorMessage
 import app.feed.ArtistsAlbum
 import app.logging.Logger
 import app.navigation.route.AlbumDetailRoute
 import app.navigation.route.NavigationAction
 import app.seemore.DefaultSeeMoreContent
 import app.seemore.SeeMoreContentImageInfo
-import com.evmenia.app.seemore.SeeMoreViewModel
+import app.seemore.SeeMoreViewModel
 import content.seemore.SeeMoreType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ class SeeMoreArtistAlbumsViewModelV2(
         Logger.debug("SeeMoreArtistAlbumsViewModelV2", "initialize() type = $albumType", null, true)
     }
 
-    override fun createPagingSource(): PagingSource<Int, ArtistsAlbum> {
+    override fun getPagingSource(): PagingSource<Int, ArtistsAlbum> {
         return musicRepository.getPlaybackDao(
             artistId,
             albumType.value,
@@ -83,7 +83,8 @@ class SeeMoreArtistAlbumsViewModelV2(
     }
 
 
-    override fun toItem(item: ArtistsAlbum): DefaultSeeMoreContent {
+    override fun ArtistsAlbum.toItem(): DefaultSeeMoreContent {
+        val item = this
         // Example: "2021-03-05T10:00:00.000+01:00" gives "2021". The year is formatted in the
         // default time zone, so an instant close to New Year can land in the neighbouring year. A
         // null or unparseable date gives an empty year and a title like "Name - ".

@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import com.evmenia.app.R
 import app.bindings.ImageDataForDataBinding
-import com.evmenia.app.bindings.wrap
+import app.bindings.wrap
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.singleSongs
 import app.data.source.ContentRepository
 import com.evmenia.app.di2.joinArtistNames
-import com.evmenia.app.error.ErrorMessage
+import events.ErrorMessage
 import app.logging.Logger
 import app.navigation.route.AlbumDetailRoute
 import app.navigation.route.NavigationAction
@@ -19,7 +19,7 @@ import app.navigation.route.SingleDetailRoute
 import app.queue.QueueRepository
 import app.seemore.DefaultSeeMoreContent
 import app.seemore.SeeMoreContentImageInfo
-import com.evmenia.app.seemore.SeeMoreViewModel
+import app.seemore.SeeMoreViewModel
 import content.seemore.AlbumSeeMoreContent
 import content.seemore.SeeMoreType
 import kotlinx.coroutines.flow.update
@@ -59,7 +59,7 @@ class SeeMoreFeaturedAlbumsViewModelV2(
      * ALBUM and SINGLE share one source keyed by the type's value. WHATS_NEW_ALBUM reads a
      * separate one.
      */
-    override fun createPagingSource(): PagingSource<Int, Album> = when (albumType) {
+    override fun getPagingSource(): PagingSource<Int, Album> = when (albumType) {
         SeeMoreType.ALBUM, SeeMoreType.SINGLE -> {
             musicRepository.getSettingsDao(albumType.value)
         }
@@ -69,7 +69,8 @@ class SeeMoreFeaturedAlbumsViewModelV2(
         }
     }
 
-    override fun toItem(album: Album): AlbumSeeMoreContent {
+    override fun Album.toItem(): AlbumSeeMoreContent {
+        val album = this
         return AlbumSeeMoreContent(
             content = DefaultSeeMoreContent(
                 id = album.id,

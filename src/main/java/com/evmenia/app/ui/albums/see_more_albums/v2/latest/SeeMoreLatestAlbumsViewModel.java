@@ -4,7 +4,7 @@ import app.bindings.ImageDataForDataBinding;
 import app.bindings.Wrappers;
 import app.data.source.ContentRepository;
 import app.feed.AlbumLatest;
-import app.messages.ErrorMessage;
+import events.ErrorMessage;
 import app.navigation.route.AlbumDetailRoute;
 import app.navigation.route.NavigationAction;
 import app.navigation.route.PlaylistDetailRoute;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import v6.r0_2;
+import androidx.paging.PagingSource;
 
 public final class SeeMoreLatestAlbumsViewModel extends SeeMoreViewModel<AlbumLatest, AlbumLatestSeeMoreContent> {
     private final ContentRepository musicRepository;
@@ -84,12 +84,12 @@ public final class SeeMoreLatestAlbumsViewModel extends SeeMoreViewModel<AlbumLa
     }
 
     @Override
-    public r0_2<Integer, AlbumLatest> getPagedItems() {
+    public PagingSource<Integer, AlbumLatest> getPagingSource() {
         return this.musicRepository.getAccountDao();
     }
 
     @Override
-    public void selectItem(AlbumLatestSeeMoreContent item, List<AlbumLatestSeeMoreContent> allItems) {
+    public void onItemClick(AlbumLatestSeeMoreContent item, List<AlbumLatestSeeMoreContent> allItems) {
         ContentType contentType;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(allItems, "allItems");

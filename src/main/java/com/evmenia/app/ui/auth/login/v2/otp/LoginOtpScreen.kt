@@ -55,17 +55,17 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evmenia.app.R
 import com.evmenia.app.ui.RootActivityV2
-import components.ObserveAsEvents
+import app.ui.compose.ObserveAsEvents
 import app.ui.compose.OtpChar
-import components.ShowLoadingDialog
+import app.ui.compose.ShowLoadingDialog
 import app.ui.compose.WawTopBar
 import im.crisp.client.ChatActivity
 import java.util.Locale
 import app.ui.loginotp.LoginOtpState
 import app.navigation.route.NavigationAction
 import app.navigation.route.ReferralCodeRoute
-import navigation.primaryLocal
-import snackbar.LocalSnackBar
+import app.navigation.route.primaryLocal
+import app.ui.root.LocalSnackBar
 import app.ui.root.SnackBarType
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -88,7 +88,7 @@ private fun LoginOtpComposable(
 
     Scaffold(
         topBar = {
-            WawTopBar(onNavigationClick = onBack)
+            WawTopBar(onBackPressed = onBack)
         },
         containerColor = Color.Black
     ) {

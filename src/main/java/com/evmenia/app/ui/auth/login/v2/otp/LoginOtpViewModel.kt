@@ -1,6 +1,6 @@
 package com.evmenia.app.ui.auth.login.v2.otp
 
-import account.SignUpCredentials
+import signup.SignUpCredentials
 import app.analytics.Tracker
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -13,8 +13,8 @@ import app.auth.AuthErrorSnackbar
 import com.evmenia.app.R
 import com.evmenia.app.core.data.auth.User
 import com.evmenia.app.data.source.remote.AuthenticationApiService
-import common.DataResult
-import common.GeneralPreferences
+import app.di2.DataResult
+import app.di2.GeneralPreferences
 import app.core.RemoteConfigHelper
 import app.bindings.OneShotEvent
 import im.crisp.client.Crisp
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
-import messages.ErrorMessage
+import events.ErrorMessage
 import app.data.source.UserApi
 import retrofit2.HttpException
 import app.ui.loginotp.LoginOtpState

@@ -10,9 +10,9 @@ import app.auth.AuthErrorSnackbar
 import com.evmenia.app.R
 import com.evmenia.app.data.source.remote.AuthenticationApiService
 import app.core.RemoteConfigHelper
-import data.Result
-import event.ErrorMessage
-import event.Event
+import app.di2.Result
+import events.ErrorMessage
+import events.Event
 import im.crisp.client.Crisp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +26,7 @@ import app.navigation.route.OtpRoute
 import retrofit2.HttpException
 import app.bindings.OneShotEvent
 import util.isValidPhoneNumber
-import util.toOneShotEvent
+import app.bindings.toOneShotEvent
 
 class PhoneV2ViewModel(
     private val authenticationApiService: AuthenticationApiService,

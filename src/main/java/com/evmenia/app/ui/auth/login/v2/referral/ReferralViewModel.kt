@@ -6,19 +6,19 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bindings.OneShotEvent
-import bindings.postEvent
+import app.bindings.postEvent
 import com.evmenia.app.R
 import im.crisp.client.Crisp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import message.ErrorMessage
-import message.Event
+import events.ErrorMessage
+import events.Event
 import app.navigation.route.MivonorRoute
 import app.navigation.route.NavigationAction
 import app.data.source.UserApi
-import result.DataResult
+import app.di2.DataResult
 import referral.ReferralState
 
 class ReferralViewModel(

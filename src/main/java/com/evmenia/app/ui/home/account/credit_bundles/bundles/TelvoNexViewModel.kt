@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
-import common.ErrorMessage
-import common.Event
+import events.ErrorMessage
+import events.Event
 import credits.CreditBundle
 import kotlinx.coroutines.launch
-import network.Result
+import app.di2.Result
 import app.data.source.BundleApi
 import app.data.source.UserApi
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evmenia.app.R
 import app.databinding.SydeLioPageBinding
-import event.EventObserver
+import events.EventObserver
 import snackbar.SnackbarBar
 import com.evmenia.app.ui.RootViewModel
 import com.evmenia.app.ui.home.account.redeem_coupon.RedeemCouponActivity

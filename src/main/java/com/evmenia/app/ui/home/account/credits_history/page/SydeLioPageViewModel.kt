@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evmenia.app.data.source.remote.ApiService
-import common.Event
+import events.Event
 import kotlinx.coroutines.launch
 import app.logging.Logger
 import responses.GainHistoryResponse
@@ -43,7 +43,7 @@ class SydeLioPageViewModel(private val context: Context, private val apiService:
     }
 
     fun initializeBuy() {
-        Logger.debugDetailed("SydeLioPageViewModel", "initializeBuy()", withDetails = true)
+        Logger.debugDetailed("SydeLioPageViewModel", "initializeBuy()", null, true)
 
         currentType = SydeLioModel.Type.BUY
 
@@ -71,7 +71,7 @@ class SydeLioPageViewModel(private val context: Context, private val apiService:
     }
 
     fun initializeGain() {
-        Logger.debugDetailed("SydeLioPageViewModel", "initializeGain()", withDetails = true)
+        Logger.debugDetailed("SydeLioPageViewModel", "initializeGain()", null, true)
 
         currentType = SydeLioModel.Type.GAIN
 

@@ -12,8 +12,8 @@ import app.bindings.ImageState
 import app.bindings.isValidEmail
 import app.data.source.UserApi
 import app.di2.Result
-import app.events.ErrorMessage
-import app.events.Event
+import events.ErrorMessage
+import events.Event
 import app.logging.Logger
 import app.model2.UpdateUserData
 import app.user.Gender

@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bindings.OneShotEvent
-import events.postEvent
-import events.wrap
+import app.bindings.postEvent
+import app.bindings.wrap
 import app.data.source.ContentRepository
 import app.data.source.EvtevelApi
 import app.data.source.UserApi
-import common.Result
+import app.di2.Result
 import app.feed.ArtistProfile
 import app.navigation.route.ArtistDetailRoute
 import app.navigation.route.NavigationAction
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import messages.ErrorMessage
+import events.ErrorMessage
 
 class ProfileV2ViewModel(
     private val applicationContext: Context,

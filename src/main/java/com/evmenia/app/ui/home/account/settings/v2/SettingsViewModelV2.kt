@@ -10,9 +10,9 @@ import app.core.RemoteConfigHelper
 import app.data.source.ContentRepository
 import app.data.source.PlayerApi
 import app.data.source.UserApi
-import preferences.GeneralPreferences
+import app.di2.GeneralPreferences
 import app.di2.Priority
-import preferences.Result
+import app.di2.Result
 import app.logging.Logger
 import app.settings2.SettingsData
 import app.settings2.SettingsState
@@ -235,16 +235,16 @@ class SettingsViewModelV2(
                 _showLoading.value = false
                 when (result) {
                     is Result.Loading -> Logger.errorDetailed(
-                        tag = "SettingsViewModelV2",
-                        message = "Error deleting user account.",
-                        report = true
+                        "SettingsViewModelV2",
+                        "Error deleting user account.",
+                        null, true
                     )
 
                     is Result.Error -> Logger.error(
-                        tag = "SettingsViewModelV2",
-                        message = "Error deleting user account: ${result.exception.message}",
-                        exception = result.exception,
-                        report = true
+                        "SettingsViewModelV2",
+                        "Error deleting user account: ${result.exception.message}",
+                        result.exception,
+                        true
                     )
 
                     else -> {}
@@ -254,7 +254,7 @@ class SettingsViewModelV2(
     }
 
     fun deleteAllDownloads() {
-        Logger.info(tag = "SettingsViewModelV2", message = "deleteAllDownloads()", report = true)
+        Logger.info("SettingsViewModelV2", "deleteAllDownloads()", null, true)
         _showLoading.value = true
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

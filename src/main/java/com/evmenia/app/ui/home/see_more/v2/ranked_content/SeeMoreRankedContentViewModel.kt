@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import app.bindings.ImageDataForDataBinding
-import bindings.wrap
+import app.bindings.wrap
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.withUrl
 import domain.toSong
@@ -12,7 +12,7 @@ import domain.toSongEntity
 import app.feed.RankedItem
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import message.ErrorMessage
+import events.ErrorMessage
 import app.queue.QueueRepository
 import np.RankedContentType
 import np.SeeMoreRankedContent
@@ -20,7 +20,7 @@ import app.data.source.ContentRepository
 import app.data.source.PlayerApi
 import app.seemore.DefaultSeeMoreContent
 import app.seemore.SeeMoreContentImageInfo
-import seemore.SeeMoreViewModel
+import app.seemore.SeeMoreViewModel
 
 class SeeMoreRankedContentViewModel(
     private val queueRepository: QueueRepository,
@@ -54,7 +54,7 @@ class SeeMoreRankedContentViewModel(
         }
     }
 
-    override fun getTitleMessage():ErrorMessage {
+    override fun getTitle():ErrorMessage {
         val titleRes = when (contentType) {
             RankedContentType.MOST_PLAYED -> R.string.fragment_home_section_title_most_played
             RankedContentType.MOST_PLAYED_ALL_USERS -> R.string.search_nav_section_top

@@ -6,17 +6,17 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import app.bindings.ImageDataForDataBinding
 import app.bindings.OneShotEvent
-import bindings.wrap
+import app.bindings.wrap
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.withUrl
-import domain.Result
+import app.di2.Result
 import domain.toSong
 import app.feed.Recommendation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import message.ErrorMessage
+import events.ErrorMessage
 import app.navigation.route.AlbumDetailRoute
 import app.navigation.route.NavigationAction
 import app.navigation.route.PlaylistDetailRoute
@@ -25,7 +25,7 @@ import app.queue.QueueRepository
 import app.data.source.ContentRepository
 import app.seemore.DefaultSeeMoreContent
 import app.seemore.SeeMoreContentImageInfo
-import seemore.SeeMoreViewModel
+import app.seemore.SeeMoreViewModel
 
 class SeeMoreRecommendedViewModel(
     private val applicationContext: Context,
@@ -103,7 +103,7 @@ class SeeMoreRecommendedViewModel(
         return musicRepository.syncDao
     }
 
-    override fun getTitleMessage(): ErrorMessage {
+    override fun getTitle(): ErrorMessage {
         return ErrorMessage(R.string.home_to_start_title)
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bindings.OneShotEvent
 import bindings.parseDate
-import bindings.wrap
+import app.bindings.wrap
 import com.evmenia.app.R
 import downloadedcontent.DownloadedContentModel
 import downloads.AlbumsState
@@ -70,7 +70,7 @@ class DownloadedAlbumViewModel(
                     Logger.debugDetailed(
                         "DownloadedAlbumContentViewModelV2",
                         "observeAlbums() :: size = ${albums.size}",
-                        persist = true
+                        null, true
                     )
                     applyAlbums(albums)
                     // Loading clears only after the first list has been applied, so an empty list

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bindings.OneShotEvent
-import bindings.wrap
+import app.bindings.wrap
 import app.data.source.PlayerApi
 import app.data.source.UserApi
 import app.lanritec.LanriTecState
@@ -66,7 +66,7 @@ class LanriTecViewModel constructor(
                     Logger.debugDetailed(
                         "DownloadedPlaylistContentViewModelV2",
                         "observePlaylists() :: size = ${playlists.size}",
-                        force = true,
+                        null, true,
                     )
                     // The list is built in a separate coroutine, so loading is cleared before the
                     // new list reaches state; each emission starts its own build, and whichever

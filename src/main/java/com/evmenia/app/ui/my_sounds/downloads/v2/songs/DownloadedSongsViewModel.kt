@@ -76,9 +76,9 @@ class DownloadedSongsViewModel(
                 .catch { }
                 .collect { list ->
                     Logger.debugDetailed(
-                        className = "DownloadedSongsContentViewModelV2",
-                        message = "observeSongs() :: size = ${list.size}",
-                        forceLog = true,
+                        "DownloadedSongsContentViewModelV2",
+                        "observeSongs() :: size = ${list.size}",
+                        null, true,
                     )
 
                     applySongs(list)

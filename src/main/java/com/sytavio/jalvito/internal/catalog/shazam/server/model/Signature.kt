@@ -1,6 +1,6 @@
 package com.sytavio.jalvito.internal.catalog.shazam.server.model
 
-import dj.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * uri may be null; callers must handle a signature without one.

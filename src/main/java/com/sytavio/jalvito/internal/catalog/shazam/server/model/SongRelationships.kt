@@ -1,6 +1,6 @@
 package com.sytavio.jalvito.internal.catalog.shazam.server.model
 
-import dj.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * musicVideos may be null when a song has no music videos.

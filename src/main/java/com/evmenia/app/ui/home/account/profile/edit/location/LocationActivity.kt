@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bindings.addClearButton
 import com.evmenia.app.R
 import com.evmenia.app.ui.logScreenViewWithExtras
-import common.GeneralPreferences
+import app.di2.GeneralPreferences
 import app.credits.CreditCheckerLifecycleObserver
 import app.databinding.LocationBinding
 import events.EventObserver

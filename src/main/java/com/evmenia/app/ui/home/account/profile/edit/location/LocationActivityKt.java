@@ -2,7 +2,7 @@ package com.evmenia.app.ui.home.account.profile.edit.location;
 
 import app.data.source.UserApi;
 
-import preferences.GeneralPreferences;
+import app.di2.GeneralPreferences;
 
 /**
  * These write the fields directly, so the fields must stay visible within this package.

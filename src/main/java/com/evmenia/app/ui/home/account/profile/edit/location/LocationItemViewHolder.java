@@ -55,7 +55,7 @@ public final class LocationItemViewHolder extends RecyclerView.ViewHolder {
             builder.setSpan(regularTypeface, model.getSpanStart(), model.getSpanEnd(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         binding.nameText.setText(builder);
-        binding.r();
+        binding.executePendingBindings();
     }
 
     /** Forwards a row click to the item callback. */

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.ErrorMessage
-import common.Event
+import events.ErrorMessage
+import events.Event
 import com.evmenia.app.R
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.feed.City
 import app.feed.Country
-import network.Result
+import app.di2.Result
 import app.data.source.UserApi
 import util.findSubstringRange
 import util.removeDiacritics

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bindings.DateFormats
 import app.bindings.OneShotEvent
-import bindings.wrap
+import app.bindings.wrap
 import com.evmenia.app.core.data.auth.User
 import java.io.File
 import kotlinx.coroutines.flow.Flow
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import messages.ErrorMessage
+import events.ErrorMessage
 import app.model2.UpdateUserData
 import app.profile.edit.EditProfileField
 import app.profile.edit.EditProfileState
-import result.Result
+import app.di2.Result
 import app.data.source.UserApi
 
 /**

@@ -13,7 +13,7 @@ import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.core.data.content.Song
 import app.data.source.ContentRepository
 import app.data.source.UserApi
-import com.evmenia.app.di2.DataResult
+import app.di2.DataResult
 import app.ui.items.MyPlaylistModel
 import app.logging.Logger
 import app.navigation.route.NavigationAction

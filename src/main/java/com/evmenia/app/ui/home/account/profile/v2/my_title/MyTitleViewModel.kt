@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
 import app.bindings.OneShotEvent
 import app.bindings.PlaybackActions
-import bindings.wrap
+import app.bindings.wrap
 import com.evmenia.app.core.data.content.ContentType
 import com.evmenia.app.core.data.content.Song
-import common.DataResult
-import common.GeneralPreferences
+import app.di2.DataResult
+import app.di2.GeneralPreferences
 import app.download.DownloadSource
 import events.ErrorMessage
 import events.Event
@@ -138,7 +138,7 @@ class MyTitleViewModel(
                 // removed.
                 if (generalPreferences.isSmartDownload && isFav) download(song, DownloadSource.SMART_DL_FAVORITE)
             } else {
-                Logger.errorDetailed("FavouriteSongViewModel", "setFavorite() :: Fail to set a bookmark.", isPii = true)
+                Logger.errorDetailed("FavouriteSongViewModel", "setFavorite() :: Fail to set a bookmark.", null, true)
                 message.value = Event(NotificationEvents(context.getString(R.string.network_error), SnackBarType.ALERT))
             }
         }

@@ -50,11 +50,11 @@ import com.evmenia.app.ui.auth.login.LoginActivity
 import com.evmenia.app.ui.auth.login.v2.LoginActivityV2
 import com.evmenia.app.ui.tutorial.TutorialActivity
 import com.evmenia.app.ui.web_view.WebViewActivity
-import components.AppTypography
+import app.ui.compose.AppTypography
 import components.LoadingDialog
-import components.ObserveAsEvents
+import app.ui.compose.ObserveAsEvents
 import app.ui.compose.WawTopBar
-import navigation.LocalNavigator
+import app.navigation.route.LocalNavigator
 import app.navigation.route.MyPassHistoryRoute
 import app.navigation.route.NavigationAction
 import app.navigation.route.SettingsRoute
@@ -78,7 +78,7 @@ fun MyAccountComposable(
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
         topBar = {
-            WawTopBar(title = "Mon compte", onNavigateUp = onNavigateUp)
+            WawTopBar(title = "Mon compte", onBackPressed = onNavigateUp)
         },
         containerColor = Color.Black,
     ) { paddingValues ->

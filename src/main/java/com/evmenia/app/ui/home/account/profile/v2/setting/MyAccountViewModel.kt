@@ -1,11 +1,11 @@
 package com.evmenia.app.ui.home.account.profile.v2.setting
 
-import accounts.AccountType
+import account.AccountType
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bindings.OneShotEvent
-import bindings.wrap
+import app.bindings.wrap
 import com.evmenia.app.core.data.auth.User
 import com.evmenia.app.data.SignedOutException
 import com.evmenia.app.signOut
@@ -29,7 +29,7 @@ import myaccount.MyAccountState
 import org.apache.commons.lang3.time.FastDateFormat
 import app.data.source.BundleApi
 import app.data.source.UserApi
-import results.Result
+import app.di2.Result
 
 class MyAccountViewModel(
   private val applicationContext: Context,
@@ -93,9 +93,9 @@ class MyAccountViewModel(
 
   fun logout() {
     Logger.debugDetailed(
-      tag = "MyAccountViewModel",
-      message = "logout()",
-      deepDebug = true
+      "MyAccountViewModel",
+      "logout()",
+      null, true
     )
 
     loadingState.value = Event(true)

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
 import app.bindings.OneShotEvent
-import bindings.wrap
-import common.DataResult
+import app.bindings.wrap
+import app.di2.DataResult
 import notifications.NotificationEvents
 import app.playlist.create.CreatePlaylistState
 import app.data.source.ContentRepository

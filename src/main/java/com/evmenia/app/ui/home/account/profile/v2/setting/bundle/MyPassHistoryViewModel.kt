@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.source.BundleApi
 import app.di2.DataResult
 import app.di2.dataOrNull
-import app.event.Event
+import events.Event
 import app.loading.partition
 import app.state.MyPassHistoryUiState
 import com.evmenia.app.ui.home.account.credits_history.page.SydeLioModel

@@ -1,0 +1,16 @@
+@file:JvmName("SnackBarLocals")
+
+package app.ui.root
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+// Kotlin names of SnackBarLocal.getLocalSnackBar(): the snackbar controller of the current screen.
+
+val LocalSnackBar: ProvidableCompositionLocal<SnackBarController>
+    get() = SnackBarLocal.getLocalSnackBar()
+
+val localSnackBar: ProvidableCompositionLocal<SnackBarController>
+    get() = SnackBarLocal.getLocalSnackBar()
+
+val LocalProvidedSnackBar: ProvidableCompositionLocal<SnackBarController>
+    get() = SnackBarLocal.getLocalSnackBar()

@@ -1,0 +1,12 @@
+// Bridge: obfuscated h1.j_2 (androidx.compose.ui.Modifier, its companion field) as imported under app.ui.modifier; keeps the decompiled call names.
+package app.ui.modifier;
+
+import androidx.compose.ui.Modifier;
+
+public final class j_2 {
+    /** Stands for the Modifier companion, the empty modifier. */
+    public static final Modifier.Companion a_5 = Modifier.Companion;
+
+    private j_2() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Places' type filter.
+package com.google.android.libraries.places.api.model;
+
+public enum TypeFilter {
+    REGIONS
+}
