@@ -39,6 +39,8 @@ import app.bindings.DrawableHelper;
  */
 public final class BiographyScreen extends HiltBiographyScreen {
     public static final Companion Companion = new Companion(null);
+    /** The same factory, under the name the screen navigator calls it by. */
+    public static final Companion companion = Companion;
     public static final int $stable = 8;
 
     private BiographyBinding binding;
@@ -107,7 +109,7 @@ public final class BiographyScreen extends HiltBiographyScreen {
         String simpleName = BiographyScreen.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         // mask 4 leaves the third argument at its default value
-        ScreenEventsKt.logScreenView("BiographyScreen", simpleName, null, 4, null);
+        ScreenEventsKt.logScreenView$default("BiographyScreen", simpleName, null, 4, null);
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package bundle
 
 import androidx.compose.foundation.layout.Arrangement

@@ -15,6 +15,11 @@ public final class ClassNameLookup {
         return value;
     }
 
+    /** A provided value (the media providers in app.core), which must not be null. */
+    public static <T> T lookup(T value) {
+        return checkProvided(value);
+    }
+
     /** A ViewModel key: the ViewModel's class name, which must not be null. */
     public static String lookup(String className) {
         return checkProvided(className);

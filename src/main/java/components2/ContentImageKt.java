@@ -284,4 +284,12 @@ public final class ContentImageKt {
 			scopeUpdateRecord.updateScope(new RestartLambda());
 		}
 	}
+
+	/**
+	 * The image filling its box, circle-cropped as the image data says: the shorter form some lists
+	 * call (image, modifier, tint). Bit 2 of defaults leaves the modifier out, bit 4 the tint.
+	 */
+	public static final void ContentImage(final ImageDataForDataBinding image, final Modifier modifier, final Color color, Composer $composer, final int changed, final int defaults) {
+		ContentImage(image, ImageSize.FillSize.instance, image.isCircleCrop(), color, modifier, $composer, 0, ((defaults & 2) != 0 ? 0x10 : 0) | ((defaults & 4) != 0 ? 0x8 : 0));
+	}
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.ui.home.v2.HomeContent;
 import com.evmenia.app.ui.home.v2.HomeContent.GenericContent;
-import com.evmenia.app.ui.home.v2.SectionState.GenericSection;
+import com.evmenia.app.ui.home.v2.HomeSection.GenericSection;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;

@@ -27,7 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import com.evmenia.app.ui.home.v2.HomeContent;
-import com.evmenia.app.ui.home.v2.HomeUiSection;
+import com.evmenia.app.ui.home.v2.HomeSection.GenericSection;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class GenericContentList {
      * @param onSeeMoreClicked Callback when "see more" is clicked
      */
     public static final void genericContentList(
-        HomeUiSection.GenericSection state,
+        GenericSection state,
         Function1<? super HomeContent, Unit> onContentClicked,
         Function1<? super HomeSection, Unit> onSeeMoreClicked,
         Composer $composer,
@@ -167,7 +167,7 @@ public final class GenericContentList {
                                             // Every element of state.getItems() must be a
                                             // HomeContent.Item, or this cast throws a
                                             // ClassCastException.
-                                            final HomeContent.Item item = (HomeContent.Item) items.get(index);
+                                            final HomeContent.GenericContent item = (HomeContent.GenericContent) items.get(index);
 
                                             // Render content based on section's card style
                                             HomeCardStyle cardStyle = HomeSectionKt.cardStyle(state.getSection());
@@ -307,7 +307,7 @@ public final class GenericContentList {
      * Works with any HomeContent type
      */
     public static final void contentItem(
-        HomeContent.Item model,
+        HomeContent.GenericContent model,
         HomeSection section,
         Function0<Unit> onClick,
         Composer $composer,
@@ -529,7 +529,7 @@ public final class GenericContentList {
      * Works with any HomeContent type
      */
     public static final void textOnImageContentItem(
-        HomeContent.Item model,
+        HomeContent.GenericContent model,
         HomeSection section,
         Function0<Unit> onClick,
         Composer $composer,

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import com.evmenia.app.ui.home.v2.HomeContent.GenericContent;
-import com.evmenia.app.ui.home.v2.SectionState.GenericSection;
+import com.evmenia.app.ui.home.v2.HomeSection.GenericSection;
 
 import java.util.List;
 

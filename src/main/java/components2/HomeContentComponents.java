@@ -12,7 +12,7 @@ import app.loading.HomeSection;
 import app.loading.HomeSectionKt;
 import app.loading.HomeSectionLayout;
 
-import app.ui.compose.Analytics;
+import app.ui.compose.AppColors;
 import app.ui.compose.AppColors;
 import app.ui.compose.Typography;
 
@@ -205,7 +205,7 @@ public final class HomeContentComponents {
                      case LIST_WITH_DESCRIPTION:
                         contentComposer.startReplaceableGroup(90715575);
                         GenericContentWithDescriptionKt.GenericContentWithDescription(
-                           state, onContentSectionItemClicked, onSeeMoreClicked, contentComposer, flags >> 6 & 0x380 | (flags & 0xe | flags >> 6 & 0x70)
+                           state, ClickHandlers.of(onContentSectionItemClicked), ClickHandlers.of(onSeeMoreClicked), contentComposer, flags >> 6 & 0x380 | (flags & 0xe | flags >> 6 & 0x70)
                         );
                         contentComposer.endReplaceableGroup();
                         break;
@@ -353,7 +353,7 @@ public final class HomeContentComponents {
          Modifier columnModifier = q_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.n(40), 7, null);
          restartComposer.startReplaceableGroup(-483455358);
          a0.b_2 arrangement = a0.b_2.a;
-         Arrangement.Vertical verticalArrangement = arrangement.getTop();
+         Arrangement.Vertical verticalArrangement = arrangement.g();
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), restartComposer, 0);
          restartComposer.startReplaceableGroup(-1323940314);
@@ -432,7 +432,7 @@ public final class HomeContentComponents {
             TextKt.b(
                label,
                q_2.i(
-                  c_2.a(modifierCompanion, Analytics.INSTANCE.getLabelBackground(), RectangleShapeKt.getRectangleShape()), Dp.n(4)
+                  c_2.a(modifierCompanion, AppColors.INSTANCE.getLabelBackground(), RectangleShapeKt.getRectangleShape()), Dp.n(4)
                ),
                0L,
                0L,

@@ -22,6 +22,10 @@ sealed interface ImageSize {
 	 * packed value and a marker argument, which is ignored.
 	 */
 	data class FixedSize(val size: IntSize) : ImageSize {
+		/** The constructor Java code calls: the packed width and height, and an ignored marker. */
+		constructor(packedSize: Long, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+			this(IntSize((packedSize shr 32).toInt(), packedSize.toInt()))
+
 		/**
 		 * @return the packed width and height
 		 */

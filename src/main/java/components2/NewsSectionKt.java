@@ -25,7 +25,6 @@ import nv.l_2;
 import ov.p_2;
 import ov.q_2;
 
-import app.loading.Section;
 
 import r0.p6_2;
 
@@ -62,7 +61,7 @@ public final class NewsSectionKt {
      * state, onContentClicked and onSeeMoreClicked must be non-null; each is checked before
      * anything is emitted.
      */
-    public static final void NewsSection(final HomeSection.NewsSection state, final l_2<? super HomeContent, w_2> onContentClicked, final l_2<? super Section, w_2> onSeeMoreClicked, Composer $composer, final int $changed) {
+    public static final void NewsSection(final HomeSection.NewsSection state, final l_2<? super HomeContent, w_2> onContentClicked, final l_2<? super app.loading.HomeSection, w_2> onSeeMoreClicked, Composer $composer, final int $changed) {
         Composer $composer2;
         Object rememberedValue;
         p_2.h(state, "state");

@@ -106,6 +106,11 @@ public final class ContactUsFragment extends BaseHiltFragment {
         public final Fragment create() {
             return new ContactUsFragment();
         }
+
+        /** ScreenNavigator's name for {@link #create()}. */
+        public final Fragment newInstance() {
+            return create();
+        }
     }
 
     public ContactUsFragment() {

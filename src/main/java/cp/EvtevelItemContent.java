@@ -151,7 +151,7 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         $composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         // The picture is loaded from the artist's image url.
-        ImageRequest request = new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.g())).data(artist.getImageUrl()).crossfade(true).build();
+        ImageRequest request = new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(artist.getImage()).crossfade(true).build();
         Painter placeholder = PainterResources_androidKt.d(R.drawable.default_placeholder_new, $composer, 6);
         // Placeholder and error use the same drawable, so a failed load looks the same as one
         // still loading.

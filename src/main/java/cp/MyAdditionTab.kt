@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package cp
 
 import androidx.compose.foundation.layout.Column
@@ -116,7 +118,7 @@ fun MyAdditions(
                 1 -> VideosTab()
                 2 -> MusicTab()
                 3 -> GbonhisTab(state.evtevelCreatedByUser, onEvtevelCreatedByUserClicked)
-                4 -> PlaylistTab(playlists, state.loadingState.avatar)
+                4 -> PlaylistTab(playlists, state.loadingState.showPlaylistLoader)
             }
         }
     }

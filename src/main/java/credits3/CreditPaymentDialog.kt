@@ -122,9 +122,9 @@ class CreditPaymentDialog : HiltBottomSheetFragment() {
                 bundle.bundleTitle,
                 bundle.priceValue,
             ),
-            confirm = R.string.validate,
-            cancel = R.string.refuse,
-            listener = listener,
+            positiveTextRes = R.string.validate,
+            negativeTextRes = R.string.refuse,
+            callback = listener,
         )
     }
 
@@ -132,9 +132,9 @@ class CreditPaymentDialog : HiltBottomSheetFragment() {
         return requireContext().showChoiceDialog(
             title = getString(R.string.credits_payment_confirmation_title),
             message = getString(R.string.credits_payment_confirmation_message_sycapay),
-            confirm = R.string.validate,
-            cancel = R.string.refuse,
-            listener = listener,
+            positiveTextRes = R.string.validate,
+            negativeTextRes = R.string.refuse,
+            callback = listener,
         )
     }
     private fun expandBottomSheet(di: DialogInterface) {

@@ -41,4 +41,13 @@ public final class DownloadedContentBindings {
             ((DownloadedContentAdapter) adapter).submitList(items);
         }
     }
+
+    /** The names the downloads layouts' bindings call. */
+    public static final void loadContentThumbnail(@NonNull ImageView view, @NonNull DownloadedContentModel model) {
+        loadThumbnail(view, model);
+    }
+
+    public static final void submitDownloadedContent(@NonNull RecyclerView recyclerView, @NonNull List<DownloadedContentModel> items) {
+        submitItems(recyclerView, items);
+    }
 }

@@ -95,6 +95,10 @@ public final class DownloadedSongsState {
         return this.playSongEvent;
     }
 
+    public final NotificationEvents getNotificationEvents() {
+        return this.notificationEvents;
+    }
+
     public final ImmutableList<Song> getSongs() {
         return this.songs;
     }

@@ -21,7 +21,11 @@ class GalnoNixFragment : GalnoNixFragmentBase() {
 
     private val viewModel: GalnoNixViewModel by viewModels()
 
-    companion object {
+    companion object FACTORY {
+        /** The factory name ScreenNavigator uses for an artist's singles. */
+        fun newInstance(backgroundDrawableResId: Int, title: String, artistId: Long, excludeAlbumId: Long?) =
+            newInstanceWithArtist(backgroundDrawableResId, title, artistId, excludeAlbumId)
+
         fun newInstanceWithArtist(
             backgroundDrawableResId: Int,
             title: String,
@@ -133,8 +137,8 @@ class GalnoNixFragment : GalnoNixFragmentBase() {
         // The adapter must be set here, because setupViewModel and onReload cast it and would fail
         // on null.
         recyclerView.adapter = SeeMoreAdapter(
-            onItemClick = viewModel::onItemClick,
-            onMoreButtonClick = null
+            viewModel::onItemClick,
+            null
         )
     }
 

@@ -7,5 +7,10 @@ public interface GalnoNixFragmentInjector {
   /**
    * Fragment injector method for {@link GalnoNixFragment}.
    */
-  void inject(GalnoNixFragment fragment);
+  default void inject(GalnoNixFragment fragment) {
+    injectGalnoNixFragment(fragment);
+  }
+
+  /** The fragment component's member injection. */
+  void injectGalnoNixFragment(GalnoNixFragment fragment);
 }

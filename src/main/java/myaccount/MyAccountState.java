@@ -58,6 +58,11 @@ public final class MyAccountState {
         return onClickTutorial;
     }
 
+    /** MyAccountScreen's name for the tutorial events. */
+    public final OneShotEvent<Boolean> getTutorialEvents() {
+        return getOnClickTutorial();
+    }
+
     public final User getUserData() {
         return userData;
     }

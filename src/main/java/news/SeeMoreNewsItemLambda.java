@@ -17,7 +17,7 @@ import ov.q_2;
 
 import r0.r4_2;
 
-import theme.AppColors;
+import app.ui.compose.AppColors;
 
 import androidx.compose.runtime.Composer;
 import u0.o_2;

@@ -51,7 +51,7 @@ import app.ui.compose.ShowLoadingDialog
 import app.ui.compose.Typography
 import app.ui.compose.EventEffect as collectEffect
 import app.ui.root.SnackBarLocal
-import imagedata.ImageState
+import app.bindings.ImageState
 import components2.ContentImage
 import components2.ImageSize
 

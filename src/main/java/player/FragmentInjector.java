@@ -4,5 +4,5 @@ package player;
  * inject() casts the generated component to this type before calling it.
  */
 public interface FragmentInjector {
-  void injectMembers(PlayerFragment playerFragment);
+  void injectPlayerFragment(PlayerFragment playerFragment);
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_PlayerFragment extends Fragment implements GeneratedC
     // The flag makes later attach calls skip injection, so members are injected at most once.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectMembers((PlayerFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentInjector) generatedComponent()).injectPlayerFragment((PlayerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

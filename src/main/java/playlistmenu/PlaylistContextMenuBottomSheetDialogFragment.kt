@@ -18,14 +18,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.bindings.ImageState
-import app.bindings.loadImageUrl
+import app.bindings.ImageDataForDataBinding as ImageState
+import app.bindings.ImageLoaderKt.loadImageUrl
 import events.EventBus
-import app.events.OpenBundlesEvent
+import app.deprecated.LegacyStub as OpenBundlesEvent
 import events.EventObserver
 import app.notifications.NotificationDialogs
 import app.share.SharingManager
-import app.share.playlistToShareable
+import app.share.ShareableContentFactoryKt.playlistToShareable
 import app.ui.dialog.ConfirmCallback
 import app.ui.dialog.showChoiceDialog
 import app.ui.items.ScreenNavigator
@@ -33,7 +33,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Playlist
 import app.ui.menu.MenuItem
-import com.evmenia.app.ui.context_menu.MenuItemAdapter
+import app.ui.menu.MenuAdapter as MenuItemAdapter
+import com.evmenia.app.ui.context_menu.playlist.PlaylistContextMenuViewModel
 import app.ui.menu.MenuItemClickListener
 import com.evmenia.app.ui.logScreenViewWithExtras
 import download.PlaylistHolder
@@ -138,8 +139,7 @@ class PlaylistContextMenuBottomSheetDialogFragment :
         viewModel.snackbarMessageLive.observe(viewLifecycleOwner,
             EventObserver { message: String ->
                 confirmDownloadDialog?.dismiss()
-                confirmDownloadDialog = showChoiceDialog(
-                    requireContext(),
+                confirmDownloadDialog = requireContext().showChoiceDialog(
                     getString(R.string.confirm_download_when_not_enough_downloads_left_dialog_title),
                     message,
                     R.string.validate,

@@ -41,6 +41,10 @@ public final class ReferralState {
     this((mask & 1) != 0 ? false : isLoadingState, (mask & 2) != 0 ? null : navigateNext, (mask & 4) != 0 ? "" : referralCode);
   }
 
+  public final boolean isLoadingState() {
+    return this.isLoadingState;
+  }
+
   public final String getReferralCode() {
     return referralCode;
   }

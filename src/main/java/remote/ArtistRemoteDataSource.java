@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.evmenia.app.core.data.auth.User;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import java.io.File;
 import java.util.List;
@@ -46,7 +46,7 @@ public interface ArtistRemoteDataSource {
     /**
      * Unlike the other calls, login returns its outcome wrapped in ApiResponse.
      */
-    public Object login(FirebaseTokenBody firebaseTokenBody, Continuation<? super ApiResponse<Unit>> continuation);
+    public Object login(FirebaseTokenBody firebaseTokenBody, Continuation<? super Response<Unit>> continuation);
 
     public Object isEmailAvailable(String email, Continuation<? super Unit> continuation);
 

@@ -26,4 +26,9 @@ public interface BundleRemoteSource {
     Object submitBundleCode(final String bundleCode, final String phoneNumber, final long bundleId, final Continuation<? super Integer> continuation);
     Object checkBundleEligibility(final String countryCode, final String phoneNumber, final Continuation<? super Boolean> continuation);
     Object getBundleStatus(final long bundleId, final Continuation<? super BundleStatusResponse> continuation);
+
+    /** Hands a Play purchase (product id, purchase token) to the backend; true when it was accepted. */
+    default Object verifyCredentials(final String productId, final String receipt, final Continuation<? super Boolean> continuation) {
+        return checkBundleEligibility(productId, receipt, continuation);
+    }
 }

@@ -2,13 +2,13 @@ package remote;
 
 import java.io.File;
 
-import app.model3.FileUploadResponse;
+import app.model3.UploadResponse;
 
 import kotlin.coroutines.Continuation;
 
 public interface FileUploadApi {
     /**
-     * One file per call plus the attachFileAsForm flag; the result is FileUploadResponse.
+     * One file per call plus the attachFileAsForm flag; the result is UploadResponse.
      */
-    Object uploadFile(File file, boolean attachFileAsForm, Continuation<? super FileUploadResponse> continuation);
+    Object uploadFile(File file, boolean attachFileAsForm, Continuation<? super UploadResponse> continuation);
 }

@@ -31,7 +31,7 @@ import okhttp3.MultipartBody;
 import kotlin.Unit;
 
 // Calls whose result is discarded hand back the suspension marker unchanged, otherwise Unit.
-public class UserRemoteDataSource implements RemoteMusicSource {
+public class UserRemoteDataSource implements ArtistRemoteDataSource {
 
     private final ApiService apiService;
     private final CoroutineDispatcher coroutineDispatcher;

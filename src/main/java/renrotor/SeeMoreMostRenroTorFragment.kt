@@ -115,7 +115,10 @@ class SeeMoreMostRenroTorFragment : BaseFragment() {
         setupRecyclerView()
     }
 
-    companion object {
+    companion object factory {
+        /** The factory name ScreenNavigator uses. */
+        fun newInstance(context: Context, backgroundId: Int) = create(context, backgroundId)
+
         fun create(context: Context, backgroundId: Int): SeeMoreMostRenroTorFragment {
             val fragment = SeeMoreMostRenroTorFragment()
             val bundle = Bundle().apply {

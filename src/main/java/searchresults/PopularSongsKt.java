@@ -51,7 +51,7 @@ import com.evmenia.app.ui.home.HomeAdapter;
 import com.evmenia.app.ui.home.SeeMoreModel;
 import com.evmenia.app.ui.search.results.SearchResultViewModel;
 
-import components.ContentImageKt;
+import components2.ContentImageKt;
 import app.ui.compose.NunitoFontsKt;
 import components.TextStylesKt;
 

@@ -4,5 +4,10 @@ package seemore;
  * Called once per fragment from injectOnce to fill in its dependencies.
  */
 public interface FragmentInjector {
-  void injectFragment(SeeMoreFragment arg0);
+  default void injectFragment(SeeMoreFragment arg0) {
+    injectSeeMoreFragment(arg0);
+  }
+
+  /** The fragment component's member injection. */
+  void injectSeeMoreFragment(SeeMoreFragment fragment);
 }

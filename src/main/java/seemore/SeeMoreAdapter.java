@@ -17,7 +17,7 @@ public final class SeeMoreAdapter extends PagingDataAdapter<SeeMoreModel, SeeMor
   private final SeeMoreViewModel viewModel;
 
   public SeeMoreAdapter(SeeMoreViewModel viewModel) {
-    super(new SeeMoreDiffCallback(), null, null, (0b110), null);
+    super(new SeeMoreDiffCallback());
     Intrinsics.h(viewModel, "viewModel");
     this.viewModel = viewModel;
   }

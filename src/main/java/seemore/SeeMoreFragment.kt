@@ -24,6 +24,7 @@ import events.EventObserver
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.items.ScreenNavigator
 import snackbar.SnackbarBar
+import seemore.SeeMoreAdapter as SeeMorePagingDataAdapter
 
 @AndroidEntryPoint
 class SeeMoreFragment : HiltSeeMoreFragment() {

@@ -47,7 +47,7 @@ class SeeMoreSongsFragment : SongListFragment() {
         viewModel.songPlayResult.observe(viewLifecycleOwner, EventObserver { song ->
             requireActivity().apply {
                 ScreenNavigator(this)
-                    .showSongContextMenu(backgroundDrawableResId = backgroundDrawableResId, song = song)
+                    .showSongContextMenu(backgroundDrawableResId, song)
             }
         })
 
@@ -201,6 +201,16 @@ class SeeMoreSongsFragment : SongListFragment() {
         }
 
         private const val SCREEN_TAG = "SeeMoreSongsScreen"
+
+        // The factory names ScreenNavigator uses.
+        fun newInstance(context: Context, backgroundDrawableResId: Int) =
+            newInstanceForRecentlyPlayed(context, backgroundDrawableResId)
+
+        fun newInstance(backgroundDrawableResId: Int, title: String, artist: Artist) =
+            newInstanceForArtist(backgroundDrawableResId, title, artist)
+
+        fun newInstance(backgroundDrawableResId: Int, title: String, genreId: Long) =
+            newInstanceForGenre(backgroundDrawableResId, title, genreId)
     }
 
     /**
@@ -210,9 +220,9 @@ class SeeMoreSongsFragment : SongListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         recyclerView.adapter = SeeMoreAdapter(
-                onItemClick = { viewItem, _ ->
+                { viewItem, _ ->
                         viewModel.onItemClick(viewItem) },
-                onItemSecondaryClick = {
+                {
                         viewItem -> viewModel.onItemSecondaryClick(viewItem) })
     }
 

@@ -4,5 +4,10 @@ package seemore3;
  * The object returned by generatedComponent() must implement this interface.
  */
 public interface HiltInjector {
-    void inject(SeeMoreAlbumsFragment seeMoreAlbumsFragment);
+    default void inject(SeeMoreAlbumsFragment seeMoreAlbumsFragment) {
+        injectSeeMoreAlbumsFragment(seeMoreAlbumsFragment);
+    }
+
+    /** The fragment component's member injection. */
+    void injectSeeMoreAlbumsFragment(SeeMoreAlbumsFragment fragment);
 }

@@ -12,6 +12,7 @@ import app.logging.Logger
 import com.evmenia.app.ui.albums.see_more_albums.SeeMoreAlbumsViewModel
 import com.evmenia.app.ui.logScreenViewWithExtras
 import app.seemore.GalleryAdapter
+import seemore3.BaseHiltFragment as SuperSeeMoreFragment
 import app.ui.items.ScreenNavigator
 import kotlinx.coroutines.flow.collectLatest
 
@@ -29,6 +30,10 @@ class SeeMoreAlbumsFragment : SuperSeeMoreFragment() {
             fragment.arguments = args
             return fragment
         }
+
+        /** The factory name ScreenNavigator uses for an artist's albums. */
+        fun newInstance(backgroundResourceId: Int, title: String, artistId: Long, excludedAlbumId: Long?) =
+            newArtistInstance(backgroundResourceId, title, artistId, excludedAlbumId)
 
         fun newArtistInstance(
                 backgroundResourceId: Int,

@@ -14,7 +14,7 @@ import com.evmenia.app.ui.logScreenViewWithExtras
 import decoration.FirstItemDividerDecoration
 import decoration.GridDividerDecoration
 import app.seemore.GalleryModel
-import gallery.GalleryPagingDataAdapter
+import app.seemore.GalleryAdapter as GalleryPagingDataAdapter
 import kotlinx.coroutines.flow.collectLatest
 import app.logging.Logger
 import app.ui.items.ScreenNavigator
@@ -25,7 +25,7 @@ class SeeMoreArtistsFragment : AbstractSeeMoreFragment() {
      * Each factory sets exactly one of the two keys that setupViewModel checks; a fragment built
      * without either throws there.
      */
-    companion object Factory {
+    companion object {
         fun newInstanceByArtist(
             backgroundResId: Int,
             toolbarTitle: String,
@@ -48,6 +48,12 @@ class SeeMoreArtistsFragment : AbstractSeeMoreFragment() {
                 putBoolean("ARGUMENT_FLAG_SHOW_MOST_POPULAR", true)
             }
         }
+
+        // The factory names ScreenNavigator uses.
+        fun newInstance(backgroundResId: Int, toolbarTitle: String) = newMostPopularInstance(backgroundResId, toolbarTitle)
+
+        fun newInstance(backgroundResId: Int, toolbarTitle: String, artistId: Long) =
+            newInstanceByArtist(backgroundResId, toolbarTitle, artistId)
     }
 
     private val viewModel: SeeMoreArtistsViewModel by viewModels()
@@ -65,8 +71,8 @@ class SeeMoreArtistsFragment : AbstractSeeMoreFragment() {
     override fun onResume() {
         super.onResume()
         logScreenViewWithExtras(
-            className = "SeeMoreAlbumsScreen",
-            source = SeeMoreArtistsFragment::class.java.simpleName
+            screenName = "SeeMoreArtistsScreen",
+            screenClass = SeeMoreArtistsFragment::class.java.simpleName
         )
     }
 

@@ -18,7 +18,7 @@ import notifications.NotificationEvents;
 import ov.h_2;
 import ov.p_2;
 
-import playback.PlayerPlaybackState;
+import app.player.state.PlaybackState;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -37,14 +37,14 @@ public final class SingleDetailState {
     private final boolean isPlaying;
     private final OneShotEvent<DialogEvent> showDialog;
     private final OneShotEvent<PlayerAction> playbackEvent;
-    private final PlayerPlaybackState playbackState;
+    private final PlaybackState playbackState;
 
     /**
      * singleDetails, otherSingles, otherAlbums, showDialog and playbackState pass through p_2.h
      * and are dereferenced in hashCode, so they must be non-null. notificationEvents,
      * playSongEvent and playbackEvent may be null; hashCode maps null to 0.
      */
-    public SingleDetailState(boolean isLoading, SingleDetails singleDetails, ImmutableList<SubContentSingleModel> otherSingles, ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlayerPlaybackState playbackState) {
+    public SingleDetailState(boolean isLoading, SingleDetails singleDetails, ImmutableList<SubContentSingleModel> otherSingles, ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlaybackState playbackState) {
         p_2.h(singleDetails, "singleDetails");
         p_2.h(otherSingles, "otherSingles");
         p_2.h(otherAlbums, "otherAlbums");
@@ -66,11 +66,11 @@ public final class SingleDetailState {
     /**
      * Each set bit of i replaces one parameter with its default, in parameter order: 1 is
      * isLoading, 2 is singleDetails, and so on up to 1024 for playbackState. Defaults are false,
-     * null, zv.a_2.a(), a fresh SingleDetails, a wrapped DialogEvent or a new PlayerPlaybackState.
+     * null, zv.a_2.a(), a fresh SingleDetails, a wrapped DialogEvent or a new PlaybackState.
      * Example: i = 6 defaults only singleDetails and otherSingles.
      */
-    public SingleDetailState(boolean z, SingleDetails singleDetails, ImmutableList otherSingles, ImmutableList otherAlbums, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, boolean z2, boolean z3, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, PlayerPlaybackState playbackState, int i, h_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? new SingleDetails(null, null, null, null, 15, null) : singleDetails, (i & 4) != 0 ? zv.a_2.a() : otherSingles, (i & 8) != 0 ? zv.a_2.a() : otherAlbums, (i & 16) != 0 ? null : oneShotEvent, (i & 32) != 0 ? null : oneShotEvent2, (i & 64) != 0 ? false : z2, (i & 128) == 0 ? z3 : false, (i & 256) != 0 ? Wrappers.wrap(new DialogEvent(null, 1, null)) : oneShotEvent3, (i & 512) != 0 ? null : oneShotEvent4, (i & 1024) != 0 ? new PlayerPlaybackState(false, null, null, false, 15, null) : playbackState);
+    public SingleDetailState(boolean z, SingleDetails singleDetails, ImmutableList otherSingles, ImmutableList otherAlbums, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, boolean z2, boolean z3, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, PlaybackState playbackState, int i, h_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? new SingleDetails(null, null, null, null, 15, null) : singleDetails, (i & 4) != 0 ? zv.a_2.a() : otherSingles, (i & 8) != 0 ? zv.a_2.a() : otherAlbums, (i & 16) != 0 ? null : oneShotEvent, (i & 32) != 0 ? null : oneShotEvent2, (i & 64) != 0 ? false : z2, (i & 128) == 0 ? z3 : false, (i & 256) != 0 ? Wrappers.wrap(new DialogEvent(null, 1, null)) : oneShotEvent3, (i & 512) != 0 ? null : oneShotEvent4, (i & 1024) != 0 ? new PlaybackState(false, null, null, false, 15, null) : playbackState);
     }
 
     /**
@@ -86,14 +86,14 @@ public final class SingleDetailState {
      * clear bit takes the argument. Example: i = 2046 keeps everything except isLoading, which
      * becomes z.
      */
-    public static SingleDetailState copyWithDefaults(SingleDetailState singleDetailState, boolean z, SingleDetails singleDetails, ImmutableList otherSingles, ImmutableList otherAlbums, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, boolean z2, boolean z3, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, PlayerPlaybackState playbackState, int i, Object obj) {
+    public static SingleDetailState copyWithDefaults(SingleDetailState singleDetailState, boolean z, SingleDetails singleDetails, ImmutableList otherSingles, ImmutableList otherAlbums, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, boolean z2, boolean z3, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, PlaybackState playbackState, int i, Object obj) {
         return singleDetailState.copy((i & 1) != 0 ? singleDetailState.isLoading : z, (i & 2) != 0 ? singleDetailState.singleDetails : singleDetails, (i & 4) != 0 ? singleDetailState.otherSingles : otherSingles, (i & 8) != 0 ? singleDetailState.otherAlbums : otherAlbums, (i & 16) != 0 ? singleDetailState.notificationEvents : oneShotEvent, (i & 32) != 0 ? singleDetailState.playSongEvent : oneShotEvent2, (i & 64) != 0 ? singleDetailState.isShuffleOn : z2, (i & 128) != 0 ? singleDetailState.isPlaying : z3, (i & 256) != 0 ? singleDetailState.showDialog : oneShotEvent3, (i & 512) != 0 ? singleDetailState.playbackEvent : oneShotEvent4, (i & 1024) != 0 ? singleDetailState.playbackState : playbackState);
     }
 
     /**
      * Builds a new instance and never modifies the receiver.
      */
-    public final SingleDetailState copy(boolean isLoading, SingleDetails singleDetails, ImmutableList<SubContentSingleModel> otherSingles, ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlayerPlaybackState playbackState) {
+    public final SingleDetailState copy(boolean isLoading, SingleDetails singleDetails, ImmutableList<SubContentSingleModel> otherSingles, ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Pair<Song, Boolean>> playSongEvent, boolean isShuffleOn, boolean isPlaying, OneShotEvent<DialogEvent> showDialog, OneShotEvent<PlayerAction> playbackEvent, PlaybackState playbackState) {
         p_2.h(singleDetails, "singleDetails");
         p_2.h(otherSingles, "otherSingles");
         p_2.h(otherAlbums, "otherAlbums");
@@ -166,11 +166,15 @@ public final class SingleDetailState {
         return this.playSongEvent;
     }
 
+    public final OneShotEvent<DialogEvent> getShowDialog() {
+        return showDialog;
+    }
+
     public final OneShotEvent<PlayerAction> getPlaybackEvent() {
         return this.playbackEvent;
     }
 
-    public final PlayerPlaybackState getPlaybackState() {
+    public final PlaybackState getPlaybackState() {
         return this.playbackState;
     }
 

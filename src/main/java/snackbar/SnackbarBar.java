@@ -29,10 +29,20 @@ import ov.DefaultConstructorMarker;
 public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
     public static final SnackbarBar.SnackbarFactory factory = new SnackbarFactory(null);
 
+    // The login screens' static forms of the factory's info offset method (default duration
+    // 4000 ms, no extra padding, as in the $default bridge); a message is shown as info.
+    public static void showInfoWithOffset(View view, CharSequence text) {
+        factory.showInfoWithOffset(view, text, 4000, 0);
+    }
+
+    public static void showMessageWithOffset(View view, CharSequence text) {
+        factory.showInfoWithOffset(view, text, 4000, 0);
+    }
+
     public SnackbarBar(ViewGroup parent, SnackbarContentView contentView) {
         super(parent, (View)contentView, (com.google.android.material.snackbar.ContentViewCallback)contentView);
-        this.I().setBackgroundColor(ContextCompat.getColor(this.i.getContext(), android.R.color.transparent));
-        this.I().setPadding(0, 0, 0, 0);
+        this.getView().setBackgroundColor(ContextCompat.getColor(this.getContext(), android.R.color.transparent));
+        this.getView().setPadding(0, 0, 0, 0);
     }
 
     public final static class SnackbarFactory {
@@ -112,7 +122,7 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
                 }
 
                 view = next;
-            } while(next != null);
+            } while(view != null);
 
             return fallback;
         }
@@ -187,6 +197,11 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
             this.createSnackbar(view, text, duration, R.drawable.bg_toast_info, R.drawable.ic_info_fill, additionalBottomPadding, false).show();
         }
 
+        /** The root screen's two-argument form (default duration 4000 ms). */
+        public void showError(View view, @StringRes int textRes) {
+            this.showError(view, textRes, 4000);
+        }
+
         public void showError(View view, @StringRes int textRes, int duration) {
             CharSequence message = view.getContext().getResources().getText(textRes);
             this.showError(view, message, duration);
@@ -200,6 +215,34 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
         }
         public void showError(View view, CharSequence text, int duration) {
             this.createSnackbar(view, text, duration, R.drawable.bg_toast_alert, R.drawable.ic_alert, 0, true).show();
+        }
+
+        // The Kotlin callers' two-argument forms (default duration 4000 ms, as in the $default bridges).
+        public void showError(View view, CharSequence text) {
+            this.showError(view, text, 4000);
+        }
+
+        public void showInfo(View view, CharSequence text) {
+            this.showInfo(view, text, 4000);
+        }
+
+        /** An error message with the default duration (LocationActivity's load errors). */
+        public void show(View view, CharSequence text) {
+            showError(view, text);
+        }
+
+        /** An information message with the default duration (the developer settings' banner test). */
+        public static void showMessage(SnackbarBar.SnackbarFactory factory, View view, CharSequence text, int duration, int mask, Object obj) {
+            factory.showInfo(view, text);
+        }
+
+        /** The $default form of {@link #show(View, CharSequence)}, as MyProfileFragment calls it. */
+        public static void show$default(SnackbarBar.SnackbarFactory factory, View view, CharSequence text, int duration, int mask, Object obj) {
+            factory.show(view, text);
+        }
+
+        public void showErrorAnchored(View view, CharSequence message) {
+            this.showErrorAnchored(view, message, 4000);
         }
 
         public static void showError$default(@NonNull SnackbarBar.SnackbarFactory factory, @NonNull View view, @NonNull CharSequence text, int duration, int mask, Object obj) {
@@ -282,5 +325,33 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
         public SnackbarFactory(DefaultConstructorMarker marker) {
             this();
         }
+    }
+
+    // Static two-argument forms the Kotlin screens call on SnackbarBar itself (default duration).
+    public static void showError(View view, CharSequence text) {
+        factory.showError(view, text);
+    }
+
+    public static void showInfo(View view, CharSequence text) {
+        factory.showInfo(view, text);
+    }
+
+    public static void showErrorAnchored(View view, CharSequence text) {
+        factory.showErrorAnchored(view, text);
+    }
+
+    /** The error shown in the given view's hierarchy (the sheet's own root view). */
+    public static void showErrorInView(View view, CharSequence text) {
+        factory.showError(view, text);
+    }
+
+    /** The error from a string resource (TelvoNexActivity's Play Billing errors). */
+    public static void showError(View view, @StringRes int textRes) {
+        factory.showError(view, textRes, 4000);
+    }
+
+    /** The error lifted above the screen's bottom bar (the bundles screens). */
+    public static void showErrorWithOffset(View view, CharSequence text) {
+        SnackbarFactory.showErrorWithOffset$default(factory, view, text, 0, 0, 12, null);
     }
 }

@@ -29,6 +29,11 @@ import ov.Intrinsics;
  */
 public final class SydeLioFragment extends SydeLioFragmentBase {
   public static final SydeLioFragmentFactory Companion = new SydeLioFragmentFactory(null);
+
+  /** Companion.create in the form Kotlin callers use. */
+  public static SydeLioFragment newInstance() {
+    return Companion.create();
+  }
   public static final int $stable;
   private PagesTabsBinding binding;
   private TabLayoutMediator tabLayoutMediator;
@@ -103,7 +108,7 @@ public final class SydeLioFragment extends SydeLioFragmentBase {
                 SydeLioFragment.onNavigationClick(SydeLioFragment.this, view);
             }
         });
-        getBinding().toolbar.x(R.menu.tutorial);
+        getBinding().toolbar.inflateMenu(R.menu.tutorial);
         getBinding().toolbar.setOnMenuItemClickListener(
                 menuItem -> SydeLioFragment.onMenuItemClick(SydeLioFragment.this, menuItem));
         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -161,10 +166,10 @@ public final class SydeLioFragment extends SydeLioFragmentBase {
         if (i != 1) {
             throw new IllegalStateException("Shouldn't have more than two credits history tabs.");
         }
-        tab.r(this$0.requireContext().getString(R.string.credits_history_earned));
+        tab.setText(this$0.requireContext().getString(R.string.credits_history_earned));
         return;
     }
-    tab.r(this$0.requireContext().getString(R.string.credits_history_bought));
+    tab.setText(this$0.requireContext().getString(R.string.credits_history_bought));
   }
 
   /**

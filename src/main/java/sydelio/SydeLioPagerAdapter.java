@@ -39,8 +39,8 @@ public final class SydeLioPagerAdapter extends FragmentStateAdapter {
     }
 
     public SydeLioPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
         Intrinsics.h(fragmentManager, "fragmentManager");
         Intrinsics.h(lifecycle, "lifecycle");
-        super(fragmentManager, lifecycle);
     }
 }

@@ -1,6 +1,7 @@
 package talrafen;
 
 import av.w_2;
+import kotlin.Unit;
 
 import app.bindings.OneShotEvent;
 
@@ -21,13 +22,13 @@ import kotlinx.collections.immutable.ImmutableList;
  * may be null. menuItems and closeBottomSheetEvent go through p_2.h here and in copy.
  */
 public final class ArtistContextState {
-    private final OneShotEvent<w_2> closeBottomSheetEvent;
+    private final OneShotEvent<Unit> closeBottomSheetEvent;
     private final boolean isLoading;
     private final ImmutableList<MenuItem> menuItems;
     private final OneShotEvent<NotificationEvents> notificationEvents;
     private final OneShotEvent<Artist> sharing;
 
-    public ArtistContextState(boolean isLoading, ImmutableList<MenuItem> menuItems, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<Artist> sharing) {
+    public ArtistContextState(boolean isLoading, ImmutableList<MenuItem> menuItems, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<Artist> sharing) {
         p_2.h(menuItems, "menuItems");
         p_2.h(closeBottomSheetEvent, "closeBottomSheetEvent");
         this.isLoading = isLoading;
@@ -41,14 +42,14 @@ public final class ArtistContextState {
      * The $mask bits choose defaults. Bit 1 sets isLoading false, 2 uses a_2.a(), 4 sets
      * notificationEvents null, 8 makes a new OneShotEvent(w_2.a), and 16 sets sharing null.
      */
-    public ArtistContextState(boolean isLoading, ImmutableList<MenuItem> persistentList, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<Artist> sharing, int $mask, h_2 $constructor_marker) {
+    public ArtistContextState(boolean isLoading, ImmutableList<MenuItem> persistentList, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<Artist> sharing, int $mask, h_2 $constructor_marker) {
         this(($mask & 1) != 0 ? false : isLoading, ($mask & 2) != 0 ? a_2.a() : persistentList, ($mask & 4) != 0 ? null : notificationEvents, ($mask & 8) != 0 ? new OneShotEvent(w_2.a) : closeBottomSheetEvent, ($mask & 16) != 0 ? null : sharing);
     }
 
     public ArtistContextState() {
         // 31 is 1+2+4+8+16, so every field takes its default and the null arguments passed here
         // are never read.
-        this(false, (ImmutableList<MenuItem>) null, (OneShotEvent<NotificationEvents>) null, (OneShotEvent<w_2>) null, (OneShotEvent<Artist>) null, 31, (h_2) null);
+        this(false, (ImmutableList<MenuItem>) null, (OneShotEvent<NotificationEvents>) null, (OneShotEvent<Unit>) null, (OneShotEvent<Artist>) null, 31, (h_2) null);
     }
 
     /**
@@ -78,13 +79,17 @@ public final class ArtistContextState {
         return artistContextState.copy(newIsLoading, newMenuItems, newNotificationEvents, newCloseBottomSheetEvent, sharing);
     }
 
-    public final ArtistContextState copy(boolean isLoading, ImmutableList<MenuItem> menuItems, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<Artist> sharing) {
+    public final ArtistContextState copy(boolean isLoading, ImmutableList<MenuItem> menuItems, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<Artist> sharing) {
         p_2.h(menuItems, "menuItems");
         p_2.h(closeBottomSheetEvent, "closeBottomSheetEvent");
         return new ArtistContextState(isLoading, menuItems, notificationEvents, closeBottomSheetEvent, sharing);
     }
 
-    public final OneShotEvent<w_2> getCloseBottomSheetEvent() {
+    public final OneShotEvent<Artist> getSharing() {
+        return this.sharing;
+    }
+
+    public final OneShotEvent<Unit> getCloseBottomSheetEvent() {
         return this.closeBottomSheetEvent;
     }
 

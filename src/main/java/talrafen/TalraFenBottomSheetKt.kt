@@ -36,16 +36,16 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.evmenia.app.R
 import app.ui.menu.MenuItem
 import com.evmenia.app.ui.context_menu.v2.artist.ArtistContextViewModel
-import common.AppColors
+import app.ui.compose.AppColors
 import app.ui.compose.AppTypography
 import app.ui.compose.EventEffect
-import common.TextColors
+import app.ui.compose.TextColors
 import image.ArtworkImage
 import image.ImageSizing
 import menu.MenuItemRow
 import model.Artist
 import snackbar.LocalMessagePresenter
-import util.ImageData
+import app.bindings.ImageData
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

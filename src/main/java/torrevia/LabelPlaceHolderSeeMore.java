@@ -163,7 +163,7 @@ public final class LabelPlaceHolderSeeMore {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(986650740, i$iv2, -1, "com.evmenia.app.ui.see_more.torrevia.LabelPlaceHolderSeeMore.<anonymous> (LabelPlaceHolderSeeMore.kt:61)");
                     }
-                    Function2<Composer, Integer, Unit> titleContent = LabelPlaceHolderSeeMoreSingletons.INSTANCE.getTitleContent();
+                    Function2<Composer, Integer, Unit> titleContent = LabelPlaceholderSeeMoreSingletons.INSTANCE.getTitleContent();
                     ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda($composer3, -906731621, true, new Function2<Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(Composer composer, Integer num) {
@@ -200,7 +200,7 @@ public final class LabelPlaceHolderSeeMore {
                                 it$iv$iv = value$iv$iv;
                             }
                             $composer5.endReplaceableGroup();
-                            IconButtonKt.IconButton((Function0) it$iv$iv, null, false, null, null, LabelPlaceHolderSeeMoreSingletons.INSTANCE.getBackIcon(), $composer4, 196608, 30);
+                            IconButtonKt.IconButton((Function0) it$iv$iv, null, false, null, null, LabelPlaceholderSeeMoreSingletons.INSTANCE.getBackIcon(), $composer4, 196608, 30);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }

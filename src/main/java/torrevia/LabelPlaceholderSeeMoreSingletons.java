@@ -44,4 +44,13 @@ public final class LabelPlaceholderSeeMoreSingletons {
     public final Function2<Composer, Integer, Unit> getChevronIconComposable() {
         return chevronIconComposable;
     }
+
+    /** The top bar's title and back icon, as the placeholder screen reads them. */
+    public final Function2<Composer, Integer, Unit> getTitleContent() {
+        return placeholderTextComposable;
+    }
+
+    public final Function2<Composer, Integer, Unit> getBackIcon() {
+        return chevronIconComposable;
+    }
 }

@@ -18,4 +18,9 @@ public final class RecyclerViewExtensionsKt {
             ((AlbumsArtistsSongsAdapter) adapter).submitList(items);
         }
     }
+
+    /** The name the list layout's binding calls. */
+    public static final void setItems(RecyclerView recyclerView, List<ContentModel> items) {
+        submitItems(recyclerView, items);
+    }
 }

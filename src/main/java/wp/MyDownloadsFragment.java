@@ -311,7 +311,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
 
             public final void onLanriVelEvent(Unit it) {
                 p_2.h(it, "it");
-                LanriVelDialog.Companion.newInstance(LanriVelDialog.SHARE_PADDING, ShareDirection.RECEIVE, null, 2, null).show(MyDownloadsFragment.this.getChildFragmentManager(), null);
+                LanriVelDialog.Companion.newInstance(ShareDirection.RECEIVE, null).show(MyDownloadsFragment.this.getChildFragmentManager(), null);
             }
         });
 

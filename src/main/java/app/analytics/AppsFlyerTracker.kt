@@ -21,7 +21,7 @@ class AppsFlyerTracker : Tracker {
 
     override fun logEvent(eventName: String, vararg parameters: EventParameter) = callAsync {
         appsFlyer.logEvent(
-            App.getInstance(),
+            App.instance,
             eventName,
             parameters.associate { parameter -> parameter.name to parameter.value }
         )

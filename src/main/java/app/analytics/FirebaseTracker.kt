@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class FirebaseTracker : Tracker {
 
-    private val analytics = FirebaseAnalytics.getInstance(App.getInstance())
+    private val analytics = FirebaseAnalytics.getInstance(App.instance)
 
     override fun logAccount(userId: Long, accountType: AccountType) {
         analytics.setUserId(userId.toString())

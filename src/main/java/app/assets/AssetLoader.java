@@ -12,11 +12,11 @@ import java.io.InputStream;
 /**
  * Loads one named asset on b(): opens it, wraps the stream in c_2 and hands the result to h_2.f.
  */
-final class AssetLoader extends ZoneRulesInitializer {
+public final class AssetLoader extends ZoneRulesInitializer {
     private final Context context;
     private final String assetName;
 
-    AssetLoader(Context context, String assetName) {
+    public AssetLoader(Context context, String assetName) {
         this.context = context;
         this.assetName = assetName;
     }

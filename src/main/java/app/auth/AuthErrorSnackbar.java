@@ -20,6 +20,11 @@ public final class AuthErrorSnackbar {
 
    }
 
+   /** The sign-up steps' two-argument form: the plain error, without offset. */
+   public static void showAuthError(AuthErrorCode errorCode, View view) {
+      showAuthError(errorCode, view, 0);
+   }
+
    public static void showAuthError$default(AuthErrorCode errorCode, View view, int delta, int mask, Object unused) {
       // Bit 4 set in mask means the caller omitted delta, so it becomes 0.
       if ((mask & 4) != 0) {

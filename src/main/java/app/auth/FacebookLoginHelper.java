@@ -84,6 +84,11 @@ public final class FacebookLoginHelper {
     * Must be forwarded from the host's onActivityResult, or the login result is never delivered.
     * It returns the login manager's boolean.
     */
+   /** The sign-up step's name for onActivityResult. */
+   public final boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
+      return onActivityResult(requestCode, resultCode, data);
+   }
+
    public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
       return getLoginManager().onActivityResult(requestCode, resultCode, data);
    }

@@ -36,6 +36,16 @@ public final class DateFormats {
         return blankFormat;
     }
 
+    /** The date-time of an epoch timestamp in the system default zone. */
+    public static final ZonedDateTime fromMillis(long millis) {
+        return DateTimeUtilsKt.toZonedDateTime(millis);
+    }
+
+    /** The backend's date format for a birthday (the one the V1 profile edit sends). */
+    public static final DateTimeFormatter defaultPattern() {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    }
+
     static {
         Locale locale = Locale.FRANCE;
         Intrinsics.checkNotNullExpressionValue(locale, "FRANCE");

@@ -58,6 +58,15 @@ public final class DateTimeUtilsKt {
                 .getTotalSeconds();
     }
 
+    /** The default zone's offset in seconds, under the names other callers use. */
+    public static final int getOffsetSeconds() {
+        return defaultZoneOffset();
+    }
+
+    public static final int getTimeOffsetSeconds() {
+        return defaultZoneOffset();
+    }
+
     public static final int monthIndex(Date $this$monthIndex, Calendar calendar) {
       Intrinsics.checkNotNullParameter($this$monthIndex, "<this>");
       Intrinsics.checkNotNullParameter(calendar, "calendar");
@@ -82,5 +91,16 @@ public final class DateTimeUtilsKt {
 
         int idx = StringsKt.indexOf($this$stripZoneSuffix, '+', 20, false);
         return idx > -1 ? $this$stripZoneSuffix.substring(0, idx) : $this$stripZoneSuffix;
+    }
+
+    /**
+     * Parses an ISO 8601 date-time with milliseconds and offset, such as
+     * "2021-03-05T10:00:00.000+01:00"; null when the text does not parse.
+     */
+    public static final Date parseDate(String $this$parseDate) {
+        Intrinsics.checkNotNullParameter($this$parseDate, "<this>");
+
+        return FastDateFormat.getInstance("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
+                .parse($this$parseDate, new ParsePosition(0));
     }
 }

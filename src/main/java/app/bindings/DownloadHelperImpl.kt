@@ -123,18 +123,18 @@ class DownloadHelperImpl(
 
         // This runs only after every check passes, including for smart downloads, and before the
         // purchase result is known.
-        callbacks?.showErrorCode(song.id)
+        callbacks?.showErrorCode(song.id.toInt())
 
         val result = purchasesRepository.recordSongPlay(song.toSongItem(), downloadSource)
         val instructions1 = when (result) {
             is Result.Success -> {
-                Logger.instance.infoDetailed(tag, "Purchased a Song.", null, true)
+                Logger.instance.infoDetailed(tag, "Purchased a Song.", null, true);
                 {
                     callbacks?.showBanner(Event(ContentType.CONTENT_TITLE.getDownloadingMessage(applicationContext)))
                 }
             }
             is Result.Error      -> {
-                Logger.instance.errorDetailed(tag, "Error while purchasing a song.", result.exception, true)
+                Logger.instance.errorDetailed(tag, "Error while purchasing a song.", result.exception, true);
                 {
                     val message = with(result.exception) {
                         when {
@@ -152,7 +152,7 @@ class DownloadHelperImpl(
             else                 -> {
                 // Results that are neither Success nor Error are only logged. The user sees
                 // nothing.
-                Logger.instance.errorDetailed(tag, "Illegal state while purchasing a song, state = $result", null, true)
+                Logger.instance.errorDetailed(tag, "Illegal state while purchasing a song, state = $result", null, true);
                 { }
             }
         }
@@ -175,13 +175,13 @@ class DownloadHelperImpl(
             is Result.Success -> {
                 Logger.instance.infoDetailed(tag, "Purchased an Album.", null, true)
                 // This goes to the debug log only, never the console.
-                Logger.instance.debugDetailed(tag, "Downloads remaining = ${result.data.toInt()}.", null, false)
+                Logger.instance.debugDetailed(tag, "Downloads remaining = ${result.data.toInt()}.", null, false);
                 {
                     callbacks?.showBanner(Event(ContentType.CONTENT_ALBUM.getDownloadingMessage(applicationContext)))
                 }
             }
             is Result.Error -> {
-                Logger.instance.errorDetailed(tag, "Error while purchasing an Album.", result.exception, true)
+                Logger.instance.errorDetailed(tag, "Error while purchasing an Album.", result.exception, true);
                 {
                     val msg = with(result.exception) {
                         when (this) {
@@ -197,7 +197,7 @@ class DownloadHelperImpl(
                 }
             }
             else -> {
-                Logger.instance.errorDetailed(tag, "Illegal state while purchasing an Album, state = $result", null, true)
+                Logger.instance.errorDetailed(tag, "Illegal state while purchasing an Album, state = $result", null, true);
                 { }
             }
         }

@@ -1,6 +1,6 @@
 package app.bindings;
 
-import app.config.ConfigKeys;
+import app.config.ConfigItem;
 import app.config.ConfigStore;
 import app.logging.Logger;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class ForcedUpdateUtilsKt {
      */
     public static final Boolean isForcedUpdateNeeded() {
         try {
-            String minRequiredVersion = ConfigStore.INSTANCE.getString(ConfigKeys.ConfigKey.ANDROID_VERSION);
+            String minRequiredVersion = ConfigStore.INSTANCE.getString(ConfigItem.ConfigKey.ANDROID_VERSION);
             return compareVersions(minRequiredVersion, "");
         } catch (RuntimeException e) {
             Logger.INSTANCE.errorDetailed(TAG, "checkIfForcedUpdateIsNeeded()", e, true);

@@ -2,8 +2,8 @@ package app.bindings;
 
 import java.io.IOException;
 
-import http.HttpResponse;
-import httpbody.ResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
@@ -14,11 +14,11 @@ public final class HttpExceptionUtilsKt {
 
         String readBody = null;
         try {
-            HttpResponse response = $this$readErrorBody.response();
+            Response<?> response = $this$readErrorBody.response();
             if (response != null) {
                 ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    readBody = errorBody.readString();
+                    readBody = errorBody.string();
                 }
             }
         } catch (IOException e) {

@@ -35,6 +35,11 @@ public final class ImageDataForDataBinding {
         return roundedCorners;
     }
 
+    /** No crop and no rounded corners. */
+    public ImageDataForDataBinding(String imageUrl, int placeholderResId, int errorResId) {
+        this(imageUrl, placeholderResId, errorResId, false, false, 0);
+    }
+
     public ImageDataForDataBinding(String imageUrl, int placeholderResId, int errorResId, boolean circleCrop, boolean roundedCorners, int roundedCornersRadius) {
         this.imageUrl = imageUrl;
         this.placeholderResId = placeholderResId;

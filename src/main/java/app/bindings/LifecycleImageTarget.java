@@ -81,6 +81,13 @@ public abstract class LifecycleImageTarget implements Target<Bitmap>, LifecycleO
 
     }
 
+    /**
+     * Loads at the image's own size (Target.SIZE_ORIGINAL for both sides).
+     */
+    public LifecycleImageTarget(Lifecycle lifecycle) {
+        this(lifecycle, Integer.MIN_VALUE, Integer.MIN_VALUE);
+    }
+
     public LifecycleImageTarget(Lifecycle lifecycle, int imageWidth, int imageHeight, int mask, DefaultConstructorMarker marker) {
         this(lifecycle, (mask & 2) != 0 ? Integer.MIN_VALUE : imageWidth, (mask & 4) != 0 ? Integer.MIN_VALUE : imageHeight);
     }

@@ -19,7 +19,8 @@ public interface PlaybackActions {
 
         void showPopup(PopupType popup);
 
-        void showErrorCode(int errorCode);
+        default void showErrorCode(int errorCode) {
+        }
 
         /**
          * Default PlaybackAction.MessageCallbacks implementation

@@ -39,6 +39,11 @@ public final class StringExtensionsKt {
         return findSubstringRange(str, substring, z);
     }
 
+    /** The $default form of findSubstringRange under the name TelvoNexAdapter calls. */
+    public static Pair findRange(String str, String substring, boolean z, int i, Object obj) {
+        return findSubstringRange$default(str, substring, z, i, obj);
+    }
+
     public static final String removeDiacritics(CharSequence text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
         // NFD splits "é" into "e" plus a combining accent, which the regex then removes.

@@ -10,7 +10,7 @@ object ConfigStore {
   private val items = mutableListOf<ConfigItem>()
 
   /** The store itself, for callers that reach it as ConfigStore.instance. */
-  val instance: ConfigStore get() = this
+  @JvmField val instance: ConfigStore = this
 
   /** True when no config was received or stored yet. */
   fun isEmpty(): Boolean {
@@ -24,8 +24,8 @@ object ConfigStore {
    */
   private fun ensureLoaded() {
     if (items.isEmpty()) {
-      val configKey = ConfigPreferences.getInstance(App.getInstance().applicationContext).configKey
-      val json = App.getInstance().gson.fromJson(configKey, JsonElement::class.java)
+      val configKey = ConfigPreferences.getInstance(App.instance.applicationContext).configKey
+      val json = App.instance.gson.fromJson(configKey, JsonElement::class.java)
       if (json != null) {
         parseItems(json)
       }
@@ -80,7 +80,7 @@ object ConfigStore {
 
     // Saved only after parsing succeeds; input that is not an array throws first and is never
     // stored.
-    ConfigPreferences.getInstance(App.getInstance().applicationContext).configKey = json.toString()
+    ConfigPreferences.getInstance(App.instance.applicationContext).configKey = json.toString()
   }
 
   fun getInt(type: ConfigItem.ConfigKey): Int {

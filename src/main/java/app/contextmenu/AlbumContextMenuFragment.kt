@@ -23,15 +23,15 @@ import events.EventObserver
 import app.lanrivel.ShareDirection
 import app.share.ShareSession
 import app.share.SharingManager
-import app.share.albumToMetadata
-import app.share.albumToShareable
+import app.share.ShareExtensionsKt.albumToMetadata
+import app.share.ShareableContentFactoryKt.albumToShareable
 import app.ui.dialog.ConfirmCallback
 import app.ui.dialog.showChoiceDialog
 import app.ui.items.ScreenNavigator
 import app.ui.menu.MenuAdapter
 import app.ui.menu.MenuItem
 import app.ui.menu.MenuItemClickListener
-import app.bindings.loadImageUrl
+import bindings.loadImageUrl
 import app.notifications.NotificationDialogs
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.evmenia.app.R
@@ -115,8 +115,7 @@ class AlbumContextMenuFragment : HiltBottomSheetFragment(), MenuItemClickListene
         // replaced, so at most one of each kind stays reachable.
         viewModel.toastMessageLive.observe(viewLifecycleOwner, EventObserver { message ->
             downloadLimitDialog?.dismiss()
-            downloadLimitDialog = showChoiceDialog(
-                requireContext(),
+            downloadLimitDialog = requireContext().showChoiceDialog(
                 getString(R.string.confirm_download_when_not_enough_downloads_left_dialog_title),
                 message,
                 R.string.validate,
@@ -277,7 +276,7 @@ class AlbumContextMenuFragment : HiltBottomSheetFragment(), MenuItemClickListene
         titleTextView = view.findViewById(R.id.title_text)
         menuItemsRecyclerView = view.findViewById(R.id.items)
         closeButton = view.findViewById(R.id.close_button)
-        photoImageView = view.findViewById(com.appsflyer.R.id.image)
+        photoImageView = view.findViewById(R.id.image)
         progressBar = view.findViewById(R.id.progress_bar)
 
         menuItemsRecyclerView.apply {

@@ -24,6 +24,9 @@ import app.logging.Logger;
 public final class RemoteConfigHelper {
    public static final RemoteConfigHelper INSTANCE = new RemoteConfigHelper();
 
+   /** The same object under the name some callers use (RemoteConfigHelper.Flags.x()). */
+   public static final RemoteConfigHelper Flags = INSTANCE;
+
    private RemoteConfigHelper() {}
 
 
@@ -31,16 +34,16 @@ public final class RemoteConfigHelper {
       return this.isFlagEnabled("is_afcon_ongoing");
    }
 
-   public final boolean isAppRedesignOn() {
-      return this.isFlagEnabled("is_app_redesign_on");
+   public static boolean isAppRedesignOn() {
+      return INSTANCE.isFlagEnabled("is_app_redesign_on");
    }
 
-   public final boolean isReferralEnabled() {
-      return this.isFlagEnabled("is_referral_enabled");
+   public static boolean isReferralEnabled() {
+      return INSTANCE.isFlagEnabled("is_referral_enabled");
    }
 
-   public final boolean isLoginReferralEnabled() {
-      return this.isFlagEnabled("is_login_referral_enabled");
+   public static boolean isLoginReferralEnabled() {
+      return INSTANCE.isFlagEnabled("is_login_referral_enabled");
    }
 
    /**
@@ -62,8 +65,8 @@ public final class RemoteConfigHelper {
       return value;
    }
 
-   public final boolean useTenDigitPhoneNumberFormat() {
-      return this.isFlagEnabled("use_10_digit_phone_number_format");
+   public static boolean useTenDigitPhoneNumberFormat() {
+      return INSTANCE.isFlagEnabled("use_10_digit_phone_number_format");
    }
 
    public final boolean showOrangeMoney() {
@@ -74,12 +77,12 @@ public final class RemoteConfigHelper {
       return this.isFlagEnabled("show_sycapay_payment_v2");
    }
 
-   public final boolean isUserReferralEnabled() {
-      return this.isFlagEnabled("is_user_referral_enabled");
+   public static boolean isUserReferralEnabled() {
+      return INSTANCE.isFlagEnabled("is_user_referral_enabled");
    }
 
-   public final boolean isSmartDlEnabled() {
-      return this.isFlagEnabled("is_smart_dl_enabled");
+   public static boolean isSmartDlEnabled() {
+      return INSTANCE.isFlagEnabled("is_smart_dl_enabled");
    }
 
    /**
@@ -133,7 +136,7 @@ public final class RemoteConfigHelper {
     * Defaults are set so that getters have values even if the fetch fails. fetchAndActivate() is
     * issued without waiting for setDefaults to finish.
     */
-   public final void initialize() {
+   public static void initialize() {
       FirebaseHolder firebaseHolder = FirebaseHolder.INSTANCE;
       Task defaultsTask = RemoteConfigs.getInstance(firebaseHolder).setDefaultsAsync(R.xml.remote_config_defaults);
       Function1 tmp0 = DefaultsSuccessLogger.INSTANCE;

@@ -38,6 +38,11 @@ public final class AnalyticsEvents {
         Tracker.Companion.getInstance().logEvent("coupon_used", new EventParameter.TextParameter("coupon_type", string), new EventParameter.TextParameter("user_id", String.valueOf(userId)));
     }
 
+    /** CreditChecker passes the user's id as an int. */
+    public static final void trackCouponUsed(String transactionType, int userId) {
+        trackCouponUsed(transactionType, (long) userId);
+    }
+
     public static final void trackOrangeMoneyPurchase(int price, String bundleCommercialModel, int bundleDuration) {
         p_2.h(bundleCommercialModel, "bundleCommercialModel");
         trackSubscriptionPurchase(price, SubscriptionMappingKt.parseSubscriptionType(bundleCommercialModel, bundleDuration), PaymentProvider.ORANGE_MONEY);

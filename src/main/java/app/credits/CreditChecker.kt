@@ -107,6 +107,7 @@ object CreditChecker {
                     true
                 )
             }
+            Result.Loading -> {}
         }
 
         // Written after an error too, so the next query starts from this check's time.

@@ -70,7 +70,7 @@ class CreditCheckerLifecycleObserver(
             // nothing.
             result.data.bundles.maxByOrNull { it.purchasedOn }?.let { latestCredit ->
                 dialog?.dismiss()
-                dialog = showCreditsBundleBoughtDialog(activity, latestCredit)
+                dialog = activity.showCreditsBundleBoughtDialog(latestCredit)
             }
         }
     }
@@ -101,7 +101,7 @@ class CreditCheckerLifecycleObserver(
             }
             "SYCAPAY_PAYMENT_BUNDLE" -> {
                 dialog?.dismiss()
-                dialog = showTransactionBoughtDialog(activity, item)
+                dialog = activity.showTransactionBoughtDialog(item)
             }
             "SYCAPAY_PAYMENT_ERROR" -> {
                 // Payment errors are ignored while hosted by TelvoNexActivity.
@@ -109,7 +109,7 @@ class CreditCheckerLifecycleObserver(
                     // When a callback is supplied, it replaces the failure dialog.
                     if (onComplete == null) {
                         dialog?.dismiss()
-                        dialog = showPurchaseFailedDialog(activity, ::onPaymentErrorClick)
+                        dialog = activity.showPurchaseFailedDialog(::onPaymentErrorClick)
                     } else {
                         onComplete.invoke()
                     }
@@ -132,17 +132,17 @@ class CreditCheckerLifecycleObserver(
 
         //Listen for welcome notification
         coroutineScope.launch {
-            PlayerAction.monthlyWelcomeEvents().collect(::showMonthlyWelcome)
+            CreditChecker.welcomeFlow.collect(::showMonthlyWelcome)
         }
 
         //Listen for Orange AirTime payments
         coroutineScope.launch {
-            PlayerAction.airTimePaymentEvents().collect(::runAirTimePayment)
+            CreditChecker.paymentBundleFlow.collect(::runAirTimePayment)
         }
 
         //Listen for sycapay payments
         coroutineScope.launch {
-            PlayerAction.sycapayPaymentEvents().collect(::handleSycapayStatus)
+            CreditChecker.sycapayFlow.collect(::handleSycapayStatus)
         }
     }
 

@@ -160,7 +160,7 @@ class WawGainsLifecycleObserver(
 
         //Listen for notifications fired, that are related to waw gains
         coroutineScope.launch {
-            PlayerAction.wawGainEvents().collect(::handleCreditEvent)
+            CreditChecker.generalFlow.collect(::handleCreditEvent)
         }
     }
 

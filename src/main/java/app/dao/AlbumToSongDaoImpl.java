@@ -71,7 +71,7 @@ public final class AlbumToSongDaoImpl implements AlbumToSongDao {
 
     @Override
     public Object insert(final AlbumToSongMapping mapping, Continuation<? super Unit> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<w_2>() {
+        return androidx.room.a_2.c(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.e();
@@ -113,7 +113,7 @@ public final class AlbumToSongDaoImpl implements AlbumToSongDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<w_2>() {
+        return androidx.room.a_2.c(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 n_2 _stmt = deleteAllStatement.b();

@@ -68,7 +68,7 @@ public final class ArtistToSongDaoCopyImpl implements ArtistToSongDao {
 
     @Override
     public Object insert(final ArtistToSongMapping mapping, Continuation<? super Unit> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<w_2>() {
+        return androidx.room.a_2.c(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.e();
@@ -110,7 +110,7 @@ public final class ArtistToSongDaoCopyImpl implements ArtistToSongDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<w_2>() {
+        return androidx.room.a_2.c(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 n_2 _stmt = deleteAllStatement.b();

@@ -69,7 +69,7 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
 
     @Override
     public Object insert(final ArtistToSongMapping mapping, Continuation<? super Unit> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<w_2>() {
+        return androidx.room.a_2.c(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.e();
@@ -111,7 +111,7 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<w_2>() {
+        return androidx.room.a_2.c(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 n_2 _stmt = deleteAllStatement.b();

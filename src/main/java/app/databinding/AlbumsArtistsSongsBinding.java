@@ -45,6 +45,7 @@ public abstract class AlbumsArtistsSongsBinding extends androidx.databinding.q_2
     public final Toolbar toolbar;
     @Bindable
     protected MyAlbumsArtistsSongsViewModel mViewModel;
+    protected MyAlbumsArtistsSongsViewModel viewModel;
     /**
      * _localFieldCount goes straight to ViewDataBinding and fixes how many observable slots the
      * subclass may register.
@@ -74,4 +75,9 @@ public abstract class AlbumsArtistsSongsBinding extends androidx.databinding.q_2
         this.toolbar = toolbar;
     }
     public abstract void setViewModel(@Nullable MyAlbumsArtistsSongsViewModel viewModel);
+
+    @Nullable
+    public MyAlbumsArtistsSongsViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -87,4 +87,16 @@ public abstract class ArtistProfileBinding extends ViewDataBinding
      * Null is accepted. The subclass decides what a new model triggers.
      */
     public abstract void setViewModel(@Nullable final ContentViewModel viewModel);
+
+    /** The blurred header background, under the name the content screens read it by. */
+    @NonNull
+    public AppCompatImageView getBlurImageView() {
+        return backImage;
+    }
+
+    /** The header content that fades as the app bar collapses. */
+    @NonNull
+    public ConstraintLayout getCollapsingToolbarCollapsibleContentLayout() {
+        return headerLayout;
+    }
 }

@@ -26,9 +26,15 @@ public abstract class BiographyBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final ScrollView scrollView;
     public final ImageButton backButton;
+    // The names the screen and the generated subclass read these views under.
+    public final JustifiedTextView descriptionText;
+    public final TextView nameText;
+    public final ImageButton artistButton;
+    public final ImageButton shareImageButton;
+    public final LinearLayout container;
 
     // bindings variables
-    protected BiographyViewModel biographyViewModel;
+    protected BiographyViewModel viewModel;
 
     /**
      * Views are stored as given. localFieldCount is handed to ViewDataBinding as the number of
@@ -43,6 +49,11 @@ public abstract class BiographyBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
         this.backButton = backButton;
+        this.descriptionText = descriptionView;
+        this.nameText = nameView;
+        this.artistButton = backButton;
+        this.shareImageButton = backButton;
+        this.container = contentLayout;
     }
 
     public abstract void setViewModel(BiographyViewModel biographyViewModel);

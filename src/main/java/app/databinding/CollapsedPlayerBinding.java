@@ -31,7 +31,7 @@ public abstract class CollapsedPlayerBinding extends ViewDataBinding {
     public final Guideline guideline;
 
     @Bindable
-    protected CollapsedPlayerViewModelViewModel viewModel;
+    protected CollapsedPlayerViewModelViewModel mViewModel;
 
     protected CollapsedPlayerBinding(final Object bindingComponent, final View root, final int localFieldId,
                                      final ImageButton closeButton, final CardView cardView,
@@ -43,6 +43,10 @@ public abstract class CollapsedPlayerBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.artistText = artistText;
         this.guideline = guideline;
+    }
+
+    public CollapsedPlayerViewModelViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

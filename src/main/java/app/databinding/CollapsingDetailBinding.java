@@ -36,6 +36,12 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
     // views
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView nameText2;
+    @Nullable
+    private ContentViewModel mViewModel;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
@@ -68,6 +74,8 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
             );
         // Tags on the bound views are cleared after mapping, and setRootTag then ties the root to
         // this binding.
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
+        this.nameText2 = (android.widget.TextView) bindings[3];
         this.mboundView4.setTag(null);
         this.followButton.setTag(null);
         this.artistImage.setTag(null);
@@ -400,8 +408,8 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         // because each callback reads mViewModel at click time.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.mboundView4.setOnClickListener(mCallback2);
-            this.followButton.setOnClickListener(mCallback3);
+            this.mboundView4.setOnClickListener(mCallback3);
+            this.followButton.setOnClickListener(mCallback2);
             this.shuffleImage.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
@@ -440,11 +448,11 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 
         switch(sourceId) {
             // Each case reads mViewModel at click time and does nothing while it is null. 3 is
-            // followButton (pause), 1 is shuffleImage (play) and 2 is mboundView4
+            // mboundView4 (pause), 1 is shuffleImage (play) and 2 is followButton
             // (togglePlayback).
             case 3: {
                 // viewModel

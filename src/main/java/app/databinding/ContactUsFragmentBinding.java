@@ -21,7 +21,7 @@ public abstract class ContactUsFragmentBinding extends ViewDataBinding {
     @Nullable
     protected ContactUsViewModel viewModel;
     @NonNull
-    public final TextView titleView;
+    public final TextView faqTextView;
     @NonNull
     public final Toolbar toolbar;
 
@@ -29,7 +29,7 @@ public abstract class ContactUsFragmentBinding extends ViewDataBinding {
             , AppBarLayout appBar, TextView titleView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.titleView = titleView;
+        this.faqTextView = titleView;
         this.toolbar = toolbar;
     }
 

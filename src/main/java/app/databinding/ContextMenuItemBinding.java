@@ -34,6 +34,8 @@ public abstract class ContextMenuItemBinding extends ViewDataBinding {
   public final LinearLayout itemLayout;
   @NonNull
   public final TextView label;
+  @NonNull
+  public final LinearLayout rootLayout;
 
   protected ContextMenuItemBinding(final Object bindingComponent, final View root,
                                    final int localFieldId,
@@ -43,6 +45,7 @@ public abstract class ContextMenuItemBinding extends ViewDataBinding {
     this.icon = icon;
     this.itemLayout = itemLayout;
     this.label = label;
+    this.rootLayout = itemLayout;
   }
 
   /**

@@ -395,7 +395,7 @@ public class CreateUpdateMyPlaylistBinding extends CreateUpdatePlaylistBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -62,4 +62,9 @@ public abstract class CreditPaymentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(CreditPaymentViewModel viewModel);
+
+  /** The bound view model, as CreditPaymentDialog reads the viewModel property. */
+  public CreditPaymentViewModel getViewModel() {
+    return viewModel;
+  }
 }

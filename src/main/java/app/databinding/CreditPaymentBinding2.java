@@ -19,11 +19,13 @@ import com.evmenia.app.ui.home.account.credit_bundles.payment.CreditPaymentViewM
  * Payment screen binding. Seven observed LiveData values drive button visibility and two labels,
  * and five click callbacks forward to viewModel requests.
  */
-public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements ClickListener.ClickHandler {
+public class CreditPaymentBinding2 extends CreditPaymentBinding implements ClickListener.ClickHandler {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // bits 0-6: observed live data fields, bit 7: viewModel, bit 8: full rebind
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
+    private final TextView priceLabel;
+    private final TextView descriptionLabel;
     private final View.OnClickListener mCallback;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
@@ -64,6 +66,8 @@ public class CreditPaymentBinding2 extends CreditPaymentBindingBase implements C
         this.buttonFour.setTag(null);
         this.fab.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.priceLabel = (TextView) bindings[2];
+        this.descriptionLabel = (TextView) bindings[1];
         this.mboundView0.setTag(null);
         this.priceText.setTag(null);
         this.priceLabel.setTag(null);

@@ -43,6 +43,13 @@ public abstract class DownloadedContentBinding extends androidx.databinding.q_2 
      */
     protected DownloadedContentViewModel mViewModel;
 
+    protected DownloadedContentViewModel viewModel;
+
+    @Nullable
+    public DownloadedContentViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected DownloadedContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, RecyclerView recyclerView, EmptyView emptyView, ProgressBar progressBar,
             LinearLayout contentLayout, ConstraintLayout rootLayout, Toolbar toolbar) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.BindingAdaptersKt;
-import app.callback.Factory;
+import app.callback.IndexedSupplier;
 import com.google.android.material.appbar.AppBarLayout;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.my_sounds.downloads.content.DownloadedContentViewModel;
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * drive loading, title, empty state and the list, and the empty view's action button reaches
  * triggerUnlock through create.
  */
-public class DownloadedContentBindingImpl extends DownloadedContentBinding implements Factory.OnCreate {
+public class DownloadedContentBindingImpl extends DownloadedContentBinding implements IndexedSupplier.Factory {
 
   private static final SparseIntArray sIdsToViews;
 
@@ -75,7 +75,7 @@ public class DownloadedContentBindingImpl extends DownloadedContentBinding imple
     this.toolbar.setTag(null);
     X(root);
     // listeners
-    mboundFunctionWithIndex0 = new Factory(this, 1);
+    mboundFunctionWithIndex0 = new IndexedSupplier(this, 1);
     // invalidate all for the first state update!
     invalidateAll();
   }

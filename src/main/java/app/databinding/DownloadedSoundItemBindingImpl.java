@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.ClickHandler;
+import app.callback.ClickListener;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.my_sounds.downloads.content.DownloadedContentViewModel;
 import downloadedcontent.DownloadedContentBindings;
@@ -20,7 +20,7 @@ import downloadedcontent.DownloadedContentModel;
  * Binds one downloaded item row. A row click and a menu click both go to the view model with the
  * current item.
  */
-public class DownloadedSoundItemBindingImpl extends DownloadedSoundItemBinding implements ClickHandler.Handler {
+public class DownloadedSoundItemBindingImpl extends DownloadedSoundItemBinding implements ClickListener.ClickHandler {
 
   private static final SparseIntArray sIdsToViews;
 
@@ -65,10 +65,10 @@ public class DownloadedSoundItemBindingImpl extends DownloadedSoundItemBinding i
     this.artistText.setTag(null);
     X(root);
     // listeners
-    mboundHandler0 = new ClickHandler(this, 1);
+    mboundHandler0 = new ClickListener(this, 1);
     // Handler ids select the branch in onItemClick: 1 is attached to rootLayout and 2 to
     // menuButton.
-    mboundHandler1 = new ClickHandler(this, 2);
+    mboundHandler1 = new ClickListener(this, 2);
     // invalidate all for the first state update!
     invalidateAll();
   }

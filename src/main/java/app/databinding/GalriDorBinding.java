@@ -13,6 +13,7 @@ import com.evmenia.app.widget.SettingsItemView;
  */
 public abstract class GalriDorBinding extends ViewDataBinding {
     protected GalriDorViewModel mViewModel;
+    protected GalriDorViewModel viewModel;
     // views
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     public final com.google.android.material.button.MaterialButton firstButton;
@@ -73,4 +74,8 @@ public abstract class GalriDorBinding extends ViewDataBinding {
     }
     //setters
     public abstract void setViewModel(GalriDorViewModel viewmodel);
+
+    public GalriDorViewModel getViewModel() {
+        return viewModel;
+    }
 }

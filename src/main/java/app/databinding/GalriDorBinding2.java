@@ -31,7 +31,7 @@ import java.util.List;
  * flag, equalizer subtitle, songs subtitle, settings flag, send-logs flag and artists subtitle.
  * 0x400 is a new view model and 0x800 a full rebind.
  */
-public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.OnItemClickListener {
+public class GalriDorBinding2 extends GalriDorBinding implements ClickListener.ClickHandler {
 
   private static final SparseIntArray sViewIdsWithIds;
   static {

@@ -76,7 +76,7 @@ public class HomeBannerBinding extends HomePagerBindingBase {
             mDirtyFlags = 0;
         }
         // field declarations
-        com.evmenia.app.ui.home.ContentSectionModel pagerAdapter = mPagerAdapter;
+        com.evmenia.app.ui.home.ContentSectionNewsModel pagerAdapter = mPagerAdapter;
         java.util.List<HomeContentAdapter.HomeContentItem> pagerAdapterArray = null;
         // number of content items, 0 when there are none
         int pagerAdapterArraySize = 0;

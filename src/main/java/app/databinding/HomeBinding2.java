@@ -20,7 +20,7 @@ import kotlin.Unit;
  * view's action back to the model. The dirty mask has nine LiveData slot bits (0x1 to 0x100),
  * 0x200 for a new model and 0x400 for a full rebind.
  */
-public class HomeBinding2 extends BaseHomeBinding implements ClickListener.ClickHandler, IndexedSupplier.Factory, RefreshListener.RefreshHandler {
+public class HomeBinding2 extends HomeBinding implements ClickListener.ClickHandler, IndexedSupplier.Factory, RefreshListener.RefreshHandler {
   private static final SparseIntArray sViewsWithIds;
 
   static {

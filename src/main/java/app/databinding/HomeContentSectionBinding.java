@@ -55,5 +55,10 @@ public abstract class HomeContentSectionBinding extends ViewDataBinding {
    */
   public abstract void setListener(ContentSectionTitledListModel listener);
 
+  /** The section model, under the name the view holder uses. */
+  public void setModel(ContentSectionTitledListModel model) {
+    setListener(model);
+  }
+
   public abstract void setViewModel(HomeViewModel viewModel);
 }

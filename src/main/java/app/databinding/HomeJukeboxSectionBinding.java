@@ -28,10 +28,10 @@ public abstract class HomeJukeboxSectionBinding extends androidx.databinding.q_2
   public final TextView titleView;
 
   @Bindable
-  protected HomeViewModel mViewModel;
+  protected HomeViewModel viewModel;
 
   @Bindable
-  protected ContentSectionJukeboxModel mHandler;
+  protected ContentSectionJukeboxModel handler;
 
   protected HomeJukeboxSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, TextView titleView) {

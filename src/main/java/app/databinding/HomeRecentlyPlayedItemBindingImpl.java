@@ -11,7 +11,7 @@ import com.evmenia.app.ui.home.RecentlyPlayedSongModel;
  * Binds one recently played tile. Dirty bits: 0x1 is homeItem, 0x2 is homeViewModel, 0x4 is a full
  * rebind. The view model is read only at click time, so replacing it rebinds nothing.
  */
-public class HomeRecentlyPlayedItemBindingImpl extends HomeRecentlyPlayedItemBinding implements app.callback.ClickListener.ClickHandler {
+public class HomeRecentlyPlayedItemBindingImpl extends RecentlyPlayedItemBinding implements app.callback.ClickListener.ClickHandler {
 
     private static final android.util.SparseIntArray sViewIds;
     static {
@@ -117,7 +117,7 @@ public class HomeRecentlyPlayedItemBindingImpl extends HomeRecentlyPlayedItemBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // homeViewModel
         HomeViewModel homeViewModel = mHomeViewModel;

@@ -23,7 +23,7 @@ import java.util.List;
  * to viewModel. Nothing bound reads viewModel until a click, so its dirty bit never triggers view
  * updates.
  */
-public class HomeSectionBinding extends HomeSectionBindingBase implements ClickListener.ClickHandler {
+public class HomeSectionBinding extends HomeContentSectionBinding implements ClickListener.ClickHandler {
     private static final SparseIntArray sViewsWithIds = null;
     // bit 0: listener, bit 1: viewModel, bit 2: full rebind
     private long mDirtyFlags = -1L;

@@ -11,8 +11,8 @@ import com.evmenia.app.ui.home.SeeMoreModel;
  * setters.
  */
 public abstract class HomeSeeMoreItemBinding extends androidx.databinding.ViewDataBinding {
-    protected SeeMoreModel mItem;
-    protected HomeViewModel mViewModel;
+    protected SeeMoreModel item;
+    protected HomeViewModel viewModel;
     // views
     public final androidx.cardview.widget.CardView cardView;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

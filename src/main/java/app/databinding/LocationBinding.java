@@ -23,6 +23,11 @@ public abstract class LocationBinding extends androidx.databinding.ViewDataBindi
 
     public abstract void setViewModel(LocationViewModel viewModel);
 
+    /** The bound view model, as LocationActivity reads the viewModel property. */
+    public LocationViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Parameter order differs from field order; recyclerView comes second here. Subclasses must
      * pass views in this order.

@@ -193,7 +193,7 @@ public class LocationBinding2 extends LocationBinding implements ClickListener.C
         this.mboundView1 = (ImageButton) bindings[1];
         this.mboundView1.setTag(null);
         this.progressLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentContainer.setTag(null);
         setRootTag(view);
         mCallback3 = new ClickListener(this, 1);
         invalidateAll();

@@ -25,9 +25,9 @@ public abstract class LocationItemBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @Bindable
-    protected LocationModel location;
+    protected LocationModel mLocation;
     @Bindable
-    protected LocationItemViewHolder locationHandler;
+    protected LocationItemViewHolder mLocationHandler;
 
     protected LocationItemBinding(final Object bindingComponent, final View root, final int localFieldId,
                                   final TextView nameText) {

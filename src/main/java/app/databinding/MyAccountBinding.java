@@ -33,7 +33,7 @@ public abstract class MyAccountBinding extends ViewDataBinding
      * back to null.
      */
     @Nullable
-    protected MyAccountViewModel viewModel;
+    protected MyAccountViewModel mViewModel;
     @NonNull
     public final MyAccountButtonView firstAccountButton;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class MyAccountBinding extends ViewDataBinding
     @NonNull
     public final MaterialButton logoutButton;
     @NonNull
-    public final MyAccountButtonBoldView boldAccountButton;
+    public final MyAccountButtonBoldView firstBoldAccountButton;
     @NonNull
     public final ConstraintLayout profileLayout;
     @NonNull
@@ -138,7 +138,7 @@ public abstract class MyAccountBinding extends ViewDataBinding
         this.sixthDivider = sixthDivider;
         this.thirdAccountButton = thirdAccountButton;
         this.logoutButton = logoutButton;
-        this.boldAccountButton = boldAccountButton;
+        this.firstBoldAccountButton = boldAccountButton;
         this.profileLayout = profileLayout;
         this.scrollView = scrollView;
         this.contentLayout = contentLayout;

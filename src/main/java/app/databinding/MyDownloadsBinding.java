@@ -289,7 +289,7 @@ public class MyDownloadsBinding extends MyDownloadsBindingBase implements Indexe
         return null;
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -64,4 +64,21 @@ public abstract class OtpBinding extends ViewDataBinding {
      * Subclasses decide how a new view model is applied to these views.
      */
     public abstract void setViewModel(OtpViewModel viewModel);
+
+    public OtpViewModel getViewModel() {
+        return viewModel;
+    }
+
+    // The OTP fragment's names for the resend text, the first digit input and the subtitle.
+    public TextView getResendOtpTextView() {
+        return errorText;
+    }
+
+    public AppCompatEditText getOtpNumber1EditText() {
+        return firstCodeInput;
+    }
+
+    public TextView getSubtitleTextView() {
+        return resendCountdownText;
+    }
 }

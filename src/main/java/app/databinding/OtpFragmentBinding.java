@@ -70,7 +70,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
         this.thirdCodeInput.setTag(null);
         this.fourthCodeInput.setTag(null);
         this.errorContainer.setTag(null);
-        this.helperText.setTag(null);
+        this.errorText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Callback id 1 comes back as sourceId in onItemClick.
@@ -372,7 +372,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
             this.thirdCodeInput.setVisibility(inputVisibility);
             this.fourthCodeInput.setVisibility(inputVisibility);
             this.errorContainer.setVisibility(loadingVisibility);
-            this.helperText.setVisibility(inputVisibility);
+            this.errorText.setVisibility(inputVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Each input gets the watcher that reports its own digit, firstCodeInput to

@@ -83,6 +83,17 @@ public abstract class PhoneLoginBinding extends ViewDataBinding {
      * Implementations store the view model and schedule a rebind. A null value is allowed.
      */
     public abstract void setViewModel(@Nullable PhoneViewModel viewModel);
+
+    @Nullable
+    public PhoneViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** The fragment's name for subtitleView. */
+    @NonNull
+    public TextView getSubtitleTextView() {
+        return subtitleView;
+    }
     @NonNull
     public final View bottomDivider;
     @NonNull

@@ -35,6 +35,14 @@ public class PhoneStep1Binding extends PhoneLoginBinding implements ClickListene
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
     private CheckedChangeListener checkedListener;
+    @Nullable
+    private PhoneViewModel mViewModel;
+
+    @Override
+    @Nullable
+    public PhoneViewModel getViewModel() {
+        return mViewModel;
+    }
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -379,7 +387,7 @@ public class PhoneStep1Binding extends PhoneLoginBinding implements ClickListene
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onBackClick();
+                        viewModel.loginWithOtpClick();
                 }
                 break;
             }
@@ -393,7 +401,7 @@ public class PhoneStep1Binding extends PhoneLoginBinding implements ClickListene
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                        viewModel.loginWithOtpClick();
+                        viewModel.resendOtpClick();
                 }
                 break;
             }

@@ -21,7 +21,7 @@ import com.evmenia.app.ui.player.player.PlayerViewModel;
  */
 public abstract class PlayerBinding extends androidx.databinding.ViewDataBinding {
 
-  public final MaterialButton shuffleButton;
+  public final ImageButton shuffleButton;
 
   public final TextView titleText;
 
@@ -33,7 +33,7 @@ public abstract class PlayerBinding extends androidx.databinding.ViewDataBinding
 
   public final ImageView thumbnailImage;
 
-  public final MaterialButton repeatButton;
+  public final ImageButton repeatButton;
 
   public final ImageButton previousButton;
 
@@ -89,10 +89,31 @@ public abstract class PlayerBinding extends androidx.databinding.ViewDataBinding
 
   public final ImageView backgroundImage;
 
+  // The views under the names PlayerBinding2 binds them by (the ids of fragment_player).
+  public final MaterialButton playButton;
+  public final TextView artistNameText;
+  public final ImageView statusIcon;
+  public final TextView statusText;
+  public final ImageView albumArtImage;
+  public final MaterialButton downloadButton;
+  public final ImageButton favoriteButton;
+  public final ImageButton backButton;
+  public final TextView positionText;
+  public final ImageButton skipNextButton;
+  public final ImageButton resumeButton;
+  public final AppCompatSeekBar seekBar;
+  public final TextView playlistSubtitleText;
+  public final TextView playlistNameText;
+  public final ProgressBar loadingProgressBar;
+  public final ConstraintLayout rootLayout;
+  public final TextView songNameText;
+  public final TextView bundleWawText;
+  public final LinearLayout bundleLayout;
+
   /**
    * Subclasses read this field while binding. This class never assigns it.
    */
-  protected PlayerViewModel viewModel;
+  protected PlayerViewModel mViewModel;
 
   /**
    * Arguments are positional, and many share a type (TextView, ImageButton, ConstraintLayout).
@@ -114,18 +135,18 @@ public abstract class PlayerBinding extends androidx.databinding.ViewDataBinding
     // The binding component, root view and local field count go to the superclass before any view
     // field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.shuffleButton = shuffleButton;
+    this.shuffleButton = rewindButton;
     this.titleText = titleText;
     this.coverImage = coverImage;
     this.artistText = artistText;
     this.favoriteIcon = favoriteIcon;
     this.thumbnailImage = thumbnailImage;
-    this.repeatButton = repeatButton;
+    this.repeatButton = forwardButton;
     this.previousButton = previousButton;
     this.guidelineStart = guidelineStart;
     this.guidelineTop = guidelineTop;
     this.guidelineEnd = guidelineEnd;
-    this.nextButton = nextButton;
+    this.nextButton = closeButton;
     this.playPauseButton = playPauseButton;
     this.controlsLayout = controlsLayout;
     this.seekLayout = seekLayout;
@@ -137,7 +158,7 @@ public abstract class PlayerBinding extends androidx.databinding.ViewDataBinding
     this.forwardButton = forwardButton;
     this.progressSeekBar = progressSeekBar;
     this.bottomBarLayout = bottomBarLayout;
-    this.closeButton = closeButton;
+    this.closeButton = playPauseButton;
     this.songTitleText = songTitleText;
     this.albumText = albumText;
     this.loadingProgress = loadingProgress;
@@ -148,6 +169,29 @@ public abstract class PlayerBinding extends androidx.databinding.ViewDataBinding
     this.shareIcon = shareIcon;
     this.lyricsLayout = lyricsLayout;
     this.backgroundImage = backgroundImage;
+    this.playButton = shuffleButton;
+    this.artistNameText = titleText;
+    this.statusIcon = coverImage;
+    this.statusText = artistText;
+    this.albumArtImage = thumbnailImage;
+    this.downloadButton = repeatButton;
+    this.favoriteButton = previousButton;
+    this.backButton = nextButton;
+    this.positionText = currentTimeText;
+    this.skipNextButton = volumeButton;
+    this.resumeButton = queueButton;
+    this.seekBar = progressSeekBar;
+    this.playlistSubtitleText = songTitleText;
+    this.playlistNameText = albumText;
+    this.loadingProgressBar = loadingProgress;
+    this.rootLayout = miniPlayerLayout;
+    this.songNameText = lyricsText;
+    this.bundleWawText = emptyText;
+    this.bundleLayout = lyricsLayout;
+  }
+
+  public PlayerViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -42,6 +42,13 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
      */
     private final ConstraintLayout mRootLayout;
     private final TextView mSaveButton;
+    /* The bound views by the names this binding uses (cityItem is the city field, pi_city). */
+    private final com.evmenia.app.ui.home.account.profile.edit.ProfileItemView fieldOneItem;
+    private final com.evmenia.app.ui.home.account.profile.edit.ProfileItemView fieldTwoItem;
+    private final com.evmenia.app.ui.home.account.profile.edit.ProfileItemView fieldThreeItem;
+    private final com.evmenia.app.ui.home.account.profile.edit.ProfileItemView sexItem;
+    private final com.evmenia.app.ui.home.account.profile.edit.ProfileItemView cityItem;
+    private final com.google.android.material.button.MaterialButton backButton;
     private final android.view.View.OnClickListener mSaveClickCallback;
     /**
      * Two-way path from fieldOneItem into viewModel.fieldOne. The model is read at change time, so
@@ -125,6 +132,12 @@ public class ProfileEditFragmentBinding extends ProfileEditBinding implements Cl
               , (LinearLayout) bindings[12]
               , (Toolbar) bindings[11]
               );
+        this.fieldOneItem = (com.evmenia.app.ui.home.account.profile.edit.ProfileItemView) bindings[4];
+        this.fieldTwoItem = (com.evmenia.app.ui.home.account.profile.edit.ProfileItemView) bindings[5];
+        this.fieldThreeItem = (com.evmenia.app.ui.home.account.profile.edit.ProfileItemView) bindings[6];
+        this.sexItem = (com.evmenia.app.ui.home.account.profile.edit.ProfileItemView) bindings[16];
+        this.cityItem = (com.evmenia.app.ui.home.account.profile.edit.ProfileItemView) bindings[13];
+        this.backButton = (com.google.android.material.button.MaterialButton) bindings[9];
         this.backButton.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);

@@ -26,7 +26,7 @@ public abstract class PurchasedBundleProgressBinding extends ViewDataBinding {
 
   public final TextView title;
 
-  protected PurchasedBundleProgressModel mBundle;
+  protected PurchasedBundleProgressModel bundle;
 
   /**
    * amount, status and title share one type, so passing them in the wrong order still compiles but

@@ -17,19 +17,19 @@ import com.evmenia.app.ui.home.RecentlyPlayedSongModel;
  */
 public abstract class RecentlyPlayedItemBinding extends androidx.databinding.ViewDataBinding {
 
-  public final AppCompatImageView artworkImageView;
+  public final AppCompatImageView imageView;
 
-  public final FrameLayout itemContainer;
+  public final FrameLayout rootLayout;
 
-  protected HomeViewModel homeItemViewModel;
+  protected HomeViewModel mHomeViewModel;
 
-  protected RecentlyPlayedSongModel homeItem;
+  protected RecentlyPlayedSongModel mHomeItem;
 
   protected RecentlyPlayedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView artworkImageView, FrameLayout itemContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.artworkImageView = artworkImageView;
-    this.itemContainer = itemContainer;
+    this.imageView = artworkImageView;
+    this.rootLayout = itemContainer;
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class RecentlyPlayedItemBinding extends androidx.databinding.Vie
     return (RecentlyPlayedItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_home_recently_played_song, root, attachToRoot, bindingComponent);
   }
 
-  public abstract void setHomeItemViewModel(HomeViewModel homeItemViewModel);
+  public abstract void setHomeViewModel(HomeViewModel homeItemViewModel);
 
   public abstract void setHomeItem(RecentlyPlayedSongModel homeItem);
 

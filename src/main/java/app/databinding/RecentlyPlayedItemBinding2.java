@@ -24,10 +24,12 @@ public abstract class RecentlyPlayedItemBinding2 extends ViewDataBinding {
     public final CardView cardView;
     public final AppCompatImageView coverImage;
     public final ConstraintLayout rootLayout;
+    public final AppCompatImageView imageView;
 
     // bindings variables
     protected GalriDorViewModel viewModel;
     protected RecentlyPlayedModel soundItem;
+    protected RecentlyPlayedModel item;
 
     /**
      * localFieldCount is handed to ViewDataBinding; the card, cover and root views are stored as
@@ -38,6 +40,7 @@ public abstract class RecentlyPlayedItemBinding2 extends ViewDataBinding {
         this.cardView = cardView;
         this.coverImage = coverImage;
         this.rootLayout = rootLayout;
+        this.imageView = coverImage;
     }
 
     public abstract void setViewModel(GalriDorViewModel viewModel);

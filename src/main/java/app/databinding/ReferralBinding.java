@@ -29,6 +29,7 @@ public abstract class ReferralBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.secondaryButton = secondaryButton;
         this.messageView = messageView;
+        this.subtitleTextView = messageView;
         this.titleView = titleView;
     }
 
@@ -40,6 +41,8 @@ public abstract class ReferralBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final com.google.android.material.button.MaterialButton secondaryButton;
     public final android.widget.TextView messageView;
+    /** The referral fragment's name for messageView. */
+    public final android.widget.TextView subtitleTextView;
     public final android.widget.TextView titleView;
     // variables
     @Bindable

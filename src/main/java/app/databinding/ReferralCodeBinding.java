@@ -15,7 +15,7 @@ import com.evmenia.app.R;
  * Binds ReferralViewModel: the loading LiveData drives the progress bar, the code input is
  * two-way, and both buttons call back by source id.
  */
-public class ReferralCodeBinding extends BaseReferralCodeBinding implements ClickListener.ClickHandler {
+public class ReferralCodeBinding extends ReferralBinding implements ClickListener.ClickHandler {
   private static final SparseIntArray sViewsWithIds;
 
   static {

@@ -63,4 +63,9 @@ public abstract class SeeMoreBinding extends androidx.databinding.q_2 {
      * Null is accepted.
      */
     public abstract void setViewModel(@Nullable SeeMoreViewModel viewModel);
+
+    @Nullable
+    public SeeMoreViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -112,7 +112,7 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 	@Override
 	public final Unit create(int index) {
 		// Always returns null. The refresh is requested only when a view model is set.
-		final SeeMoreViewModel viewModel = this.viewModel;
+		final SeeMoreViewModel viewModel = this.mViewModel;
 		if (viewModel != null) {
 			viewModel.emitRefresh();
 		}
@@ -121,7 +121,7 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 
 	@Override
 	public void setViewModel(SeeMoreViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized (this) {
 			// 0x20 is in every mask in p, so a new view model re-reads all five values.
 			mDirtyFlags |= 0x20L;
@@ -145,7 +145,7 @@ public class SeeMoreBinding2 extends SeeMoreBinding implements IndexedSupplier.F
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		SeeMoreViewModel viewModel = this.viewModel;
+		SeeMoreViewModel viewModel = this.mViewModel;
 		int progressLayoutVisibility;
 		int emptyViewVisibility;
 		String title;

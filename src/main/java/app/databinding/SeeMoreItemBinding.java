@@ -22,11 +22,11 @@ import seemore.SeeMoreModel;
 public abstract class SeeMoreItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout itemLayout;
     @Nullable
-    protected SeeMoreModel item;
+    protected SeeMoreModel mItem;
     @Nullable
-    protected SeeMoreViewModel viewModel;
+    protected SeeMoreViewModel mViewModel;
     @NonNull
     public final AppCompatImageView icon;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class SeeMoreItemBinding extends ViewDataBinding {
            , AppCompatImageView icon, LinearLayout container, TextView titleView, TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
-        this.container = container;
+        this.itemLayout = container;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.evmenia.app.ui.home.see_more.SeeMoreViewModel;
 
 import app.bindings.BindingAdaptersKt;
-import bindings.ImageSource;
+import app.bindings.ImageDataForDataBinding;
 import app.callback.ClickListener;
 import seemore.SeeMoreModel;
 
@@ -105,7 +105,7 @@ public class SeeMoreItemBinding2 extends SeeMoreItemBinding implements ClickList
         }
         SeeMoreModel item = mItem;
         java.lang.String itemContentDescription = null;
-        ImageSource itemImage = null;
+        ImageDataForDataBinding itemImage = null;
         java.lang.String itemTitle = null;
         java.lang.String itemSubtitle = null;
 

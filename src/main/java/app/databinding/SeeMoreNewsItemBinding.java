@@ -19,7 +19,7 @@ public abstract class SeeMoreNewsItemBinding extends androidx.databinding.ViewDa
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public abstract void setNewsItem(SeeMoreNewsModelImpl newsItem);
-    public abstract void setHomeItem(ClickableItemViewHolder homeItem);
+    public abstract void setMoreNewsItem(ClickableItemViewHolder homeItem);
 
     protected SeeMoreNewsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.cardview.widget.CardView cardView

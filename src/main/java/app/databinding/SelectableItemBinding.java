@@ -18,6 +18,10 @@ public class SelectableItemBinding extends ContextMenuItemBinding implements app
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // variables
     @Nullable
+    private app.ui.menu.MenuItem mHandler;
+    @Nullable
+    private app.ui.menu.MenuItemClickListener mAction;
+    @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public SelectableItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -50,4 +50,8 @@ public abstract class SignUpFinishBinding extends ViewDataBinding {
    * all seven sources.
    */
   public abstract void setViewModel(SignUpFinishViewModel viewModel);
+
+  public SignUpFinishViewModel getViewModel() {
+    return viewModel;
+  }
 }

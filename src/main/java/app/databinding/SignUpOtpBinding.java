@@ -60,4 +60,29 @@ public abstract class SignUpOtpBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(SignUpOtpViewModel viewModel);
 
+    public SignUpOtpViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    // The code step's names for the resend text and the four digit inputs.
+    public TextView getResendOtpTextView() {
+        return resendView;
+    }
+
+    public AppCompatEditText getOtpNumber1EditText() {
+        return codeInput1;
+    }
+
+    public AppCompatEditText getOtpNumber2EditText() {
+        return codeInput2;
+    }
+
+    public AppCompatEditText getOtpNumber3EditText() {
+        return codeInput3;
+    }
+
+    public AppCompatEditText getOtpNumber4EditText() {
+        return codeInput4;
+    }
+
 }

@@ -12,7 +12,7 @@ import com.evmenia.app.R;
  * Fills a credits history row from a plain SydeLioModel. Nothing is observed, so the row
  * changes only when setViewModel is called again or everything is invalidated.
  */
-public class SydeLioItemBinding2 extends BaseSydeLioItemBinding {
+public class SydeLioItemBinding2 extends SydeLioItemBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {

@@ -12,7 +12,7 @@ import com.evmenia.app.widget.ProgressLayoutView;
  * implements.
  */
 public abstract class SydeLioPageBinding extends androidx.databinding.ViewDataBinding {
-    protected SydeLioPageViewModel mViewModel;
+    protected SydeLioPageViewModel viewModel;
     // views
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final EmptyView emptyView;
@@ -34,4 +34,9 @@ public abstract class SydeLioPageBinding extends androidx.databinding.ViewDataBi
     }
     //setters
     public abstract void setViewModel(SydeLioPageViewModel viewmodel);
+
+    /** The bound view model, as SydeLioPageFragment reads the viewModel property. */
+    public SydeLioPageViewModel getViewModel() {
+        return viewModel;
+    }
 }

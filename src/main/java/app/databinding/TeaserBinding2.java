@@ -97,7 +97,7 @@ public class TeaserBinding2 extends TeaserBinding implements ClickListener.Click
 
     @Override
     public final void onItemClick(int position, View view) {
-        // Position 1 comes from the primary button and calls openDeveloperSettings; position 2
+        // Position 1 comes from the primary button and calls openLogin; position 2
         // comes from the secondary button and calls openSignUp. A click with no view model set
         // does nothing.
         switch (position) {
@@ -108,7 +108,7 @@ public class TeaserBinding2 extends TeaserBinding implements ClickListener.Click
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openDeveloperSettings();
+                    viewModel.openLogin();
                 }
                 break;
             }

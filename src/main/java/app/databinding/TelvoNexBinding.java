@@ -30,7 +30,7 @@ public abstract class TelvoNexBinding extends androidx.databinding.ViewDataBindi
    * Changed only through setTelvoNexViewModel; protected so the subclass can read it when
    * binding.
    */
-  protected TelvoNexViewModel telvoNexViewModel;
+  protected TelvoNexViewModel mTelvoNexViewModel;
 
   protected TelvoNexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout bundlesContainer, ProgressBar loadingProgressBar, LinearLayout bottomBarLayout,

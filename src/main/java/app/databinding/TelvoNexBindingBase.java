@@ -47,4 +47,10 @@ public abstract class TelvoNexBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable TelvoNexViewModel viewModel);
+
+    /** The bound view model, as TelvoNexFragment reads the viewModel property. */
+    @Nullable
+    public TelvoNexViewModel getViewModel() {
+        return mViewModel;
+    }
 }

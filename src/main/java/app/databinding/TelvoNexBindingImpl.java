@@ -35,7 +35,7 @@ public class TelvoNexBindingImpl extends TelvoNexBinding {
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         this.bottomBarLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import app.data.retrofit.ActionListener;
-import app.data.retrofit.RefreshTokenAuthenticator;
+import app.data.retrofit.ImplRefreshTokenAuthenticator;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -29,7 +29,7 @@ import content.json.RankedContentDeserializer;
 import app.network2.AuthInterceptor;
 import app.network2.HeaderInterceptor;
 
-import remote.AccountRemoteApi;
+import remote.EvtevelApi;
 import remote.ApiDownloadSource;
 import remote.ArtistRemoteDataSource;
 import remote.BundleRemoteDataSource;
@@ -210,7 +210,7 @@ public final class DataModule {
         ov.p_2.h(authenticationApiService, "authenticationApiService");
         // provideApiClient installs this authenticator. It depends on AuthenticationApiService and
         // GeneralPreferences.
-        return (ActionListener) new RefreshTokenAuthenticator(
+        return (ActionListener) new ImplRefreshTokenAuthenticator(
                 coroutineScope,
                 generalPreferences,
                 authenticationApiService);
@@ -356,10 +356,10 @@ public final class DataModule {
         return new okhttp3.Cache(baseCacheFolder, 20971520L);
     }
 
-    public final AccountRemoteApi provideUserRemoteSource(ApiService apiService, CoroutineDispatcher coroutineDispatcher) {
+    public final EvtevelApi provideUserRemoteSource(ApiService apiService, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(apiService, "apiService");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
-        // Wraps apiService in an ApiDataSource typed as AccountRemoteApi.
-        return (AccountRemoteApi) new ApiDataSource(apiService, coroutineDispatcher);
+        // Wraps apiService in an ApiDataSource typed as EvtevelApi.
+        return (EvtevelApi) new ApiDataSource(apiService, coroutineDispatcher);
     }
 }

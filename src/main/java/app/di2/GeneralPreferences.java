@@ -3,6 +3,8 @@ package app.di2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.model3.AuthToken;
+
 import com.evmenia.app.core.data.auth.User;
 import com.evmenia.app.core.data.content.Album;
 import com.evmenia.app.core.data.content.Playlist;
@@ -65,15 +67,24 @@ public final class GeneralPreferences {
 
     // ---- session ----
 
-    public final String getToken() {
-        return this.preferences.getString(TOKEN, null);
+    /** The session's token pair (stored as JSON), or null when nobody is signed in. */
+    public final AuthToken getToken() {
+        String json = this.preferences.getString(TOKEN, null);
+        if (json == null) {
+            return null;
+        }
+        try {
+            return this.gson.fromJson(json, AuthToken.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
-    public final void setToken(String token) {
-        this.preferences.edit().putString(TOKEN, token).apply();
+    public final void setToken(AuthToken token) {
+        this.preferences.edit().putString(TOKEN, token == null ? null : this.gson.toJson(token)).apply();
     }
 
-    public final void saveAuthToken(String token) {
+    public final void saveAuthToken(AuthToken token) {
         setToken(token);
     }
 

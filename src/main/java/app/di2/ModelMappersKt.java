@@ -266,4 +266,9 @@ public final class ModelMappersKt {
         albumShallow.songs = songs;
         return albumShallow;
     }
+
+    /** The queue's form of a song (PlayerHelpersKt.buildQueueItem). */
+    public static final Song2 toQueueSong(Song song) {
+        return toSongItem(song);
+    }
 }

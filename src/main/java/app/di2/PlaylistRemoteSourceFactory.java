@@ -5,14 +5,14 @@ import com.evmenia.app.data.source.remote.ApiService;
 import checks.ClassNameLookup;
 import kotlinx.coroutines.CoroutineDispatcher;
 import inject.ViewModelKeyProvider;
-import remote.UserRemoteApi;
+import remote.EvtevelApi;
 
 public final class PlaylistRemoteSourceFactory implements ViewModelKeyProvider {
     /**
-     * Returns the UserRemoteApi from DataModule.provideUserRemoteSource, built on the given
+     * Returns the EvtevelApi from DataModule.provideUserRemoteSource, built on the given
      * ApiService and dispatcher.
      */
-    public static UserRemoteApi provide(ApiService apiService, CoroutineDispatcher dispatcher) {
+    public static EvtevelApi provide(ApiService apiService, CoroutineDispatcher dispatcher) {
         return ClassNameLookup.checkProvided(DataModule.INSTANCE.provideUserRemoteSource(apiService, dispatcher));
     }
 }

@@ -352,9 +352,9 @@ public final class DaggerAppComponent {
      * Despite its name, this holds the provider for DownloadTrackerImpl (id 36). downloadIndex,
      * the wrapped field, is the one the rest of the code reads.
      */
-    private yu.a_2<downloads.DownloadTrackerImpl> downloadIndexImpl;
+    private yu.a_2<app.bindings.DownloadHelperImpl> downloadIndexImpl;
 
-    private yu.a_2<downloads.DownloadTracker> downloadIndex;
+    private yu.a_2<app.bindings.PlaybackActions> downloadIndex;
 
     private yu.a_2<Object> mostListenedSongsDownloadWorkerFactory;
 
@@ -380,9 +380,9 @@ public final class DaggerAppComponent {
 
     private yu.a_2<Object> uploadNotReportedSongsPlaybacksWorkerFactory;
 
-    private yu.a_2<playback.PlaybackControllerImpl> playbackControllerImpl;
+    private yu.a_2<app.queue.DefaultQueueRepository> playbackControllerImpl;
 
-    private yu.a_2<playback.PlaybackController> playbackController;
+    private yu.a_2<app.queue.QueueRepository> playbackController;
 
     private yu.a_2<remote.SearchRemoteDataSource> searchRemoteDataSource;
 
@@ -759,7 +759,7 @@ public final class DaggerAppComponent {
           // DownloadTrackerImpl reads downloadRepository. Anything that takes downloadIndex
           // therefore also causes the download repository to be built.
           case 36:
-            return (T) new downloads.DownloadTrackerImpl(appComponentImpl.localDataStore.get(),
+            return (T) new app.bindings.DownloadHelperImpl(appComponentImpl.localDataStore.get(),
                 appComponentImpl.downloadRepository.get(), os.b_2.a(appComponentImpl.appModule));
           case 37:
             return (T) new l4.b_2() {
@@ -833,7 +833,7 @@ public final class DaggerAppComponent {
           // The wrapped playbackController field hands this single PlaybackControllerImpl to every
           // ViewModel, activity and service that takes a playback controller.
           case 48:
-            return (T) new playback.PlaybackControllerImpl(os.b_2.a(appComponentImpl.appModule),
+            return (T) new app.queue.DefaultQueueRepository(os.b_2.a(appComponentImpl.appModule),
                 appComponentImpl.gson.get(), appComponentImpl.appPreferences.get(),
                 appComponentImpl.requestExecutor.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get());
@@ -875,9 +875,9 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private MyFirebaseMessagingService injectMyFirebaseMessagingService2(MyFirebaseMessagingService service) {
-      com.evmenia.app.service.push_notifications.MyFirebaseMessagingServiceInjector.injectLocalDataStore(service,
+      com.evmenia.app.service.push_notifications.MessagingServiceFieldInjector.injectLocalDataStore(service,
           appComponentImpl.localDataStore.get());
-      com.evmenia.app.service.push_notifications.MyFirebaseMessagingServiceInjector.injectUserRepository(service,
+      com.evmenia.app.service.push_notifications.MessagingServiceFieldInjector.injectUserRepository(service,
           appComponentImpl.userRepository.get());
       return service;
     }
@@ -2454,7 +2454,7 @@ public final class DaggerAppComponent {
     }
 
     private player.PlayerFragment injectPlayerFragment2(player.PlayerFragment fragment) {
-      player.PlayerFragmentInjector.injectImageLoader(fragment, appComponentImpl.imageLoader());
+      player.InjectionHelper.injectDependency(fragment, appComponentImpl.imageLoader());
       return fragment;
     }
 
@@ -2513,7 +2513,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectReferralFragment(com.evmenia.app.ui.auth.login.step3.ReferralFragment fragment) {
+    public void injectReferralFragment(com.evmenia.app.ui.auth.login.step3.PremiumReferralFragment fragment) {
     }
 
     @Override
@@ -2569,7 +2569,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSignUpFragment(signupstep1.SignUpFragment fragment) {
+    public void injectSignUpFragment(app.ui.signup.SignUpStep1Fragment fragment) {
     }
 
     @Override

@@ -6,5 +6,5 @@ public interface OfflineServiceAttachable {
    /**
     * Implementers receive the OfflineService instance they work with.
     */
-   void attachService(OfflineService service);
+   void injectOfflineService(OfflineService service);
 }

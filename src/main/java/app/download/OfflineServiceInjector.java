@@ -24,6 +24,15 @@ public final class OfflineServiceInjector {
       service.generalPreferences = generalPreferences;
    }
 
+   // The generated component's names for the two setters above.
+   public static void injectLocalDataStore(OfflineService service, GeneralPreferences generalPreferences) {
+      injectGeneralPreferences(service, generalPreferences);
+   }
+
+   public static void injectSessionManager(OfflineService service, EventBus eventBus) {
+      injectEventBus(service, eventBus);
+   }
+
    public static void injectGson(OfflineService service, Gson gson) {
       service.gson = gson;
    }

@@ -64,7 +64,7 @@ class GalriDorFragment : GalriDorFragmentBase(), NetworkMonitorListener {
     private fun observeViewModel() {
         galriDorViewModel.apply {
             supportEvent.observe(viewLifecycleOwner, EventObserver {
-                ScreenNavigator(requireActivity()).showSeeMoreSongs(2131230866)
+                startActivity(Intent(requireActivity(), ChatActivity::class.java))
             })
 
             equalizerEvent.observe(viewLifecycleOwner, EventObserver {
@@ -76,27 +76,27 @@ class GalriDorFragment : GalriDorFragmentBase(), NetworkMonitorListener {
             })
 
             favouriteSongsEvent.observe(viewLifecycleOwner, EventObserver {
-                ScreenNavigator(requireActivity()).showMyArtists()
-            })
-
-            artistsEvent.observe(viewLifecycleOwner, EventObserver {
-                ScreenNavigator(requireActivity()).showMyAlbums()
-            })
-
-            favouriteArtistsEvent.observe(viewLifecycleOwner, EventObserver {
                 ScreenNavigator(requireActivity()).showMyTitles()
             })
 
+            artistsEvent.observe(viewLifecycleOwner, EventObserver {
+                ScreenNavigator(requireActivity()).showMyArtists()
+            })
+
+            favouriteArtistsEvent.observe(viewLifecycleOwner, EventObserver {
+                ScreenNavigator(requireActivity()).showMyAlbums()
+            })
+
             settingsEvent.observe(viewLifecycleOwner, EventObserver {
-                DeveloperSettingsActivity.start(requireContext())
+                ScreenNavigator(requireActivity()).showSettings()
             })
 
             songsEvent.observe(viewLifecycleOwner, EventObserver {
-                startActivity(Intent(requireActivity(), ChatActivity::class.java))
+                ScreenNavigator(requireActivity()).showMyPlaylists()
             })
 
             sendLogsEvent.observe(viewLifecycleOwner, EventObserver {
-                val file = LogFileManager.getLogUri(requireContext())
+                val file = LogFileManager.instance.getLogUri(requireContext())
                 val emailIntent = Intent(Intent.ACTION_SEND)
                 // This MIME type limits the chooser to apps that handle email messages.
                 emailIntent.type = "message/rfc822"

@@ -53,7 +53,7 @@ import kotlin.Unit;
  * model's one-shot events into navigation, playback or chat. It also follows connectivity while
  * started.
  */
-public final class HomeFragment extends Hilt_HomeFragment implements NetworkMonitorListener {
+public final class HomeFragment extends InjectableFragment implements NetworkMonitorListener {
 
     public static final Companion Companion = new Companion(null);
     public static final int STABILITY;
@@ -107,29 +107,29 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
      * screen that opens is the one called in the handler's handle method.
      */
     private void observeViewModel() {
-        this.getViewModel().getSeeMoreMostDownloadedEvent().j(this.getViewLifecycleOwner(), new EventObserver(new ShowLoginPrompt()));
-        this.getViewModel().getTalsaLiaEvent().j(this.getViewLifecycleOwner(), new EventObserver(new ShowSignupPrompt()));
-        this.getViewModel().getPlaylistCategoryEvent().j(this.getViewLifecycleOwner(), new EventObserver(new ShowMessageWithIcon()));
-        this.getViewModel().getSeeMoreFeaturedSinglesLive().j(this.getViewLifecycleOwner(), new EventObserver(new ShowFeaturedSinglesTitle()));
-        this.getViewModel().getSeeMoreMostPlayedEvent().j(this.getViewLifecycleOwner(), new EventObserver(new ShowFeaturedAlbumsTitle()));
-        this.getViewModel().getSeeMoreFeaturedAlbumsLive().j(this.getViewLifecycleOwner(), new EventObserver(new ShowErrorIcon()));
-        this.getViewModel().getSeeMoreLatestLive().j(this.getViewLifecycleOwner(), new EventObserver(new ShowEmptyState()));
-        this.getViewModel().getSeeMoreMostPlayedAllUsersEvent().j(this.getViewLifecycleOwner(), new EventObserver(new ShowOfflineState()));
-        this.getViewModel().getSeeMoreRecentlyPlayedLive().j(this.getViewLifecycleOwner(), new EventObserver(new ShowHomeNews()));
-        this.getViewModel().getAlbumFetchEvent().j(this.getViewLifecycleOwner(), new EventObserver(new OpenArtist()));
-        this.getViewModel().getPlaylistFetchEvent().j(this.getViewLifecycleOwner(), new EventObserver(new OpenAlbum()));
-        this.getViewModel().getJukeboxPlaylistEvent().j(this.getViewLifecycleOwner(), new EventObserver(new OpenPlaylist()));
-        this.getViewModel().getSongFetchEvent().j(this.getViewLifecycleOwner(), new EventObserver(new OpenSingle()));
-        this.getViewModel().getSongPlayEvent().j(this.getViewLifecycleOwner(), new EventObserver(new PlaySong()));
+        this.getViewModel().getSeeMoreMostDownloadedEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new ShowLoginPrompt()));
+        this.getViewModel().getSeeMoreMostPlayedAllUsersEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new ShowSignupPrompt()));
+        this.getViewModel().getPlaylistCategoryEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new ShowMessageWithIcon()));
+        this.getViewModel().getSeeMoreFeaturedSinglesEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new ShowFeaturedSinglesTitle()));
+        this.getViewModel().getSeeMoreFeaturedAlbumsEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new ShowFeaturedAlbumsTitle()));
+        this.getViewModel().getSeeMoreRecentlyPlayedEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new ShowErrorIcon()));
+        this.getViewModel().getSeeMoreLatestEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new ShowEmptyState()));
+        this.getViewModel().getSeeMoreMostPlayedEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new ShowOfflineState()));
+        this.getViewModel().getSeeMoreNewsEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new ShowHomeNews()));
+        this.getViewModel().getPlaylistFetchEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new OpenArtist()));
+        this.getViewModel().getSingleFetchEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new OpenAlbum()));
+        this.getViewModel().getAlbumFetchEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new OpenPlaylist()));
+        this.getViewModel().getNewsFetchEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new OpenSingle()));
+        this.getViewModel().getSongPlayEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new PlaySong()));
         // This event is observed, but its handler does nothing with it.
-        this.getViewModel().getSeeMoreRecentlyPlayedEvent().j(this.getViewLifecycleOwner(), new EventObserver(NoOpObserver.INSTANCE));
-        this.getViewModel().getSeeMoreFeaturedSinglesEvent().j(this.getViewLifecycleOwner(), new EventObserver(new OpenChat()));
-        this.getViewModel().getSeeMoreFeaturedAlbumsEvent().j(this.getViewLifecycleOwner(), new EventObserver(new ShowHomeDialog()));
-        this.getViewModel().getErrorEvent().j(this.getViewLifecycleOwner(), new EventObserver(new ShowSnackbar()));
-        this.getViewModel().getFavoriteToggleEvent().j(this.getViewLifecycleOwner(), new EventObserver(new PlayQueueSong()));
-        // The latest-albums event goes through observeEvent and not EventObserver. It reports that
+        this.getViewModel().getDismissEvent().observe(this.getViewLifecycleOwner(), new EventObserver(NoOpObserver.INSTANCE));
+        this.getViewModel().getChatEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new OpenChat()));
+        this.getViewModel().getAccountEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new ShowHomeDialog()));
+        this.getViewModel().getErrorEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new ShowSnackbar()));
+        this.getViewModel().getFavoriteToggleEvent().observe(this.getViewLifecycleOwner(), new EventObserver(new PlayQueueSong()));
+        // The first-load event goes through observeEvent and not EventObserver. It reports that
         // the activity is fully drawn.
-        LiveDataExtensionsKt.observeEvent(this.getViewModel().getSeeMoreLatestAlbumsEvent(), this.getViewLifecycleOwner(), new ReportFullyDrawn());
+        LiveDataExtensionsKt.observeEvent(this.getViewModel().getFirstLoadEvent(), this.getViewLifecycleOwner(), new ReportFullyDrawn());
     }
 
     @Override
@@ -573,14 +573,14 @@ public final class HomeFragment extends Hilt_HomeFragment implements NetworkMoni
 
         public final void handle(ErrorMessage errorMessage) {
             p_2.h(errorMessage, "it");
-            SnackbarBar.Companion companion = SnackbarBar.factory;
+            SnackbarBar.SnackbarFactory companion = SnackbarBar.factory;
             // requireView needs the view to exist. The observer's view lifecycle guarantees this
             // while events are delivered.
             View view = HomeFragment.this.requireView();
             p_2.g(view, "requireView(...)");
             Context context = HomeFragment.this.requireContext();
             p_2.g(context, "requireContext(...)");
-            SnackbarBar.Companion.showErrorWithOffset$default(companion, view, errorMessage.getMessage(context), 0, 4, null);
+            SnackbarBar.SnackbarFactory.showErrorWithOffset$default(companion, view, errorMessage.getMessage(context), 0, 0, 4, null);
         }
 
         @Override

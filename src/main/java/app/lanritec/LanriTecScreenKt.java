@@ -293,7 +293,7 @@ public final class LanriTecScreenKt {
             composer.endReplaceableGroup();
             // The initial value is a LanriTecUiState built with all three arguments
             // null.
-            State state = o4.a_2.b(((LanriTecViewModel) viewModel).getUiState(), new LanriTecUiState(null, null, null, 7, null), null, null,
+            State state = o4.a_2.b(((LanriTecViewModel) viewModel).getUiState(), new LanriTecState(null, null, null, 7, null), null, null,
                     null, composer, 8, 14);
             Boolean loading = (Boolean) getUiStateValue(state).getLoadingState().getValue();
             // A null loading value counts as not loading.
@@ -539,7 +539,7 @@ public final class LanriTecScreenKt {
         }
     }
 
-    private static final LanriTecUiState getUiStateValue(State<LanriTecUiState> state) {
+    private static final LanriTecState getUiStateValue(State<LanriTecState> state) {
         return state.getValue();
     }
 

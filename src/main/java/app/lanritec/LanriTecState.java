@@ -80,6 +80,10 @@ public final class LanriTecState {
         return this.isLoading;
     }
 
+    public final NotificationEvents getNotificationEvents() {
+        return this.notificationEvents;
+    }
+
     public final ImmutableList<DownloadedContentModel> getPlaylists() {
         return this.playlists;
     }

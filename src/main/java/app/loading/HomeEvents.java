@@ -1,7 +1,7 @@
 package app.loading;
 
 import kotlin.Pair;
-import av.w_2;
+import kotlin.Unit;
 
 import com.evmenia.app.core.data.content.Song;
 
@@ -21,11 +21,11 @@ import ov.p_2;
 public final class HomeEvents {
   private final OneShotEvent<ErrorMessage> errorEvent;
   private final OneShotEvent<NavigationAction> navigationEvent;
-  private final OneShotEvent<w_2> firstLoadEvent;
+  private final OneShotEvent<Unit> firstLoadEvent;
   private final OneShotEvent<Pair<Song, Boolean>> playSongEvent;
 
   public HomeEvents(OneShotEvent<ErrorMessage> errorEvent, OneShotEvent<NavigationAction> navigationEvent,
-                    OneShotEvent<w_2> firstLoadEvent, OneShotEvent<Pair<Song, Boolean>> playSongEvent) {
+                    OneShotEvent<Unit> firstLoadEvent, OneShotEvent<Pair<Song, Boolean>> playSongEvent) {
 
     this.errorEvent = errorEvent;
     this.navigationEvent = navigationEvent;
@@ -66,7 +66,7 @@ public final class HomeEvents {
     return errorEvent;
   }
 
-  public final OneShotEvent<w_2> getFirstLoadEvent() {
+  public final OneShotEvent<Unit> getFirstLoadEvent() {
     return firstLoadEvent;
   }
 
@@ -108,7 +108,7 @@ public final class HomeEvents {
 
     result = (result + (oneShotEvent2 == null ? 0 : oneShotEvent2.hashCode())) * 31;
 
-    OneShotEvent<w_2> oneShotEvent3 = firstLoadEvent;
+    OneShotEvent<Unit> oneShotEvent3 = firstLoadEvent;
 
     result = (result + (oneShotEvent3 == null ? 0 : oneShotEvent3.hashCode())) * 31;
 

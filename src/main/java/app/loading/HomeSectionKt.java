@@ -389,4 +389,27 @@ public final class HomeSectionKt {
     }
     return false;
   }
+
+  /** How the items of a section are drawn: the section's card style. */
+  public static final HomeCardStyle displayStyle(HomeSection $this$displayStyle) {
+    return cardStyle($this$displayStyle);
+  }
+
+  /** Whether a section's images are round: the artists and artist channels. */
+  public static final boolean imageStyle(HomeSection $this$imageStyle) {
+    p_2.h($this$imageStyle, "<this>");
+    switch ($this$imageStyle) {
+      case ARTIST:
+      case NEW_EVTEVEL:
+      case YOUR_EVTEVEL:
+        return true;
+      default:
+        return false;
+    }
+  }
+
+  /** The same round-image choice, as the grid calls it. */
+  public static final boolean placeholder(HomeSection $this$placeholder) {
+    return imageStyle($this$placeholder);
+  }
 }

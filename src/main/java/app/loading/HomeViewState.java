@@ -1,7 +1,7 @@
 package app.loading;
 
 import com.evmenia.app.core.data.content.Song;
-import com.evmenia.app.ui.home.v2.HomeItem;
+import com.evmenia.app.ui.home.v2.HomeSection;
 
 import ov.h_2;
 import ov.p_2;
@@ -16,20 +16,20 @@ import kotlinx.collections.immutable.ImmutableList;
 public final class HomeViewState {
   private final LoadingState loadingState;
   private final HomeEvents events;
-  private final ImmutableList<HomeItem> items;
+  private final ImmutableList<HomeSection> items;
   private final Song showSelectedSongContextMenu;
 
   public HomeViewState(LoadingState loadingState, HomeEvents events,
-                       ImmutableList<? extends HomeItem> items, Song showSelectedSongContextMenu) {
+                       ImmutableList<? extends HomeSection> items, Song showSelectedSongContextMenu) {
 
     p_2.h(loadingState, "loadingState");
     p_2.h(events, "events");
     p_2.h(items, "items");
     this.loadingState = loadingState;
     this.events = events;
-    // The unchecked cast widens c_2<? extends HomeItem> to c_2<HomeItem>; the field is only read,
+    // The unchecked cast widens c_2<? extends HomeSection> to c_2<HomeSection>; the field is only read,
     // through getItems, equals, hashCode and toString.
-    this.items = (ImmutableList<HomeItem>) items;
+    this.items = (ImmutableList<HomeSection>) items;
     this.showSelectedSongContextMenu = showSelectedSongContextMenu;
   }
 
@@ -61,7 +61,7 @@ public final class HomeViewState {
   public final HomeEvents getEvents() {
     return events;
   }
-  public final ImmutableList<HomeItem> getItems() {
+  public final ImmutableList<HomeSection> getItems() {
     return items;
   }
   public final LoadingState getLoadingState() {

@@ -90,6 +90,10 @@ public final class Album2 {
         return this.artists;
     }
 
+    public final boolean isDownloaded() {
+        return getDownloaded();
+    }
+
     public final boolean getDownloaded() {
         return this.downloaded;
     }

@@ -95,6 +95,10 @@ public final class Playlist2 {
         return this.subtitle;
     }
 
+    public final boolean isDownloaded() {
+        return getDownloaded();
+    }
+
     public final boolean getDownloaded() {
         return this.downloaded;
     }

@@ -89,8 +89,16 @@ public final class Song2 {
         return this.artists;
     }
 
+    public final boolean isDownloadable() {
+        return getDownloadable();
+    }
+
     public final boolean getDownloadable() {
         return this.downloadable;
+    }
+
+    public final boolean isDownloaded() {
+        return getDownloaded();
     }
 
     public final boolean getDownloaded() {

@@ -70,7 +70,7 @@ class NetworkMonitorLegacy (context: Context) : NetworkMonitor() {
     private var monitorJob: Job? = null
 
     private val scope: CoroutineScope
-        get() = App.instance.applicationScope
+        get() = App.instance.applicationCoroutineScope
 
     init {
         // Runs once synchronously so the getters hold real values before the first poll.

@@ -142,7 +142,7 @@ public final class NotificationScreenKt {
             }
             composer2.endReplaceableGroup();
 
-            notificationComposable(notifications, (Function0) it, composer2, LazyPagingItems.f);
+            notificationComposable(notifications, (Function0) it, composer2, LazyPagingItems.$stable);
 
             if (ComposerKt.I()) {
                 ComposerKt.T();
@@ -236,7 +236,7 @@ public final class NotificationScreenKt {
             // for navigateUp to the third (896). For example, $dirty = 36 gives shifted = 288,
             // then 288 & 112 = 32 and 288 & 896 = 256. The constant 3072 fills the fourth slot,
             // which belongs to content7.
-            int changedFlags = LazyPagingItems.f << 3 | 3072;
+            int changedFlags = LazyPagingItems.$stable << 3 | 3072;
             int shifted = $dirty << 3;
             PagedContent.showPagedContent(a, notifications, navigateUp, (Function2) content7, composer2, changedFlags | shifted & 112 | shifted & 896);
             if (ComposerKt.I()) {
@@ -314,7 +314,7 @@ public final class NotificationScreenKt {
             materializerOf.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-            Notification2.Data data;
+            Notification2.NotificationData data;
             String thumbnail;
             // A null notification or null data leaves thumbnail null for ImageDataForDataBinding.
             // The default_placeholder_new drawable is passed in both of its drawable slots.
@@ -365,12 +365,12 @@ public final class NotificationScreenKt {
             String type = notification != null ? notification.getType() : null;
             String right;
             if (Intrinsics.c(type, "new_follow")) {
-                Notification2.Data followData = notification.getData();
+                Notification2.NotificationData followData = notification.getData();
                 right = followData != null ? followData.getFollowersName() : null;
             } else if (!Intrinsics.c(type, "new_release")) {
                 right = "";
             } else {
-                Notification2.Data releaseData = notification.getData();
+                Notification2.NotificationData releaseData = notification.getData();
                 right = releaseData != null ? releaseData.getArtistName() : null;
             }
             // A null name from data becomes "", so TextKt.b never receives null.

@@ -72,7 +72,7 @@ public final class NotificationDialogs {
                 true, true, null);
     }
 
-    public static final Dialog createActionDialog(final Context context, final String title, final String actionTitle, final nv.a_2<w_2> onAction) {
+    public static final Dialog createActionDialog(final Context context, final String title, final String actionTitle, final nv.a_2<kotlin.Unit> onAction) {
         // These banners have no force flag, so with notifications off they always return null.
         boolean showNotifs = App.Companion.getInstance().getGeneralPreferences().isEnabled();
         if (!showNotifs) return null;

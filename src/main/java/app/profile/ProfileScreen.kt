@@ -70,7 +70,7 @@ import app.navigation.route.MyPlaylistRoute
 import app.navigation.route.MyTitleRoute
 import app.navigation.route.NavigationAction
 import app.navigation.route.NotificationsRoute
-import profiletabs.MyAdditions
+import cp.MyAdditions
 import cp.MyFavouriteTab
 import cp.MyGbonhisTab
 
@@ -154,7 +154,7 @@ fun BodySection(
                     playlists = playlists,
                     state = state,
                     allItemClicked = allItemClicked,
-                    onEvtevelClicked = onEvtevelClicked
+                    onEvtevelCreatedByUserClicked = onEvtevelClicked
                 )
 
                 // The header's gbonhis count is taken from this same state.myEvtevel list, so the
@@ -368,13 +368,13 @@ fun ProfileScreen() {
         state = state,
         allItemClicked = viewModel::allItemClicked,
         onEvtevelClicked = { id -> navigator.navigate(NavigationAction.Forward(ArtistDetailRoute(id))) },
-        editProfileClick = {navigator.navigate(NavigationAction.Forward(EditProfileRoute))},
-        onTracksClicked = { navigator.navigate(NavigationAction.Forward(MyTitleRoute)) },
-        onPlaylistClicked = { navigator.navigate(NavigationAction.Forward(MyPlaylistRoute)) },
-        onSettingsClick = {navigator.navigate(NavigationAction.Forward(MyAccountRoute))},
-        onNotificationClick = {navigator.navigate(NavigationAction.Forward(NotificationsRoute))},
-        onAlbumsClicked = {navigator.navigate(NavigationAction.Forward(MyAlbumRoute))},
-        onArtistClicked = {navigator.navigate(NavigationAction.Forward(MyFavArtistRoute))},
-        onDownloadClicked = { navigator.navigate(NavigationAction.Forward(MyDownloadsRoute)) }
+        editProfileClick = {navigator.navigate(NavigationAction.Forward(EditProfileRoute.instance))},
+        onTracksClicked = { navigator.navigate(NavigationAction.Forward(MyTitleRoute.INSTANCE)) },
+        onPlaylistClicked = { navigator.navigate(NavigationAction.Forward(MyPlaylistRoute.instance)) },
+        onSettingsClick = {navigator.navigate(NavigationAction.Forward(MyAccountRoute.instance))},
+        onNotificationClick = {navigator.navigate(NavigationAction.Forward(NotificationsRoute.INSTANCE))},
+        onAlbumsClicked = {navigator.navigate(NavigationAction.Forward(MyAlbumRoute.instance))},
+        onArtistClicked = {navigator.navigate(NavigationAction.Forward(MyFavArtistRoute.instance))},
+        onDownloadClicked = { navigator.navigate(NavigationAction.Forward(MyDownloadsRoute.instance)) }
     )
 }

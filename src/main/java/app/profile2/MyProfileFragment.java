@@ -169,7 +169,7 @@ public final class MyProfileFragment extends ComponentFragment {
         AppBarUtils.setUp(appBar);
         getBinding().appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void onOffsetChanged(@NonNull AppBarLayout appBarLayout, @NonNull AppBarState state, float offset) {
+            public void onStateChanged(@NonNull AppBarLayout appBarLayout, @NonNull AppBarState state, float offset) {
                 // Expanded shows the header and collapsed hides it. In between, alpha follows the
                 // offset, but 0.2 or less hides it: an offset of 0.15 gives 0, and 0.6 gives 0.6.
                 switch (state) {
@@ -239,6 +239,11 @@ public final class MyProfileFragment extends ComponentFragment {
         @NonNull
         public final Fragment create() {
             return new MyProfileFragment();
+        }
+
+        /** ScreenNavigator's name for {@link #create()}. */
+        public final Fragment newInstance() {
+            return create();
         }
     }
 

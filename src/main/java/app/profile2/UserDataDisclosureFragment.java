@@ -31,6 +31,8 @@ import kotlin.Lazy;
  */
 public final class UserDataDisclosureFragment extends Fragment {
     public static final UserDataDisclosureFragmentFactory factory = new UserDataDisclosureFragmentFactory(null);
+    /** ScreenNavigator reaches the factory under this name. */
+    public static final UserDataDisclosureFragmentFactory Companion = factory;
     public static final int LAYOUT_CACHE = 8;
 
     @NonNull

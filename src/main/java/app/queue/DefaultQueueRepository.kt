@@ -1,6 +1,7 @@
 package app.queue
 
 import android.content.Context
+import app.queue.QueueRepository.QueueEvent
 import app.di2.Result
 import app.di2.toListOfSongs
 import app.di2.toSongs
@@ -79,10 +80,10 @@ class DefaultQueueRepository(private val context: Context,
       if (it == null) {
         clearQueue()
         userId = -1L
-      } else if (it.id != userId) {
+      } else if (it.id.toLong() != userId) {
         // The old user's queue is cleared before loading, so two users' songs never mix.
         clearQueue()
-        userId = it.id
+        userId = it.id.toLong()
         loadFromPermanentStorage()
       }
     }.launchIn(coroutineScope)
@@ -122,7 +123,7 @@ class DefaultQueueRepository(private val context: Context,
 
   private fun loadFromPermanentStorage() {
     val uid = userId
-    if (uid != -1L) return
+    if (uid == -1L) return
 
     coroutineScope.launch {
       // The destructuring uses QueueData's componentN order, so reordering QueueData's properties
@@ -160,7 +161,7 @@ class DefaultQueueRepository(private val context: Context,
     isSaveScheduled.set(true)
 
     val uid = userId
-    if (uid != -1L) return
+    if (uid == -1L) return
 
     // QueueData is built when the coroutine runs, not at call time, and it holds the live lists
     // rather than copies.
@@ -217,8 +218,7 @@ class DefaultQueueRepository(private val context: Context,
   }
 
   override fun hasSongId(id: Long): Boolean {
-    // The Long id is narrowed to Int, so ids beyond the Int range wrap before comparing.
-    return servedSongs.any { id.toInt() == it.id }
+    return servedSongs.any { id == it.id }
   }
 
   override fun findSongById(id: Long): Song? {
@@ -285,7 +285,7 @@ class DefaultQueueRepository(private val context: Context,
       // branches below.
       when (result) {
         InfinitePlaylistBuilder.BuildResult.NoSongs -> {
-          onResultCallback(QueueEvent.ClearQueue)
+          onResultCallback(QueueEvent.ClearQueue.instance)
         }
         is InfinitePlaylistBuilder.BuildResult.GoIntoJukeboxMode -> {
           onResultCallback(QueueEvent.GoIntoJukeboxMode(result.songs))
@@ -324,8 +324,8 @@ class DefaultQueueRepository(private val context: Context,
 
           onResultCallback(
             QueueEvent.ReplaceQueueBottomWithSongs(
-                uiItemIndexToStartFrom = index,
-                songs = result.songs
+                index,
+                result.songs
             ))
         }
       }
@@ -344,7 +344,7 @@ class DefaultQueueRepository(private val context: Context,
     servedSongsOrder.addAll(order)
 
     val list = ArrayList<Song>()
-    for (index in servedSongsOrder.indices) {
+    for (index in servedSongsOrder) {
       list.add(originalSongs[index])
     }
     servedSongs = list
@@ -475,7 +475,7 @@ class DefaultQueueRepository(private val context: Context,
       return musicRepository.getTrendingContent(1, 30).let {
         when (it) {
           is Result.Success -> {
-            it.data.filterIsInstance<RankedItem.SongItem>()
+            it.data.filterIsInstance<RankedItem.RankedSong>()
               .toListOfSongs(purchasesRepository).toSongs()
               .toMutableList()
               .apply {

@@ -23,9 +23,9 @@ public final class PlayerQueue extends PlayerAction {
    private List<? extends Song> songs;
 
    public PlayerQueue(GeneralPreferences generalPreferences, QueueRepository queueRepository) {
+      super();
       Intrinsics.checkNotNullParameter(generalPreferences, "generalPreferences");
       Intrinsics.checkNotNullParameter(queueRepository, "queueRepository");
-      super();
       this.preferences = generalPreferences;
       this.repository = queueRepository;
       this.songs = CollectionsKt.emptyList();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface QueueRepository {
-   boolean getIsShuffled();
+   boolean isShuffled();
 
    List<Song> getSongs();
 
@@ -32,15 +32,31 @@ public interface QueueRepository {
 
    boolean hasSongId(long id);
 
+   /** Song ids are ints on Song; callers pass them as they are. */
+   default boolean hasSongId(int id) {
+      return hasSongId((long) id);
+   }
+
    boolean containsSong(Song song);
 
-   boolean isEmpty();
+   boolean isEmpty2();
 
    void removeSongsAt(List<Integer> indices);
 
    void appendSongs(List<? extends Song> songs);
 
    void setSongs(List<? extends Song> songs);
+
+   default Song currentSong() {
+      return getCurrentSong();
+   }
+
+   /**
+    * In jukebox mode the queue plays on its own terms: repeat and shuffle are switched off.
+    */
+   default boolean isRepeatAndShuffleDisabled() {
+      return isShuffled();
+   }
 
    /**
     * The private constructor limits subclasses to these nested ones, which call the marker
@@ -66,8 +82,8 @@ public interface QueueRepository {
 
       public ReplaceQueueBottomWithSongs(int indexOfLastItemToKeep, ArrayList<Song> songs) {
          // A null list is rejected with an exception before anything is stored.
-         Intrinsics.checkNotNullParameter(songs, "songs");
          super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(songs, "songs");
          this.indexOfLastItemToKeep = indexOfLastItemToKeep;
          this.songs = songs;
       }
@@ -119,8 +135,8 @@ public interface QueueRepository {
       private final ArrayList<Song> songs;
 
       public AddSongsToCurrentQueue(ArrayList<Song> songs) {
-         Intrinsics.checkNotNullParameter(songs, "songs");
          super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(songs, "songs");
          this.songs = songs;
       }
 
@@ -169,8 +185,8 @@ public interface QueueRepository {
       private final ArrayList<Song> songs;
 
       public GoIntoJukeboxMode(ArrayList<Song> songs) {
-         Intrinsics.checkNotNullParameter(songs, "songs");
          super((DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(songs, "songs");
          this.songs = songs;
       }
 

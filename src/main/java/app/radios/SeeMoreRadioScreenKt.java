@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.navigation.route.LocalNavigatorKt;
+import app.navigation.route.NavigatorLocals;
 import app.navigation.route.Navigator;
 
 import av.w_2;
@@ -47,7 +47,7 @@ import r0.r6_2;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import r0.v4_2;
 
-import theme.AppColors;
+import app.ui.compose.AppColors;
 import app.ui.compose.AppTypography;
 
 import u0.i2_2;
@@ -203,7 +203,7 @@ public final class SeeMoreRadioScreenKt {
             if (o_2.I()) {
                 o_2.U(-1306006739, i, -1, "example.musicapp.app.ui.radios.SeeMoreRadioScreen (SeeMoreRadioScreen.kt:41)");
             }
-            final Navigator navigator = restartComposer.consume(LocalNavigatorKt.getLocalNavigator());
+            final Navigator navigator = restartComposer.consume(NavigatorLocals.getLocalNavigator());
             // Each w(...) call here is closed by an O() below (179, 180). Keep the pairs and their
             // order matched.
             restartComposer.startReplaceableGroup(1890788296);
@@ -234,7 +234,7 @@ public final class SeeMoreRadioScreenKt {
                     }
 
                     public final void a() {
-                        navigator.navigateUp();
+                        navigator.popBackStack();
                     }
 
                     @Override

@@ -44,4 +44,13 @@ public final class SeeMoreRadioSingletons {
     public final Function2<Composer, Integer, Unit> getIconLambda() {
         return iconLambda;
     }
+
+    /** The title and back icon of the radio grid's top bar, as the screen reads them. */
+    public final Function2<Composer, Integer, Unit> getTitleContent() {
+        return titleLambda;
+    }
+
+    public final Function2<Composer, Integer, Unit> getBackIconContent() {
+        return iconLambda;
+    }
 }

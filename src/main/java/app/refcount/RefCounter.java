@@ -29,6 +29,13 @@ public final class RefCounter {
         }
     }
 
+    /** Releases only when something is held, so it never drives the count below zero. */
+    public final void releaseIfHeld() {
+        if (!isFree()) {
+            release();
+        }
+    }
+
     public boolean isFree() {
         return count.get() == 0;
     }

@@ -6,23 +6,37 @@ package app.refcount;
  */
 public final class ResourceGuard {
     public static final RefCounter global = new RefCounter("GLOBAL");
-    public static final ResourceGuard instance = new ResourceGuard();
+    public static final RefCounter instance = global;
     public static final int maxRefs;
 
 
-    public final void acquire() {
+    public static void acquire() {
         global.acquire();
     }
 
     /**
      * Releases one reference only when the shared counter is above zero.
      */
-    public final void releaseIfHeld() {
+    public static void releaseIfHeld() {
         if (!global.isFree()) {
             global.release();
         }
     }
 
+
+    public static void release() {
+        global.release();
+    }
+
+    /** Same as acquire; the repositories' other name for it. */
+    public static void increment() {
+        acquire();
+    }
+
+    /** Same as release; the repositories' other name for it. */
+    public static void decrement() {
+        release();
+    }
 
     private ResourceGuard() {
     }

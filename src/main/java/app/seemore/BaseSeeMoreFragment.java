@@ -145,6 +145,26 @@ abstract public class BaseSeeMoreFragment extends Fragment {
         return null;
     }
 
+    /** The list, under the name the paging see-more screens use. */
+    protected final RecyclerView getRecyclerView() {
+        return getItemsRecyclerView();
+    }
+
+    /** The progress layout, shown while the first page loads. */
+    protected final LinearLayout getEmptyView() {
+        return getProgressLayout();
+    }
+
+    /** The error layout with its reload button. */
+    protected final LinearLayout getErrorView() {
+        return getErrorLayout();
+    }
+
+    /** The error layout, under the name the song list uses. */
+    protected final LinearLayout getContentLayout() {
+        return getErrorLayout();
+    }
+
     public static final class Companion {
         private Companion() {
         }

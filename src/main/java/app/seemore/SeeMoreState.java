@@ -79,6 +79,15 @@ public final class SeeMoreState
         return seeMoreState.copy(isLoading, title, navigationEvent, playSongEvent, errorEvent);
     }
 
+    /** The same masked copy, under the names some see-more view models call it. */
+    public static SeeMoreState copy(SeeMoreState seeMoreState, boolean isLoading, ErrorMessage title, OneShotEvent navigationEvent, OneShotEvent playSongEvent, OneShotEvent errorEvent, int mask, Object obj) {
+        return copy$default(seeMoreState, isLoading, title, navigationEvent, playSongEvent, errorEvent, mask, obj);
+    }
+
+    public static SeeMoreState copyDefaults(SeeMoreState seeMoreState, boolean isLoading, ErrorMessage title, OneShotEvent navigationEvent, OneShotEvent playSongEvent, OneShotEvent errorEvent, int mask, Object obj) {
+        return copy$default(seeMoreState, isLoading, title, navigationEvent, playSongEvent, errorEvent, mask, obj);
+    }
+
     public final SeeMoreState copy(boolean isLoading, ErrorMessage title, OneShotEvent<NavigationAction> navigationEvent, OneShotEvent<Pair<Song, Boolean>> playSongEvent, OneShotEvent<ErrorMessage> errorEvent)
     {
         Intrinsics.h(title, "title");
@@ -141,5 +150,21 @@ public final class SeeMoreState
     public String toString()
     {
         return "SeeMoreState(isLoading=" + this.isLoading + ", title=" + ((Object) this.title) + ", navigationEvent=" + this.navigationEvent + ", playSongEvent=" + this.playSongEvent + ", errorEvent=" + this.errorEvent + ")";
+    }
+
+    /** The events and title under the names the see-more destinations read them by. */
+    public final OneShotEvent<Pair<Song, Boolean>> getPlayerEvent()
+    {
+        return this.playSongEvent;
+    }
+
+    public final OneShotEvent<ErrorMessage> getSnackBarEvent()
+    {
+        return this.errorEvent;
+    }
+
+    public final ErrorMessage getTitleResolver()
+    {
+        return this.title;
     }
 }

@@ -71,6 +71,8 @@ abstract class SeeMoreViewModel<T : Any, I : Any> : ViewModel() {
 
     fun onInvalidArgument() = reportMissingArgument()
 
+    fun onInvalidArguments() = reportMissingArgument()
+
     companion object {
         const val PAGE_SIZE = 20
     }

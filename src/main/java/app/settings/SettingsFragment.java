@@ -185,7 +185,7 @@ public final class SettingsFragment extends BaseHiltFragment {
         // Observers are bound to the view lifecycle, so they are dropped in onDestroyView and not
         // stacked when the view is recreated.
         requireSettingsViewModel().getDeleteDownloadsEventLive()
-                .j(
+                .observe(
                 getViewLifecycleOwner(),
                 new EventObserver(new Function1<Boolean, Unit>() {
                     public final void update(boolean it) {
@@ -199,7 +199,7 @@ public final class SettingsFragment extends BaseHiltFragment {
                     }
                 }));
         requireSettingsViewModel().getResetEvent()
-                .j(
+                .observe(
                 getViewLifecycleOwner(),
                 new EventObserver(new Function1<Unit, Unit>() {
                     public final void update(Unit it) {

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import av.w_2;
+import kotlin.Unit;
 
 import app.bindings.OneShotEvent;
 
@@ -13,7 +13,7 @@ import ov.p_2;
  */
 public final class SettingsState {
     private final boolean isLoading;
-    private final OneShotEvent<w_2> profileDeleteEvent;
+    private final OneShotEvent<Unit> profileDeleteEvent;
     private final SettingsData settingsData;
 
     public SettingsState() {
@@ -22,7 +22,7 @@ public final class SettingsState {
         this((SettingsData) null, false, (OneShotEvent) null, 7, (h_2) null);
     }
 
-    public SettingsState(SettingsData settingsData, boolean isLoading, OneShotEvent<w_2> profileDeleteEvent) {
+    public SettingsState(SettingsData settingsData, boolean isLoading, OneShotEvent<Unit> profileDeleteEvent) {
         p_2.h(settingsData, "settingsData");
         this.settingsData = settingsData;
         this.isLoading = isLoading;
@@ -33,11 +33,15 @@ public final class SettingsState {
         return this.settingsData;
     }
 
-    public final OneShotEvent<w_2> getProfileDeleteEvent() {
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
+    public final OneShotEvent<Unit> getProfileDeleteEvent() {
         return this.profileDeleteEvent;
     }
 
-    public final SettingsState copy(SettingsData settingsData, boolean isLoading, OneShotEvent<w_2> profileDeleteEvent) {
+    public final SettingsState copy(SettingsData settingsData, boolean isLoading, OneShotEvent<Unit> profileDeleteEvent) {
         p_2.h(settingsData, "settingsData");
         return new SettingsState(settingsData, isLoading, profileDeleteEvent);
     }
@@ -66,7 +70,7 @@ public final class SettingsState {
         // Calls settingsData.hashCode() directly, so a null settingsData throws
         // NullPointerException here.
         int result = ((this.settingsData.hashCode() * 31) + (this.isLoading ? 1 : 0)) * 31;
-        OneShotEvent<w_2> oneShotEvent = this.profileDeleteEvent;
+        OneShotEvent<Unit> oneShotEvent = this.profileDeleteEvent;
         return result + (oneShotEvent == null ? 0 : oneShotEvent.hashCode());
     }
 

@@ -2,7 +2,7 @@ package app.song;
 
 import kotlin.Unit;
 
-import model.Album;
+import app.model.Album2;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,13 +14,13 @@ import java.util.List;
  */
 public interface AlbumDao {
 
-    Object insert(Album album, Continuation<? super Unit> $completion);
+    Object insert(Album2 album, Continuation<? super Unit> $completion);
 
-    Object update(Album album, Continuation<? super Integer> $completion);
+    Object update(Album2 album, Continuation<? super Integer> $completion);
 
-    Object getById(long id, Continuation<? super Album> $completion);
+    Object getById(long id, Continuation<? super Album2> $completion);
 
-    Object getByIds(List<Long> ids, Continuation<? super List<Album>> $completion);
+    Object getByIds(List<Long> ids, Continuation<? super List<Album2>> $completion);
 
     Object exists(long id, Continuation<? super Boolean> $completion);
 

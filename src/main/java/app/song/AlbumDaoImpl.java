@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import kotlin.Unit;
 
-import model.Album;
+import app.model.Album2;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -34,15 +34,15 @@ import java.util.concurrent.Callable;
  */
 public final class AlbumDaoImpl implements AlbumDao {
     private final RoomDatabase database;
-    private final EntityInsertionAdapter<Album> insertionAdapter;
-    private final EntityDeletionOrUpdateAdapter<Album> updateAdapter;
+    private final EntityInsertionAdapter<Album2> insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter<Album2> updateAdapter;
     private final SharedSQLiteStatement setDownloadedStatement;
     private final SharedSQLiteStatement deleteByIdStatement;
     private final SharedSQLiteStatement deleteAllStatement;
 
     public AlbumDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<Album>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Album2>(database) {
             @Override
             protected String createQuery() {
                 // REPLACE means an insert whose id collides with an existing row overwrites that
@@ -51,7 +51,7 @@ public final class AlbumDaoImpl implements AlbumDao {
             }
 
             @Override
-            protected void bind(SupportSQLiteStatement statement, Album entity) {
+            protected void bind(SupportSQLiteStatement statement, Album2 entity) {
                 statement.bindLong(1, entity.getId());
                 if (entity.getName() == null) {
                     statement.bindNull(2);
@@ -82,7 +82,7 @@ public final class AlbumDaoImpl implements AlbumDao {
                 statement.bindLong(7, (long) (entity.isDownloaded() ? 1 : 0));
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Album>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Album2>(database) {
             @Override
             protected String createQuery() {
                 // Eight placeholders: 1 to 7 are the new column values and 8 is the WHERE key. An
@@ -91,7 +91,7 @@ public final class AlbumDaoImpl implements AlbumDao {
             }
 
             @Override
-            protected void bind(SupportSQLiteStatement statement, Album entity) {
+            protected void bind(SupportSQLiteStatement statement, Album2 entity) {
                 statement.bindLong(1, entity.getId());
                 if (entity.getName() == null) {
                     statement.bindNull(2);
@@ -145,7 +145,7 @@ public final class AlbumDaoImpl implements AlbumDao {
     }
 
     @Override
-    public Object insert(final Album album, Continuation<? super Unit> $completion) {
+    public Object insert(final Album2 album, Continuation<? super Unit> $completion) {
         // The true flag marks this as a write call run in a transaction context.
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
@@ -166,7 +166,7 @@ public final class AlbumDaoImpl implements AlbumDao {
     }
 
     @Override
-    public Object update(final Album album, Continuation<? super Integer> $completion) {
+    public Object update(final Album2 album, Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -186,17 +186,17 @@ public final class AlbumDaoImpl implements AlbumDao {
     }
 
     @Override
-    public Object getById(long id, Continuation<? super Album> $completion) {
+    public Object getById(long id, Continuation<? super Album2> $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM albums WHERE id = ?", 1);
         _statement.bindLong(1, id);
         // Lets cancelling the calling coroutine abort the running query.
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Album>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Album2>() {
             @Override
-            public Album call() throws Exception {
+            public Album2 call() throws Exception {
                 Cursor _cursor = DBUtil.query(AlbumDaoImpl.this.database, _statement, false, null);
 
-                Album _album;
+                Album2 _album;
                 try {
                     // Columns are found by name and missing ones throw, so a schema change fails
                     // here instead of reading the wrong column.
@@ -207,7 +207,7 @@ public final class AlbumDaoImpl implements AlbumDao {
                     int _cursorIndexOfFavouriteCount = CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteCount");
                     int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
                     int _cursorIndexOfDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded");
-                    Album _result = null;
+                    Album2 _result = null;
                     // An empty cursor leaves the result null, so an unknown id yields null rather
                     // than an exception.
                     if (_cursor.moveToFirst()) {
@@ -244,7 +244,7 @@ public final class AlbumDaoImpl implements AlbumDao {
                         // Nonzero counts as downloaded, matching the 1 or 0 written by the
                         // adapters.
                         boolean _tmpDownloaded = _cursor.getInt(_cursorIndexOfDownloaded) != 0;
-                        _result = new Album(_tmpId, _tmpName, _tmpImage, _tmpReleaseDate, _tmpFavouriteCount, _tmpType, _tmpDownloaded);
+                        _result = new Album2(_tmpId, _tmpName, _tmpImage, _tmpReleaseDate, _tmpFavouriteCount, _tmpType, _tmpDownloaded);
                     }
 
                     _album = _result;
@@ -307,7 +307,7 @@ public final class AlbumDaoImpl implements AlbumDao {
     }
 
     @Override
-    public Object getByIds(List<Long> ids, Continuation<? super List<Album>> $completion) {
+    public Object getByIds(List<Long> ids, Continuation<? super List<Album2>> $completion) {
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * FROM albums WHERE id IN (");
         // One placeholder per id. For example, ids [4, 9, 12] give "IN (?,?,?)" with 3 arguments
@@ -336,12 +336,12 @@ public final class AlbumDaoImpl implements AlbumDao {
         }
 
         CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<Album>>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<Album2>>() {
             @Override
-            public List<Album> call() throws Exception {
+            public List<Album2> call() throws Exception {
                 Cursor _cursor = DBUtil.query(AlbumDaoImpl.this.database, _statement, false, null);
 
-                List<Album> _albums;
+                List<Album2> _albums;
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -351,7 +351,7 @@ public final class AlbumDaoImpl implements AlbumDao {
                     int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
                     int _cursorIndexOfDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded");
                     // Sizes the list from the row count so it never has to grow.
-                    List<Album> _result = new ArrayList<>(_cursor.getCount());
+                    List<Album2> _result = new ArrayList<>(_cursor.getCount());
 
 
                     while (_cursor.moveToNext()) {
@@ -386,7 +386,7 @@ public final class AlbumDaoImpl implements AlbumDao {
                         }
 
                         boolean _tmpDownloaded = _cursor.getInt(_cursorIndexOfDownloaded) != 0;
-                        Album _item = new Album(_tmpId, _tmpName, _tmpImage, _tmpReleaseDate, _tmpFavouriteCount, _tmpType, _tmpDownloaded);
+                        Album2 _item = new Album2(_tmpId, _tmpName, _tmpImage, _tmpReleaseDate, _tmpFavouriteCount, _tmpType, _tmpDownloaded);
                         _result.add(_item);
                     }
 

@@ -380,7 +380,7 @@ public final class AlbumDaoImpl2 implements AlbumDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement taken from b() always reaches h() in the outer finally, even when A() or
@@ -432,7 +432,7 @@ public final class AlbumDaoImpl2 implements AlbumDao {
   @Override
   public Object updateDownloaded(final long id, final boolean downloaded,
       final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final n_2 _stmt = __preparedStmtOfSetDownloaded.b();
@@ -461,7 +461,7 @@ public final class AlbumDaoImpl2 implements AlbumDao {
 
   @Override
   public Object insert(final Album2 album, final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.e();

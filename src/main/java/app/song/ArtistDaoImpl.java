@@ -201,7 +201,7 @@ public final class ArtistDaoImpl implements ArtistDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Every statement from b() is handed to h() in the outer finally, even if A() throws.
@@ -250,7 +250,7 @@ public final class ArtistDaoImpl implements ArtistDao {
 
   @Override
   public Object insert(final Artist2 artist, final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.e();

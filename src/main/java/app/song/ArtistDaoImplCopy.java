@@ -200,7 +200,7 @@ public final class ArtistDaoImplCopy implements ArtistDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement from b() always goes back through h() in the outer finally.
@@ -249,7 +249,7 @@ public final class ArtistDaoImplCopy implements ArtistDao {
 
   @Override
   public Object insert(final Artist2 artist, final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<w_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.e();

@@ -5,5 +5,10 @@ public interface SeeMoreFragmentInjector {
    * The object from r() is cast to this, so it must implement it or injectOnce throws
    * ClassCastException.
    */
-  void inject(TalsaLiaFragment fragment);
+  default void inject(TalsaLiaFragment fragment) {
+    injectTalsaLiaFragment(fragment);
+  }
+
+  /** The fragment component's member injection. */
+  void injectTalsaLiaFragment(TalsaLiaFragment fragment);
 }

@@ -160,7 +160,13 @@ class TalsaLiaFragment :
         ScreenNavigator(requireActivity()).showPlaylistById(item.id)
     }
 
-    companion object Factory {
+    companion object factory {
+        // The factory names ScreenNavigator uses.
+        fun newInstance(@DrawableRes backgroundResourceId: Int, title: String, type: BrowseCategory) =
+            newInstanceForType(backgroundResourceId, title, type)
+
+        fun newInstance(@DrawableRes backgroundResourceId: Int, title: String, artistId: Long) =
+            newInstanceForArtist(backgroundResourceId, title, artistId)
 
         fun newInstanceForType(
             @DrawableRes backgroundResourceId: Int, title: String,

@@ -73,20 +73,20 @@ class TelvoNexFragment : HiltFragment() {
             adapter.setEnabled(isLoading)
         }
 
-        bundlesViewModel.purchaseRequest.observe(viewLifecycleOwner, EventObserver { bundle ->
+        bundlesViewModel.purchaseRequestLiveData.observe(viewLifecycleOwner, EventObserver { bundle ->
             telvoNexViewModel.showBundleName(bundle)
         })
 
-        bundlesViewModel.retryRequest.observeEvent(viewLifecycleOwner) {
+        bundlesViewModel.retryRequestLiveData.observeEvent(viewLifecycleOwner) {
             val chatActivity = Intent(requireActivity(), ChatActivity::class.java)
             startActivity(chatActivity)
         }
 
-        bundlesViewModel.loadingIndicator.observe(viewLifecycleOwner, EventObserver {
+        bundlesViewModel.loadingIndicatorLiveData.observe(viewLifecycleOwner, EventObserver {
             telvoNexViewModel.setLoading(it)
         })
 
-        bundlesViewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
+        bundlesViewModel.errorMessageLiveData.observe(viewLifecycleOwner, EventObserver {
             SnackbarBar.showErrorWithOffset(
                 getBinding().root, it.resolve(requireContext())
             )

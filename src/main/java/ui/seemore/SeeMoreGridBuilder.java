@@ -28,9 +28,9 @@ final class SeeMoreGridBuilder extends q_2 implements l_2 {
     }
 
     SeeMoreGridBuilder(androidx.paging.compose.LazyPagingItems $items, p_2 $onItemClick) {
+        super(1);
         this.$items = $items;
         this.$onItemClick = $onItemClick;
-        super(1);
     }
 
     @Override

@@ -14,10 +14,10 @@ final class SeeMoreItemClickAction extends q_2 implements nv.a_2 {
     final androidx.paging.compose.LazyPagingItems $items;
 
     SeeMoreItemClickAction(p_2 $onItemClick, SeeMoreContent $item, androidx.paging.compose.LazyPagingItems $items) {
+        super(0);
         this.$onItemClick = $onItemClick;
         this.$item = $item;
         this.$items = $items;
-        super(0);
     }
 
     public final void invoke2() {

@@ -7,7 +7,7 @@ import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
 
-import common.AppColors;
+import app.ui.compose.AppColors;
 
 import app.ui.modifier.j_2;
 

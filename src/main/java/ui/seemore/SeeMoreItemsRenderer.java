@@ -8,7 +8,7 @@ import nv.r_2;
 import ov.q_2;
 
 import app.seemore.SeeMoreContent;
-import seemore.SeeMoreItemType;
+import app.seemore.SeeMoreStyle;
 
 import androidx.compose.runtime.Composer;
 import u0.o_2;
@@ -38,7 +38,7 @@ final class SeeMoreItemsRenderer extends q_2 implements r_2 {
             if (item != null) {
                 p_2 onItemClick = $onItemClick;
                 androidx.paging.compose.LazyPagingItems items = $items;
-                SeeMoreItemType type = item.getType();
+                SeeMoreStyle type = item.getType();
                 // Each branch uses its own composer.w key; types other than NORMAL and
                 // TEXT_ON_IMAGE still open and close a group but draw nothing.
                 switch (type) {
@@ -66,9 +66,9 @@ final class SeeMoreItemsRenderer extends q_2 implements r_2 {
     }
 
     SeeMoreItemsRenderer(androidx.paging.compose.LazyPagingItems $items, p_2 $onItemClick) {
+        super(4);
         this.$items = $items;
         this.$onItemClick = $onItemClick;
-        super(4);
     }
 
     @Override

@@ -17,8 +17,8 @@ import av.w_2;
 
 import app.ui.compose.AppTypography;
 import common.FormattedText;
-import common.PagedScreenKt;
-import common.TextColors;
+import app.ui.compose.PagedContent;
+import app.ui.compose.TextColors;
 
 import i2.h0_2;
 
@@ -65,7 +65,7 @@ public final class SeeMorePageKt {
      * Tile for NORMAL items: image, title and a FormattedText subtitle stacked in a column that
      * reacts to onClick.
      */
-    public static final void SeeMoreGridItem(SeeMoreContent model, nv.a_2<w_2> onClick, Composer composer, int changed) {
+    public static final void SeeMoreGridItem(SeeMoreContent model, nv.a_2<Unit> onClick, Composer composer, int changed) {
         int dirty = changed;
         p_2.h(model, "model");
         p_2.h(onClick, "onClick");
@@ -117,7 +117,7 @@ public final class SeeMorePageKt {
             Modifier clickable = androidx.compose.foundation.e_2.e(fillWidth, false, null, null, (nv.a_2) remembered, 7, null);
             // Round image styles use h1.c_2.a.g() and all others h1.c_2.a.k(), so toggling isRound
             // changes how the column aligns its children.
-            Alignment.Horizontal horizontalAlignment = model.getImage().getStyle().isRound() ? h1.c_2.a.g() : h1.c_2.a.k();
+            Alignment.Horizontal horizontalAlignment = model.getImageInfo().getImage().isCircleCrop() ? h1.c_2.a.g() : h1.c_2.a.k();
             restartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = i_2.a(a0.b_2.a.g(), horizontalAlignment, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
@@ -146,7 +146,7 @@ public final class SeeMorePageKt {
             skippableContent.invoke(u2_2.a(u2_2.b(restartGroup)), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             a0.l_2 columnScope = a0.l_2.a;
-            ContentImageKt.ContentImage(model.getImage().getStyle(), ImageSize.Default.INSTANCE, model.getImage().getUrl(), null,
+            ContentImageKt.ContentImage(model.getImageInfo().getImage(), ImageSize.FillSize.instance, model.getImageInfo().getImage().isCircleCrop(), null,
                     androidx.compose.foundation.layout.c_2.b(t_2.f(companion, 0.0F, 1, null), 1.0F, false, 2, null), restartGroup,
                     24624, 8);
             p0_2.a(t_2.g(companion, x2.i_2.n(12)), restartGroup, 6);
@@ -203,7 +203,7 @@ public final class SeeMorePageKt {
      * read at tap time to onItemClick.
      */
     public static final <T extends SeeMoreContent> void SeeMorePageContent(androidx.paging.compose.LazyPagingItems<T> items, String title,
-            nv.p_2<? super T, ? super List<? extends T>, w_2> onItemClick, nv.a_2<w_2> onBackClick, Composer composer, int changed) {
+            nv.p_2<? super T, ? super List<? extends T>, Unit> onItemClick, nv.a_2<Unit> onBackClick, Composer composer, int changed) {
         p_2.h(items, "items");
         p_2.h(title, "title");
         p_2.h(onItemClick, "onItemClick");
@@ -273,7 +273,7 @@ public final class SeeMorePageKt {
             // Slots are moved into PagedScreen's argument order: items from 0x0e to 0x70, title
             // from 0x70 to 0x0e, onBackClick from 0x1c00 to 0x380, with 0xc00 filling the content
             // slot. Example: dirty 0x14 (items 4, title 16) yields 0x20 | 0x2.
-            PagedScreenKt.PagedScreen(title, items, onBackClick, (Function2) content, restartGroup, dirty << 3 & 0x70 | (shifted & 0xe | 0xc00 | androidx.paging.compose.LazyPagingItems.$stable << 3) | shifted & 0x380);
+            PagedContent.showPagedContent(title, items, onBackClick, (Function2) content, restartGroup, dirty << 3 & 0x70 | (shifted & 0xe | 0xc00 | androidx.paging.compose.LazyPagingItems.$stable << 3) | shifted & 0x380);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -356,7 +356,7 @@ public final class SeeMorePageKt {
             skippableContent.invoke(u2_2.a(u2_2.b(restartGroup)), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
-            ContentImageKt.ContentImage(model.getImage().getStyle(), ImageSize.Default.INSTANCE, model.getImage().getUrl(), q1_2.g(s1_2.b(1426063360)), null, restartGroup, 3120, 16);
+            ContentImageKt.ContentImage(model.getImageInfo().getImage(), ImageSize.FillSize.instance, model.getImageInfo().getImage().isCircleCrop(), q1_2.g(s1_2.b(1426063360)), null, restartGroup, 3120, 16);
             String title = model.getTitle();
             // Opened before the null check and closed after it, so a null title and a present one
             // both keep the w and O calls balanced.
@@ -408,6 +408,11 @@ public final class SeeMorePageKt {
     }
 
     public static final app.seemore.SeeMoreState access$readViewState(State state) {
+        return readViewState(state);
+    }
+
+    /** The current screen state, as the see-more destinations read it. */
+    public static final app.seemore.SeeMoreState getViewState(State state) {
         return readViewState(state);
     }
 }

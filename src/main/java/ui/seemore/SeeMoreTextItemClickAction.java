@@ -18,10 +18,10 @@ final class SeeMoreTextItemClickAction extends q_2 implements nv.a_2 {
     final SeeMoreContent $item;
 
     SeeMoreTextItemClickAction(p_2 $onItemClick, SeeMoreContent $item, androidx.paging.compose.LazyPagingItems $items) {
+        super(0);
         this.$onItemClick = $onItemClick;
         this.$item = $item;
         this.$items = $items;
-        super(0);
     }
 
     public final void invoke2() {

@@ -153,7 +153,7 @@ public final class MyAccountFragment extends InjectedFragment {
         // This observer and the loading one pass the payload on as a value, so they do not
         // null-check it.
         this.getAccountViewModel().getOciEnabledLive().observe(this.getViewLifecycleOwner(), new EventObserver<>(it -> {
-            TutorialActivity.Companion companion = TutorialActivity.Companion;
+            TutorialActivity.Companion companion = TutorialActivity.companion;
             Context requireContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             companion.startWelcomeTutorial(requireContext, it);
@@ -228,7 +228,7 @@ public final class MyAccountFragment extends InjectedFragment {
             // finish() only schedules destruction, so the fragment is still attached and
             // requireContext() below still works.
             this.requireActivity().finish();
-            LoginActivity.Navigator navigator = LoginActivity.navigator;
+            LoginActivity.Companion navigator = LoginActivity.Companion;
             Context requireContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             navigator.start(requireContext);
@@ -382,6 +382,11 @@ public final class MyAccountFragment extends InjectedFragment {
 
         public final MyAccountFragment create() {
             return new MyAccountFragment();
+        }
+
+        /** ScreenNavigator's name for {@link #create()}. */
+        public final MyAccountFragment newInstance() {
+            return create();
         }
     }
 

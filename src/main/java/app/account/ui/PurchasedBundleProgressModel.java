@@ -82,6 +82,23 @@ public final class PurchasedBundleProgressModel {
         return this.isInfinite;
     }
 
+    /** The names item_purchased_bundle_progress's binding reads. */
+    public final int getSpent() {
+        return this.wawsSpent;
+    }
+
+    public final int getTotal() {
+        return this.wawsTotal;
+    }
+
+    public final String getSpentText() {
+        return this.wawsSpentText;
+    }
+
+    public final String getTotalText() {
+        return this.wawsTotalText;
+    }
+
     @Override
     public int hashCode() {
         // Combines the same seven fields that equals compares with a factor of 31, so equal models

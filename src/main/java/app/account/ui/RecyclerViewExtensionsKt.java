@@ -18,4 +18,11 @@ public final class RecyclerViewExtensionsKt {
             ((PurchasedBundleAdapter) adapter$iv).submitList(models);
         }
     }
+
+    /** The adapter fragment_my_account's binding calls; with no list yet (no view model bound) it shows nothing. */
+    public static final void setItems(RecyclerView recyclerView, List<PurchasedBundleProgressModel> models) {
+        if (models != null) {
+            submitProgressModels(recyclerView, models);
+        }
+    }
 }

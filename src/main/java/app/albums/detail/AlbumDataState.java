@@ -60,6 +60,11 @@ public final class AlbumDataState {
         return this.otherAlbums;
     }
 
+    /** The other albums, as the album screen reads them. */
+    public final ImmutableList<SubContentAlbumListModel.ContentItem> getAlbums() {
+        return otherAlbums;
+    }
+
     public final ImmutableList<SubContentSingleModel> getSingles() {
         return this.singles;
     }

@@ -112,6 +112,31 @@ public final class AlbumDetailEventListener {
         return "AlbumDetailEventListener(otherAlbumClicked=" + this.otherAlbumClicked + ", showDetailBottomSheet=" + this.showDetailBottomSheet + ", showAlbumBottomSheet=" + this.showAlbumBottomSheet + ", onSongItemClicked=" + this.onSongItemClicked + ", downloadAlbum=" + this.downloadAlbum + ", onShuffleClicked=" + this.onShuffleClicked + ", onOtherSingleClicked=" + this.onOtherSingleClicked + ", hideBottomSheet=" + this.hideBottomSheet + ", playAlbumSong=" + this.playAlbumSong + ')';
     }
 
+    // The names the album page reads these callbacks by.
+    public final Function0<Unit> getDownload() {
+        return downloadAlbum;
+    }
+
+    public final Function1<Album, Unit> getOnAlbumMoreClicked() {
+        return showAlbumBottomSheet;
+    }
+
+    public final Function1<Song, Unit> getOnMoreClicked() {
+        return showDetailBottomSheet;
+    }
+
+    public final Function0<Unit> getOnPlayButtonClick() {
+        return playAlbumSong;
+    }
+
+    public final Function0<Unit> getOnShuffleClick() {
+        return onShuffleClicked;
+    }
+
+    public final Function1<SubContentSingleModel, Unit> getOtherSingleClicked() {
+        return onOtherSingleClicked;
+    }
+
     public final Function1<Long, Unit> getOtherAlbumClicked() {
         return this.otherAlbumClicked;
     }

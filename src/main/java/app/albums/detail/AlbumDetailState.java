@@ -173,6 +173,14 @@ public final class AlbumDetailState {
         return this.albumData;
     }
 
+    public final boolean isShuffleOn() {
+        return isShuffleOn;
+    }
+
+    public final boolean isPlaying() {
+        return isPlaying;
+    }
+
     public final boolean isPlaylistDownloaded() {
         return this.isPlaylistDownloaded;
     }

@@ -40,7 +40,7 @@ import image.NetworkImage
 import app.navigation.route.LocalNavigator
 import app.navigation.route.LocalRootNavigator
 import app.navigation.route.NavigationAction
-import shared.ImageData
+import app.bindings.ImageData
 import snackbar.LocalSnackbarController
 
 @Composable

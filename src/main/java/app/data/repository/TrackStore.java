@@ -45,4 +45,25 @@ public interface TrackStore {
     Object deleteAll(Continuation<? super Unit> continuation0);
     Object insertAlbum(FavoriteItem album, Continuation<? super Unit> continuation0);
     Object getEntriesFor(long trackLocalId, Continuation<? super List<NotReportedSongPlayback>> continuation0);
+
+    /** The stored favourite for this content, or null. */
+    Object getTrackById(long contentItemId, FavoriteItem.ContentItemType type, Continuation<? super FavoriteItem> continuation0);
+
+    /** Forgets every stored favourite. */
+    Object clearFavorites(Continuation<? super Unit> continuation0);
+
+    /** Whether this content is a stored favourite (containsTrack under the name its callers use). */
+    default Object isFavorite(long contentItemId, FavoriteItem.ContentItemType type, Continuation<? super Boolean> continuation0) {
+        return containsTrack(contentItemId, type, continuation0);
+    }
+
+    /** Stores a favourite (insertAlbum under the name its callers use). */
+    default Object insertFavorite(FavoriteItem favorite, Continuation<? super Unit> continuation0) {
+        return insertAlbum(favorite, continuation0);
+    }
+
+    /** Forgets a favourite (deleteTrack under the name its callers use). */
+    default Object deleteFavorite(long contentItemId, FavoriteItem.ContentItemType type, Continuation<? super Boolean> continuation0) {
+        return deleteTrack(contentItemId, type, continuation0);
+    }
 }

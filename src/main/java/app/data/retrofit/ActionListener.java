@@ -8,7 +8,9 @@ import okhttp3.Authenticator;
 public interface ActionListener extends Authenticator {
 
     interface ActionCallback {
-        void run();
+        default void run() { onTokenExpiredAndCantBeRefreshed(); }
+
+        void onTokenExpiredAndCantBeRefreshed();
     }
 
     /**

@@ -2,6 +2,9 @@ package app.data.source
 
 import app.bindings.readErrorBody
 import app.di2.DataResult
+import app.di2.Result
+import app.di2.toResult
+import kotlinx.coroutines.CoroutineScope
 import app.logging.Logger
 import music.model.FavoriteItem
 import music.model.FavoriteItem.ContentItemType
@@ -14,7 +17,11 @@ import retrofit2.HttpException
 class AddFavoriteAlbum(
     private val albumId: Long,
     private val repository: DefaultMusicRepository,
-) {
+) : suspend (CoroutineScope) -> Result<Unit> {
+
+    /** Runs the work as the block of withContext; the outcome as a Result. */
+    override suspend fun invoke(scope: CoroutineScope): Result<Unit> = invoke().toResult()
+
 
     suspend operator fun invoke(): DataResult<Unit> {
         Logger.instance.debugDetailed(
@@ -30,7 +37,7 @@ class AddFavoriteAlbum(
             // favourite the server lacks.
             DefaultMusicRepository
                 .getFavouritesStore(repository)
-                .insertFavorite(FavoriteItem(id = 0L, itemId = albumId, itemType = ContentItemType.ALBUM))
+                .insertFavorite(FavoriteItem(0L, albumId, ContentItemType.ALBUM))
 
             Logger.instance.debugDetailed(
                 "DefaultMusicRepository",
@@ -55,7 +62,7 @@ class AddFavoriteAlbum(
                 if (errorBody == "ALREADY_FAVED") {
                     DefaultMusicRepository
                         .getFavouritesStore(repository)
-                        .insertFavorite(FavoriteItem(id = 0L, itemId = albumId, itemType = ContentItemType.ALBUM))
+                        .insertFavorite(FavoriteItem(0L, albumId, ContentItemType.ALBUM))
                     return DataResult.Success(Unit)
                 }
             }

@@ -2,6 +2,9 @@ package app.data.source
 
 import app.bindings.readErrorBody
 import app.di2.DataResult
+import app.di2.Result
+import app.di2.toResult
+import kotlinx.coroutines.CoroutineScope
 import app.logging.Logger
 import music.model.FavoriteItem
 import music.model.FavoriteItem.ContentItemType
@@ -14,7 +17,11 @@ import retrofit2.HttpException
 class AddFavoriteArtist(
     private val artistId: Long,
     private val repository: DefaultMusicRepository,
-) {
+) : suspend (CoroutineScope) -> Result<Unit> {
+
+    /** Runs the work as the block of withContext; the outcome as a Result. */
+    override suspend fun invoke(scope: CoroutineScope): Result<Unit> = invoke().toResult()
+
     suspend operator fun invoke(): DataResult<Unit> {
         Logger.instance.debugDetailed(
             "DefaultMusicRepository",
@@ -29,7 +36,7 @@ class AddFavoriteArtist(
             // favourite the server lacks.
             DefaultMusicRepository
                 .getFavouritesStore(repository)
-                .insertFavorite(FavoriteItem(id = 0L, itemId = artistId, itemType = ContentItemType.ARTIST))
+                .insertFavorite(FavoriteItem(0L, artistId, ContentItemType.ARTIST))
 
             Logger.instance.debugDetailed(
                 "DefaultMusicRepository",
@@ -54,7 +61,7 @@ class AddFavoriteArtist(
                 if (errorBody == "ALREADY_FAVED") {
                     DefaultMusicRepository
                         .getFavouritesStore(repository)
-                        .insertFavorite(FavoriteItem(id = 0L, itemId = artistId, itemType = ContentItemType.ARTIST))
+                        .insertFavorite(FavoriteItem(0L, artistId, ContentItemType.ARTIST))
                     return DataResult.Success(Unit)
                 }
             }

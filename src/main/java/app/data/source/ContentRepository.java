@@ -16,6 +16,7 @@ import app.library.SongWithContext;
 import app.model.Playlist2;
 import app.model.Song2;
 
+import app.model3.ArtistAlbumsResponse;
 import app.model3.ArtistGroup;
 import app.model3.DownloadTicket;
 import app.model3.ItemPage;
@@ -56,6 +57,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import music.model.JukeboxPlaylistInfo;
 import music.model.PlaybackInfo;
 
 import net.welrolor.ArtistIdsRequest;
@@ -170,6 +172,36 @@ public interface ContentRepository {
      */
     Object observeRecentlyPlayed(int offset, int limit, Continuation<? super Flow<? extends List<Song2>>> continuation);
 
+    /** The recently played songs with the default page (offset 0, limit 20). */
+    default Object observeRecentlyPlayed2(Continuation<? super Flow<? extends List<Song2>>> continuation) {
+        return observeRecentlyPlayed(0, 20, continuation);
+    }
+
+    /** Whether the artist is among the user's favourites. */
+    Object isFavoriteArtist(long id, Continuation<? super Boolean> continuation);
+
+    Object addFavoriteArtist(long id, Continuation<? super Result<Unit>> continuation);
+
+    Object removeFavoriteArtist(long id, Continuation<? super Result<Unit>> continuation);
+
+    /** Adds a song to the user's favourites. */
+    Object favoriteSong(long id, Continuation<? super Result<Unit>> continuation);
+
+    /** The user's favourite songs ("My titles"). */
+    Object getDownloadedSongs(Continuation<? super Result<? extends List<? extends Song>>> continuation);
+
+    /** The playlists the user created. */
+    Object getUserPlaylists2(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
+
+    /** Creates a playlist of the user with this name. */
+    Object createPlaylist(String name, Continuation<? super Result<? extends Playlist>> continuation);
+
+    /** Renames a playlist of the user. */
+    Object updatePlaylistName(long id, String newTitle, Continuation<? super Result<Unit>> continuation);
+
+    /** Number of playlists the local user has created. */
+    int getPlaybackCount();
+
     Object addPlaylistFavorite(long id, Continuation<? super Result<Unit>> continuation);
 
     VideoPagingSource getVideoSource(String query);
@@ -268,6 +300,12 @@ public interface ContentRepository {
 
     Object clearHistory(Continuation<? super Unit> continuation);
 
+    /** Loads the user's favourites from the backend into the local store (InitializeFavoritesWorker). */
+    Object initializeFavorites(Continuation<? super Unit> continuation);
+
+    /** Uploads the listens stored locally and not yet reported (UploadNotReportedSongsPlaybacksWorker). */
+    Object reportNotReportedSongsPlaybacks(Continuation<? super Result<Unit>> continuation);
+
     Object removeAlbumFavorite(long albumId, Continuation<? super Result<Unit>> continuation);
 
     VideoPagingSource getVideoDao();
@@ -307,6 +345,17 @@ public interface ContentRepository {
     Object getFollowedPlaylists(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
 
     AccountPagingSource getAccountDao();
+
+    /**
+     * One page of an artist's albums and singles; the album excludeAlbumId is left out of it.
+     */
+    /** Adds a playlist to the user's favourites. */
+    Object addDownload(long id, Continuation<? super app.di2.DataResult<Unit>> continuation);
+
+    Object getArtistAlbums(long artistId, String filter, int page, int perPage, long excludeAlbumId, Continuation<? super Result<ArtistAlbumsResponse>> continuation);
+
+    /** The jukebox playlist the app plays from (the featured playlist of type jukebox). */
+    Object getPlaybackSettings(Continuation<? super Result<JukeboxPlaylistInfo>> continuation);
 
     // Fills in Kotlin's default arguments: each set bit in the mask selects the default value.
     public final class DefaultCalls {

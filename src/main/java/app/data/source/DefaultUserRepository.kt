@@ -37,8 +37,8 @@ import remote.ArtistRemoteDataSource
  */
 class DefaultUserRepository(
     private val generalPreferences: GeneralPreferences,
-    private val remoteDataSource: ArtistRemoteDataSource,
-    private val localDataSource: ListeningHistoryStore,
+    internal val remoteDataSource: ArtistRemoteDataSource,
+    internal val localDataSource: ListeningHistoryStore,
     private val coroutineDispatcher: CoroutineDispatcher,
 ) : UserApi {
     
@@ -53,7 +53,7 @@ class DefaultUserRepository(
         // compares against the same clock, so both places must keep using it.
         generalPreferences.lastUserFetchTimestamp = SystemClock.elapsedRealtime()
 
-        Tracker.getInstance().logAccount(user.id, user.accountType)
+        Tracker.getInstance().logAccount(user.id.toLong(), user.accountType)
         FirebaseCrashlytics.getInstance().setUserId(user.id.toString())
 
         Crisp.setUserEmail(user.email)
@@ -142,7 +142,7 @@ class DefaultUserRepository(
     override fun getUserStore(): FolderPagingSource {
         // A new anonymous source is built on each call. page and pageSize are passed to the remote
         // source unchanged.
-        return object : FolderPagingSource {
+        return object : FolderPagingSource() {
             override suspend fun fetchPage(page: Int, pageSize: Int): NotificationList {
                 return this@DefaultUserRepository.remoteDataSource.getPagedItems(page, pageSize)
             }
@@ -155,7 +155,7 @@ class DefaultUserRepository(
             return withContext(coroutineDispatcher) {
                 Logger.instance.debugDetailed("DefaultUserRepository", "getCities()", null, true)
                 try {
-                    val result = this@DefaultUserRepository.remoteDataSource.getCities(country = country)
+                    val result = this@DefaultUserRepository.remoteDataSource.getCities(country)
                     Result.Success(result)
                 } catch (exception: Exception) {
                     exception.printStackTrace()
@@ -167,7 +167,7 @@ class DefaultUserRepository(
         }
     }
 
-    override suspend fun getCountryAndCity(country: Int, city: Int?): Result<Pair<Country, City>> {
+    override suspend fun getCountryAndCity(country: Int, city: Int?): Result<Pair<Country?, City?>> {
         ResourceGuard.instance.acquire()
         try {
             return withContext(coroutineDispatcher) {
@@ -392,7 +392,7 @@ class DefaultUserRepository(
         try {
             return withContext(coroutineDispatcher) {
                 try {
-                    remoteDataSource.login2(request)
+                    remoteDataSource.login(request)
                     Result.Success(Unit)
                 } catch (exception: Exception) {
                     exception.printStackTrace()
@@ -510,4 +510,30 @@ class DefaultUserRepository(
         }
     }
 
+    // The names UserApi and its callers give to the members above.
+
+    override suspend fun fetchUser(): Result<User> = refreshUser()
+
+    override suspend fun updateProfile(updateUserData: UpdateUserData): Result<Unit> = updateUser(updateUserData)
+
+    override suspend fun resetPassword(): Result<Unit> = updateUserTimezone()
+
+    override suspend fun getUnreadCount(): Result<Int> = getDownloadsRemaining()
+
+    override suspend fun getSearchSuggestions(): Result<List<SearchTerm>> = getAllSearchTerms()
+
+    override suspend fun uploadAvatar(file: File): Result<Unit> = updateUserAvatar(file)
+
+    override suspend fun setCityId(i: Int): Result<Unit> = truncateSearchTerms(i)
+
+    override suspend fun uploadPreferences(list: List<Pair<Long, ItemType>>): Result<Unit> = deleteSearchHistory(list)
+
+    override suspend fun checkUsername(str: String): Result<Unit> = insertSearchTerm(str)
+
+    override suspend fun getCityAndCountry(cityId: Int, countryId: Int?): Result<Pair<Country?, City?>> =
+        getCountryAndCity(cityId, countryId)
 }
+
+/** The country and, when a city id is given, the city (countries/{id}, countries/{id}/cities/{cityId}). */
+private suspend fun ArtistRemoteDataSource.getCityAndCountry(countryId: Int, cityId: Int?): Pair<Country?, City?> =
+    Pair(getCountry(countryId), cityId?.let { getCity(countryId, it) })

@@ -1,13 +1,20 @@
 package app.data.source
 
 import app.di2.DataResult
+import app.di2.Result
+import app.di2.toResult
 import app.logging.Logger
+import kotlinx.coroutines.CoroutineScope
 import app.model2.SearchTerm
 
 internal class InsertSearchTermCoroutine(
     private val term: String,
     private val repository: DefaultUserRepository
-) {
+) : suspend (CoroutineScope) -> Result<Unit> {
+
+    /** Runs the work as the block of withContext; the outcome as a Result. */
+    override suspend fun invoke(scope: CoroutineScope): Result<Unit> = invokeSuspend().toResult()
+
     suspend fun invokeSuspend(): DataResult<Unit> {
         Logger.warningDetailed("DefaultUserRepository", "insertSearchTerm() :: $term")
 

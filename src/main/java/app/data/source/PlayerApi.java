@@ -29,6 +29,9 @@ public interface PlayerApi {
 
     Object isQueued(long songId, Continuation<? super Boolean> continuation);
 
+    /** Downloads left in the user's active bundle. */
+    Object getRemainingDownloads(Continuation<? super Integer> continuation);
+
     Object downloadPlaylist(long playlistId, Continuation<? super Unit> continuation);
 
     Object renamePlaylist(long playlistId, String name, Continuation<? super Result<Boolean>> continuation);
@@ -87,7 +90,58 @@ public interface PlayerApi {
 
     boolean isOfflineMode();
 
+    /** Called by settings' "delete all downloads" once the cache is cleared (SettingsViewModel, SettingsViewModelV2). */
+    Object stopPlayback(Continuation<? super Unit> continuation);
+
     Object purchase(Album2 album, DownloadSource source, Continuation<? super Result<Integer>> continuation);
+
+    // The names the download helper, the players and the download workers call.
+
+    /** Whether the song is downloaded. */
+    default Object isSongLiked(long songId, Continuation<? super Boolean> continuation) {
+        return isSongDownloaded(songId, continuation);
+    }
+
+    /** Whether the album is downloaded. */
+    default Object isSongPlaying(long albumId, Continuation<? super Boolean> continuation) {
+        return isAlbumDownloaded(albumId, continuation);
+    }
+
+    /** Whether the song is bought for download (downloaded or still downloading). */
+    default Object isSongLoaded(long songId, Continuation<? super Boolean> continuation) {
+        return isSongPurchased(songId, continuation);
+    }
+
+    /** Downloads left in the user's active bundle. */
+    default Object getPlayPosition(Continuation<? super Integer> continuation) {
+        return getRemainingDownloads(continuation);
+    }
+
+    /** Buys an album's songs for download. */
+    default Object purchase2(Album2 album, DownloadSource source, Continuation<? super Result<Integer>> continuation) {
+        return purchase(album, source, continuation);
+    }
+
+    /** Records a finished song download in the local purchases (CompleteDownloadWorker). */
+    Object setSongAsDownloaded2(long songId, boolean isSmartDownload, Continuation<? super Unit> continuation);
+
+    /** Tells the purchases a song's download completed, after its bookkeeping (CompleteDownloadWorker). */
+    Object getPlayCount(long songId, Continuation<? super Unit> continuation);
+
+    /** Marks an album downloaded once its last song completed (CompleteDownloadWorker). */
+    Object clearDownloadState(long albumId, Continuation<? super Unit> continuation);
+
+    /** Marks a playlist downloaded once its last song completed (CompleteDownloadWorker). */
+    Object setRepeatMode(long playlistId, Continuation<? super Unit> continuation);
+
+    /** Removes a song's download and its purchase record (RemoveDownloadWorker, RemoveSongWorker). */
+    Object markPlayed(long songId, Continuation<? super Unit> continuation);
+
+    /** Removes an album's downloads (RemoveAlbumWorker). */
+    Object seekTo(long albumId, Continuation<? super Unit> continuation);
+
+    /** Removes a playlist's downloads (RemovePlaylistWorker). */
+    Object skipTo(long playlistId, Continuation<? super Unit> continuation);
 
     // Fills in Kotlin's default arguments: each set bit in the mask selects the default value.
     final class DefaultCalls {

@@ -2,6 +2,9 @@ package app.data.source
 
 import app.bindings.readErrorBody
 import app.di2.DataResult
+import app.di2.Result
+import app.di2.toResult
+import kotlinx.coroutines.CoroutineScope
 import app.logging.Logger
 import music.model.FavoriteItem.ContentItemType
 import retrofit2.HttpException
@@ -13,7 +16,11 @@ import retrofit2.HttpException
 class RemoveFavoriteArtist(
     private val artistId: Long,
     private val repository: DefaultMusicRepository,
-) {
+) : suspend (CoroutineScope) -> Result<Unit> {
+
+    /** Runs the work as the block of withContext; the outcome as a Result. */
+    override suspend fun invoke(scope: CoroutineScope): Result<Unit> = invoke().toResult()
+
     suspend operator fun invoke(): DataResult<Unit> {
         Logger.instance.debugDetailed(
             "DefaultMusicRepository",

@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.Flow;
 import java.io.File;
 import java.util.List;
 
-import music.model.JukeboxPlaylistInfo;
 
 import net.welrolor.FirebaseTokenBody;
 
@@ -44,7 +43,7 @@ public interface UserApi {
 
     Flow<User> observeUser();
 
-    Object refreshUser(Continuation<? super Result<Unit>> continuation);
+    Object refreshUser(Continuation<? super Result<? extends User>> continuation);
 
     FolderPagingSource getUserStore();
 
@@ -53,8 +52,6 @@ public interface UserApi {
     Object sendFirebaseToken(FirebaseTokenBody firebaseTokenBody, Continuation<? super Result<Unit>> continuation);
 
     Object setNotificationsEnabled(int i, Continuation<? super Unit> continuation);
-
-    Object getPlaybackSettings(Continuation<? super Result<JukeboxPlaylistInfo>> continuation);
 
     Object resetPassword(Continuation<? super Result<Unit>> continuation);
 
@@ -94,6 +91,54 @@ public interface UserApi {
     Object getCities(int countryId, Continuation<? super Result<? extends List<City>>> continuation);
 
     Object isEmailAvailable(String str, Continuation<? super Result<Unit>> continuation);
+
+    /** Reloads the server's app config into ConfigStore. */
+    Object refreshAppConfig(Continuation<? super Result<app.config.ConfigStore>> continuation);
+
+    /** The splash's and the login steps' name for refreshAppConfig. */
+    default Object getSubscription(Continuation<? super Result<app.config.ConfigStore>> continuation) {
+        return refreshAppConfig(continuation);
+    }
+
+    /** Reports the device's time zone when it changed since the last report. */
+    Object updateUserTimezone(Continuation<? super Result<Unit>> continuation);
+
+    Object getCountryAndCity(int countryId, Integer cityId, Continuation<? super Result<Pair<Country, City>>> continuation);
+
+    /** The typed search terms, oldest first. */
+    Object getAllSearchTerms(Continuation<? super Result<? extends List<SearchTerm>>> continuation);
+
+    Object updateUser(UpdateUserData updateUserData, Continuation<? super Result<Unit>> continuation);
+
+    Object insertSearchTerm(String term, Continuation<? super Result<Unit>> continuation);
+
+    /** Keeps only the newest maxItems typed search terms. */
+    Object truncateSearchTerms(int maxItems, Continuation<? super Result<Unit>> continuation);
+
+    Object clearSearchTerms(Continuation<? super Result<Unit>> continuation);
+
+    /** Removes the given results (id and type) from the search history. */
+    Object deleteSearchHistory(List<? extends Pair<Long, ? extends ItemType>> items, Continuation<? super Result<Unit>> continuation);
+
+    /** Downloads left in the user's active bundle (0 without one). */
+    Object getDownloadsRemaining(Continuation<? super Result<Integer>> continuation);
+
+    Object updateUserAvatar(File file, Continuation<? super Result<Unit>> continuation);
+
+    /** Stores an opened search result, keeping the 5 newest. */
+    default Object saveSearchHistory(SearchHistory searchHistory, Continuation<? super Result<Unit>> continuation) {
+        return insertSearchHistory(searchHistory, 5, continuation);
+    }
+
+    /** Stores a typed search term. */
+    default Object insertSearchHistory(String term, Continuation<? super Result<Unit>> continuation) {
+        return insertSearchTerm(term, continuation);
+    }
+
+    /** Keeps only the newest maxItems typed search terms. */
+    default Object trimSearchHistory(int maxItems, Continuation<? super Result<Unit>> continuation) {
+        return truncateSearchTerms(maxItems, continuation);
+    }
 
     // Fills in Kotlin's default arguments: each set bit in the mask selects the default value.
     final class DefaultCalls {

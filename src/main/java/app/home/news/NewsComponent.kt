@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.home.news
 
 import androidx.compose.foundation.interaction.collectIsDraggedAsState
@@ -39,6 +41,8 @@ import app.ui.compose.CustomImage
 import app.ui.compose.ImmutableListWrapper
 import app.ui.compose.nunitoBoldFont
 import app.ui.compose.showSeeMore
+import app.home.news.PagerIndicatorKt.PagerIndicator as JavaPagerIndicator
+import androidx.compose.runtime.currentComposer
 import com.evmenia.app.R
 import com.evmenia.app.ui.home.ContentItemNewsModel
 import com.evmenia.app.ui.home.HomeContentAdapter.HomeContentItem
@@ -176,3 +180,8 @@ fun NewsSectionContainer(
         Spacer(modifier = Modifier.height(29.dp))
     }
 }
+
+/** The page dots of the news carousel (the Java composable PagerIndicatorKt.PagerIndicator). */
+@Composable
+fun PagerIndicator(pagerState: androidx.compose.foundation.pager.PagerState, modifier: Modifier = Modifier) =
+    JavaPagerIndicator(pagerState, modifier, currentComposer, 0, 0)

@@ -26,7 +26,7 @@ import im.crisp.client.ChatActivity
 import snackbar.SnackbarBar
 import events.EventObserver
 
-class PhoneFragment : BaseHiltFragment() {
+class PhoneFragment : HiltFragment() {
 
     companion object {
         fun newInstance() = PhoneFragment()

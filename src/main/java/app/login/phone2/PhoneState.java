@@ -106,6 +106,10 @@ public final class PhoneState {
         return this.phoneNumber;
     }
 
+    public final boolean isLogin() {
+        return this.isLogin;
+    }
+
     public final boolean isLoadingState() {
         return this.isLoadingState;
     }

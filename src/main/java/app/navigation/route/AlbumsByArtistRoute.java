@@ -30,6 +30,11 @@ public final class AlbumsByArtistRoute implements Route {
             return albumsPathBuilder.buildAlbumsPath(str, str2, str3);
         }
 
+        /** The same builder under the name NavGraphRegistrar calls it by. */
+        public static String buildPath$default(AlbumsPathBuilder albumsPathBuilder, String artistId, String albumType, String artistName, int mask, Object marker) {
+            return buildAlbumsPath$default(albumsPathBuilder, artistId, albumType, artistName, mask, marker);
+        }
+
         /**
          * artistId and albumType go in as raw path segments and are not encoded, so callers must
          * pass them already encoded. artistName becomes the encoded ARG_ARTIST_ID query value.
@@ -54,4 +59,11 @@ public final class AlbumsByArtistRoute implements Route {
     }
 
     public static final AlbumsPathBuilder paths = new AlbumsPathBuilder(null);
+    public static final AlbumsPathBuilder Companion = paths;
+
+    /** The route has no arguments of its own: its path is the registered pattern. */
+    @Override
+    public String path() {
+        return AlbumsPathBuilder.buildAlbumsPath$default(paths, null, null, null, 7, null);
+    }
 }

@@ -37,4 +37,10 @@ public final class ArtistPlaylistRoute implements Route {
          this();
       }
    }
+
+   /** The route has no arguments of its own: its path is the registered pattern. */
+   @Override
+   public String path() {
+      return Companion.buildPath$default(Companion, null, 1, null);
+   }
 }

@@ -2,6 +2,7 @@ package app.navigation.route;
 
 public final class LabelRoute implements Route {
     public static final LabelRoute instance = new LabelRoute();
+    public static final LabelRoute INSTANCE = instance;
     private LabelRoute() {
     }
 

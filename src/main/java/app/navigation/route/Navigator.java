@@ -38,6 +38,11 @@ public final class Navigator {
         }
     }
 
+    /** The controller these helpers drive (for screens that take a NavController). */
+    public final NavHostController getNavController() {
+        return this.navController;
+    }
+
     public final void popBackStack() {
         this.navController.popBackStack();
     }

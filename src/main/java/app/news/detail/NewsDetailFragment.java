@@ -48,6 +48,11 @@ import events.EventObserver;
 public final class NewsDetailFragment extends HiltBaseFragment {
    public static final int stable = 8;
    public static final NewsDetailFragment.Companion Companion = new NewsDetailFragment.Companion((DefaultConstructorMarker)null);
+
+   /** Companion.newInstance in the form Kotlin callers use. */
+   public static NewsDetailFragment newInstance(long newsId) {
+      return Companion.newInstance(newsId);
+   }
    private NewsBinding binding;
    private final Lazy viewModel$delegate;
    private final SharingManager shareHelper;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import snackbar.SnackbarBar
 
 @AndroidEntryPoint
-class CollapsedPlayerFragment : Fragment() {
+class CollapsedPlayerFragment : HiltFragment() {
 
   private var _binding: CollapsedPlayerBinding? = null
   /**

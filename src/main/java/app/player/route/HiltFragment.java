@@ -74,7 +74,7 @@ public abstract class HiltFragment
 		// failed injection is not retried.
 		if (!injected) {
 			injected = true;
-			((PlayerInjector) generatedComponent()).inject((CollapsedPlayerFragment) UnsafeCasts.unsafeCast(this));
+			((PlayerInjector) generatedComponent()).injectCollapsedPlayerFragment((CollapsedPlayerFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

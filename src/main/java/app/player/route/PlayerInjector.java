@@ -5,5 +5,5 @@ package app.player.route;
  * on it once per fragment.
  */
 public interface PlayerInjector {
-	void inject(CollapsedPlayerFragment fragment);
+	void injectCollapsedPlayerFragment(CollapsedPlayerFragment fragment);
 }

@@ -256,6 +256,22 @@ public final class PlayerViewState {
     return hashCode7 + (rootNavigationEvent != null ? rootNavigationEvent.hashCode() : 0);
   }
 
+  public final boolean isLoading() {
+    return this.isLoading;
+  }
+
+  public final QueueState getQueueState() {
+    return this.queueState;
+  }
+
+  public final OneShotEvent<Integer> getLowCreditAlertEvent() {
+    return this.lowCreditAlertEvent;
+  }
+
+  public final OneShotEvent<NavigationAction> getRootNavigationEvent() {
+    return this.rootNavigationEvent;
+  }
+
   public final PlayerItem getPlayerItem() {
     return this.playerItem;
   }

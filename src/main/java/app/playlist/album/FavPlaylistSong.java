@@ -68,6 +68,11 @@ public final class FavPlaylistSong {
         return this.isDownloaded;
     }
 
+    /** The download state, as the song rows read it. */
+    public final DownloadState getDownloadState() {
+        return getIsDownloadingState();
+    }
+
     public final DownloadState getIsDownloadingState() {
         return this.isDownloadingState;
     }

@@ -5,8 +5,7 @@ import notifications.NotificationEvents;
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 
-import app.bindings.MutableStateFlow;
-import app.bindings.StateFlowKt;
+import app.bindings.OneShotEvent;
 
 /**
  * The class itself is immutable, but the two flows are mutable and a copy shares them, so
@@ -14,16 +13,16 @@ import app.bindings.StateFlowKt;
  */
 public final class CreatePlaylistState {
    private final boolean isLoading;
-   private final MutableStateFlow<NotificationEvents> notificationEvents;
-   private final MutableStateFlow<Boolean> success;
+   private final OneShotEvent<NotificationEvents> notificationEvents;
+   private final OneShotEvent<Boolean> success;
 
    public CreatePlaylistState() {
       // Mask 7 is bits 1, 2 and 4, so all three fields take defaults: not loading, a fresh
       // NotificationEvents flow, and a success flow starting at false.
-      this(false, (MutableStateFlow)null, (MutableStateFlow)null, 7, (DefaultConstructorMarker)null);
+      this(false, (OneShotEvent)null, (OneShotEvent)null, 7, (DefaultConstructorMarker)null);
    }
 
-   public CreatePlaylistState(boolean isLoading, MutableStateFlow<NotificationEvents> notificationEvents, MutableStateFlow<Boolean> success) {
+   public CreatePlaylistState(boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Boolean> success) {
       super();
       Intrinsics.checkNotNullParameter(success, "success");
       this.isLoading = isLoading;
@@ -31,19 +30,19 @@ public final class CreatePlaylistState {
       this.success = success;
    }
 
-   public CreatePlaylistState(boolean isLoading, MutableStateFlow notificationEvents, MutableStateFlow success, int mask, DefaultConstructorMarker marker) {
+   public CreatePlaylistState(boolean isLoading, OneShotEvent notificationEvents, OneShotEvent success, int mask, DefaultConstructorMarker marker) {
       // Each mask bit replaces one argument in declaration order. Only success is null-checked, so
       // notificationEvents may stay null when its bit is clear.
       this((mask & 1) != 0 ? false : isLoading,
-            (mask & 2) != 0 ? StateFlowKt.MutableStateFlow(new NotificationEvents(null, null, 3, null)) : notificationEvents,
-            (mask & 4) != 0 ? StateFlowKt.MutableStateFlow(Boolean.FALSE) : success);
+            (mask & 2) != 0 ? null : notificationEvents,
+            (mask & 4) != 0 ? new OneShotEvent<>(Boolean.FALSE) : success);
    }
 
    /**
     * Here a set bit keeps the field from state instead. Example: mask 5 keeps isLoading and
     * success and takes the given notificationEvents.
     */
-   public static CreatePlaylistState copy$default(CreatePlaylistState state, boolean isLoading, MutableStateFlow notificationEvents, MutableStateFlow success, int mask, Object marker) {
+   public static CreatePlaylistState copy$default(CreatePlaylistState state, boolean isLoading, OneShotEvent notificationEvents, OneShotEvent success, int mask, Object marker) {
       if ((mask & 1) != 0) {
          isLoading = state.isLoading;
       }
@@ -59,7 +58,7 @@ public final class CreatePlaylistState {
       return state.copy(isLoading, notificationEvents, success);
    }
 
-   public final CreatePlaylistState copy(boolean isLoading, MutableStateFlow<NotificationEvents> notificationEvents, MutableStateFlow<Boolean> success) {
+   public final CreatePlaylistState copy(boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Boolean> success) {
       Intrinsics.checkNotNullParameter(success, "success");
       return new CreatePlaylistState(isLoading, notificationEvents, success);
    }
@@ -81,11 +80,11 @@ public final class CreatePlaylistState {
       }
    }
 
-   public final MutableStateFlow<NotificationEvents> getNotificationEvents() {
+   public final OneShotEvent<NotificationEvents> getNotificationEvents() {
       return this.notificationEvents;
    }
 
-   public final MutableStateFlow<Boolean> getSuccess() {
+   public final OneShotEvent<Boolean> getSuccess() {
       return this.success;
    }
 
@@ -96,7 +95,7 @@ public final class CreatePlaylistState {
    public int hashCode() {
       int loadingHash = this.isLoading ? 1 : 0;
       int eventsHash;
-      MutableStateFlow events = this.notificationEvents;
+      OneShotEvent events = this.notificationEvents;
       if (events == null) {
          eventsHash = 0;
       } else {
@@ -112,8 +111,8 @@ public final class CreatePlaylistState {
 
    public String toString() {
       boolean isLoading = this.isLoading;
-      MutableStateFlow notificationEvents = this.notificationEvents;
-      MutableStateFlow success = this.success;
+      OneShotEvent notificationEvents = this.notificationEvents;
+      OneShotEvent success = this.success;
       return "CreatePlaylistState(isLoading=" + isLoading + ", notificationEvents=" + notificationEvents + ", success=" + success + ")";
    }
 }

@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
@@ -212,7 +213,7 @@ fun BodySection(
                 containerColor = curcuma,
                 disabledContainerColor = Color.Black
             ),
-            content = EditProfileComposables.saveButton
+            content = { EditProfileComposables.INSTANCE.saveButton(this, currentComposer, 0) }
         )
 
         Spacer(modifier = Modifier.height(65.dp))
@@ -317,13 +318,13 @@ fun EditProfileScreen(navController: NavController) {
             confirmButton = {
                 TextButton(
                     onClick = { showDatePicker.value = false },
-                    content = EditProfileComposables.okButton
+                    content = { EditProfileComposables.INSTANCE.okButton(this, currentComposer, 0) }
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = { showDatePicker.value = false },
-                    content = EditProfileComposables.cancelButton
+                    content = { EditProfileComposables.INSTANCE.cancelButton(this, currentComposer, 0) }
                 )
             }
         ) {

@@ -91,6 +91,10 @@ public final class EditProfileState {
         return this.enableUpdateButton == editProfileState.enableUpdateButton;
     }
 
+    public final OneShotEvent<ErrorMessage> getErrorMessage() {
+        return this.errorMessage;
+    }
+
     public final boolean getEnableUpdateButton() {
         return this.enableUpdateButton;
     }

@@ -9,7 +9,7 @@ import a2.x_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.ui.platform.b1_2;
 
-import app.R;
+import com.evmenia.app.R;
 import app.feed.ArtistProfile;
 import app.ui.compose.AppTypography;
 

@@ -8,7 +8,7 @@ import a2.x_2;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.h_2;
 
-import app.R;
+import com.evmenia.app.R;
 import app.bindings.ImageDataForDataBinding;
 import components2.ContentImageKt;
 import components2.ImageSize;

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.t_2;
 
-import app.R;
+import com.evmenia.app.R;
 import app.profile.PlaylistData;
 
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import r0.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
-import app.ui.compose.WawColors;
+import app.ui.compose.AppColors;
 
 /**
  * Places a ProgressIndicatorKt.a call inside the header scope, using the primary color.
@@ -51,7 +51,7 @@ final class SearchEntryHeaderLambda extends Lambda
 						"com.evmenia.app.ui.search.v2.ComposableSingletons$SearchEntryPageKt.lambda-3.<anonymous> (SearchEntryPage.kt:226)");
 			}
 
-			long primary = WawColors.INSTANCE.getPrimaryColor();
+			long primary = AppColors.INSTANCE.getPrimaryColor();
 
 			// The modifier comes from the receiver scope, so it is only valid inside
 			// HeaderWithContent.

@@ -28,7 +28,7 @@ import app.ui.compose.PagedContentColors;
 import app.design.SurfaceColors;
 import app.ui.compose.TextUtilsKt;
 import app.ui.compose.Typography;
-import app.image.ImageData;
+import app.bindings.ImageDataForDataBinding;
 import app.search.SearchContent;
 import app.search.SearchItem;
 import app.search.SearchResultItem;
@@ -637,7 +637,7 @@ public final class SearchResultPage {
             rowUpdate.invoke(u2_2.a(u2_2.b(group)), group, 0);
             group.startReplaceableGroup(2058660585);
             RowScope rowScope = n0_2.a;
-            ImageData image = model.getThumbnail().getImage();
+            ImageDataForDataBinding image = model.getThumbnail().getImage();
             ImageSize.FixedSize imageSize = new ImageSize.FixedSize(u_2.a(48, 48), null);
             boolean rounded = model.getThumbnail().isRounded();
             int capturedDirty = finalDirty;

@@ -45,6 +45,22 @@ public final class AlbumContext {
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : artist, (mask & 4) == 0 ? likes : "", (mask & 8) != 0 ? false : isFavorite, (mask & 16) != 0 ? false : isDownloaded, (mask & 32) != 0 ? null : album);
     }
 
+    public final String getLikes() {
+        return this.likes;
+    }
+
+    public final boolean isFavorite() {
+        return this.isFavorite;
+    }
+
+    public final boolean isDownloaded() {
+        return this.isDownloaded;
+    }
+
+    public final Album getAlbum() {
+        return this.album;
+    }
+
     public final String getArtist() {
         return this.artist;
     }

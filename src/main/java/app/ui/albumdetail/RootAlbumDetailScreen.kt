@@ -97,7 +97,7 @@ fun RootAlbumDetailScreen() {
       image = uiState.value.imageDataForDataBinding,
       isDownloaded = uiState.value.isPlaylistDownloaded,
       isPlaying = uiState.value.playbackState.isPlaying && isLoading.value,
-      isAppPlaying = isLoading.value,
+      isShuffleOn = uiState.value.playbackState.isShuffleOn,
       showBottomAlbumSheet = show.value,
       singleNav = uiState.value.albumData.singles,
       albums = uiState.value.albumData.albums,
@@ -105,7 +105,7 @@ fun RootAlbumDetailScreen() {
       listener = AlbumDetailEventListener(
           otherAlbumClicked = {
             navigator.navigate(
-                action = NavigationAction.Forward(route = AlbumDetailRoute2(it))
+                NavigationAction.Forward(AlbumDetailRoute2(it))
             )
           },
           showDetailBottomSheet = { song.updateSong(it) },
@@ -115,8 +115,8 @@ fun RootAlbumDetailScreen() {
           onShuffleClicked = viewModel::onShuffleClick,
           onOtherSingleClicked = {
             navigator.navigate(
-                action = NavigationAction.Forward(
-                    route = SingleDetailRoute2(it.singleId)
+                NavigationAction.Forward(
+                    SingleDetailRoute2(it.singleId)
                 )
             )
           },
@@ -128,7 +128,7 @@ fun RootAlbumDetailScreen() {
       ),
       onBackPressedListener = {
         navigator.navigate(
-            action = NavigationAction.Back()
+            NavigationAction.Back()
         )
       }
   )

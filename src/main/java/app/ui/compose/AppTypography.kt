@@ -34,4 +34,11 @@ object AppTypography {
     val titleStyle: TextStyle get() = typography.titleStyle
     val subtitleStyle: TextStyle get() = typography.bodySmall
     val messageStyle: TextStyle get() = typography.bodyMedium
+    val labelStyle: TextStyle get() = typography.labelStyle
+    val input: TextStyle get() = typography.inputStyle
+    val itemSubtitle: TextStyle get() = typography.itemSubtitleStyle
 }
+
+/** The same styles under the other names the screens use. */
+typealias AppTextStyles = AppTypography
+typealias WawTypography = AppTypography

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.BoxScope;
  */
 public final class ComposableSingletons {
    public static final ComposableSingletons instance = new ComposableSingletons();
+   public static final ComposableSingletons INSTANCE = instance;
    public static Function3<BoxScope, Composer, Integer, Unit> lambda_1;
 
    static {
@@ -18,6 +19,11 @@ public final class ComposableSingletons {
    }
 
    public final Function3<BoxScope, Composer, Integer, Unit> getLambda_1() {
+      return lambda_1;
+   }
+
+   /** The default content of SeeMore (lambda_1). */
+   public final Function3<BoxScope, Composer, Integer, Unit> getDefaultContent() {
       return lambda_1;
    }
 }

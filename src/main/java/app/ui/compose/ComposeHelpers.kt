@@ -4,20 +4,14 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.bindings.OneShotEvent
-import com.evmenia.app.service.player.PlayerMediaBrowserObserver
 import kotlinx.coroutines.flow.Flow
 
 // Kotlin call shapes of the design-system pieces that are written as Java composables
-// (LocalPlayerKt, LoadingComponentKt, WawTopBarKt), and the effects that hand one-shot events
+// (LoadingComponentKt, WawTopBarKt; LocalPlayer is in LocalPlayer.kt), and the effects that hand one-shot events
 // and flow values to a screen.
-
-/** The player of the current screen; null outside a player provider. */
-val LocalPlayer: ProvidableCompositionLocal<PlayerMediaBrowserObserver>
-    get() = LocalPlayerKt.getLocalPlayer()
 
 /** The full-screen loading dialog. */
 @Composable
@@ -63,3 +57,10 @@ fun <T> CollectFlowEffect(event: OneShotEvent<T>?, onEvent: suspend (T) -> Unit)
 
 @Composable
 fun <T> CollectFlowEffect(flow: Flow<T>, onEvent: suspend (T) -> Unit) = EventEffect(flow, onEvent)
+
+/** The same effect under the name some screens import (app.ui.compose.LaunchedEffect). */
+@Composable
+fun <T> LaunchedEffect(event: OneShotEvent<T>?, onEvent: suspend (T) -> Unit) = EventEffect(event, onEvent)
+
+@Composable
+fun <T> LaunchedEffect(flow: Flow<T>, onEvent: suspend (T) -> Unit) = EventEffect(flow, onEvent)

@@ -15,4 +15,9 @@ public final class GbohinButtonComposables {
     public final Function2<Composer, Integer, Unit> getChevronIconContent() {
         return chevronIconContent;
     }
+
+    /** The previous button's content (the chevron) under the name EvtevelButtonKt uses. */
+    public final Function2<Composer, Integer, Unit> getPrevButtonContent() {
+        return chevronIconContent;
+    }
 }

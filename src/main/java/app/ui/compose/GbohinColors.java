@@ -9,9 +9,9 @@ public final class GbohinColors {
     /**
      * Static final, so later changes in Analytics are not seen here.
      */
-    private static final long primaryColor = Analytics.INSTANCE.getGbohinPrimaryColor();
-    private static final long secondaryColor = Analytics.INSTANCE.getGbohinSecondaryColor();
-    private static final long tertiaryColor = Analytics.INSTANCE.getGbohinTertiaryColor();
+    private static final long primaryColor = AppColors.INSTANCE.getGbohinPrimaryColor();
+    private static final long secondaryColor = AppColors.INSTANCE.getGbohinSecondaryColor();
+    private static final long tertiaryColor = AppColors.INSTANCE.getGbohinTertiaryColor();
 
     private GbohinColors() {
     }
@@ -26,5 +26,9 @@ public final class GbohinColors {
 
     public final long getTertiaryColor() {
         return tertiaryColor;
+    }
+
+    public final long getAccent() {
+        return AppColors.INSTANCE.getAccent();
     }
 }

@@ -35,7 +35,7 @@ public final class IconTextLeadingArrowKt {
     * followed by the ic_chevron_right drawable. The slots are iconRes 14, text 112 and onClick
     * 896. The call skips only when dirty masked by 731 equals 146 (2+16+128).
     */
-   public static final void IconTextLeadingArrow(int iconRes, String text, nv.a_2<av.w_2> onClick, Composer $composer, int $changed, int $default) {
+   public static final void IconTextLeadingArrow(int iconRes, String text, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
       ov.p_2.h(text, "text");
       Composer composer = $composer.startRestartGroup(2135492126);
@@ -52,7 +52,7 @@ public final class IconTextLeadingArrowKt {
       }
 
       int onClickDefault = $default & 4;
-      nv.a_2 currentOnClick = onClick;
+      kotlin.jvm.functions.Function0 currentOnClick = onClick;
       if (onClickDefault != 0) {
          dirty |= 384;
       } else if (($changed & 896) == 0) {
@@ -81,10 +81,10 @@ public final class IconTextLeadingArrowKt {
          if (onClickChanged || clickAction == u0.l_2.a.a()) {
             // Java needs an effectively final local for the anonymous class, and currentOnClick is
             // reassigned above.
-            final nv.a_2 action = currentOnClick;
+            final kotlin.jvm.functions.Function0 action = currentOnClick;
             clickAction = new nv.a_2() {
                public final void click() {
-                  action.d();
+                  action.invoke();
                }
 
                @Override
@@ -168,7 +168,7 @@ public final class IconTextLeadingArrowKt {
          p0_2.a(androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(10)), composer, 6);
          // Moves text's slot from bits 4–6 to slot 0. 384 writes 3 into the third argument's slot,
          // which carries colorCompanion.f().
-         p6_2.b(text, null, colorCompanion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.INSTANCE.getLabelStyle(), composer, dirty >> 3 & 14 | 384, 0, 65530);
+         p6_2.b(text, null, colorCompanion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.INSTANCE.getLabelStyle(), composer, dirty >> 3 & 14 | 384, 0, 65530);
          // These calls mirror the label row's opening calls in reverse. The chevron that follows
          // is therefore a sibling of the label row, not inside it.
          composer.endReplaceableGroup();

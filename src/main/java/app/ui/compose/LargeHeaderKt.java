@@ -156,7 +156,7 @@ public final class LargeHeaderKt {
             // This is emitted after the row's closing calls, so the title follows the row inside
             // the column. (changed >> 3) & 14 moves title's slot from bits 4-6 down to bits 1-3,
             // the first slot of p6_2.b.
-            p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.INSTANCE.getTitleStyle(), composer2, (changed >> 3) & 14, 0, 65534);
+            p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.INSTANCE.getTitleStyle(), composer2, (changed >> 3) & 14, 0, 65534);
             // These pair with the column's w(2058660585), C(), w(-1323940314) and w(-483455358),
             // in that order.
             composer2.endReplaceableGroup();

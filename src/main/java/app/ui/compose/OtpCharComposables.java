@@ -15,4 +15,9 @@ public final class OtpCharComposables {
     public final Function2<Composer, Integer, Unit> getPlaceholderContent() {
         return placeholderContent;
     }
+
+    /** The placeholder under the name OtpCharKt uses. */
+    public final Function2<Composer, Integer, Unit> getPlaceholder() {
+        return placeholderContent;
+    }
 }

@@ -309,4 +309,13 @@ public final class PagedContent {
         ov.p_2.h(pagingItems, "<this>");
         return !pagingItems.getLoadState().isIdle() && pagingItems.getItemCount() <= 0;
     }
+
+    /** The same checks under the names some screens use: no items yet while loading, or after an error. */
+    public static final <T> boolean isEmptyState(androidx.paging.compose.LazyPagingItems<T> pagingItems) {
+        return paginationLoading(pagingItems);
+    }
+
+    public static final <T> boolean isErrorState(androidx.paging.compose.LazyPagingItems<T> pagingItems) {
+        return paginationError(pagingItems);
+    }
 }

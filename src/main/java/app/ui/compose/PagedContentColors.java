@@ -9,8 +9,8 @@ public final class PagedContentColors {
     /**
      * Static final, so later changes in Analytics are not seen here.
      */
-    private static final long primaryColor = Analytics.INSTANCE.getPagedPrimaryColor();
-    private static final long secondaryColor = Analytics.INSTANCE.getPagedSecondaryColor();
+    private static final long primaryColor = AppColors.INSTANCE.getPagedPrimaryColor();
+    private static final long secondaryColor = AppColors.INSTANCE.getPagedSecondaryColor();
 
     private PagedContentColors() {
     }
@@ -20,6 +20,23 @@ public final class PagedContentColors {
     }
 
     public final long getSecondaryColor() {
+        return secondaryColor;
+    }
+
+    /** The same colours under the other names the screens use. */
+    public final long getPrimary() {
+        return primaryColor;
+    }
+
+    public final long getSecondary() {
+        return secondaryColor;
+    }
+
+    public final long getPrimaryText() {
+        return primaryColor;
+    }
+
+    public final long getSecondaryText() {
         return secondaryColor;
     }
 }

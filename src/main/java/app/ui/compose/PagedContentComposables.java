@@ -25,4 +25,9 @@ public final class PagedContentComposables {
     public final Function3<RowScope, Composer, Integer, Unit> getReloadButtonContent() {
         return reloadButtonContent;
     }
+
+    /** The retry button's content (the reload label) under the name PagedContent uses. */
+    public final Function3<RowScope, Composer, Integer, Unit> getRetryContent() {
+        return reloadButtonContent;
+    }
 }

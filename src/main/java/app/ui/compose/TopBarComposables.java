@@ -51,4 +51,14 @@ public final class TopBarComposables {
     public final Function2<Composer, Integer, Unit> getTopBarLambda3() {
         return topBarLambda3;
     }
+
+    /** The empty trailing slot of WawTopBar (topBarLambda1). */
+    public final Function2<Composer, Integer, Unit> getDefaultEndContent() {
+        return topBarLambda1;
+    }
+
+    /** The back icon of WawTopBar (topBarLambda2). */
+    public final Function2<Composer, Integer, Unit> getBackIcon() {
+        return topBarLambda2;
+    }
 }

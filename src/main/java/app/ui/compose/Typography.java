@@ -182,4 +182,29 @@ public final class Typography {
    public final TextStyle descriptionStyle() {
       return getBodyMedium();
    }
+
+   /** A medium label; the large label style serves for it. */
+   public final TextStyle getLabelMedium() {
+      return getLabelLarge();
+   }
+
+   /**
+    * The styles as static fields, for Kotlin callers that name them Typography.titleSmall. They
+    * are declared last, so the delegates above are set when they are built.
+    */
+   public static final TextStyle bodyLarge = INSTANCE.getBodyLarge();
+   public static final TextStyle headlineLarge = INSTANCE.getHeadlineLarge();
+   public static final TextStyle labelLarge = INSTANCE.getLabelLarge();
+   public static final TextStyle labelMedium = INSTANCE.getLabelMedium();
+   public static final TextStyle labelSmall = INSTANCE.getLabelSmall();
+   public static final TextStyle titleMedium = INSTANCE.getTitleMedium();
+   public static final TextStyle titleSmall = INSTANCE.getTitleSmall();
+
+   /** The object as Typography.Companion.instance. */
+   public static final class Companion {
+      public static final Typography instance = INSTANCE;
+
+      private Companion() {
+      }
+   }
 }

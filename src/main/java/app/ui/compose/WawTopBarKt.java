@@ -32,7 +32,7 @@ public final class WawTopBarKt {
     * Draws a row with a back button, the title and a trailing slot. Bits in defaults: 1 modifier,
     * 2 title, 4 onBackPressed, 8 trailingContent.
     */
-   public static final void WawTopBar(Modifier modifier, String title, nv.a_2<av.w_2> onBackPressed, nv.p_2<? super Composer, ? super Integer, av.w_2> trailingContent, Composer parentComposer, int changed, int defaults) {
+   public static final void WawTopBar(Modifier modifier, String title, Function0<Unit> onBackPressed, Function2<? super Composer, ? super Integer, Unit> trailingContent, Composer parentComposer, int changed, int defaults) {
       ov.p_2.h(onBackPressed, "onBackPressed");
       Composer composer = parentComposer.startRestartGroup(2018699290);
       int dirty;
@@ -69,7 +69,7 @@ public final class WawTopBarKt {
 
       Modifier currentModifier = modifier;
       String currentTitle = title;
-      nv.p_2 currentContent = trailingContent;
+      Function2 currentContent = trailingContent;
       // Mask 5851 tests bit 0 plus the outer two bits of each field, and 1170 is 2+16+128+1024.
       // Fields holding 2 or 6 pass; a field holding 4 fails and forces the body to run.
       if ((dirty & 5851) == 1170 && composer.getSkipping()) {
@@ -155,7 +155,7 @@ public final class WawTopBarKt {
                }
 
                public final void invoke2() {
-                  onBackPressed.d();
+                  onBackPressed.invoke();
                }
 
                @Override
@@ -203,7 +203,7 @@ public final class WawTopBarKt {
          composer.startReplaceableGroup(2058660585);
          androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
          // dirty >> 9 & 14 forwards the trailingContent field.
-         currentContent.r(composer, dirty >> 9 & 14);
+         currentContent.invoke(composer, dirty >> 9 & 14);
          // These closing calls mirror the opens above in reverse order. Adding or removing one
          // without its pair misaligns every later call.
          composer.endReplaceableGroup();
@@ -225,7 +225,7 @@ public final class WawTopBarKt {
       if (scope != null) {
          Modifier finalModifier = currentModifier;
          String finalTitle = currentTitle;
-         nv.p_2 finalContent = currentContent;
+         Function2 finalContent = currentContent;
          final class RecomposeAction extends ov.q_2 implements nv.p_2 {
             RecomposeAction() {
                super(2);
@@ -245,5 +245,10 @@ public final class WawTopBarKt {
          scope.updateScope(new RecomposeAction());
       }
 
+   }
+
+   /** The same top bar under the name some screens call it by. */
+   public static final void topBar(Modifier modifier, String title, Function0<Unit> onBackPressed, Function2<? super Composer, ? super Integer, Unit> trailingContent, Composer parentComposer, int changed, int defaults) {
+      WawTopBar(modifier, title, onBackPressed, trailingContent, parentComposer, changed, defaults);
    }
 }

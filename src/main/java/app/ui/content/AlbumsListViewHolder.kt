@@ -23,7 +23,7 @@ class AlbumsListViewHolder(
 
     init {
         albumsList.layoutManager = LinearLayoutManager(albumsList.context, LinearLayoutManager.HORIZONTAL, false)
-        albumsList.adapter = AlbumsListAdapter(onItemClick)
+        albumsList.adapter = AlbumListAdapter(onItemClick)
         // Item updates never change the list's own size, so it can skip relayout.
         albumsList.setHasFixedSize(true)
         // Scrolling stays inside this horizontal list instead of being shared with an enclosing
@@ -34,7 +34,7 @@ class AlbumsListViewHolder(
 
     fun bind(model: SubContentAlbumListModel) {
         this.model = model
-        (albumsList.adapter as AlbumsListAdapter).submitList(model.content)
+        (albumsList.adapter as AlbumListAdapter).submitList(model.content)
     }
 
     companion object Factory {

@@ -13,7 +13,7 @@ import app.bindings.LifecycleImageTarget
 internal class BlurTarget(
     private val fragment: ContentFragment,
     lifecycle: Lifecycle
-) : LifecycleImageTarget<Bitmap>(
+) : LifecycleImageTarget(
     lifecycle
 ) {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) = fragment.setBlurredBitmap(resource)

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ArtistProfileBinding
 import app.notifications.NotificationDialogs
+import app.ui.content.AppBarStateListener.AppBarState
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.evmenia.app.R
@@ -49,7 +50,10 @@ abstract class ContentFragment : HiltFragment() {
     private lateinit var blurImageTarget: BlurTarget
     internal var loadingDialog: Dialog? = null
 
-    protected abstract val viewModel: ContentViewModel
+    protected abstract fun getViewModel(): ContentViewModel
+
+    private val viewModel
+        @JvmName("currentViewModel") get() = getViewModel()
 
     private fun loadBlurredImage(url: String) {
         // If there is no view, the load is dropped silently.
@@ -164,11 +168,11 @@ abstract class ContentFragment : HiltFragment() {
                 reloadBlurredImage(it.imageUrl)
             }
 
-            resumeEvent.observe(viewLifecycleOwner, EventObserver {
+            pauseEvent.observe(viewLifecycleOwner, EventObserver {
                 getPlayerService(this@ContentFragment)?.pause()
             })
 
-            pauseEvent.observe(viewLifecycleOwner, EventObserver {
+            resumeEvent.observe(viewLifecycleOwner, EventObserver {
                 getPlayerService(this@ContentFragment)?.play()
             })
 
@@ -183,7 +187,7 @@ abstract class ContentFragment : HiltFragment() {
             })
 
             error.observe(viewLifecycleOwner, EventObserver {
-                SnackbarBar.show(requireView(), it.asString(requireContext()))
+                SnackbarBar.showError(requireView(), it.asString(requireContext()))
             })
         }
 
@@ -224,13 +228,13 @@ abstract class ContentFragment : HiltFragment() {
         // fragment is visible. If there is no player service, nothing is collected.
         errorJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val playerService =
-                getPlayerService(this@ContentFragment) ?: return@f
+                getPlayerService(this@ContentFragment) ?: return@launchWhenStarted
 
-            playerService.playLimitReached?.collect(PlayLimitCollector(this@ContentFragment))
+            playerService.offlinePlaysUsedUp.collect(PlayLimitCollector(this@ContentFragment))
         }
 
         playerJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            val playerService = getPlayerService(this@ContentFragment) ?: return@f
+            val playerService = getPlayerService(this@ContentFragment) ?: return@launchWhenStarted
             playerService.playerState?.collect(PlayerItemCollector(this@ContentFragment))
         }
     }

@@ -114,6 +114,11 @@ public final class ContentItemViewHolder
         }
     }
 
+    /** Kotlin callers create the holder through this static form. */
+    public static ContentItemViewHolder create(ViewGroup parent, Function1<? super SubContentSingleModel, Unit> onClick) {
+        return Companion.create(parent, onClick);
+    }
+
     public static final class Companion {
         private Companion() {
         }

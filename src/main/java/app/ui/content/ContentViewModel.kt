@@ -82,6 +82,13 @@ abstract class ContentViewModel(
     protected val mutableMessage = MutableLiveData<Event<ErrorMessage>>()
     val message: LiveData<Event<ErrorMessage>> = mutableMessage
 
+    // The names the content layout's binding reads: the subtitle's visibility and capitals, the
+    // toolbar title and the likes line.
+    val visibility: LiveData<Boolean> get() = favorite
+    val flag: LiveData<Boolean> get() = repeating
+    val description: LiveData<String> get() = artist
+    val name: LiveData<String> get() = title
+
     /**
      * Defaults mean observers never receive null for these fields. canPlay starts enabled.
      */
@@ -93,6 +100,14 @@ abstract class ContentViewModel(
         mutableTitle.value = ""
         mutableArtist.value = ""
     }
+
+    // The like button's state under the names some view models use: its result, spinner, enabled
+    // flag and messages.
+    protected fun errorMessages() = mutableError
+    protected fun likeSuccess() = mutableVisible
+    protected fun favoriteLoading() = mutableLoading
+    protected fun likeEnabled() = mutableCanPlay
+    protected fun likeMessages() = mutableMessage
 
     protected abstract fun refreshContent()
 
@@ -167,6 +182,9 @@ abstract class ContentViewModel(
         }
     }
 
+    /** The player's state changes, under the name the Compose screens bind. */
+    fun onPlayerStatusChanged(event: PlayerState) = onPlayerEvent(event)
+
     fun onPlayerEvent(event: PlayerState) {
         // The status is stored before recomputing, because isCurrentSongPlaying reads
         // currentStatus.
@@ -207,10 +225,10 @@ abstract class ContentViewModel(
         viewModelScope.launch {
 
             // whether the song is already a favorite
-            val isBookmarked = musicRepository.isSongDownloaded(songId = id)
+            val isBookmarked = musicRepository.isSongDownloaded(id)
 
             // If it's a favorite we remove it, if not we favorite the song
-            val result = if (isBookmarked) musicRepository.unfollowPlaylist(songId = id) else musicRepository.unfavoriteSong(id)
+            val result = if (isBookmarked) musicRepository.unfollowPlaylist(id) else musicRepository.unfavoriteSong(id)
 
             when (result) {
                 is Result.Success -> {
@@ -225,11 +243,11 @@ abstract class ContentViewModel(
                         // silently.
                         context.get()?.let { ctx ->
                             downloadHelper.handleSong(
-                                song = this@favoriteSong,
-                                source = DownloadSource.SMART_DL_FAVORITE,
-                                isWifi = NetworkMonitor.isWifiConnected(ctx),
-                                scope = null,
-                                tag = "ContentViewModel"
+                                this@favoriteSong,
+                                DownloadSource.SMART_DL_FAVORITE,
+                                NetworkMonitor.isWifiConnected(ctx),
+                                null,
+                                "ContentViewModel"
                             )
                         }
                 }
@@ -244,6 +262,8 @@ abstract class ContentViewModel(
 
                     mutableError.value = Event(ErrorMessage(R.string.network_error))
                 }
+
+                else -> {}
             }
         }
     }

@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
  * Base class for ContentFragment that sets up Hilt. It injects on attach, wraps the context and
  * the inflater, and supplies Hilt view-model factories.
  */
-public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object>, qs.c_2 {
     private ContextWrapper contextWrapper;
     private boolean injectedFromContext;
     private volatile FragmentComponentManager componentManager;
@@ -132,6 +132,12 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     public final Object generatedComponent() {
         return this.componentManager().generatedComponent();
+    }
+
+    /** generatedComponent() under the name the Hilt subclasses call it by. */
+    @Override
+    public Object r() {
+        return generatedComponent();
     }
 
     @NotNull

@@ -79,6 +79,12 @@ public final class OtherContentHeadingViewHolder extends RecyclerView.ViewHolder
         factory = new Factory((DefaultConstructorMarker)null);
     }
 
+    /** Kotlin callers create the holder through this static form. */
+    @NotNull
+    public static OtherContentHeadingViewHolder create(@NotNull ViewGroup parent, @NotNull Function1<? super SubContentOtherContentHeadingModel, Unit> onSubTitleClick) {
+        return factory.create(parent, onSubTitleClick);
+    }
+
     public static final class Factory {
         private Factory() {
         }

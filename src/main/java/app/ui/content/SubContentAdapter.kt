@@ -9,7 +9,7 @@ import app.ui.items.LoadingProgressViewHolder
 /**
  * Each click callback is passed only to the view holder created for its row type.
  */
-class SubContentAdapter(
+open class SubContentAdapter(
     private val onSongClick: (SubContentSongModel) -> Unit,
     private val onSongActionClick: (SubContentSongModel) -> Unit,
     private val onSongFavoriteActionClick: (SubContentSongModel) -> Unit,
@@ -29,8 +29,8 @@ class SubContentAdapter(
             is OtherContentHeadingViewHolder -> holder.bind(getItem(position) as SubContentOtherContentHeadingModel)
             is AlbumsListViewHolder -> holder.bind(getItem(position) as SubContentAlbumListModel)
             is ContentItemViewHolder -> holder.bind(getItem(position) as SubContentSingleModel)
-            is SubContentPadding7dpViewHolder -> holder.bind(getItem(position) as SubContentPadding7dpModel)
-            is SubContentPadding24dpViewHolder -> holder.bind(getItem(position) as SubContentPadding24dpModel)
+            is Padding7dpViewHolder -> holder.bind(getItem(position) as SubContentPadding7dpModel)
+            is Padding24dpViewHolder -> holder.bind(getItem(position) as SubContentPadding24dpModel)
             is LoadingProgressViewHolder -> holder.bind(getItem(position) as LoadingProgressItemModel)
             else -> throw IllegalStateException("Cannot bind data to a ViewHolder of type ${holder}.")
         }
@@ -60,10 +60,10 @@ class SubContentAdapter(
             )
             // The loading row takes no callback.
             9900 -> LoadingProgressViewHolder.create(parent)
-            12 -> SubContentPadding7dpViewHolder.create(
+            12 -> Padding7dpViewHolder.factory.create(
                 parent
             )
-            21 -> SubContentPadding24dpViewHolder.create(
+            21 -> Padding24dpViewHolder.factory.create(
                 parent
             )
             else -> throw IllegalStateException("Cannot find a ViewHolder to inflate View with type ${viewType}.")

@@ -76,6 +76,11 @@ public final class SubContentAlbumListModel implements ListItem {
         }
     }
 
+    /** The default id, 601, is the list's view type. */
+    public SubContentAlbumListModel(@NotNull List<ContentItem> content) {
+        this(601L, content);
+    }
+
     // Uses the default id 601 when bit 0 of the mask is set.
     public SubContentAlbumListModel(long id, List content, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 601L : id, content);

@@ -141,6 +141,11 @@ public final class SubContentSongViewHolder
         }
     }
 
+    /** Kotlin callers create the holder through this static form. */
+    public static SubContentSongViewHolder create(ViewGroup viewGroup, Function1<? super SubContentSongModel, Unit> onClick, Function1<? super SubContentSongModel, Unit> onActionClick, Function1<? super SubContentSongModel, Unit> onFavoriteActionClick) {
+        return Companion.create(viewGroup, onClick, onActionClick, onFavoriteActionClick);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.Song2
 import app.navigation.route.ProvidedLocals
 import app.share.SharingManager
-import app.share.songToShareable
+import app.share.ShareableContentFactoryKt.songToShareable
 import app.ui.compose.EventEffect
 import app.ui.root.LocalSnackBar
 import app.ui.songcontextmenu.SongContextMenuBottomSheetComposable

@@ -131,7 +131,7 @@ public final class CreateUpdateMyPlaylistFragment extends InjectableFragment {
 				SnackbarBar.SnackbarFactory snackbarFactory = SnackbarBar.factory;
 				View view = CreateUpdateMyPlaylistFragment.this.requireView();
 				Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
-				SnackbarBar.SnackbarFactory.showSuccessDefault(snackbarFactory, view, R.string.playlist_update_success, 0, 4, null);
+				SnackbarBar.SnackbarFactory.showSuccess$default(snackbarFactory, view, R.string.playlist_update_success, 0, 4, null);
 
 				// The screen closes only after the result is posted, so the listener receives it
 				// on return.
@@ -149,7 +149,7 @@ public final class CreateUpdateMyPlaylistFragment extends InjectableFragment {
 				Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
 				Context context = CreateUpdateMyPlaylistFragment.this.requireContext();
 				Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-				SnackbarBar.SnackbarFactory.showErrorAnchoredDefault(snackbarFactory, view, errorMessage.resolve(context), 0, 4, null);
+				SnackbarBar.SnackbarFactory.showErrorAnchored$default(snackbarFactory, view, errorMessage.resolve(context), 0, 4, null);
 				return Unit.INSTANCE;
 			}
 		}));
@@ -319,6 +319,17 @@ public final class CreateUpdateMyPlaylistFragment extends InjectableFragment {
 			args.putBoolean("IS_IN_CREATE_MODE_ARGUMENT", false);
 			fragment.setArguments(args);
 			return fragment;
+		}
+
+		/** The names the screen navigator creates the two modes by. */
+		@NotNull
+		public final CreateUpdateMyPlaylistFragment newInstance(int backgroundDrawableResourceId, int requestCode, @NotNull Fragment targetFragment) {
+			return newCreateInstance(backgroundDrawableResourceId, requestCode, targetFragment);
+		}
+
+		@NotNull
+		public final CreateUpdateMyPlaylistFragment newInstance(int backgroundDrawableResourceId, long playlistId, @NotNull String playlistName) {
+			return newUpdateInstance(backgroundDrawableResourceId, playlistId, playlistName);
 		}
 
 		public Companion(DefaultConstructorMarker $constructor_marker) {

@@ -173,20 +173,20 @@ fun Context.showNotificationBanner(
             // shows no text.
             action != null -> {
                 setContentView(R.layout.notification_banner_action)
-                this.findViewById<TextView>(R.id.notification_text).text = title
+                this.findViewById<TextView>(R.id.notification_text)!!.text = title
 
-                this.findViewById<TextView>(R.id.notification_action).apply {
+                this.findViewById<TextView>(R.id.notification_action)!!.apply {
                     this.text = actionTitle
                     this.setOnClickListener {
                         // The banner closes before the action runs.
-                        this@apply.dismiss()
+                        dismiss()
                         action()
                     }
                 }
             }
             else -> {
                 setContentView(R.layout.notification_banner)
-                this.findViewById<TextView>(R.id.notification_text).text = title
+                this.findViewById<TextView>(R.id.notification_text)!!.text = title
             }
         }
 
@@ -202,7 +202,7 @@ fun Context.showNotificationBannerIcon(title: String): Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.notification_banner_icon)
 
-        findViewById<TextView>(R.id.notification_text).text = title
+        findViewById<TextView>(R.id.notification_text)!!.text = title
 
         setupDialogWindow()
 
@@ -232,19 +232,19 @@ fun Context.showNotificationDialog(
 
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 
-        findViewById<ImageView>(R.id.notification_icon).apply {
+        findViewById<ImageView>(R.id.notification_icon)!!.apply {
             if (withSupport) {
                 this.visibility = View.VISIBLE
             }
         }
 
-        findViewById<TextView>(R.id.notification_title).apply {
+        findViewById<TextView>(R.id.notification_title)!!.apply {
             this.visibility = if (title.isNullOrBlank()) View.GONE else View.VISIBLE
 
             this.text = title
         }
 
-        findViewById<LinearLayout>(R.id.notification_text_container).apply {
+        findViewById<LinearLayout>(R.id.notification_text_container)!!.apply {
             this.visibility = if (texts.isEmpty()) View.GONE else View.VISIBLE
             for (text in texts) {
                 this.addView(
@@ -258,7 +258,7 @@ fun Context.showNotificationDialog(
             }
         }
 
-        findViewById<LinearLayout>(R.id.notification_link_container).apply {
+        findViewById<LinearLayout>(R.id.notification_link_container)!!.apply {
             this.visibility = if (links.isEmpty()) View.GONE else View.VISIBLE
 
             // Works on a copy so the caller's map is left unchanged. The support entry is keyed by
@@ -294,7 +294,7 @@ fun Context.showNotificationDialog(
             }
         }
 
-        findViewById<TextView>(R.id.notification_action_1).apply {
+        findViewById<TextView>(R.id.notification_action_1)!!.apply {
             text = actions[0].first
             setOnClickListener {
                 // A null listener makes the button simply close the dialog.
@@ -305,7 +305,7 @@ fun Context.showNotificationDialog(
 
         // The second button stays in its layout default state unless a second action exists.
         if (actions.size > 1) {
-            findViewById<TextView>(R.id.notification_action_2).apply {
+            findViewById<TextView>(R.id.notification_action_2)!!.apply {
                 this.visibility = View.VISIBLE
 
                 text = actions[1].first
@@ -379,3 +379,20 @@ fun Context.showCreditsBundleBoughtDialog(creditBundle: CreditBundle): Dialog {
         buttonTextRes = R.string.confirm_understanding
     )
 }
+
+/* Java entry points with the compiled default-argument masks (bit 0 is the receiver), as the Java callers pass them. */
+fun showNotificationDialogDefaults(
+    context: Context, title: String?, texts: List<CharSequence>, actions: List<*>,
+    links: Map<String, OnClickListener>?, withSupport: Boolean, cancelOnTouchOutside: Boolean, mask: Int, marker: Any?
+): Dialog = context.showNotificationDialog(
+    if (mask and 2 != 0) null else title, texts, actions as List<Pair<String, OnClickListener?>>,
+    if (mask and 16 != 0 || links == null) mapOf() else links,
+    if (mask and 32 != 0) false else withSupport,
+    if (mask and 64 != 0) true else cancelOnTouchOutside
+)
+
+fun showNotificationBannerDefaults(
+    context: Context, title: String, actionTitle: String?, action: (() -> Unit)?, mask: Int, marker: Any?
+): Dialog = context.showNotificationBanner(
+    title, if (mask and 4 != 0) null else actionTitle, if (mask and 8 != 0) null else action
+)

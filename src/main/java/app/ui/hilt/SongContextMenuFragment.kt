@@ -16,13 +16,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.bindings.loadImageUrl
+import app.bindings.ImageLoaderKt.loadImageUrl
 import app.deprecated.LegacyStub
 import events.EventBus
 import events.EventObserver
 import app.lanrivel.ShareDirection
-import app.notifications.createBundlesDialog
-import app.notifications.createInfoDialog
+import app.notifications.NotificationDialogs.createBundlesDialog
+import app.notifications.NotificationDialogs.createInfoDialog
 import app.share.SharingManager
 import app.share.ShareSession
 import app.share.toMetadata
@@ -132,18 +132,18 @@ class SongContextMenuFragment : HiltBottomSheetFragment(), MenuItemClickListener
         check(args.containsKey(BACKGROUND_DRAWABLE_RESOURCE_ID_ARGUMENT)) { "BACKGROUND_DRAWABLE_RESOURCE_ID_ARGUMENT not found in Arguments." }
         val backgroundDrawableResourceId = args.getInt(BACKGROUND_DRAWABLE_RESOURCE_ID_ARGUMENT)
 
-        viewModel.favoriteState.observe(viewLifecycleOwner) { progressBar.visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.favoriteStateLive.observe(viewLifecycleOwner) { progressBar.visibility = if (it) View.VISIBLE else View.GONE }
         // The previous dialog of the same kind is dismissed before it is replaced, so at most one
         // info dialog and one action dialog are held.
-        viewModel.snackbarMessage.observe(viewLifecycleOwner, EventObserver { errorDialog?.dismiss(); errorDialog = createInfoDialog(requireContext(), it) })
-        viewModel.toastMessage.observe(viewLifecycleOwner, EventObserver { actionDialog?.dismiss(); actionDialog = createBundlesDialog(requireContext(), it) { eventBus.post(LegacyStub()) } })
+        viewModel.snackbarMessageLive.observe(viewLifecycleOwner, EventObserver { errorDialog?.dismiss(); errorDialog = createInfoDialog(requireContext(), it) })
+        viewModel.toastMessageLive.observe(viewLifecycleOwner, EventObserver { actionDialog?.dismiss(); actionDialog = createBundlesDialog(requireContext(), it) { eventBus.post(LegacyStub()) } })
         // Each navigation event closes the menu after handing off to the navigator.
-        viewModel.songEvent.observe(viewLifecycleOwner, EventObserver { shareHelperLazy.value.addSongToPlaylist(backgroundDrawableResourceId, it); dismiss() })
-        viewModel.artistIdEvent.observe(viewLifecycleOwner, EventObserver { shareHelperLazy.value.showArtistByLongId(it); dismiss() })
-        viewModel.albumIdEvent.observe(viewLifecycleOwner, EventObserver { shareHelperLazy.value.showSingleById(it); dismiss() })
-        viewModel.showAlbumEvent.observe(viewLifecycleOwner, EventObserver { shareHelperLazy.value.showAlbumById(it); dismiss() })
-        viewModel.favoriteAddedSongEvent.observe(viewLifecycleOwner, EventObserver { shareLifecycleDelegate.shareFromView(requireView(), it.toShareable(resources)) })
-        viewModel.removedSongEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.songEventLive.observe(viewLifecycleOwner, EventObserver { shareHelperLazy.value.addSongToPlaylist(backgroundDrawableResourceId, it); dismiss() })
+        viewModel.artistIdEventLive.observe(viewLifecycleOwner, EventObserver { shareHelperLazy.value.showArtistByLongId(it); dismiss() })
+        viewModel.showPodcastEventLive.observe(viewLifecycleOwner, EventObserver { shareHelperLazy.value.showSingleById(it); dismiss() })
+        viewModel.showAlbumEventLive.observe(viewLifecycleOwner, EventObserver { shareHelperLazy.value.showAlbumById(it); dismiss() })
+        viewModel.favoriteAddedEventLive.observe(viewLifecycleOwner, EventObserver { shareLifecycleDelegate.shareFromView(requireView(), it.toShareable(resources)) })
+        viewModel.favoriteRemovedEventLive.observe(viewLifecycleOwner, EventObserver {
             // Item positions follow R.array.sharing_options: 0 opens nearby share, 1 the share
             // delegate, and any other index does nothing.
             AlertDialog.Builder(requireContext()).setItems(R.array.sharing_options) { _, which ->
@@ -153,10 +153,10 @@ class SongContextMenuFragment : HiltBottomSheetFragment(), MenuItemClickListener
                 }
             }.show()
         })
-        viewModel.deletedEvent.observe(viewLifecycleOwner, EventObserver { dismiss() })
+        viewModel.deletedEventLive.observe(viewLifecycleOwner, EventObserver { dismiss() })
 
 
-        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
+        viewModel.errorMessageLive.observe(viewLifecycleOwner, EventObserver {
             // From Q on, the error snackbar goes in the root view and the close button is hidden
             // meanwhile. Earlier versions anchor it to the last clicked menu item, or to the close
             // button if none was clicked.
@@ -167,12 +167,12 @@ class SongContextMenuFragment : HiltBottomSheetFragment(), MenuItemClickListener
                 SnackbarBar.showError(snackbarAnchor ?: closeButton, it)
             }
         })
-        viewModel.artistName.observe(viewLifecycleOwner) { subtitleTextView.text = it }
-        viewModel.songName.observe(viewLifecycleOwner) { titleTextView.text = it }
-        viewModel.coverState.observe(viewLifecycleOwner) {
+        viewModel.artistNameLive.observe(viewLifecycleOwner) { subtitleTextView.text = it }
+        viewModel.songNameLive.observe(viewLifecycleOwner) { titleTextView.text = it }
+        viewModel.coverStateLive.observe(viewLifecycleOwner) {
             loadImageUrl(photoImageView, it.imageUrl, it.placeholderResId, it.errorResId)
         }
-        viewModel.menuItemsState.observe(viewLifecycleOwner) {
+        viewModel.menuItemsStateLive.observe(viewLifecycleOwner) {
             (menuItemsRecyclerView.adapter as MenuAdapter).submitList(it)
         }
         // The nearby-share connection state is read once here and is not updated while the menu is

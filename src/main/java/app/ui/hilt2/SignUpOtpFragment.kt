@@ -33,12 +33,12 @@ import com.evmenia.app.ui.auth.signup.SignUpViewModel
 import com.evmenia.app.ui.auth.signup.step3.SignUpOtpViewModel
 import com.evmenia.app.ui.logScreenViewWithExtras
 import events.EventObserver
-import events.UiMessage
+import events.ErrorMessage as UiMessage
 import extensions.doOnNextLayout
 import extensions.excludeKeyboardSuggestions
 import extensions.highlightText
 import extensions.selectAllOnFocus
-import formatting.formatSeconds
+import app.bindings.formatCountdown as formatSeconds
 import kotlinx.coroutines.launch
 import snackbar.SnackbarBar
 
@@ -101,7 +101,7 @@ class SignUpOtpFragment: BaseHiltFragment() {
             signUpViewModel.completeOnboarding()
         })
 
-        otpViewModel.errorCodeEvents.observe(viewLifecycleOwner, EventObserver<AuthErrorCode?> {
+        otpViewModel.errorCodeEvents.observe(viewLifecycleOwner, EventObserver<AuthErrorCode> {
             // An existing account is routed to phone login instead of being shown as an error.
             if (it == AuthErrorCode.USER_ALREADY_EXISTS) {
                 signUpViewModel.emitLoginPhone()
@@ -214,7 +214,7 @@ class SignUpOtpFragment: BaseHiltFragment() {
                         try {
                             // The request code must match the 8081 branch in onActivityResult, or
                             // the consent result falls through to super.
-                            startActivityForResult(consentIntent, 8081)
+                            startActivityForResult(consentIntent!!, 8081)
                         } catch (e: ActivityNotFoundException) {
                             Logger.errorDetailed("SignUpStep3Screen", "Error starting " +
                                     "SMS retriever API consent Activity.", e, true)

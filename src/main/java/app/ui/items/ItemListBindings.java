@@ -19,4 +19,11 @@ public final class ItemListBindings {
             ((ItemListAdapter) adapter).submitList(list);
         }
     }
+
+    /** The adapter fragment_my_profile's binding calls; a null list (no view model bound yet) changes nothing. */
+    public static final void setItems(RecyclerView recyclerView, List<MyPlaylistModel> list) {
+        if (list != null) {
+            submitItems(recyclerView, list);
+        }
+    }
 }

@@ -39,6 +39,11 @@ public final class LoadingProgressViewHolder extends RecyclerView.ViewHolder {
         this.model = model;
     }
 
+    /** Kotlin callers create the holder through this static form. */
+    public static LoadingProgressViewHolder create(ViewGroup parent) {
+        return Companion.create(parent);
+    }
+
     public static final class Companion {
         private Companion() {
         }

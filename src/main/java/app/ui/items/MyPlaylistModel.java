@@ -59,6 +59,10 @@ public final class MyPlaylistModel {
     }
 
 
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
     public final Integer getActionIconResId() {
         return this.actionIconResId;
     }

@@ -89,13 +89,13 @@ public final class ScreenNavigator {
      */
     public void showSeeMoreArtists(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        Fragment smArtists = SeeMoreArtistsFragment.Companion.newInstance(R.id.hilt, title);
+        Fragment smArtists = SeeMoreArtistsFragment.Companion.newInstance(R.drawable.bg_see_more_home, title);
         launchFragment(smArtists, "SeeMoreArtistsScreen");
     }
 
 
     public void showSeeMoreMostRenroTor() {
-        launchFragment(SeeMoreMostRenroTorFragment.factory.newInstance(this.activity, R.id.hilt), "SeeMoreMostRenroTorScreen");
+        launchFragment(SeeMoreMostRenroTorFragment.factory.newInstance(this.activity, R.drawable.bg_see_more_home), "SeeMoreMostRenroTorScreen");
     }
 
 
@@ -107,7 +107,7 @@ public final class ScreenNavigator {
 
     public void showSeeMoreNewsWithId(String title, long id) {
         Intrinsics.checkNotNullParameter(title, "title");
-        launchFragment(SeeMoreNewsFragment.Companion.newInstance(R.id.hilt_composeview_holder, title, id), "SeeMoreNewsFragment");
+        launchFragment(SeeMoreNewsFragment.Companion.newInstance(R.drawable.bg_see_more_home, title, id), "SeeMoreNewsFragment");
     }
 
 
@@ -139,7 +139,7 @@ public final class ScreenNavigator {
 
     public void showGalnoNix(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        launchFragment(GalnoNixFragment.FACTORY.newInstance(R.id.hilt_composeview_holder, title), "GalnoNixScreen");
+        launchFragment(GalnoNixFragment.FACTORY.newInstance(R.drawable.bg_see_more_home, title), "GalnoNixScreen");
     }
 
 
@@ -148,7 +148,7 @@ public final class ScreenNavigator {
      */
     public void showGalnoNixFiltered(String title, long id, Long userId) {
         Intrinsics.checkNotNullParameter(title, "title");
-        launchFragment(GalnoNixFragment.FACTORY.newInstance(R.id.hilt_composeview_holder, title, id, userId), "GalnoNixScreen");
+        launchFragment(GalnoNixFragment.FACTORY.newInstance(R.drawable.bg_see_more_home, title, id, userId), "GalnoNixScreen");
     }
 
 
@@ -390,7 +390,7 @@ public final class ScreenNavigator {
 
     public void showSeeMoreAlbums(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        launchFragment(SeeMoreAlbumsFragment.Companion.newInstance(R.id.hilt_composeview_holder, title), "SeeMoreAlbumsScreen");
+        launchFragment(SeeMoreAlbumsFragment.Companion.newInstance(R.drawable.bg_see_more_home, title), "SeeMoreAlbumsScreen");
     }
 
 
@@ -399,19 +399,19 @@ public final class ScreenNavigator {
      */
     public void showSeeMoreAlbumsFiltered(String title, long categoryId, Long userId) {
         Intrinsics.checkNotNullParameter(title, "title");
-        launchFragment(SeeMoreAlbumsFragment.Companion.newInstance(R.id.hilt_composeview_holder, title, categoryId, userId), "SeeMoreAlbumsScreen");
+        launchFragment(SeeMoreAlbumsFragment.Companion.newInstance(R.drawable.bg_see_more_home, title, categoryId, userId), "SeeMoreAlbumsScreen");
     }
 
 
     public void showSeeMoreArtistsById(String title, long genreId) {
         Intrinsics.checkNotNullParameter(title, "title");
-        launchFragment(SeeMoreArtistsFragment.Companion.newInstance(R.id.hilt_composeview_holder, title, genreId), "SeeMoreArtistsScreen");
+        launchFragment(SeeMoreArtistsFragment.Companion.newInstance(R.drawable.bg_see_more_home, title, genreId), "SeeMoreArtistsScreen");
     }
 
 
     public void showSeeMoreEvents(String title, int typeId) {
         Intrinsics.checkNotNullParameter(title, "title");
-        launchFragment(SeeMoreEventsFragment.Companion.newInstance(R.id.hilt_composeview_holder, title, typeId), "SeeMoreEventsScreen");
+        launchFragment(SeeMoreEventsFragment.Companion.newInstance(R.drawable.bg_see_more_home, title, typeId), "SeeMoreEventsScreen");
     }
 
 

@@ -30,4 +30,9 @@ public final class LabelScreenSingletons {
     public final Function3<LazyItemScope, Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
+
+    /** The first item of the labels list: the top labels row. */
+    public final Function3<LazyItemScope, Composer, Integer, Unit> firstItemContent() {
+        return lambda2;
+    }
 }

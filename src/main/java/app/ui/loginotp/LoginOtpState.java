@@ -48,6 +48,14 @@ public final class LoginOtpState {
         return state.copy((mask & 1) != 0 ? state.isLoadingState : isLoadingState, (mask & 2) != 0 ? state.phoneNumber : phoneNumber, (mask & 4) != 0 ? state.enableButton : enableButton, (mask & 8) != 0 ? state.navigateNext : navigateNext, (mask & 16) != 0 ? state.errorEvent : errorEvent);
     }
 
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    public final boolean getEnableButton() {
+        return this.enableButton;
+    }
+
     public final boolean isLoadingState() {
         return this.isLoadingState;
     }

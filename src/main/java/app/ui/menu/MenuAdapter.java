@@ -40,8 +40,8 @@ public final class MenuAdapter extends ListAdapter<MenuItem, MenuAdapter.MenuIte
     }
 
     public MenuAdapter(MenuItemClickListener menuItemClickListener) {
-        p_2.h(menuItemClickListener, "onMenuItemClickListener");
         super(new MenuItemDiffCallback());
+        p_2.h(menuItemClickListener, "onMenuItemClickListener");
         this.clickListener = menuItemClickListener;
     }
 

@@ -69,7 +69,7 @@ class OtpFragment : HiltFragment() {
                         val consentIntent = extras!!.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
                         try {
                             // SMS user consent request
-                            startActivityForResult(consentIntent, 8083)
+                            startActivityForResult(consentIntent!!, 8083)
                         } catch (e: ActivityNotFoundException) {
                             //fails to start Activity
                             Logger.errorDetailed(

@@ -54,7 +54,7 @@ public final class PlaybackSection {
      * then the repeat toggle. Each parameter has its own 3-bit slot in changed and dirty, in
      * parameter order.
      */
-    public static final void PlaybackControls(final PlaybackState playbackState, final PlayerColors colors, final nv.a_2<w_2> onPlayClick, final nv.a_2<w_2> onNextClick, final nv.a_2<w_2> onPreviousClick, final nv.a_2<w_2> onShuffleClick, final nv.a_2<w_2> onRepeatClick, Composer composer, final int changed) {
+    public static final void PlaybackControls(final PlaybackState playbackState, final PlayerColors colors, final nv.a_2<kotlin.Unit> onPlayClick, final nv.a_2<kotlin.Unit> onNextClick, final nv.a_2<kotlin.Unit> onPreviousClick, final nv.a_2<kotlin.Unit> onShuffleClick, final nv.a_2<kotlin.Unit> onRepeatClick, Composer composer, final int changed) {
         int dirty;
         p_2.h(playbackState, "playbackState");
         p_2.h(colors, "colors");
@@ -143,7 +143,7 @@ public final class PlaybackSection {
             // (dirty >> 15) & 14 moves the onShuffleClick slot (mask 458752, which is 14 << 15)
             // down into the first slot for the callee. If the button-state map has no SHUFFLE
             // entry, the value is passed through orFalse.
-            IconStateToggleKt.IconStateToggle(onShuffleClick, playbackState.getIsShuffleOn(), zv.a_2.c(s_2.a(Boolean.TRUE, R.drawable.ic_shuffle_on), s_2.a(Boolean.FALSE, R.drawable.ic_shuffle_off)), Booleans.orFalse((Boolean) playbackState.getButtonState().get(PlayerButton.SHUFFLE)), colors.getTextColor(), t_2.p(modifier, i_2.n(toggleSize)), activeComposer, ((dirty >> 15) & 14) | 196992, 0);
+            IconStateToggleKt.IconStateToggle(onShuffleClick, playbackState.isShuffleOn(), zv.a_2.c(s_2.a(Boolean.TRUE, R.drawable.ic_shuffle_on), s_2.a(Boolean.FALSE, R.drawable.ic_shuffle_off)), Booleans.orFalse((Boolean) playbackState.getButtonState().get(PlayerButton.SHUFFLE)), colors.getTextColor(), t_2.p(modifier, i_2.n(toggleSize)), activeComposer, ((dirty >> 15) & 14) | 196992, 0);
             // The 16 here spaces previous, play/pause and next. The side toggles are not part of
             // this spacing.
             Arrangement.HorizontalOrVertical innerArrangement = arrangement.n(i_2.n(16));
@@ -217,7 +217,7 @@ public final class PlaybackSection {
             // disabled. When playing it shows the pause icon, and when stopped the play icon. It
             // is 64 in size with actionBg behind it. The shift by 6 picks the onPlayClick slot
             // (896 is 14 << 6).
-            IconStateToggleKt.IconStateToggle(onPlayClick, playbackState.getIsPlaying(), zv.a_2.c(s_2.a(Boolean.TRUE, R.drawable.ic_pause_2), s_2.a(Boolean.FALSE, R.drawable.ic_play_2)), true, colors.getTextColor(), androidx.compose.foundation.c_2.a(t_2.p(modifier, i_2.n(64)), colors.getActionBg(), h0.i_2.e()), activeComposer, ((dirty >> 6) & 14) | 3456, 0);
+            IconStateToggleKt.IconStateToggle(onPlayClick, playbackState.isPlaying(), zv.a_2.c(s_2.a(Boolean.TRUE, R.drawable.ic_pause_2), s_2.a(Boolean.FALSE, R.drawable.ic_play_2)), true, colors.getTextColor(), androidx.compose.foundation.c_2.a(t_2.p(modifier, i_2.n(64)), colors.getActionBg(), h0.i_2.e()), activeComposer, ((dirty >> 6) & 14) | 3456, 0);
             boolean nextEnabled = Booleans.orFalse((Boolean) playbackState.getButtonState().get(PlayerButton.NEXT));
             // Same pattern as PreviousIcon. The id -13639154 must match the one passed when this
             // lambda is wrapped.

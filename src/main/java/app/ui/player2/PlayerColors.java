@@ -19,6 +19,11 @@ public final class PlayerColors {
         this.seekBarBgColor = seekBarBgColor;
     }
 
+    /** All four colours from the theme. */
+    public PlayerColors() {
+        this(0L, 0L, 0L, 0L, 15, null);
+    }
+
     // Each set bit of defaultsMask replaces the matching color with its theme default
     public PlayerColors(long screenBg, long actionBg, long textColor, long seekBarBgColor, int defaultsMask, h_2 marker) {
         // Example: with mask 5 (1 | 4), screenBg and textColor come from the theme, while actionBg

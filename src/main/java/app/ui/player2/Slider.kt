@@ -54,10 +54,10 @@ internal fun Slider(
             // This shows sliderValue rather than state.current, so the label follows the thumb
             // while dragging.
             Text(text = sliderValue.formatTime(),
-                color = colors.seekBarBgColor,
+                color = Color(colors.seekBarBgColor.toULong()),
                 style = Typography.labelSmall)
             Text(text = state.end.formatTime(),
-                color = colors.seekBarBgColor,
+                color = Color(colors.seekBarBgColor.toULong()),
                 style = Typography.labelSmall)
         }
         Slider(
@@ -73,14 +73,14 @@ internal fun Slider(
                 seeking = false
             },
             colors = SliderDefaults.colors(
-                thumbColor = colors.textColor,
-                activeTrackColor = colors.seekBarBgColor,
+                thumbColor = Color(colors.textColor.toULong()),
+                activeTrackColor = Color(colors.seekBarBgColor.toULong()),
                 activeTickColor = Color.Transparent,
-                inactiveTrackColor = colors.seekBarBgColor,
+                inactiveTrackColor = Color(colors.seekBarBgColor.toULong()),
                 inactiveTickColor = Color.Transparent,
-                disabledActiveTrackColor = colors.seekBarBgColor,
+                disabledActiveTrackColor = Color(colors.seekBarBgColor.toULong()),
                 disabledActiveTickColor = Color.Transparent,
-                disabledInactiveTrackColor = colors.seekBarBgColor,
+                disabledInactiveTrackColor = Color(colors.seekBarBgColor.toULong()),
                 disabledInactiveTickColor = Color.Transparent
             )
         )

@@ -36,10 +36,11 @@ import com.evmenia.app.ui.logScreenViewWithExtras
 import com.evmenia.app.ui.my_sounds.playlists.MyPlaylistsViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class MyPlaylistsFragment : HiltBaseFragment(), NetworkMonitorListener {
 
-    companion object {
+    companion object companion {
         /**
          * The background id is required by setupViews and observeViewModel; these key strings must
          * match the ones read there.
@@ -60,6 +61,10 @@ class MyPlaylistsFragment : HiltBaseFragment(), NetworkMonitorListener {
                 )
             }
         }
+
+        fun newInstance(backgroundDrawableId: Int, albumToAdd: Album): Fragment = newInstanceWithAlbum(backgroundDrawableId, albumToAdd)
+
+        fun newInstance(backgroundDrawableId: Int, songToAdd: Song): Fragment = newInstanceWithSong(backgroundDrawableId, songToAdd)
 
         fun newInstanceWithSong(backgroundDrawableId: Int, songToAdd: Song): Fragment {
             return MyPlaylistsFragment().apply {
@@ -111,7 +116,7 @@ class MyPlaylistsFragment : HiltBaseFragment(), NetworkMonitorListener {
         // Cancels any earlier collector first, so re-attaching never leaves two collectors
         // handling each event twice.
         collectJob?.cancel()
-        collectJob = lifecycleScope.b {
+        collectJob = lifecycleScope.launch {
             eventBus.events().collect { event ->
                 when (event) {
                     is LegacyStringHolder -> viewModel.clearContentWithError()
@@ -261,7 +266,7 @@ class MyPlaylistsFragment : HiltBaseFragment(), NetworkMonitorListener {
         // and old ones are removed.
         viewModel.openPlaylist.observe(viewLifecycleOwner, EventObserver { playlist ->
             ScreenNavigator(requireActivity())
-                    .showPlaylistWithBackground(backgroundDrawableId, playlist)
+                    .showPlaylist(playlist)
         })
 
         viewModel.refresh.observe(viewLifecycleOwner, EventObserver {
@@ -272,7 +277,7 @@ class MyPlaylistsFragment : HiltBaseFragment(), NetworkMonitorListener {
                             button: ExtendedFloatingActionButton?
                     ) {
                         ScreenNavigator(requireActivity())
-                                .openCreatePlaylistForResult(backgroundDrawableId,
+                                .showCreateMyPlaylist(backgroundDrawableId,
                                         101,
                                         this@MyPlaylistsFragment
                                 )

@@ -2,7 +2,9 @@ package app.ui.root;
 
 import av.w_2;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import nv.l_2;
 
@@ -15,13 +17,13 @@ import androidx.compose.material3.SnackbarResult;
 
 public final class SnackBarControllerImpl implements SnackBarController {
     private final SnackbarHostState snackBarState;
-    private final l_2<SnackBarType, w_2> setSnackBarType;
+    private final Function1<SnackBarType, Unit> setSnackBarType;
 
-    public SnackBarControllerImpl(SnackbarHostState snackBarState, l_2<? super SnackBarType, w_2> setSnackBarType) {
+    public SnackBarControllerImpl(SnackbarHostState snackBarState, Function1<? super SnackBarType, Unit> setSnackBarType) {
         p_2.h(snackBarState, "snackBarState");
         p_2.h(setSnackBarType, "setSnackBarType");
         this.snackBarState = snackBarState;
-        this.setSnackBarType = (l_2<SnackBarType, w_2>) setSnackBarType;
+        this.setSnackBarType = (Function1<SnackBarType, Unit>) setSnackBarType;
     }
 
     @Override

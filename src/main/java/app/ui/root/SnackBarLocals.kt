@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 val LocalSnackBar: ProvidableCompositionLocal<SnackBarController>
     get() = SnackBarLocal.getLocalSnackBar()
 
+@get:JvmName("getLocalSnackBarLowerCase")
 val localSnackBar: ProvidableCompositionLocal<SnackBarController>
     get() = SnackBarLocal.getLocalSnackBar()
 

@@ -51,6 +51,10 @@ public final class SongContext2 {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? false : z, (i & 32) != 0 ? false : z2, (i & 64) != 0 ? null : song);
     }
 
+    public final String getLikes() {
+        return this.likes;
+    }
+
     public final String getArtist() {
         return this.artist;
     }

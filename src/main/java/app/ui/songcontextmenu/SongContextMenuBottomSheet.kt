@@ -40,7 +40,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.menu.MenuItem
-import data.ImageData
+import app.bindings.ImageData
 import components2.ImageSize
 import image.RemoteImage
 import app.model.Song2
@@ -50,7 +50,7 @@ import share.songToShareable
 import app.ui.root.LocalProvidedSnackBar
 import app.ui.compose.ObserveAsEvents
 import theme.SurfaceColors
-import theme.TextColors
+import app.ui.compose.TextColors
 import app.ui.compose.Typography
 
 @Composable

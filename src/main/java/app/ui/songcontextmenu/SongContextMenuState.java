@@ -1,6 +1,6 @@
 package app.ui.songcontextmenu;
 
-import av.w_2;
+import kotlin.Unit;
 
 import com.evmenia.app.core.data.content.Song;
 
@@ -23,7 +23,7 @@ public final class SongContextMenuState {
     private final SongContext2 song;
     private final boolean isLoading;
     private final OneShotEvent<NotificationEvents> notificationEvents;
-    private final OneShotEvent<w_2> closeBottomSheetEvent;
+    private final OneShotEvent<Unit> closeBottomSheetEvent;
     private final OneShotEvent<NavigationAction> navigation;
     private final OneShotEvent<Song> sharing;
 
@@ -33,7 +33,7 @@ public final class SongContextMenuState {
         this(null, null, false, null, null, null, null, 127, null);
     }
 
-    public SongContextMenuState(ImmutableList<MenuItem> menuItems, SongContext2 song, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<NavigationAction> navigation, OneShotEvent<Song> sharing) {
+    public SongContextMenuState(ImmutableList<MenuItem> menuItems, SongContext2 song, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<NavigationAction> navigation, OneShotEvent<Song> sharing) {
         // Only menuItems and song go through p_2.h; the four event fields may be null.
         p_2.h(menuItems, "menuItems");
         p_2.h(song, "song");
@@ -63,13 +63,13 @@ public final class SongContextMenuState {
     /**
      * Always returns a new instance, even when every argument equals the current field.
      */
-    public final SongContextMenuState copy(ImmutableList<MenuItem> menuItems, SongContext2 song, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<w_2> closeBottomSheetEvent, OneShotEvent<NavigationAction> navigation, OneShotEvent<Song> sharing) {
+    public final SongContextMenuState copy(ImmutableList<MenuItem> menuItems, SongContext2 song, boolean isLoading, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<NavigationAction> navigation, OneShotEvent<Song> sharing) {
         p_2.h(menuItems, "menuItems");
         p_2.h(song, "song");
         return new SongContextMenuState(menuItems, song, isLoading, notificationEvents, closeBottomSheetEvent, navigation, sharing);
     }
 
-    public final OneShotEvent<w_2> getCloseBottomSheetEvent() {
+    public final OneShotEvent<Unit> getCloseBottomSheetEvent() {
         return this.closeBottomSheetEvent;
     }
 

@@ -174,7 +174,7 @@ class App : BaseApplication(), Configuration.Provider, ActionListener.ActionCall
     override fun onCreate() {
 
         // Marked before the skip check, so timing starts even on skipped launches.
-        LoadTimeTracker.markStart()
+        LoadTimeTracker.INSTANCE.markStart()
 
         // Skip the rest of initialization when the startup check says so
         if (StartupCheck.from(this).shouldSkip()) {
@@ -254,7 +254,8 @@ class App : BaseApplication(), Configuration.Provider, ActionListener.ActionCall
         /**
          * Stays null until onCreate passes the startup check.
          */
-        private var instance: App? = null
+        lateinit var instance: App
+            private set
 
         /**
          * Returns the application instance, or throws when it has not been created yet.
@@ -266,6 +267,9 @@ class App : BaseApplication(), Configuration.Provider, ActionListener.ActionCall
         /**
          * Returns the application instance, or `null` when it has not been created yet.
          */
-        fun instanceOrNull(): App? = instance
+        fun instanceOrNull(): App? = if (::instance.isInitialized) instance else null
+
+        /** The application instance (the developer settings' name for [instance]). */
+        fun run(): App = instance
     }
 }

@@ -33,7 +33,7 @@ import app.databinding.HomeCategoryBinding;
 import app.databinding.HomeItemBinding;
 import app.databinding.HomeItemBinding2;
 import app.databinding.HomeSectionBinding;
-import app.databinding.HomeSeeMoreItemBindingImpl;
+import app.databinding.HomeRecentlyPlayedItemBindingImpl;
 import app.databinding.HomeSeeMoreRecentlyPlayedBindingImpl;
 import app.databinding.LocationBinding2;
 import app.databinding.LoginBinding2;
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_home_news is invalid. Received: " + obj);
             case LAYOUT_ITEMHOMERECENTLYPLAYEDSONG /* 53 */:
                 if ("layout/item_home_recently_played_song_0".equals(obj)) {
-                    return new HomeSeeMoreItemBindingImpl(dataBindingComponent, view);
+                    return new HomeRecentlyPlayedItemBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_recently_played_song is invalid. Received: " + obj);
             case LAYOUT_ITEMHOMESEEMORE /* 54 */:

@@ -22,7 +22,7 @@ suspend fun signOutUserAndDeleteData(
 ) {
     val facebookLoginHelper = FacebookLoginHelper()
     facebookLoginHelper.logOutOfFacebook()
-    PlayerService.stopPlayback(
+    PlayerService.stopService(
         context = context,
     )
     App.requireInstance().run {

@@ -21,9 +21,9 @@ public final class ChatActivity extends AppCompatActivity {
      * padding switches by the visibility check. The insets are returned unchanged.
      */
     private static WindowInsetsCompat applyInsets(final FrameLayout contentLayout, View v, final WindowInsetsCompat insets) {
-        final Insets systemBarsInsets = insets.f(WindowInsetsCompat.Type.h());
-        final Insets statusBarsInsets = insets.f(WindowInsetsCompat.Type.c());
-        final boolean isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.c());
+        final Insets systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        final Insets statusBarsInsets = insets.getInsets(WindowInsetsCompat.Type.ime());
+        final boolean isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
         contentLayout.setPadding(systemBarsInsets.left, 0, systemBarsInsets.right, isKeyboardVisible ? statusBarsInsets.bottom : systemBarsInsets.bottom);
         return insets;
     }

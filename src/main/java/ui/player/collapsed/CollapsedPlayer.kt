@@ -34,7 +34,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.evmenia.app.R
 import app.navigation.route.LocalNavigator
 import app.navigation.route.NavigationAction
-import com.evmenia.app.ui.compose.AppColors
+import app.ui.compose.AppColors
 import app.ui.compose.CustomImage
 import app.ui.compose.LocalPlayer
 import app.ui.compose.EventEffect as ObserveFlow
@@ -44,6 +44,8 @@ import app.ui.compose.Typography
 import app.ui.compose.WawColors
 import app.ui.root.LocalSnackBar
 import app.ui.root.SnackBarType
+import app.ui.root.showSnackBar
+import com.evmenia.app.ui.player.collapsed.v2.CollapsedPlayerViewModelV2
 
 @Composable
 fun CollapsedPlayer() {
@@ -153,7 +155,7 @@ private fun CollapsedPlayerContainer(
 
         ) {
             CustomImage(
-                state = state.songArt,
+                imageData = state.songArt,
                 modifier = Modifier.size(36.dp)
             )
 

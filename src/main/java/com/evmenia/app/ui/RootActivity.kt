@@ -50,7 +50,7 @@ import com.evmenia.app.ui.tutorial.TutorialActivity
 import com.evmenia.app.ui.web_view.WebViewActivity
 import events.EventObserver
 import app.config.ConfigStore
-import config.RemoteConfig.ConfigKey
+import app.config.ConfigItem.ConfigKey
 import app.credits.CreditChecker
 import app.credits.CreditCheckerLifecycleObserver
 import app.credits.WawGainsLifecycleObserver
@@ -59,10 +59,11 @@ import app.ui.dialog.showUpdateRequiredDialog
 import app.ui.eventdetails.EventDetailsFragment
 import events.EventBus
 import sydelio.SydeLioFragment
-import iab.acknowledgeAndConsume
+import app.utils.iab.acknowledgeAndConsume
 import app.intent.IntentHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.logging.Logger
 import app.network.NetworkMonitor
 import app.network.NetworkMonitorListener
@@ -88,7 +89,6 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
      * Assigned once in onCreate; reading it earlier throws UninitializedPropertyAccessException.
      */
     override lateinit var playerObserver: PlayerMediaBrowserObserver
-        private set
     private lateinit var networkLifecycleObserver: WawGainsLifecycleObserver
     private lateinit var userLifecycleObserver: CreditCheckerLifecycleObserver
 
@@ -185,7 +185,7 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
         startupJob?.cancel()
         // Cancels any earlier collector so only one handles eventBus events. onDestroy cancels
         // this job too.
-        startupJob = lifecycleScope.b {
+        startupJob = lifecycleScope.launch {
             eventBus.events().collect { event ->
                 when (event) {
                     is LegacyStub -> openTelvoNex()
@@ -215,15 +215,15 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
         // accountEventLiveData.
         userLifecycleObserver = CreditCheckerLifecycleObserver(
             lifecycle = lifecycle,
-            context = this,
+            activity = this,
             userRepository = userRepository,
             generalPreferences = generalPreferences,
-            openTelvoNex = {
+            onComplete = {
                 openTelvoNex()
             }
         )
 
-        Tracker.getInstance().log("root_activity_ready")
+        Tracker.getInstance().logEvent("root_activity_ready")
 
         // Handle notification permissions for Android 13+
         requestNotificationPermission()
@@ -257,7 +257,7 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
         // while stopped are missed. Re-reading the state here brings the bar and home tab up to
         // date.
         onNetworkChanged(networkMonitor)
-        rootViewModel.checkIfUserLoggedIn2()
+        rootViewModel.checkIfUserLoggedIn()
         if (billingClient.isReady) {
             billingClient.queryPurchasesAsync("inapp", billingListener)
         }
@@ -345,10 +345,10 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
     }
 
     private fun setupViews() {
-        noInternetView = findViewById(R.id.no_internet_connection_layout)
-        bottomNavigation = findViewById(R.id.navigation)
-        progressBar = findViewById(R.id.progress)
-        dimView = findViewById(R.id.dim_view)
+        noInternetView = findViewById<View>(R.id.no_internet_connection_layout)!!
+        bottomNavigation = findViewById<BottomNavigationView>(R.id.navigation)!!
+        progressBar = findViewById<ProgressBar>(R.id.progress)!!
+        dimView = findViewById<View>(R.id.dim_view)!!
 
         bottomNavigation.setOnItemSelectedListener(::onNavigationItemSelected)
         bottomNavigation.setOnItemReselectedListener(::onReSelectedNavigationItem)
@@ -399,11 +399,11 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
             openGalriDor()
         })
 
-        rootViewModel.homeEventLiveDataAlt.observe(this, EventObserver {
+        rootViewModel.homeEventLiveData.observe(this, EventObserver {
             WebViewActivity.NAVIGATOR.open(this)
         })
 
-        rootViewModel.reloadEventLiveDataAlt.observe(this, EventObserver {
+        rootViewModel.reloadEventLiveData.observe(this, EventObserver {
             bottomNavigation.selectedItemId = R.id.navigation_search
         })
 
@@ -419,7 +419,7 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
             openTelvoNex()
         })
 
-        rootViewModel.historyLiveData.observe(this, EventObserver { isWav ->
+        rootViewModel.artistIdEventLiveData.observe(this, EventObserver { isWav ->
             welcomeDialog?.dismiss()
             welcomeDialog = NotificationDialogs.createLowCreditsDialog(this, isWav) {
                 bottomNavigation.selectedItemId = R.id.navigation_music
@@ -434,11 +434,11 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
             showFragment(EventDetailsFragment.newInstance(it), "EventDetailsScreen")
         })
 
-        rootViewModel.artistIdEventLiveData.observe(this, EventObserver {
+        rootViewModel.artistIdLongLiveData.observe(this, EventObserver {
             showFragment(ArtistFragment.newInstance(it), "ArtistScreen")
         })
 
-        rootViewModel.artistIdLongLiveData.observe(this, EventObserver {
+        rootViewModel.albumIdEventLiveData.observe(this, EventObserver {
             showFragment(AlbumFragment.newInstance(it), "AlbumScreen")
         })
 
@@ -446,29 +446,29 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
             showFragment(NewsDetailFragment.newInstance(it), "NewsDetailScreen")
         })
 
-        rootViewModel.songLiveData.observe(this, EventObserver { song ->
+        rootViewModel.songEventLiveData.observe(this, EventObserver { song ->
             playSong(playerObserver, this, song, true)
         })
 
         // Ends every activity in this task affinity before the splash screen starts again.
-        rootViewModel.homeEventLiveData.observe(this, EventObserver {
+        rootViewModel.updateUserEventLiveData.observe(this, EventObserver {
             finishAffinity()
             AnimatedSplashActivity.start(this)
         })
 
-        rootViewModel.notificationLiveData.observe(this, EventObserver { message ->
+        rootViewModel.notificationMessageLiveData.observe(this, EventObserver { message ->
             welcomeDialog?.dismiss()
             welcomeDialog = NotificationDialogs.createInfoDialog(this, message)
         })
 
-        rootViewModel.purchaseResultLiveData.observe(this, EventObserver { isRestoreEnabled ->
+        rootViewModel.bundleFlagLiveData.observe(this, EventObserver { isRestoreEnabled ->
             welcomeDialog?.dismiss()
-            welcomeDialog = showUpdateRequiredDialog(this, isRestoreEnabled)
+            welcomeDialog = showUpdateRequiredDialog(isRestoreEnabled)
         })
 
         // b2 decides whether the tutorial is started for result 2002, whose return then shows the
         // welcome dialog.
-        rootViewModel.bundleFlagLiveData.observe(this, EventObserver { (b1, b2) ->
+        rootViewModel.purchaseResultLiveData.observe(this, EventObserver { (b1, b2) ->
             if (b2) {
                 TutorialActivity.startForResult(this, 2002, b1)
             } else {
@@ -476,11 +476,11 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
             }
         })
 
-        rootViewModel.errorEventLiveData.observe(this, EventObserver {
-            SnackbarBar.factory.showError(findViewById<View>(R.id.fragment_container_view), it.text(this))
+        rootViewModel.errorMessageLiveData.observe(this, EventObserver {
+            SnackbarBar.factory.showError(findViewById<View>(R.id.fragment_container_view), it.resolve(this))
         })
 
-        rootViewModel.reloadEventLiveData.observe(this, EventObserver {
+        rootViewModel.initEventLiveData.observe(this, EventObserver {
             recreate()
         })
 
@@ -596,13 +596,13 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
      * One dialog is shown per batch, and only if at least one purchase was handled.
      */
     private fun processGooglePlayInAppPurchases(it: List<Purchase>) {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             var handled = false
             it.forEach {
                 if (!it.isAcknowledged && it.purchaseState == Purchase.PurchaseState.PURCHASED) {
                     val productId = it.skus.first()
                     val purchaseToken = it.purchaseToken
-                    if (rootViewModel.isPurchaseValid2(productId, purchaseToken)) {
+                    if (rootViewModel.isPurchaseValid(productId, purchaseToken)) {
                         billingClient.acknowledgeAndConsume(it)
                         handled = true
                     }
@@ -615,12 +615,12 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
                 // UnableToRefresh ends the coroutine without a dialog. Any result other than the
                 // three listed throws IllegalStateException.
                 val message = when (result) {
-                    is TelvoNexEvent.UnableToRefresh -> return@b
+                    is TelvoNexEvent.Cancelled -> return@launch
 
                     is TelvoNexEvent.Increased ->
                         applicationContext.getString(R.string.notification_credits_receive, result.newWawCount)
 
-                    TelvoNexEvent.Failed ->
+                    is TelvoNexEvent.Failed ->
                         applicationContext.getString(R.string.notification_unlimited_credits_receive)
 
                     else -> error("No notification for unknown result")

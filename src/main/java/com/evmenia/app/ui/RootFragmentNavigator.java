@@ -159,7 +159,7 @@ final class RootFragmentNavigator {
       } else {
          boolean isRoot = this.isRootFragment(current);
          if (!isRoot) {
-            this.activity.getSupportFragmentManager().e1();
+            this.activity.getSupportFragmentManager().popBackStack();
             // Removed here so a later push of the same instance is added fresh rather than reused.
             this.backStack.remove(current);
             return RootBackAction.DO_NOTHING;

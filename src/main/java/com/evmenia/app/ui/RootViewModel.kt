@@ -15,7 +15,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import bindings.isForcedUpdateNeeded
+import app.bindings.ForcedUpdateUtilsKt.isForcedUpdateNeeded
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.withUrl
@@ -27,7 +27,7 @@ import com.evmenia.app.signOut
 import com.evmenia.app.ui.home.account.credit_bundles.TelvoNexEvent
 import app.di2.GeneralPreferences
 import app.di2.Result
-import common.syncLowWawWarning
+import app.di2.syncLowWawWarning
 import common.toSong
 import credits.hasManyInitialTracks
 import events.ErrorMessage
@@ -42,7 +42,7 @@ import app.queue.QueueRepository
 import app.data.source.BundleApi
 import app.data.source.ContentRepository
 import app.data.source.UserApi
-import request.JwtSignInRequest
+import net.welrolor.JwtTokenBody as JwtSignInRequest
 
 private const val TAG = "RootViewModel"
 private const val INITIALIZE_FAVORITES_TAG = "initialize_favorites"
@@ -382,8 +382,8 @@ class RootViewModel(
             when (val result = userRepository.fetchUser()) {
                 is Result.Success -> {
                     toCreditBundle(result.data)?.let { bundle ->
-                        if(hasManyInitialTracks(bundle)) {
-                            return TelvoNexEvent.Failed
+                        if(bundle.hasManyInitialTracks()) {
+                            return TelvoNexEvent.Failed.INSTANCE
                         }
                     }
 
@@ -392,12 +392,13 @@ class RootViewModel(
                         return TelvoNexEvent.Increased(totalWaw)
                     }
                 }
+                else -> {}
             }
         } catch (e: SignedOutException) {
             Logger.errorDetailed(TAG, "processGooglePlayInAppPurchases()", e, true)
         }
 
-        return TelvoNexEvent.Cancelled
+        return TelvoNexEvent.Cancelled.INSTANCE
     }
 
     /**
@@ -420,6 +421,7 @@ class RootViewModel(
                             notificationMessage.value = Event(notification)
                         }
                     }
+                    else -> {}
                 }
             } catch (e: SignedOutException) {
                 Logger.errorDetailed(TAG, "updateUser()", e, true);

@@ -16,7 +16,7 @@ import app.data.source.UserApi
 import com.evmenia.app.data.source.remote.AuthenticationApiService
 import app.di2.GeneralPreferences
 import app.di2.Result
-import extensions.creditBundles
+import com.evmenia.app.mapping.toCreditBundle as creditBundles
 import app.logging.Logger
 import app.queue.QueueRepository
 import com.evmenia.app.service.player.OfflineListensUploadScheduler
@@ -123,7 +123,7 @@ class RootViewModelV2(
                 // A null creditBundles skips this check. A bundle list for which
                 // hasManyInitialTracks is true returns Failed before any totals are compared.
                 result.data.creditBundles()?.let {
-                    if (it.hasManyInitialTracks()) return TelvoNexEvent.Failed
+                    if (it.hasManyInitialTracks()) return TelvoNexEvent.Failed.INSTANCE
 
                 }
                 val totalWawAfterPurchase = result.data.totalWaw()
@@ -139,7 +139,7 @@ class RootViewModelV2(
                 true
             )
         }
-        return TelvoNexEvent.Cancelled
+        return TelvoNexEvent.Cancelled.INSTANCE
     }
 
 

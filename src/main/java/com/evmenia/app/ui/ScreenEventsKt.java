@@ -179,4 +179,21 @@ public final class ScreenEventsKt {
       ov.p_2.h(screenName, "screenName");
       Tracker.Companion.getTracker().logEvent("item_click_more_song", new LongParameter("song_id", songId), new TextParameter("screen_name", screenName));
    }
+
+   /**
+    * Screen view with extras: the same two events as logScreenView. Each set bit of the mask marks
+    * an omitted argument; bit 4 (extras) gives an empty map.
+    */
+   /** The $default form under the plain name, as SettingsFragment, SydeLioFragment and NotificationDeveloperSettings call it. */
+   public static void logScreenView(String screenName, String screenClass, Map extras, int mask, Object marker) {
+      logScreenView$default(screenName, screenClass, extras, mask, marker);
+   }
+
+   public static void logScreenViewWithExtras$default(String screenName, String screenClass, Map extras, int mask, Object marker) {
+      logScreenView$default(screenName, screenClass, extras, mask, marker);
+   }
+
+   public static void logScreenViewWithExtrasDefault(String screenName, String screenClass, Map extras, int mask, Object marker) {
+      logScreenView$default(screenName, screenClass, extras, mask, marker);
+   }
 }

@@ -24,10 +24,10 @@ class InitializeFavoritesWorker (
     override suspend fun doWork(): Result = coroutineScope {
         Logger.instance.debugDetailed(tag, "doWork() :: Start", null, true)
 
-        // Any exception from clearHistory ends the work as failure; success is reported only after
+        // Any exception from initializeFavorites ends the work as failure; success is reported only after
         // it returns.
         try {
-            musicRepository.clearHistory()
+            musicRepository.initializeFavorites()
         } catch (e: Exception) {
             Logger.instance.errorDetailed(tag, "doWork() :: Failure", e, true)
             return@coroutineScope Result.failure()

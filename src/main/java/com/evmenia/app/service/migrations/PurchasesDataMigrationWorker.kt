@@ -14,9 +14,9 @@ import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.core.data.content.Song
 import app.data.source.PlayerApi
 import app.di2.GeneralPreferences
-import com.evmenia.app.di2.toAlbumItem
-import com.evmenia.app.di2.toPlaylistItem
-import com.evmenia.app.di2.toSongItem
+import app.di2.toAlbumItem
+import app.di2.toPlaylistItem
+import app.di2.toSongItem
 import app.download.DownloadData
 import app.logging.Logger
 import dagger.assisted.Assisted

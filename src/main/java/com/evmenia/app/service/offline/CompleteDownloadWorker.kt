@@ -47,9 +47,9 @@ class CompleteDownloadWorker(
 					ContentType.CONTENT_TITLE.name -> {
 						purchasesRepository.setSongAsDownloaded2(songId, isSmartDownload)
 						if(!isSmartDownload) {
-							eventBus.post(DownloadMessage(
+							eventBus.post(DownloadEvent(
 								ContentType.CONTENT_TITLE.downloadedMessage(applicationContext),
-								DownloadMessage.Status.DOWNLOAD_SUCCESS)
+								DownloadEvent.DownloadEventType.DOWNLOAD_SUCCESS)
 							)
 						} else {
 							// The user is fetched only for smart downloads, where analytics needs
@@ -59,7 +59,7 @@ class CompleteDownloadWorker(
 								"song_smart_download_complete",
 								songId,
 								null,
-								user.id,
+								user.id.toLong(),
 								user.accountType,
 								PlayerActionFactory.create(user),
 								downloadSource
@@ -77,7 +77,7 @@ class CompleteDownloadWorker(
 								"album_song_smart_download_complete",
 								songId,
 								containerId,
-								user.id,
+								user.id.toLong(),
 								user.accountType,
 								PlayerActionFactory.create(user),
 								downloadSource
@@ -93,15 +93,15 @@ class CompleteDownloadWorker(
 									"album_smart_download_complete",
 									null,
 									containerId,
-									user.id,
+									user.id.toLong(),
 									user.accountType,
 									PlayerActionFactory.create(user),
 									downloadSource
 								)
 							} else {
-								eventBus.post(DownloadMessage(
+								eventBus.post(DownloadEvent(
 									ContentType.CONTENT_ALBUM.downloadedMessage(applicationContext),
-									DownloadMessage.Status.DOWNLOAD_SUCCESS)
+									DownloadEvent.DownloadEventType.DOWNLOAD_SUCCESS)
 								)
 							}
 						}
@@ -115,9 +115,9 @@ class CompleteDownloadWorker(
 						purchasesRepository.setSongAsDownloaded2(songId, isSmartDownload)
 						if(songId == containerLastSongId) {
 							purchasesRepository.setRepeatMode(containerId)
-							eventBus.post(DownloadMessage(
+							eventBus.post(DownloadEvent(
 								ContentType.CONTENT_PLAYLIST.downloadedMessage(applicationContext),
-								DownloadMessage.Status.DOWNLOAD_SUCCESS)
+								DownloadEvent.DownloadEventType.DOWNLOAD_SUCCESS)
 							)
 						}
 						purchasesRepository.getPlayCount(songId)

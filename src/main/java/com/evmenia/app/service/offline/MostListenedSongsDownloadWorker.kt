@@ -49,7 +49,7 @@ class MostListenedSongsDownloadWorker(
             // Asks for page 1 with at most MAX_SONGS items; any non-success result ends the run as
             // a failure, with no retry.
             when (val result = musicRepository.getTrendingContent(1, MAX_SONGS)) {
-                is DataResult.Success -> {
+                is app.di2.Result.Success -> {
                     // Keeps only ranked songs, drops items that fail conversion, and skips ones
                     // already downloaded, so daily reruns do not queue them again.
                     val songs = result.data
@@ -59,17 +59,17 @@ class MostListenedSongsDownloadWorker(
                                 isLiked = purchasesRepository.isSongLiked(item.id),
                                 isPurchased = purchasesRepository.isSongPlaying(item.albumId)
                             )
-                        }.filter { !it.isDownloaded }
+                        }.filter { !it.downloaded }
 
                     // Connectivity is read again for each song, so a drop mid-loop changes the
                     // value passed for later songs.
                     songs.forEach { song ->
                         downloadHelper.handleSong(
-                            song = song.toSong(),
-                            source = DownloadSource.SMART_DL_MOST_LISTENED,
-                            isOnline = NetworkMonitor.isOnline(applicationContext),
-                            forcePerform = null,
-                            logTag = TAG,
+                            song.toSong(),
+                            DownloadSource.SMART_DL_MOST_LISTENED,
+                            NetworkMonitor.isOnline(applicationContext),
+                            null,
+                            TAG,
                         )
                     }
 

@@ -170,6 +170,19 @@ abstract class OfflineService(isBackground: Boolean) :
             DownloadService.sendRemoveAllDownloads(context, ForegroundOfflineService::class.java, true)
         }
 
+        // The purchase repository's names for the three download starts.
+        fun enqueueTrack(context: Context, gson: Gson, songId: Long, songUrl: String) =
+            startWithDownloadSongAction(context, gson, songId, songUrl, DownloadSource.USER_INITIATED)
+
+        fun enqueueAlbumTrack(
+            context: Context, gson: Gson, songId: Long, songUrl: String,
+            parentAlbumId: Long, containerLastSongId: Long, downloadSource: DownloadSource
+        ) = startWithDownloadAlbumAction(context, gson, songId, songUrl, parentAlbumId, containerLastSongId, downloadSource)
+
+        fun enqueuePlaylistTrack(
+            context: Context, gson: Gson, songId: Long, songUrl: String, parentPlaylistId: Long, containerLastSongId: Long
+        ) = startWithDownloadPlaylistAction(context, gson, songId, songUrl, parentPlaylistId, containerLastSongId)
+
         private fun getServiceClass(isBackground: Boolean): Class<out OfflineService> =
             if (isBackground) {
                 BackgroundOfflineService::class.java
@@ -319,7 +332,7 @@ abstract class OfflineService(isBackground: Boolean) :
         // The user sees a failure message only for downloads that deduct credit.
         if (downloadData.deductCreditFromUser) {
             val message = downloadData.contentType.downloadFailureMessage(applicationContext)
-            eventBus.post(OfflineMessage(message, OfflineMessage.Severity.ERROR))
+            eventBus.post(DownloadEvent(message, DownloadEvent.DownloadEventType.ERROR))
         }
     }
 

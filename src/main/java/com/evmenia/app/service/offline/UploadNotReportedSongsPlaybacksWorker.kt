@@ -25,7 +25,7 @@ class UploadNotReportedSongsPlaybacksWorker(
 			// only logged.
 			return@withContext runCatching {
 				Logger.debugDetailed(TAG, "doWork()", null, true)
-				musicRepository.uploadNotReportedPlaybacks()
+				musicRepository.reportNotReportedSongsPlaybacks()
 				Logger.debugDetailed(
 					TAG,
 					"doWork() :: Successfully uploaded not reported playbacks.",

@@ -21,12 +21,12 @@ public final class OfflineListensUploadScheduler {
     @org.jetbrains.annotations.NotNull()
     public static final com.evmenia.app.service.player.OfflineListensUploadScheduler INSTANCE = new OfflineListensUploadScheduler();
     
-    public final void cancelUpload(@org.jetbrains.annotations.NotNull()
+    public static void cancelUpload(@org.jetbrains.annotations.NotNull()
     android.content.Context applicationContext) {
         WorkManager.getInstance(applicationContext).cancelUniqueWork("offline_listens_upload");
     }
     
-    public final void scheduleImmediateUpload(@org.jetbrains.annotations.NotNull()
+    public static void scheduleImmediateUpload(@org.jetbrains.annotations.NotNull()
     android.content.Context applicationContext, @org.jetbrains.annotations.NotNull()
     androidx.work.ExistingWorkPolicy existingWorkPolicy) {
         // Runs only with a connected network. Linear backoff grows by one minute per retry: 1, 2,
@@ -38,7 +38,7 @@ public final class OfflineListensUploadScheduler {
         WorkManager.getInstance(applicationContext).enqueueUniqueWork("offline_listens_upload", existingWorkPolicy, request);
     }
     
-    public final void scheduleHourlyUpload(@org.jetbrains.annotations.NotNull()
+    public static void scheduleHourlyUpload(@org.jetbrains.annotations.NotNull()
     android.content.Context applicationContext, @org.jetbrains.annotations.NotNull()
     androidx.work.ExistingWorkPolicy existingWorkPolicy) {
         // Also requires a connected network. Retries back off linearly in one-hour steps.
@@ -51,7 +51,7 @@ public final class OfflineListensUploadScheduler {
         WorkManager.getInstance(applicationContext).enqueueUniqueWork("offline_listens_upload", existingWorkPolicy, request);
     }
     
-    public final void scheduleBackoffUpload(@org.jetbrains.annotations.NotNull()
+    public static void scheduleBackoffUpload(@org.jetbrains.annotations.NotNull()
     android.content.Context applicationContext, @org.jetbrains.annotations.NotNull()
     androidx.work.ExistingWorkPolicy existingWorkPolicy) {
         // Linear backoff in four-minute steps, for example 4, 8, 12 minutes between retries.
@@ -63,6 +63,13 @@ public final class OfflineListensUploadScheduler {
         WorkManager.getInstance(applicationContext).enqueueUniqueWork("offline_listens_upload", existingWorkPolicy, request);
     }
     
+    /**
+     * Called by the player after each reported listen: an upload as soon as a network is there.
+     */
+    public static void schedule(android.content.Context applicationContext, androidx.work.ExistingWorkPolicy existingWorkPolicy) {
+        scheduleImmediateUpload(applicationContext, existingWorkPolicy);
+    }
+
     /**
      * Used only through INSTANCE.
      */

@@ -206,7 +206,7 @@ public final class PlayerHelpersKt {
             }
         }
         builder.putString("android.media.metadata.ARTIST", artist);
-        builder.putString("android.media.metadata.ALBUM_ART_URI", SongsUtilsKt.getArtworkUrl(song));
+        builder.putString("android.media.metadata.ALBUM_ART_URI", SongsUtilsKt.getCoverImage(song));
         // MediaMetadataCompat expects milliseconds, so the duration is treated as seconds: 215
         // becomes 215000.
         builder.putLong("android.media.metadata.DURATION", song.duration * 1000L);

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.evmenia.app.R
-import bindings.getDrawableIdOrDefault
+import app.bindings.getDrawableIdOrDefault
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -35,7 +35,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.service.player.PlayerState.PlaybackStatus
-import com.evmenia.app.service.player.queue.QueueMusicSource
+import app.queue.PlayerQueue as QueueMusicSource
 import app.queue.QueueRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineName
@@ -390,11 +390,11 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
   }
 
   override fun onPlayerError(error: PlaybackException) {
-    Tracker.instance().logEvent("playback_error", EventParameter.TextParameter("error_type", error.errorCodeName))
+    Tracker.getInstance().logEvent("playback_error", EventParameter.TextParameter("error_type", error.errorCodeName))
     Logger.errorDetailed("PlayerService", "onPlayerError()", error, false)
   }
 
-  override fun onSeekProcessed() {
+  fun onSeekProcessed() {
     Logger.infoDetailed("PlayerService", "onSeekProcessed()", null, false)
   }
 
@@ -530,23 +530,23 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
   private suspend fun reportTitleListening(song: Song) {
     Logger.debugDetailed("PlayerService", "reportTitleListening()", null, true)
 
-    val isJustJingle = networkMonitor.isWifi()
+    val isJustJingle = networkMonitor.isConnected()
 
     when (musicRepository.checkPlayback(
-      song = song.toQueueItem(),
-      now = System.currentTimeMillis(),
+      song.toQueueItem(),
+      System.currentTimeMillis(),
       isJustJingle,
       queueRepository.isShuffled(),
     )) {
       // Without credits, the song goes back to 0, playback stops, and the client is told after a
       // short delay.
-      ContentRepository.PlayCheckResult.NoActiveBundle, ContentRepository.PlayCheckResult.NotEnoughWaw, ContentRepository.PlayCheckResult.NotEnoughOfflinePlaybacks -> {
+      is ContentRepository.PlayCheckResult.NoActiveBundle, is ContentRepository.PlayCheckResult.NotEnoughWaw, is ContentRepository.PlayCheckResult.NotEnoughOfflinePlaybacks -> {
         rewind()
         stopPlayback()
         notifyNoCreditsForMusicPlayback(isJustJingle)
       }
 
-      ContentRepository.PlayCheckResult.OfflinePlaySavedLocally -> {
+      is ContentRepository.PlayCheckResult.OfflinePlaySavedLocally -> {
         song.logSongPlayed(
           isShuffleOn = queueRepository.isShuffled(),
           isPremium = false,
@@ -557,7 +557,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
         OfflineListensUploadScheduler.schedule(applicationContext, ExistingWorkPolicy.KEEP)
       }
 
-      ContentRepository.PlayCheckResult.OnlinePlaySavedLocally -> {
+      is ContentRepository.PlayCheckResult.OnlinePlaySavedLocally -> {
         song.logSongPlayed(
           isShuffleOn = queueRepository.isShuffled(),
           isPremium = true,
@@ -700,7 +700,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
     // An empty order has no first index, so the walk below would start from C.INDEX_UNSET. The
     // repository gets an empty list instead.
     if (mediaItemsCount == 0) {
-      queueRepository.setSongs(listOf())
+      queueRepository.removeSongsAt(listOf())
       return
     }
 
@@ -716,7 +716,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
       queue.add(currentOrder)
     }
 
-    queueRepository.setSongs(queue)
+    queueRepository.removeSongsAt(queue)
 
     sendHasPrevious()
     sendHasNext()
@@ -788,14 +788,14 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
     return false
   }
 
-  private fun onInfinitePlaylistResult(result: QueueRepository.InfinitePlaylistResult) {
+  private fun onInfinitePlaylistResult(result: QueueRepository.QueueEvent) {
     serviceScope.launch {
       withContext(Dispatchers.Main) {
         when (result) {
-          QueueRepository.InfinitePlaylistResult.ClearQueue -> {
+          is QueueRepository.QueueEvent.ClearQueue -> {
           }
 
-          is QueueRepository.InfinitePlaylistResult.AddSongsToCurrentQueue -> {
+          is QueueRepository.QueueEvent.AddSongsToCurrentQueue -> {
             player.addMediaItems(result.songs.filter { song ->
               val hasUrl = !song.selectStreamUrl(generalPreferences).isNullOrBlank()
               if (!hasUrl) {
@@ -808,7 +808,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
                 .map { it.createMediaItem(generalPreferences) })
           }
 
-          is QueueRepository.InfinitePlaylistResult.ReplaceQueueBottomWithSongs -> {
+          is QueueRepository.QueueEvent.ReplaceQueueBottomWithSongs -> {
             val mediaItems = result.songs.filter { song ->
               val hasUrl = !song.selectStreamUrl(generalPreferences).isNullOrBlank()
               if (!hasUrl) {
@@ -825,7 +825,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
             player.removeMediaItems(result.indexOfLastItemToKeep + 1, count)
           }
 
-          is QueueRepository.InfinitePlaylistResult.GoIntoJukeboxMode -> {
+          is QueueRepository.QueueEvent.GoIntoJukeboxMode -> {
             queueRepository.enqueueSongs(result.songs)
             // This throws NoSuchElementException if result.songs is empty.
             playbackPreparer.onPrepareFromMediaId(result.songs.first().id.toString(), true, null)

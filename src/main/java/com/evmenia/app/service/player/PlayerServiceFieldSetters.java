@@ -15,7 +15,7 @@ import app.data.source.PlayerApi;
 public final class PlayerServiceFieldSetters {
 
     public static void injectDataSourceFactory(PlayerService service, DataSource.Factory dataSourceFactory) {
-        service.dataSourceFactory = dataSourceFactory;
+        service.cacheDataSourceFactory = dataSourceFactory;
     }
 
     public static void injectGeneralPreferences(PlayerService service, GeneralPreferences generalPreferences) {
@@ -23,7 +23,7 @@ public final class PlayerServiceFieldSetters {
     }
 
     public static void injectContentRepository(PlayerService service, ContentRepository contentRepository) {
-        service.contentRepository = contentRepository;
+        service.musicRepository = contentRepository;
     }
 
     public static void injectNetworkMonitor(PlayerService service, NetworkMonitor networkMonitor) {
@@ -31,7 +31,7 @@ public final class PlayerServiceFieldSetters {
     }
 
     public static void injectPlayerApi(PlayerService service, PlayerApi playerApi) {
-        service.playerApi = playerApi;
+        service.musicCatalog = playerApi;
     }
 
     public static void injectQueueRepository(PlayerService service, QueueRepository queueRepository) {

@@ -30,7 +30,7 @@ public final class SongPlayedAnalyticsKt {
         // With no album, String.valueOf receives null and the parameter carries the text "null";
         // the same holds for album_name and playlist_id here and in the infinite-playlist event.
         parameters[3] = new EventParameter.StringParam("album_id",
-                String.valueOf(album != null ? Integer.valueOf(album.id) : null));
+                String.valueOf(album != null ? Long.valueOf(album.id) : null));
         Album albumForName = song.album;
         parameters[4] = new EventParameter.StringParam("album_name",
                 String.valueOf(albumForName != null ? albumForName.name : null));
@@ -50,7 +50,7 @@ public final class SongPlayedAnalyticsKt {
             infiniteParameters[1] = new EventParameter.StringParam("song_id", String.valueOf(song.id));
             Album infiniteAlbum = song.album;
             infiniteParameters[2] = new EventParameter.StringParam("album_id",
-                    String.valueOf(infiniteAlbum != null ? Integer.valueOf(infiniteAlbum.id) : null));
+                    String.valueOf(infiniteAlbum != null ? Long.valueOf(infiniteAlbum.id) : null));
             Album infiniteAlbumForName = song.album;
             infiniteParameters[3] = new EventParameter.StringParam("album_name",
                     String.valueOf(infiniteAlbumForName != null ? infiniteAlbumForName.name : null));

@@ -37,7 +37,7 @@ public abstract class MessagingServiceBase extends FirebaseMessagingService impl
     // The flag keeps repeat calls from injecting twice.
     if (!injected) {
       injected = true;
-      ((MessagingServiceInjector) r()).inject((MyFirebaseMessagingService) e_2.a(this));
+      ((MessagingServiceInjector) r()).injectMyFirebaseMessagingService((MyFirebaseMessagingService) e_2.a(this));
     }
   }
 

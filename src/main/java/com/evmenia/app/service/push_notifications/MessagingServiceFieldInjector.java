@@ -13,6 +13,15 @@ public final class MessagingServiceFieldInjector {
     instance.generalPreferences = serviceDispatcher;
   }
 
+  // The generated component's names for the two setters.
+  public static void injectLocalDataStore(MyFirebaseMessagingService instance, GeneralPreferences generalPreferences) {
+    injectServiceDispatcher(instance, generalPreferences);
+  }
+
+  public static void injectUserRepository(MyFirebaseMessagingService instance, UserApi userRepository) {
+    injectServiceRepository(instance, userRepository);
+  }
+
   public static void injectServiceRepository(MyFirebaseMessagingService instance,
       UserApi serviceRepository) {
     instance.userRepository = serviceRepository;

@@ -4,5 +4,5 @@ package com.evmenia.app.service.push_notifications;
  * MessagingServiceBase casts the result of r() to this type to fill its fields.
  */
 public interface MessagingServiceInjector {
-  void inject(MyFirebaseMessagingService messagingService);
+  void injectMyFirebaseMessagingService(MyFirebaseMessagingService messagingService);
 }

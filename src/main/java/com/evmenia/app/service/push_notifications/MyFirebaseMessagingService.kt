@@ -75,7 +75,7 @@ class MyFirebaseMessagingService : MessagingServiceBase() {
             userRepository.sendFirebaseToken(FirebaseTokenBody(token)).let { result ->
                 when (result) {
                     is Result.Error -> {}
-                    Result.Loading -> TODO()
+                    Result.Loading -> {}
                     is Result.Success -> {}
                 }
             }

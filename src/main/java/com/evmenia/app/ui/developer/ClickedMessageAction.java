@@ -12,7 +12,7 @@ import snackbar.SnackbarBar;
  * Zero-argument callback for the banner action. It keeps a reference to the fragment so it can
  * find the fragment's view when tapped.
  */
-final class ClickedMessageAction extends Lambda implements Function0 {
+final class ClickedMessageAction extends Lambda implements nv.a_2 {
     final NotificationDeveloperSettings settings;
 
     ClickedMessageAction(NotificationDeveloperSettings settings) {
@@ -37,6 +37,11 @@ final class ClickedMessageAction extends Lambda implements Function0 {
                     null
             );
         }
+    }
+
+    @Override
+    public Object d() {
+        return invoke();
     }
 
     @Override

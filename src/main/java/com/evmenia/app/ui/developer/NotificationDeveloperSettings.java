@@ -236,7 +236,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             // In 0, 4, null the mask 4 marks the third argument as defaulted. The callee uses its
             // own default and ignores the 0 in that slot.
-            SnackbarBar.SnackbarFactory.showAlert(snackbar, requireView, R.string.notification_welcome_title, 0, 4, null);
+            SnackbarBar.SnackbarFactory.showError$default(snackbar, requireView, R.string.notification_welcome_title, 0, 4, null);
             return true;
         });
         return preference;
@@ -254,7 +254,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             final View view = settings.requireView();
 
-            SnackbarBar.SnackbarFactory.showInfo(snackbar, view, R.string.notification_welcome_title, 0, 4, null);
+            SnackbarBar.SnackbarFactory.showInfo$default(snackbar, view, R.string.notification_welcome_title, 0, 4, null);
             return true;
         });
         return preference;
@@ -272,7 +272,7 @@ public final class NotificationDeveloperSettings extends PreferenceFragmentCompa
 
             View view = settings.requireView();
 
-            SnackbarBar.SnackbarFactory.showSuccess(snackbar, view, R.string.notification_welcome_title, 0, 4, null);
+            SnackbarBar.SnackbarFactory.showSuccess$default(snackbar, view, R.string.notification_welcome_title, 0, 4, null);
             return true;
         });
         return preference;

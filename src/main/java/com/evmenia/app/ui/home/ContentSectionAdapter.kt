@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.evmenia.app.ui.home.ContentSectionAdapter.ContentSectionItem.ContentSectionItemType
+import com.evmenia.app.ui.home.ContentSectionAdapter.ContentSectionItem.ContentSectionType as ContentSectionItemType
+import com.evmenia.app.ui.home.ContentSectionLoadingProgressModel as LoadingProgressModel
 
 /**
  * The shared pool is handed to each titled-list holder so their inner lists can reuse views among
@@ -66,7 +67,7 @@ class ContentSectionAdapter(
         val id: Int
         val type: ContentSectionItemType
 
-        enum class ContentSectionItemType {
+        enum class ContentSectionType {
             LOADING_PROGRESS,
             PADDING_24DP,
             NEWS,

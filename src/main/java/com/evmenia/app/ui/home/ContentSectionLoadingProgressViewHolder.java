@@ -12,6 +12,11 @@ import com.evmenia.app.R;
 public final class ContentSectionLoadingProgressViewHolder extends ContentSectionAdapter.ContentSectionViewHolder {
     public static final Factory Companion = new Factory(null);
 
+    /** Kotlin callers reach the factory through the class. */
+    public static ContentSectionLoadingProgressViewHolder create(ViewGroup parent) {
+        return Companion.create(parent);
+    }
+
     private ContentSectionLoadingProgressViewHolder(View view) {
         super(view);
     }

@@ -18,6 +18,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSectionNewsViewHolder extends ContentSectionAdapter.ContentSectionViewHolder {
     public static final Factory Companion = new Factory(null);
+
+    /** Kotlin callers reach the factory through the class. */
+    public static ContentSectionNewsViewHolder create(HomeViewModel viewModel, ViewGroup parent) {
+        return Companion.create(viewModel, parent);
+    }
+
+    public final MutableState<Boolean> getBindingState() {
+        return getIsBound();
+    }
     public static final int VIEW_TYPE = 8;
     private final HomeViewModel viewModel;
     private final ComposeView composeView;
@@ -102,7 +111,7 @@ public final class ContentSectionNewsViewHolder extends ContentSectionAdapter.Co
             ov.p_2.g(context, "getContext(...)");
             // Each holder gets its own ComposeView, built from the parent's context and not
             // attached to the parent here.
-            return new ContentSectionNewsViewHolder(homeViewModel, new ComposeView(context, null, 0, 6, null), null);
+            return new ContentSectionNewsViewHolder(homeViewModel, new ComposeView(context), null);
         }
     }
 }

@@ -12,6 +12,11 @@ import com.evmenia.app.R;
 public final class ContentSectionPadding24dpViewHolder extends ContentSectionAdapter.ContentSectionViewHolder {
     public static final Factory Companion = new Factory(null);
 
+    /** Kotlin callers reach the factory through the class. */
+    public static ContentSectionPadding24dpViewHolder create(ViewGroup parent) {
+        return Companion.create(parent);
+    }
+
     private ContentSectionPadding24dpViewHolder(View view) {
         super(view);
     }

@@ -6,7 +6,7 @@ import app.di2.Result;
  * Tags a loaded Result with the section it belongs to, so recently played songs can be handled
  * apart from other content.
  */
-interface ContentSectionResult {
+public interface ContentSectionResult {
 
     Result<Object> getResult();
 

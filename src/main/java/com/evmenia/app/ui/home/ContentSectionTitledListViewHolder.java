@@ -16,6 +16,11 @@ import decoration.ItemSpacingDecoration;
  */
 public final class ContentSectionTitledListViewHolder extends ContentSectionAdapter.ContentSectionViewHolder {
     public static final Factory Companion = new Factory(null);
+
+    /** Kotlin callers reach the factory through the class. */
+    public static ContentSectionTitledListViewHolder create(RecyclerView.RecycledViewPool pool, HomeViewModel viewModel, ViewGroup parent) {
+        return Companion.create(pool, viewModel, parent);
+    }
     public static final int VIEW_TYPE = 8;
     private final HomeContentSectionBinding binding;
     private final HomeViewModel viewModel;
@@ -28,7 +33,7 @@ public final class ContentSectionTitledListViewHolder extends ContentSectionAdap
         // Sharing the pool lets inner lists in different sections reuse each other's item views
         // instead of inflating new ones.
         homeContentSectionBinding.recyclerView.setRecycledViewPool(recycledViewPool);
-        homeContentSectionBinding.recyclerView.j(new ItemSpacingDecoration(homeContentSectionBinding.recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.fragment_home_sections_first_item_divider), 0));
+        homeContentSectionBinding.recyclerView.addItemDecoration(new ItemSpacingDecoration(homeContentSectionBinding.recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.fragment_home_sections_first_item_divider), 0));
         // Orientation 0 is horizontal, and the layout is not reversed.
         homeContentSectionBinding.recyclerView.setLayoutManager(new LinearLayoutManager(homeContentSectionBinding.getRoot().getContext(), 0, false));
         homeContentSectionBinding.recyclerView.setAdapter(new HomeAdapter(homeViewModel));

@@ -18,7 +18,7 @@ internal class FetchHomeResult1(
             model.refreshSections()
         } else {
             // Busy state changes before the refresh, so the sections rebuild without it.
-            model.busyState.p(false)
+            model.busyState.value = false
             model.refreshSections()
         }
         return ContentSectionResult.OthersResult(result)

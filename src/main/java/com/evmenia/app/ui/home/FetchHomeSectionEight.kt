@@ -1,6 +1,6 @@
 package com.evmenia.app.ui.home
 
-import app.di2.DataResult
+import app.di2.Result as DataResult
 
 suspend fun HomeViewModel.fetchHomeSectionEight(): ContentSectionResult.OthersResult {
     val listResource = musicRepository.getLikedPlaylists(1, 6)

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.evmenia.app.ui.home.HomeAdapter.HomeItem.HomeItemType
+import com.evmenia.app.ui.home.RecentlyPlayedSongModel as ContentItemRecentlyPlayedSongModel
 
 /**
  * Flat list adapter; each item's type picks both its view holder and the model class it is cast to

@@ -3,11 +3,13 @@ package com.evmenia.app.ui.home
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import com.evmenia.app.ui.home.SeeMoreNewsModelImpl as SeeMoreNewsModel
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 class HomeContentAdapter protected constructor() :
-    ListAdapter<HomeContentAdapter.HomeContentItem, HomeContentAdapter.ContentViewHolder>(null as AsyncDifferConfig<HomeContentItem>?) {
+    ListAdapter<HomeContentAdapter.HomeContentItem, HomeContentAdapter.ContentViewHolder>(AsyncDifferConfig.Builder(ContentDiff).build()) {
 
     private lateinit var viewModel: HomeViewModel
 
@@ -49,4 +51,12 @@ class HomeContentAdapter protected constructor() :
     }
 
     abstract class ContentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+
+    /** Items are value models: equal when their content is. */
+    private object ContentDiff : DiffUtil.ItemCallback<HomeContentItem>() {
+        override fun areItemsTheSame(oldItem: HomeContentItem, newItem: HomeContentItem) = oldItem == newItem
+
+        @android.annotation.SuppressLint("DiffUtilEquals")
+        override fun areContentsTheSame(oldItem: HomeContentItem, newItem: HomeContentItem) = oldItem == newItem
+    }
 }

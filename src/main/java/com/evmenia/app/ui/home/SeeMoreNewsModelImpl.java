@@ -1,7 +1,7 @@
 package com.evmenia.app.ui.home;
 
-import com.evmenia.app.ui.home.HomeContent.HomeContentItem;
-import com.evmenia.app.ui.home.HomeContent.HomeContentItem.ItemType;
+import com.evmenia.app.ui.home.HomeContentAdapter.HomeContentItem;
+import com.evmenia.app.ui.home.HomeContentAdapter.HomeContentItem.ItemType;
 
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.source.ContentRepository
 import app.di2.Result
 import app.ui.label.LabelState
+import app.ui.label.copy
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

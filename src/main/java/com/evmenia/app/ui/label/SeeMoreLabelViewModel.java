@@ -83,7 +83,7 @@ public final class SeeMoreLabelViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public void onItemClick(SeeMoreContent seeMoreContent, List list) {
+    public void onItemClick(Object seeMoreContent, List list) {
         // The cast assumes cards built by toLabelItem. Any other SeeMoreContent subtype throws
         // ClassCastException.
         onLabelItemsChanged((DefaultSeeMoreContent) seeMoreContent, list);

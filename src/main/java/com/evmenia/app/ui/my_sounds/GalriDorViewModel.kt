@@ -13,7 +13,7 @@ import app.logging.Logger
 import app.model.Song2
 import app.galridor.RecentlyPlayedMapper
 import app.galridor.RecentlyPlayedModel
-import network.runTraceRoute
+import app.network.runTraceRoute
 import app.queue.QueueRepository
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Song
@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import events.ErrorMessage
 import events.Event
 
@@ -243,7 +244,7 @@ class GalriDorViewModel(
 
             // When withUrl() returns null, nothing is added and no queue event is sent.
             song.withUrl()?.let { nnSong ->
-                val removed = !queueRepository.hasSongId(nnSong.id)
+                val removed = !queueRepository.hasSongId(nnSong.id.toLong())
                 queueRepository.addSong(nnSong)
                 _queueSongEvent.value = Event(Pair(nnSong, removed))
             }
@@ -292,11 +293,32 @@ class GalriDorViewModel(
         isOnline = online
     }
 
+    fun onlineOffline(online: Boolean) = setOnline(online)
+
+    // The five entries of the screen's layout: playlists, downloads and albums show these counts.
+    val songsSubtitle: LiveData<String>
+        get() = _playlistsSubtitle
+
+    val equalizerSubtitle: LiveData<String>
+        get() = _downloadedSongsSubtitle
+
+    val favouriteArtistsSubtitle: LiveData<String>
+        get() = _albumsSubtitle
+
+    // The entries are always shown; the log tools hide while a traceroute runs.
+    val settingsVisible: LiveData<Boolean> = MutableLiveData(true)
+
+    val clearLogFileVisible: LiveData<Boolean>
+        get() = _traceRouteRunning
+
+    val sendLogsVisible: LiveData<Boolean>
+        get() = _traceRouteRunning
+
     fun onClearLogFileClick() {
         viewModelScope.launch {
             // The log file reset runs on the IO dispatcher to keep file work off the main thread.
             withContext(Dispatchers.IO) {
-                LogFileManager.resetLogFile()
+                LogFileManager.instance.resetLogFile()
             }
         }
     }
@@ -307,7 +329,7 @@ class GalriDorViewModel(
                 // The catch operator logs errors from the upstream flow and then ends collection,
                 // so the subtitle keeps its last value. The outer try handles exceptions thrown
                 // inside collect.
-                purchasesRepository.observeCurrentId()
+                purchasesRepository.observeSongs().map { it.size }
                     .catch { t -> Logger.errorDetailed("GalriDorViewModel", "observeDownloadedSongs()", t, true) }
                     .collect { songs ->
                         _downloadedSongsSubtitle.value = appContext.getString(R.string.fragment_my_sounds_songs_subtitle, songs)

@@ -44,7 +44,7 @@ public abstract class BasePlayerActivity extends AppCompatActivity implements Ge
         // The flag keeps injection to a single pass even if this is called again.
         if (!injected) {
             injected = true;
-            ((PlayerActivityInjector) generatedComponent()).inject((PlayerActivity) UnsafeCasts.unsafeCast(this));
+            ((PlayerActivityInjector) generatedComponent()).injectPlayerActivity((PlayerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,9 +18,10 @@ import app.network.NetworkMonitor
 import app.network.NetworkMonitorListener
 import app.notifications.NotificationDialogs
 import app.queue.QueueRepository
-import com.evmenia.app.service.offline.OfflineEvent
+import com.evmenia.app.service.offline.DownloadEvent
 import com.evmenia.app.service.player.PlayerMediaBrowserObserver
 import com.evmenia.app.service.player.PlayerMediaBrowserOwner
+import player.PlayerFragment
 import snackbar.SnackbarBar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -138,7 +139,7 @@ class PlayerActivity : BasePlayerActivity(),
 
     private fun bindNoInternetView() {
         setContentView(R.layout.activity_player)
-        noInternetConnectionView = findViewById(R.id.no_internet_connection_layout)
+        noInternetConnectionView = findViewById<View>(R.id.no_internet_connection_layout)!!
     }
 
     private fun observeNoInternetVisibility() {
@@ -150,19 +151,19 @@ class PlayerActivity : BasePlayerActivity(),
     private class PlayerCollector(private val activity: PlayerActivity): FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             // Events of other classes and other offline types are ignored.
-            if (value is OfflineEvent) {
+            if (value is DownloadEvent) {
                 when(value.type) {
-                    OfflineEvent.Type.DOWNLOAD_SUCCESS -> {
+                    DownloadEvent.DownloadEventType.DOWNLOAD_SUCCESS -> {
                         // Any earlier dialog is dismissed first, so only one offline dialog is
                         // held at a time.
                         activity.offlineDialog?.dismiss()
                         activity.offlineDialog = NotificationDialogs.createInfoDialog(activity, value.message)
                     }
-                    OfflineEvent.Type.INFO -> {
+                    DownloadEvent.DownloadEventType.INFO -> {
                         val container = activity.findViewById<View>(R.id.container)
                         SnackbarBar.factory.showInfo(container, value.message)
                     }
-                    OfflineEvent.Type.ERROR -> {
+                    DownloadEvent.DownloadEventType.ERROR -> {
                         val container = activity.findViewById<View>(R.id.container)
                         SnackbarBar.factory.showError(container, value.message)
                     }

@@ -79,6 +79,10 @@ class SeeMoreSongsViewModel(
     }
 
 
+    // The names the fragment uses: a row click queues and plays, the "more" button opens the menu.
+    fun onItemClick(model: SeeMoreItem) = handleItemClick(model)
+    fun onItemSecondaryClick(model: SeeMoreItem) = handleActionClick(model)
+
     fun handleItemClick(model: SeeMoreItem) {
         // Same lookup-or-fetch path as handleActionClick, but the resolved song goes to
         // toggleSongFavorite instead of being played.

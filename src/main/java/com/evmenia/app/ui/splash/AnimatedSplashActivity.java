@@ -59,6 +59,11 @@ public final class AnimatedSplashActivity extends LegacySplashActivityBase {
    private Dialog dialog;
    public static final AnimatedSplashActivity.Companion Companion = new AnimatedSplashActivity.Companion((DefaultConstructorMarker)null);
 
+   /** Restarts the launch flow without a deep link, as the root screen calls it. */
+   public static void start(Context context) {
+      Companion.start(context, null);
+   }
+
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
@@ -67,13 +72,13 @@ public final class AnimatedSplashActivity extends LegacySplashActivityBase {
       this.setContentView(R.layout.activity_animated_splash);
       String simpleName = AnimatedSplashActivity.class.getSimpleName();
       Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
-      ScreenEventsKt.logScreenViewWithExtrasDefaults("SplashScreen", simpleName, null, 4, null);
+      ScreenEventsKt.logScreenViewWithExtrasDefault("SplashScreen", simpleName, null, 4, null);
       // Resolution can finish later, when a Firebase task completes; the view model always gets
       // the result through onDeepLinkReceived.
       this.resolveDeepLink();
       this.initViews();
       this.observeViewModel();
-      RemoteConfigHelper.INSTANCE.activateOldFetchNew2();
+      RemoteConfigHelper.INSTANCE.activateOldFetchNew();
    }
 
    @Override
@@ -274,12 +279,12 @@ public final class AnimatedSplashActivity extends LegacySplashActivityBase {
          @Override
          public Unit invoke(ErrorMessage it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            SnackbarBar.Companion snackbarFactory = SnackbarBar.factory;
+            SnackbarBar.SnackbarFactory snackbarFactory = SnackbarBar.factory;
             // The snackbar anchors to root_constraint_layout, so that view must exist in
             // activity_animated_splash.
             View rootView = AnimatedSplashActivity.this.findViewById(R.id.root_constraint_layout);
             Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(...)");
-            SnackbarBar.Companion.showErrorDefaults$default(snackbarFactory, rootView, it.resolve((Context)AnimatedSplashActivity.this), 0, 4, null);
+            SnackbarBar.SnackbarFactory.showError$default(snackbarFactory, rootView, it.resolve((Context)AnimatedSplashActivity.this), 0, 4, null);
             return Unit.INSTANCE;
          }
       })));

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.ConfigStore
-import update.isForcedUpdateNeeded
+import app.bindings.ForcedUpdateUtilsKt.isForcedUpdateNeeded
 import app.data.source.UserApi
 import app.di2.GeneralPreferences
 import app.di2.Result
@@ -17,7 +17,7 @@ import com.evmenia.app.signOut
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import request.JwtTokenRequest
+import net.welrolor.JwtTokenBody as JwtTokenRequest
 import events.ErrorMessage
 import events.Event
 

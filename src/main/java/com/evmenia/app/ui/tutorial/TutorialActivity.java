@@ -36,6 +36,15 @@ public final class TutorialActivity extends TutorialActivityBase {
 
 	public static final Companion companion = new Companion();
 
+	/** The root screen's names for companion.startWelcomeTutorial and startWelcomeTutorialForResult. */
+	public static void start(Context context, boolean isOci) {
+		companion.startWelcomeTutorial(context, isOci);
+	}
+
+	public static void startForResult(Activity activity, int requestCode, boolean isOci) {
+		companion.startWelcomeTutorialForResult(activity, requestCode, isOci);
+	}
+
 	public GeneralPreferences generalPreferences;
 	public UserApi userRepository;
 
@@ -148,7 +157,7 @@ public final class TutorialActivity extends TutorialActivityBase {
 		// The layout must be set before setupViews looks up its views.
 		setContentView(R.layout.activity_tutorial);
 		CreditCheckerLifecycleObserver creditCheckerLifecycleObserver = new CreditCheckerLifecycleObserver(
-				getLifecycle(), this, getUserRepository(), getGeneralPreferences(), null, 16, null);
+				getLifecycle(), this, getUserRepository(), getGeneralPreferences(), null);
 		this.lifecycleHelper = creditCheckerLifecycleObserver;
 		String simpleName = TutorialActivity.class.getSimpleName();
 		ScreenEventsKt.logScreenView("TutorialScreen", simpleName, null, 4, null);

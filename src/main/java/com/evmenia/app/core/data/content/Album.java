@@ -18,7 +18,7 @@ import java.util.Objects;
  */
 public class Album implements Parcelable {
     @SerializedName("id")
-    public int id;
+    public long id;
     @SerializedName("name")
     public String name;
     @SerializedName("image")
@@ -92,7 +92,7 @@ public class Album implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.id);
+        dest.writeLong(this.id);
         dest.writeString(this.name);
         dest.writeString(this.image);
         dest.writeString(this.releaseDate);
@@ -104,7 +104,7 @@ public class Album implements Parcelable {
     }
 
     protected Album(Parcel in) {
-        this.id = in.readInt();
+        this.id = in.readLong();
         this.name = in.readString();
         this.image = in.readString();
         this.releaseDate = in.readString();

@@ -20,7 +20,7 @@ import java.util.Objects;
 public class Event implements Parcelable {
 
     @SerializedName("id")
-    public int id;
+    public long id;
 
     @SerializedName("title")
     public String title;
@@ -137,7 +137,7 @@ public class Event implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The write order is the parcel format. Event(Parcel) must read the same fields in the
         // same order, so a new field goes into both at the same position.
-        dest.writeInt(id);
+        dest.writeLong(id);
         dest.writeString(title);
         dest.writeString(summary);
         dest.writeString(content);
@@ -160,7 +160,7 @@ public class Event implements Parcelable {
     }
 
     protected Event(Parcel in) {
-        this.id = in.readInt();
+        this.id = in.readLong();
         this.title = in.readString();
         this.summary = in.readString();
         this.content = in.readString();

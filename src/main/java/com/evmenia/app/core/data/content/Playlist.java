@@ -19,7 +19,7 @@ import java.util.Objects;
  */
 public class Playlist implements Parcelable {
     @SerializedName("id")
-    public int id;
+    public long id;
     @SerializedName("name")
     public String name;
     @SerializedName("type")
@@ -95,7 +95,7 @@ public class Playlist implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.id);
+        dest.writeLong(this.id);
         dest.writeString(this.name);
         dest.writeString(this.type);
         dest.writeInt(this.favs);
@@ -111,7 +111,7 @@ public class Playlist implements Parcelable {
     }
 
     protected Playlist(Parcel in) {
-        this.id = in.readInt();
+        this.id = in.readLong();
         this.name = in.readString();
         this.type = in.readString();
         this.favs = in.readInt();

@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public class Song implements Parcelable {
     @SerializedName("id")
-    public int id;
+    public long id;
     @SerializedName("name")
     public String name;
     @SerializedName("type")
@@ -60,7 +60,7 @@ public class Song implements Parcelable {
     /**
      * Replaces any earlier context instead of updating it.
      */
-    private void addContext(int id, ContentType type) {
+    private void addContext(long id, ContentType type) {
         songContext = new SongContext();
         songContext.type = type;
         songContext.id = id;
@@ -127,7 +127,7 @@ public class Song implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.id);
+        dest.writeLong(this.id);
         dest.writeString(this.name);
         dest.writeString(this.type);
         dest.writeInt(this.duration);
@@ -145,7 +145,7 @@ public class Song implements Parcelable {
     }
 
     protected Song(Parcel in) {
-        this.id = in.readInt();
+        this.id = in.readLong();
         this.name = in.readString();
         this.type = in.readString();
         this.duration = in.readInt();

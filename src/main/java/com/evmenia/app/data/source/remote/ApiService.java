@@ -17,7 +17,7 @@ import com.evmenia.app.core.data.content.Song;
 
 import kotlin.coroutines.Continuation;
 
-import app.model3.Response;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -1226,4 +1226,46 @@ public interface ApiService {
         }
     }
 
+    /** Featured albums (whatsNew with featured left to its default). */
+    default Object getWhatsNew2(int page, int pageSize, Continuation<? super AlbumListResponse> continuation) {
+        return DefaultImpls.getWhatsNew$default(this, page, pageSize, false, continuation, 4, null);
+    }
+
+    /** Featured community playlists (featured and type left to their defaults). */
+    default Object getCommunityPlaylist2(int page, int pageSize, Continuation<? super PlaylistsResponse> continuation) {
+        return DefaultImpls.getCommunityPlaylist$default(this, false, null, page, pageSize, continuation, 3, null);
+    }
+
+    /** Featured culture playlists (featured and type left to their defaults). */
+    default Object getCulturePlaylist2(int page, int pageSize, Continuation<? super PlaylistsResponse> continuation) {
+        return DefaultImpls.getCulturePlaylist$default(this, false, null, page, pageSize, continuation, 3, null);
+    }
+
+    // The default-argument helpers under the names the remote data sources call.
+    final class ApiServiceDefaults {
+        public static Object getAllEvtevel2(ApiService service, int page, int pageSize, String orderBy,
+                String direction, Continuation continuation, int mask, Object superCall) {
+            return DefaultImpls.getAllEvtevel$default(service, page, pageSize, orderBy, direction, continuation, mask, superCall);
+        }
+
+        public static Object getNewEvtevel2(ApiService service, int page, int pageSize, String orderBy,
+                String direction, Continuation continuation, int mask, Object superCall) {
+            return DefaultImpls.getNewEvtevel$default(service, page, pageSize, orderBy, direction, continuation, mask, superCall);
+        }
+
+        public static Object getEvtevelCreatedByUser2(ApiService service, int page, int pageSize,
+                boolean createdByUser, Continuation continuation, int mask, Object superCall) {
+            return DefaultImpls.getEvtevelCreatedByUser$default(service, page, pageSize, createdByUser, continuation, mask, superCall);
+        }
+
+        public static Object getFanPosts2(ApiService service, int page, int pageSize, String postType,
+                String orderBy, String direction, Continuation continuation, int mask, Object superCall) {
+            return DefaultImpls.getFanPosts$default(service, page, pageSize, postType, orderBy, direction, continuation, mask, superCall);
+        }
+
+        public static Object getVoxEvtevel2(ApiService service, int page, int pageSize, boolean follow,
+                Continuation continuation, int mask, Object superCall) {
+            return DefaultImpls.getVoxEvtevel$default(service, page, pageSize, follow, continuation, mask, superCall);
+        }
+    }
 }

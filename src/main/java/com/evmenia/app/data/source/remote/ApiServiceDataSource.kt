@@ -53,25 +53,25 @@ internal class ApiServiceDataSource(
     ) {
         // The whole id list goes in one request body. An empty list is sent as is, with no check.
         apiService.setPlaylistSongs(
-            playlistId = playlist,
-            body = SetPlaylistSongsBody(songs)
+            playlist,
+            SetPlaylistSongsBody(songs)
         )
     }
 
     override suspend fun addAlbumFavorite(album: Long) {
-        apiService.addAlbumFavorite(albumId = album)
+        apiService.addAlbumFavorite(album)
     }
 
     override suspend fun addArtistFavorite(artist: Long) {
-        apiService.addArtistFavorite(artist = artist)
+        apiService.addArtistFavorite(artist)
     }
 
     override suspend fun addPlaylistFavorite(playlist: Long) {
-        apiService.addPlaylistFavorite(playlist = playlist)
+        apiService.addPlaylistFavorite(playlist)
     }
 
     override suspend fun addSongFavorite(song: Long) {
-        apiService.addSongFavorite(songId = song)
+        apiService.addSongFavorite(song)
     }
 
     override suspend fun createPlaylist(
@@ -79,22 +79,22 @@ internal class ApiServiceDataSource(
         name: String
     ): Playlist {
         return apiService.createPlaylist(
-            name = name,
-            user = userId
+            userId,
+            name
         )
     }
 
     override suspend fun deletePlaylist(playlist: Long) {
-        apiService.deletePlaylist(playlistId = playlist)
+        apiService.deletePlaylist(playlist)
     }
 
     override suspend fun getAlbum(id: Long): Album {
-        return apiService.getAlbum(id = id)
+        return apiService.getAlbum(id)
     }
 
     override suspend fun getAlbumsByGenre(page: Int, perPage: Int, genre: String): AlbumsResponse {
         // Featured is always true, so only featured albums for the genre are requested.
-        return apiService.getAlbums(page = page, per_page = perPage, genre = genre, featured = true)
+        return apiService.getAlbums(page, perPage, genre, true)
     }
 
     override suspend fun getAlbumsFavorite(): List<Album> {
@@ -106,11 +106,11 @@ internal class ApiServiceDataSource(
     }
 
     override suspend fun getAlbumsMostPopular(page: Int, perPage: Int): AlbumsResponse {
-        return apiService.getWhatsNew2(page = page, perPage = perPage)
+        return apiService.getWhatsNew2(page, perPage)
     }
 
     override suspend fun getArtist(id: Long): Artist {
-        return apiService.getArtist(id = id)
+        return apiService.getArtist(id)
     }
 
     override suspend fun getArtistAlbums(
@@ -120,23 +120,23 @@ internal class ApiServiceDataSource(
         category: String
     ): ArtistAlbumsResponse {
         return apiService.getArtistAlbums(
-            artist = artist,
-            page = page,
-            perPage = perPage,
-            category = category
+            artist,
+            page,
+            perPage,
+            category
         )
     }
 
     override suspend fun getArtistByGenre(page: Int, perPage: Int): ArtistResponse {
-        return apiService.getArtistByGenre(page = page, perPage = perPage)
+        return apiService.getArtistByGenre(page, perPage)
     }
 
     override suspend fun getArtistPlaylists(artist: Long, page: Int, perPage: Int): AlbumPage {
-        return apiService.getArtistPlaylists(id = artist, page = page, perPage = perPage)
+        return apiService.getArtistPlaylists(artist, page, perPage)
     }
 
     override suspend fun getArtistSongs(artist: Long, page: Int, perPage: Int): TrackPage {
-        return apiService.getArtistSongs(id = artist, page = page, perPage = perPage)
+        return apiService.getArtistSongs(artist, page, perPage)
     }
 
     override suspend fun getArtistsFavorite(): List<Artist> {
@@ -144,15 +144,15 @@ internal class ApiServiceDataSource(
     }
 
     override suspend fun getArtistsMostPopular(page: Int, perPage: Int): ArtistsPopularResponse {
-        return apiService.getArtistsMostPopular(page = page, perPage = perPage)
+        return apiService.getArtistsMostPopular(page, perPage)
     }
 
     override suspend fun getArtistsSimilarTo(artist: Long,page: Int, perPage: Int): ArtistPage {
-        return apiService.getArtistsSimilarTo(artist = artist, page = page, perPage = perPage)
+        return apiService.getArtistsSimilarTo(artist, page, perPage)
     }
 
-    override suspend fun getCommunityPlaylist(page: Int, perPage: Int): PlaylistsResponse {
-        return apiService.getCommunityPlaylist2(page = page, perPage = perPage)
+    override suspend fun getPlaylistsFeatured(page: Int, perPage: Int): PlaylistsResponse {
+        return apiService.getCommunityPlaylist2(page, perPage)
     }
 
     override suspend fun getEvent(id: Long): Event {
@@ -172,15 +172,15 @@ internal class ApiServiceDataSource(
     }
 
     override suspend fun getGenresMostPopular(page: Int, perPage: Int): VideoPage {
-        return apiService.getGenresMostPopular(page = page, perPage = perPage)
+        return apiService.getGenresMostPopular(page, perPage)
     }
 
     override suspend fun getGenreSongs(genre: Long, page: Int, perPage: Int): PlaylistPage {
-        return apiService.getGenreSongs(id = genre, page = page, perPage = perPage)
+        return apiService.getGenreSongs(genre, page, perPage)
     }
 
     override suspend fun getLabels(page: Int, perPage: Int): ChartPage {
-        return apiService.getLabels(page = page, perPage = perPage)
+        return apiService.getLabels(page, perPage)
     }
     override suspend fun getMostDownloadedContentAllUsers(page: Int, perPage: Int): LabelPageResponse {
         return apiService.getMostDownloadedContentAllUsers(page, perPage)
@@ -195,35 +195,35 @@ internal class ApiServiceDataSource(
     }
 
     override suspend fun getPlaylist(id: Long): Playlist {
-        return apiService.getPlaylist(id = id)
+        return apiService.getPlaylist(id)
     }
 
     override suspend fun getPlaylistsByAlbum(page: Int?, perPage: Int?): PlaylistsResponse {
         // The featured playlist queries below differ only in the label string sent. Each one
         // always requests featured items.
-        return apiService.getPlaylists(label = "jukebox", page = page, perPage = perPage, featured = true)
+        return apiService.getPlaylists("jukebox", page, perPage, true)
     }
 
     override suspend fun getPlaylistsByArtist(page: Int?, perPage: Int?): PlaylistsResponse {
-        return apiService.getPlaylists(label = "stars", page = page, perPage = perPage, featured = true)
+        return apiService.getPlaylists("stars", page, perPage, true)
     }
 
     override suspend fun getPlaylistsByCountry(page: Int?, perPage: Int?): PlaylistsResponse {
-        return apiService.getPlaylists(label = "sponsors", page = page, perPage = perPage, featured = true)
+        return apiService.getPlaylists("sponsors", page, perPage, true)
     }
 
     override suspend fun getPlaylistsByGenre(page: Int?, perPage: Int?): PlaylistsResponse {
-        return apiService.getPlaylists(label = "genres", page = page, perPage = perPage, featured = true)
+        return apiService.getPlaylists("genres", page, perPage, true)
     }
 
     override suspend fun getPlaylistsByLabel(page: Int?, perPage: Int?): PlaylistsResponse {
-        return apiService.getPlaylists(label = "labels", page = page, perPage = perPage, featured = true)
+        return apiService.getPlaylists("labels", page, perPage, true)
     }
 
     override suspend fun getPlaylistsByOwner(givenOwner: Long, page: Int?, perPage: Int?): PlaylistsResponse {
         // The owner id is sent as the label and no featured flag is set, so this listing is not
         // limited to featured playlists.
-        return apiService.getPlaylists(label = givenOwner, page = page, perPage = perPage)
+        return apiService.getPlaylists(givenOwner, page, perPage)
     }
 
     override suspend fun getPlaylistsFavorite(): List<Playlist> {
@@ -231,23 +231,23 @@ internal class ApiServiceDataSource(
     }
 
     override suspend fun getPlaylistsMostPopular(page:Int, perPage:Int): PlaylistItemList {
-        return apiService.getPlaylistsMostPopular(page = page, per_page = perPage)
+        return apiService.getPlaylistsMostPopular(page, perPage)
     }
 
     override suspend fun getPlaylistsNew(page: Int?, perPage: Int?): PlaylistsResponse {
-        return apiService.getPlaylists(label = "les-playlist", page = page, perPage = perPage, featured = true)
+        return apiService.getPlaylists("les-playlist", page, perPage, true)
     }
 
     override suspend fun getPlaylistsPopular(page:Int, perPage:Int): PlaylistsResponse {
-        return apiService.getCulturePlaylist2(page = page, perPage = perPage)
+        return apiService.getCulturePlaylist2(page, perPage)
     }
 
     override suspend fun getPlaylistsRecent(page: Int?, perPage: Int?): PlaylistsResponse {
-        return apiService.getPlaylists(label = "moods", page = page, perPage = perPage, featured = true)
+        return apiService.getPlaylists("moods", page, perPage, true)
     }
 
     override suspend fun getPlaylistsTrending(page: Int?, perPage: Int?): PlaylistsResponse {
-        return apiService.getPlaylists(label = "countries", page = page, perPage = perPage, featured = true)
+        return apiService.getPlaylists("countries", page, perPage, true)
     }
 
     override suspend fun getPlaylistSongs(
@@ -258,11 +258,11 @@ internal class ApiServiceDataSource(
         // Only articles with "event" set to "on" and whose object id matches the playlist are
         // requested.
         val response = apiService.getArticles(
-            count = count,
-            page = page,
-            key = "event",
-            value = "on",
-            isObjectId = playlistId
+            count,
+            page,
+            "event",
+            "on",
+            playlistId
         )
         // The whole page is normalized before it is handed out, matching what getEvent does for a
         // single event.
@@ -272,28 +272,28 @@ internal class ApiServiceDataSource(
 
     override suspend fun getRecentlyPlayedSongs(count: Int): List<Song> {
         // Only the items of the page are returned, so any paging data in the response is dropped.
-        return apiService.getRecentlyPlayedSongs(count = count).items
+        return apiService.getRecentlyPlayedSongs(count).items
     }
 
-    override suspend fun getRecommendation(page: Int, per_page: Int): ComposerPageResponse {
-        return apiService.getRecommendation(page = page, per_page = per_page)
+    override suspend fun getSongsMostPlayed(page: Int, per_page: Int): ComposerPageResponse {
+        return apiService.getRecommendation(page, per_page)
     }
     override suspend fun getRecommendationsByText(text: String): LabelPageResponse {
         // Category and country are always null, so the search text is the only filter sent.
-        return apiService.getCibleMatches(catID = null, countryID = null, search_term = text)
+        return apiService.getCibleMatches(null, null, text)
     }
     override suspend fun getRecommendationGenre(text: String): List<RecommendationGenre> {
-        return apiService.getRecommendationGenre(searchText = text)
+        return apiService.getRecommendationGenre(text)
     }
 
     override suspend fun getSong(songId: Long): Song {
-        return apiService.getSong(songId = songId)
+        return apiService.getSong(songId)
     }
 
     override suspend fun getSongsByDate(date: Long?, count: Int, page: Int): Response {
         // Unlike the other article queries, this result is returned without normalizeEvents. A
         // null date is passed straight through as the object id filter.
-        return apiService.getArticles(count = count, page = page, key = "news", value = true, isObjectId = date)
+        return apiService.getArticles(count, page, "news", true, date)
     }
 
     override suspend fun getSongsByFilter(
@@ -304,11 +304,11 @@ internal class ApiServiceDataSource(
         // A valid key adds ordering plus a column and query filter taken from the key. Otherwise
         // ordering is off and only the built key and count are sent, so no column filter applies.
         val response = if(periodCacheKey.isValid()){
-            apiService.getArticles(count = count, page = page, key = "event", value = "on", orderBy = true, build = periodCacheKey.buildKey(), operation = periodCacheKey.getCount(),
-                column = periodCacheKey.getKey(), query = periodCacheKey.getLabel())
+            apiService.getArticles(count, page, "event", "on", true, periodCacheKey.buildKey(), periodCacheKey.getCount(),
+                periodCacheKey.getKey(), periodCacheKey.getLabel())
         }
         else{
-            apiService.getArticles(count = count, page = page, key = "event", value = "on", orderBy = false, build = periodCacheKey.buildKey(), operation = periodCacheKey.getCount())
+            apiService.getArticles(count, page, "event", "on", false, periodCacheKey.buildKey(), periodCacheKey.getCount())
         }
         // Both branches return the same Response type, so normalization runs once here on
         // whichever list came back.
@@ -316,43 +316,43 @@ internal class ApiServiceDataSource(
         return response
     }
 
-    override suspend fun getUserCibles(page: Int, perPage: Int): LabelPageResponse {
-        return apiService.getUserCibles(page = page, perPage = perPage)
+    override suspend fun getMostPlayedArtists(page: Int, perPage: Int): LabelPageResponse {
+        return apiService.getUserCibles(page, perPage)
     }
 
     override suspend fun searchAlbums(search: String, page: Int, perPage: Int): AlbumsResponse {
-        return apiService.searchAlbums(page = page, perPage = perPage, search = search)
+        return apiService.searchAlbums(search, page, perPage)
     }
 
     override suspend fun search(search_term: String, page: Int, per_page: Int): SearchResponse {
-        return apiService.search(page = page, per_page = per_page, search_term = search_term)
+        return apiService.search(search_term, page, per_page)
     }
     override suspend fun searchArtists(search_term: String, page: Int, per_page: Int): ArtistPage {
-        return apiService.searchArtists(page = page, per_page = per_page, query = search_term)
+        return apiService.searchArtists(search_term, page, per_page)
     }
 
     override suspend fun searchPlaylists(search_term: String, page: Int, per_page: Int): PlaylistsResponse {
-        return apiService.searchPlaylists(page = page, per_page = per_page, search = search_term)
+        return apiService.searchPlaylists(search_term, page, per_page)
     }
 
     override suspend fun searchSongs(search_term: String, page: Int, per_page: Int): SongPageResponse {
-        return apiService.searchSongs(page = page, per_page = per_page, search_term = search_term)
+        return apiService.searchSongs(search_term, page, per_page)
     }
 
     override suspend fun removeAlbumFavorite(albumId: Long) {
-        apiService.removeAlbumFavorite(albumId = albumId)
+        apiService.removeAlbumFavorite(albumId)
     }
 
     override suspend fun removeArtistFavorite(artistId: Long) {
-        apiService.removeArtistFavorite(artistId = artistId)
+        apiService.removeArtistFavorite(artistId)
     }
 
     override suspend fun removePlaylistFavorite(playlistId: Long) {
-        apiService.removePlaylistFavorite(playlistId = playlistId)
+        apiService.removePlaylistFavorite(playlistId)
     }
 
     override suspend fun removeSongFavorite(songId: Long) {
-        apiService.removeSongFavorite(songId = songId)
+        apiService.removeSongFavorite(songId)
     }
 
     override suspend fun updatePlaylistDescription(
@@ -362,8 +362,8 @@ internal class ApiServiceDataSource(
         // The playlist id is sent as songId, and the text goes in the age field of the request
         // body.
         apiService.updateSongStatus(
-            songId = playlistId,
-            body = SongStatusRequest(age = age)
+            playlistId,
+            SongStatusRequest(age)
         )
     }
 
@@ -372,31 +372,31 @@ internal class ApiServiceDataSource(
         name: String
     ) {
         apiService.setPlaylistName(
-            playlistId = playlistId,
-            body = PlaylistNameBody(
-                playlistName = name
+            playlistId,
+            PlaylistNameBody(
+                name
             )
         )
     }
 
     override suspend fun setRecommendedArtists(artistIdsRequest: ArtistIdsRequest) {
         // The body is read but not returned, so callers get no result from this call.
-        apiService.setRecommendedArtists(body = artistIdsRequest).body()
+        apiService.setRecommendedArtists(artistIdsRequest).body()
     }
 
     override suspend fun reportOnlineSongsPlaybacks(onlineSongsHistoryBody: OnlineSongsPlaybacksBody): PlaybackEvent {
-        return apiService.reportOnlineSongsPlaybacks(body = onlineSongsHistoryBody)
+        return apiService.reportOnlineSongsPlaybacks(onlineSongsHistoryBody)
     }
 
     override suspend fun reportOfflineSongsPlaybacks(offlineSongsHistoryBody: OfflinePlaybackRequest): Int {
-        return apiService.reportOfflineSongsPlaybacks(body = offlineSongsHistoryBody)
+        return apiService.reportOfflineSongsPlaybacks(offlineSongsHistoryBody)
     }
 
     override suspend fun removeEventFavorite(eventId: Long) {
-        apiService.removeEventFavorite(eventId = eventId)
+        apiService.removeEventFavorite(eventId)
     }
 
     override suspend fun addEventFavorite(eventId: Long) {
-        apiService.addEventFavorite(eventId = eventId)
+        apiService.addEventFavorite(eventId)
     }
 }

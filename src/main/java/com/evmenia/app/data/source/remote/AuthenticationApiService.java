@@ -54,6 +54,16 @@ public interface AuthenticationApiService {
     @POST("auth/generateOTP")
     Object generateOTP(@Query("phone_number") String phoneNumber, @Body OtpRequest otpRequest, Continuation<? super Unit> continuation);
 
+    /** The OTP screens' name for generateOTP without a referral code. */
+    default Object generateOtp(String phoneNumber, Continuation<? super Unit> continuation) {
+        return generateOTP(phoneNumber, new OtpRequest(null), continuation);
+    }
+
+    /** The sign-up and V2 login screens' name for generateOTP without a referral code. */
+    default Object requestOtp(String phoneNumber, Continuation<? super Unit> continuation) {
+        return generateOTP(phoneNumber, new OtpRequest(null), continuation);
+    }
+
     /**
      * The result is a Response with no body, so the caller decides from the HTTP status.
      */

@@ -31,6 +31,9 @@ class AlbumFragment : HiltAlbumFragment(), NetworkMonitorListener {
 
     override fun getViewModel(): ContentViewModel = viewModel
 
+    private val binding
+        @JvmName("contentBinding") get() = getBinding()
+
     private fun setupViews() = binding.albumsRecycler.apply {
         adapter = ContentAdapter(
             ::handleSongItemClick,
@@ -46,7 +49,7 @@ class AlbumFragment : HiltAlbumFragment(), NetworkMonitorListener {
         itemsEvents.observe(viewLifecycleOwner) {
             (binding.albumsRecycler.adapter as ContentAdapter).submitList(it)
             // Scroll to the top only once, when the first real content arrives
-            if (it.size > 1 && shouldScrollToTop) {
+            if ((it?.size ?: 0) > 1 && shouldScrollToTop) {
                 // Cleared before posting so later list submissions never scroll again; the flag
                 // lives on the fragment, not the view, so a recreated view keeps its position too.
                 shouldScrollToTop = false
@@ -66,7 +69,7 @@ class AlbumFragment : HiltAlbumFragment(), NetworkMonitorListener {
             ScreenNavigator(requireActivity()).showSeeMoreAlbumsFiltered(getString(R.string.other_albums), it.second, it.first)
         })
         songClickEvents.observe(viewLifecycleOwner, EventObserver {
-            ScreenNavigator(requireActivity()).showSongContextMenuForAlbum(R.id.album_details, it.first, it.second)
+            ScreenNavigator(requireActivity()).showSongContextMenuForAlbum(R.drawable.bg_see_more_home, it.first, it.second)
         })
         songFavouriteEvents.observe(viewLifecycleOwner, EventObserver {
             getPlayerService(this@AlbumFragment)?.let { playerService ->
@@ -74,7 +77,7 @@ class AlbumFragment : HiltAlbumFragment(), NetworkMonitorListener {
             }
         })
         albumEvents.observe(viewLifecycleOwner, EventObserver {
-            ScreenNavigator(requireActivity()).showAlbumContextMenu(R.id.album_details, it)
+            ScreenNavigator(requireActivity()).showAlbumContextMenu(R.drawable.bg_see_more_home, it)
         })
         favouriteStateEvents.observe(viewLifecycleOwner, EventObserver {
             ScreenNavigator(requireActivity()).showSingleById(it)
@@ -147,13 +150,13 @@ class AlbumFragment : HiltAlbumFragment(), NetworkMonitorListener {
         /**
          * These keys must match the ones read in observeViewModel.
          */
-        fun newInstanceWithId(albumId: Long): Fragment = AlbumFragment().apply {
+        fun newInstance(albumId: Long): Fragment = AlbumFragment().apply {
             arguments = Bundle().apply { putLong("AlbumScreen.ALBUM_ID", albumId) }
         }
         /**
          * A parcelled album makes the screen start through initializeOffline.
          */
-        fun newInstanceWithAlbum(album: Album): Fragment = AlbumFragment().apply {
+        fun newInstance(album: Album): Fragment = AlbumFragment().apply {
             arguments = Bundle().apply { putParcelable("AlbumScreen.ALBUM", album) }
         }
     }

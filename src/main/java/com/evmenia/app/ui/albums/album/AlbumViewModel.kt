@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.bindings.ImageDataForDataBinding
 import app.bindings.PlaybackActions
-import bindings.debounce
+import kotlinx.coroutines.flow.debounce
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.Song
@@ -42,7 +42,7 @@ import com.evmenia.app.ui.logGalnoNixClick
 import com.evmenia.app.ui.logSingleClick
 import com.evmenia.app.ui.logSongClick
 import com.evmenia.app.ui.logPlayButtonClick
-import com.evmenia.app.ui.logScreenSessionLength
+import com.evmenia.app.ui.logMoreButtonClick
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
@@ -95,10 +95,15 @@ class AlbumViewModel(
     private val mutableErrorEvents = MutableLiveData<Event<Long>>()
     val errorEvents: LiveData<Event<Long>> = mutableErrorEvents
 
+    // The names the screen observes: the singles and the related-albums headings, and a single.
+    val favouriteAddedEvents get() = favouriteAlbumEvents
+    val favouriteRemovedEvents get() = likeEvents
+    val favouriteStateEvents get() = favouriteEvents
+
     init {
         // Starts as an empty list rather than null, so the list is never left without a value.
         mutableItems.value = emptyList()
-        mutableDownloadState.value = ImageDataForDataBinding(null, 2131231529, 2131231527)
+        mutableDownloadState.value = ImageDataForDataBinding(null, R.drawable.album_artwork_placeholder, R.drawable.album_artwork_placeholder)
     }
 
     // ============== SONG INTERACTIONS ==============
@@ -111,7 +116,7 @@ class AlbumViewModel(
 
         viewModelScope.launch {
             songs.firstOrNull { it.id == model.songId }?.let {
-                toggleFavourite(it)
+                it.favoriteSong()
             }
         }
     }
@@ -200,7 +205,7 @@ class AlbumViewModel(
 
     // ============== LIKE BUTTON ==============
 
-    override fun onLikeButtonClick() {
+    override fun play() {
         logFavoriteButtonClick("AlbumScreen")
         val parsed = album ?: return
 
@@ -219,7 +224,7 @@ class AlbumViewModel(
             // The saved state read here decides which repository call runs, and the new like state
             // is its inverse.
             val result = if (!isFavourite) {
-                musicRepository.removeFromQueue(parsed.id)
+                musicRepository.saveAlbum(parsed.id)
             } else {
                 musicRepository.removeAlbumFavorite(parsed.id)
             }
@@ -266,8 +271,8 @@ class AlbumViewModel(
 
         mutableDownloadState.value = ImageDataForDataBinding(
             album.image,
-            2131231529,
-            2131231527
+            R.drawable.album_artwork_placeholder,
+            R.drawable.album_artwork_placeholder
         )
 
         mutableCanPlay.value = true
@@ -321,12 +326,12 @@ class AlbumViewModel(
             // relatedAlbums is only non-null when at least one album came back, so content[0]
             // exists here. "See more" shows for 6 or more entries.
             items.add(SubContentOtherContentHeadingModel(
-                id = 1212,
-                albumId = album.id,
-                artistId = it.content[0].artistId,
-                title = applicationContext.getString(R.string.other_albums),
-                actionText = applicationContext.getString(R.string.see_more),
-                hasNext = it.content.size > 5
+                1212,
+                album.id,
+                it.content[0].artistId,
+                applicationContext.getString(R.string.other_albums),
+                applicationContext.getString(R.string.see_more),
+                it.content.size > 5
             ))
             items.add(it)
         }
@@ -336,12 +341,12 @@ class AlbumViewModel(
             // The singles heading has no album of its own, hence -1. Its artist is taken from the
             // first single.
             items.add(SubContentOtherContentHeadingModel(
-                id = 1213,
-                albumId = -1L,
-                artistId = singleItems[0].artistId,
-                title = applicationContext.getString(R.string.other_singles),
-                actionText = applicationContext.getString(R.string.see_more),
-                hasNext = singleItems.size > 5
+                1213,
+                -1L,
+                singleItems[0].artistId,
+                applicationContext.getString(R.string.other_singles),
+                applicationContext.getString(R.string.see_more),
+                singleItems.size > 5
             ))
             items.add(SubContentPadding7dpModel())
             items.addAll(singleItems)
@@ -374,12 +379,12 @@ class AlbumViewModel(
         viewModelScope.launch {
             // Only the first page of 10 items is requested, and the current album id is passed
             // along with it.
-            val result = musicRepository.requestDownload(
-                id = artistId,
-                categoryPath = null,
-                pageNum = 1,
-                pageSize = 10,
-                currentAlbumId = parsed.id
+            val result = musicRepository.getArtistAlbums(
+                artistId,
+                null,
+                1,
+                10,
+                parsed.id
             )
 
             when (result) {
@@ -391,7 +396,7 @@ class AlbumViewModel(
                     relatedAlbums = if (albums.isEmpty()) {
                         null
                     } else {
-                        SubContentAlbumListModel(content = albums.toUiItems(artistId))
+                        SubContentAlbumListModel(albums.toUiItems(artistId))
                     }
 
                     // Extract singles
@@ -449,7 +454,7 @@ class AlbumViewModel(
 
     override fun isPlayerReady(): Boolean {
         val parsed = album ?: return false
-        return hasAvailableSongs(parsed.songs)
+        return allSongsInAnyContext(parsed.songs)
     }
 
     // ============== ABSTRACT METHODS ==============
@@ -463,7 +468,7 @@ class AlbumViewModel(
     override fun canRefresh(): Boolean = album?.hasSongs() ?: false
 
     override fun pause() {
-        logScreenSessionLength("AlbumScreen")
+        logMoreButtonClick("AlbumScreen")
         val album = album ?: return
         mutableAlbumEvents.value = Event(album)
     }
@@ -478,7 +483,7 @@ class AlbumViewModel(
         return if (album != null && !album.songs.isNullOrEmpty()) album.songs!![0] else null
     }
 
-    override fun playFromStart() {
+    override fun refreshContent() {
         // Queues the album from the first song.
         toggleSongFavourite(0)
     }

@@ -29,6 +29,9 @@ class SeeMoreAlbumsViewModel(
      */
     lateinit var data: Flow<PagingData<GalleryModel>>
 
+    /** The list, under the name the fragment reads. */
+    val albums: Flow<PagingData<GalleryModel>> get() = data
+
     private fun loadArtistAlbums(
         artistId: Long,
         cursor: Long?

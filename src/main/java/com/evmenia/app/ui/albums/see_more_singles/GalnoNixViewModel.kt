@@ -198,9 +198,13 @@ class GalnoNixViewModel(
     /**
      * A null artistId selects the featured list, and albumId is then ignored.
      */
+    // The names the fragment uses.
+    fun initialize3(artistId: Long?, excludeAlbumId: Long?) = initialize(artistId, excludeAlbumId)
+    fun onItemClick(model: SeeMoreItem, allItems: List<SeeMoreItem>) = onSingleItemSelected(model, allItems)
+
     fun initialize(artistId: Long?, albumId: Long?) {
         Logger
-            .debugDetailed("GalnoNixViewModel", "initialize()", detailed = true)
+            .debugDetailed("GalnoNixViewModel", "initialize()", null, true)
 
         if (artistId == null) {
             showFeaturedSingles()

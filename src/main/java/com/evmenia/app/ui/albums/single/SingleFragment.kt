@@ -41,7 +41,7 @@ class SingleFragment : HiltSingleAlbumFragment(), NetworkMonitorListener {
         /**
          * The key must match the one read back in observeViewModel.
          */
-        fun newInstanceForId(id: Long): Fragment {
+        fun newInstance(id: Long): Fragment {
             val fragment = SingleFragment()
             val args = Bundle()
             args.putLong("SingleScreen.SINGLE_ID", id)
@@ -52,7 +52,7 @@ class SingleFragment : HiltSingleAlbumFragment(), NetworkMonitorListener {
         /**
          * The key must match the one read back in observeViewModel.
          */
-        fun newInstanceForAlbum(album: Album): Fragment {
+        fun newInstance(album: Album): Fragment {
             val fragment = SingleFragment()
             val args = Bundle()
             args.putParcelable("SingleScreen.SINGLE", album)
@@ -64,6 +64,9 @@ class SingleFragment : HiltSingleAlbumFragment(), NetworkMonitorListener {
     override fun getViewModel(): ContentViewModel {
         return singleViewModel
     }
+
+    private val binding
+        @JvmName("contentBinding") get() = getBinding()
 
     private fun setupViews() {
         binding.albumsRecycler.adapter = ContentAdapter(
@@ -98,9 +101,9 @@ class SingleFragment : HiltSingleAlbumFragment(), NetworkMonitorListener {
             viewLifecycleOwner,
             EventObserver<Pair<Long, Long>> {
                 ScreenNavigator(requireActivity()).showGalnoNixFiltered(
-                    tag = getString(R.string.artist_other_singles),
-                    artistId = it.second,
-                    excludeSingleId = it.first,
+                    getString(R.string.artist_other_singles),
+                    it.second,
+                    it.first,
                 )
             },
         )
@@ -110,16 +113,16 @@ class SingleFragment : HiltSingleAlbumFragment(), NetworkMonitorListener {
             viewLifecycleOwner,
             EventObserver<Pair<Long, Long>> {
                 ScreenNavigator(requireActivity()).showSeeMoreAlbumsFiltered(
-                    tag = getString(R.string.artist_other_albums),
-                    artistId = it.second,
-                    excludeAlbumId = null,
+                    getString(R.string.artist_other_albums),
+                    it.second,
+                    null,
                 )
             },
         )
 
         singleViewModel.songMenu.observe(viewLifecycleOwner, EventObserver<Pair<Song, Album>> {
             ScreenNavigator(requireActivity()).showSongContextMenuForAlbum(
-                R.id.nav_content_main, it.first, it.second,
+                R.drawable.bg_see_more_home, it.first, it.second,
             )
         })
 
@@ -139,7 +142,7 @@ class SingleFragment : HiltSingleAlbumFragment(), NetworkMonitorListener {
         )
 
         singleViewModel.albumMenu.observe(viewLifecycleOwner, EventObserver {
-            ScreenNavigator(requireActivity()).showAlbumContextMenu(R.id.nav_content_main, it)
+            ScreenNavigator(requireActivity()).showAlbumContextMenu(R.drawable.bg_see_more_home, it)
         })
 
         singleViewModel.removeItem.observe(viewLifecycleOwner, EventObserver {

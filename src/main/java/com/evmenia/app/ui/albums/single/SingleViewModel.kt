@@ -103,10 +103,29 @@ class SingleViewModel(
 
     private var isOfflineMode = false
 
+    // The names the screen uses for these events and actions.
+    val songs get() = items
+    val otherSinglesSnack get() = galnoNix
+    val otherAlbumsSnack get() = seeMoreAlbums
+    val songMenu get() = songMore
+    val playSongEvent get() = songFavourite
+    val albumMenu get() = albumMore
+    val removeItem get() = singleClick
+    val addItem get() = albumClick
+    fun loadAlbum(album: Album) = initializeOffline(album)
+    fun loadById(id: Long) = initializeOnline(id)
+    fun onSongClick(item: SubContentSongModel) = onSongItemClick(item)
+    fun onSongActionClick(item: SubContentSongModel) = onSongItemActionClick(item)
+    fun onSongFavoriteClick(item: SubContentSongModel) = onSongItemFavouriteActionClick(item)
+    fun onOtherContentHeadingClick(model: SubContentOtherContentHeadingModel) = onSeeMoreClick(model)
+    fun onOtherAlbumClick(model: SubContentAlbumListModel.ContentItem) = onAlbumClick(model)
+    fun onOtherSingleClick(item: SubContentSingleModel) = onSingleClick(item)
+    fun onNetworkStatusChanged(isConnected: Boolean) = setAvailableOffline(isConnected)
+
     init {
         _items.value = emptyList()
         // Placeholder artwork shown until bindAlbum supplies the real image URL.
-        mutableDownloadState.value = ImageDataForDataBinding(pictureUrl = null, dummy = R.drawable.image_album, downloadState = R.drawable.ic_single)
+        mutableDownloadState.value = ImageDataForDataBinding(null, R.drawable.image_album, R.drawable.ic_single)
     }
 
     fun initializeOffline(album: Album) {
@@ -155,7 +174,7 @@ class SingleViewModel(
         val album = album ?: return
         // A null result from singleSongs means the song list cannot be played and is reported as
         // corrupted data.
-        val (songPosition, songs) = singleSongs(album, context, position) ?: run {
+        val (songPosition, songs) = album.singleSongs(context, position) ?: run {
             mutableError.value = Event(ErrorMessage(R.string.corrupted_data_error))
             return
         }
@@ -183,12 +202,12 @@ class SingleViewModel(
         if (singles.isNotEmpty()) {
             items.add(
                 SubContentOtherContentHeadingModel(
-                    id = 1213,
-                    albumId = album.id,
-                    title = context.getString(R.string.artist_other_singles),
-                    seeMore = context.getString(R.string.see_more),
-                    artistId = singles[0].artistId,
-                    showSeeMore = singles.size > 5
+                    1213,
+                    album.id.toLong(),
+                    singles[0].artistId,
+                    context.getString(R.string.artist_other_singles),
+                    context.getString(R.string.see_more),
+                    singles.size > 5
                 )
             )
             items.add(SubContentPadding7dpModel())
@@ -199,12 +218,12 @@ class SingleViewModel(
         if (albumList != null) {
             items.add(
                 SubContentOtherContentHeadingModel(
-                    id = 1212,
-                    albumId = -1,
-                    title = context.getString(R.string.artist_other_albums),
-                    seeMore = context.getString(R.string.see_more),
-                    artistId = albumList.content[0].artistId,
-                    showSeeMore = albumList.content.size > 5
+                    1212,
+                    -1L,
+                    albumList.content[0].artistId,
+                    context.getString(R.string.artist_other_albums),
+                    context.getString(R.string.see_more),
+                    albumList.content.size > 5
                 )
             )
             items.add(albumList)
@@ -224,9 +243,9 @@ class SingleViewModel(
         mutableTitle.value = album.name ?: ""
         mutableArtist.value = context.getString(R.string.likes_count, album.favs)
         mutableDownloadState.value = ImageDataForDataBinding(
-            pictureUrl = album.image,
-            dummy = R.drawable.image_album,
-            downloadState = R.drawable.ic_single
+            album.image,
+            R.drawable.image_album,
+            R.drawable.ic_single
         )
         mutableCanPlay.value = true
 
@@ -286,7 +305,7 @@ class SingleViewModel(
         viewModelScope.launch {
             // The current album id is omitted so it does not list itself among the artist's other
             // content.
-            when (val result = musicSource.requestDownload(artistId, null, page = 1, limit = 10, idContextToOmit = currentAlbum.id)) {
+            when (val result = musicSource.getArtistAlbums(artistId, null, 1, 10, currentAlbum.id.toLong())) {
                 is Result.Success -> {
                     val allContent = result.data.items
                     // Process Albums
@@ -295,7 +314,7 @@ class SingleViewModel(
                     this@SingleViewModel.otherAlbums = if (otherAlbumsList.isEmpty()) {
                         null
                     } else {
-                        SubContentAlbumListModel(content = otherAlbumsList.toUiItems(artistId.toLong()))
+                        SubContentAlbumListModel(otherAlbumsList.toUiItems(artistId.toLong()))
                     }
                     // Process Singles
                     val singlesList = allContent.filter { it.type == "single" }
@@ -378,12 +397,12 @@ class SingleViewModel(
         val songs = album.songs ?: return
         viewModelScope.launch {
             songs.find { it.id == item.songId }?.let {
-                this@SingleViewModel.favoriteSong2(it)
+                it.favoriteSong()
             }
         }
     }
 
-    override fun onLikeButtonClick() {
+    override fun play() {
         logFavoriteButtonClick("SingleScreen")
         val currentAlbum = album ?: return
         // Same gate as see more: without isAvailableOffline the like toggle never reaches the
@@ -401,7 +420,7 @@ class SingleViewModel(
         viewModelScope.launch {
             // The direction of the toggle follows the stored state, not mutableVisible.
             val isSaved = musicSource.isPlaylistSaved(currentAlbum.id)
-            val result = if (isSaved) musicSource.removeAlbumFavorite(currentAlbum.id) else musicSource.addAlbumFavorite(currentAlbum.id)
+            val result = if (isSaved) musicSource.removeAlbumFavorite(currentAlbum.id) else musicSource.saveAlbum(currentAlbum.id)
             when (result) {
                 is Result.Success -> {
                     val isNewFavorite = !isSaved

@@ -70,6 +70,11 @@ public final class ArtistBiographyViewHolder extends RecyclerView.ViewHolder imp
         }
     }
 
+    /** Kotlin callers create the holder through this static form. */
+    public static ArtistBiographyViewHolder create(ViewGroup parent, Function1<? super ArtistBiographyItem, Unit> onBiographyClick, Function1<? super ArtistBiographyItem, Unit> onSeeMoreClick) {
+        return Companion.create(parent, onBiographyClick, onSeeMoreClick);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

@@ -38,6 +38,9 @@ class ArtistFragment : BaseContentFragment(), NetworkMonitorListener {
         return viewModel
     }
 
+    private val binding
+        @JvmName("contentBinding") get() = getBinding()
+
     /**
      * Lives on the fragment instance and is not saved in the state bundle, so a recreated fragment
      * scrolls to the top once more.
@@ -53,18 +56,18 @@ class ArtistFragment : BaseContentFragment(), NetworkMonitorListener {
         // A new adapter is created for every new view. The observer in observeViewModel casts to
         // this type, so it must be set before observers run.
         binding.albumsRecycler.adapter = ArtistContentAdapter(
-            songItemClick = ::handleSongItemClick,
-            songArtClick = ::handleSongActionItemClick,
-            songMoreClick = ::handleSongFavoriteActionItemClick,
-            subTitleCallback = ::handleOtherContentHeadingItemSubTitleClick,
-            albumClickListener = ::handleOtherAlbumItemClick,
-            singleClickListener = ::handleOtherSingleItemClick,
-            biographyClick = ::handleArtistBiographyItemClick,
-            biographySeeMoreClick = ::handleArtistBiographySeeMoreItemClick,
-            eventClick = ::handleArtistEventItemClick,
-            eventSeeMoreClick = ::handleArtistEventSeeMoreItemClick,
-            artistPlaylistClick = ::handleArtistPlaylistClick,
-            artistArtistClick = ::handleArtistsArtistClick
+            ::handleSongItemClick,
+            ::handleSongActionItemClick,
+            ::handleSongFavoriteActionItemClick,
+            ::handleOtherContentHeadingItemSubTitleClick,
+            ::handleOtherAlbumItemClick,
+            ::handleOtherSingleItemClick,
+            ::handleArtistBiographyItemClick,
+            ::handleArtistBiographySeeMoreItemClick,
+            ::handleArtistEventItemClick,
+            ::handleArtistEventSeeMoreItemClick,
+            ::handleArtistPlaylistClick,
+            ::handleArtistsArtistClick
         )
     }
 
@@ -86,69 +89,69 @@ class ArtistFragment : BaseContentFragment(), NetworkMonitorListener {
             }
         }
 
-        viewModel.allSinglesMutable.observe(viewLifecycleOwner, EventObserver { data ->
+        viewModel.getAllSinglesMutable().observe(viewLifecycleOwner, EventObserver { data ->
             ScreenNavigator(requireActivity())
                 .showGalnoNixFiltered(
-                    title = getString(R.string.singles),
-                    models = data.second,
-                    singles = null
+                    getString(R.string.singles),
+                    data.second,
+                    null
                 )
         })
-        viewModel.allAlbumsEvent.observe(viewLifecycleOwner, EventObserver { artist ->
+        viewModel.getAllAlbumsEvent().observe(viewLifecycleOwner, EventObserver { artist ->
             ScreenNavigator(requireActivity())
                 .showSeeMoreAlbumsFiltered(
-                    title = getString(R.string.albums),
-                    models = artist.second,
-                    albums = null
+                    getString(R.string.albums),
+                    artist.second,
+                    null
                 )
         })
-        viewModel.playlistsNavEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getPlaylistsNavEvent().observe(viewLifecycleOwner, EventObserver {
             ScreenNavigator(requireActivity())
                 .showTalsaLiaById(
-                    2131230856,
+                    R.drawable.bg_see_more_artist,
                     getString(R.string.artist_playlists),
                     it
                 )
         })
-        viewModel.artistSongsNavEvent.observe(viewLifecycleOwner, EventObserver { artist ->
+        viewModel.getArtistSongsNavEvent().observe(viewLifecycleOwner, EventObserver { artist ->
             ScreenNavigator(requireActivity())
                 .showSeeMoreSongsByArtist(
-                    getString(R.string.most_listened_titles), artist, 2131230856
+                    getString(R.string.most_listened_titles), artist, R.drawable.bg_see_more_artist
                 )
         })
 
-        viewModel.similarArtistsNavEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getSimilarArtistsNavEvent().observe(viewLifecycleOwner, EventObserver {
             ScreenNavigator(requireActivity())
                 .showSeeMoreArtistsById(
-                    title = getString(R.string.similar_artists),
-                    id = it
+                    getString(R.string.similar_artists),
+                    it
                 )
         })
 
-        viewModel.concertClickEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getConcertClickEvent().observe(viewLifecycleOwner, EventObserver {
             ScreenNavigator(requireActivity())
                 .showSeeMoreEvents(
-                    title = getString(R.string.concerts),
-                    subId = it.toInt()
+                    getString(R.string.concerts),
+                    it.toInt()
                 )
         })
-        viewModel.newsClickEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getNewsClickEvent().observe(viewLifecycleOwner, EventObserver {
             ScreenNavigator(requireActivity())
                 .showSeeMoreNewsWithId(
-                    title = getString(R.string.artist_news),
-                    artistId = it
+                    getString(R.string.artist_news),
+                    it
                 )
         })
-        viewModel.artistClickEvent.observe(viewLifecycleOwner, EventObserver { artist ->
+        viewModel.getArtistClickEvent().observe(viewLifecycleOwner, EventObserver { artist ->
             ScreenNavigator(requireActivity())
                 .showBiography(artist)
         })
-        viewModel.playArtistEvents.observe(viewLifecycleOwner, EventObserver { artist ->
+        viewModel.getPlayArtistEvents().observe(viewLifecycleOwner, EventObserver { artist ->
             ScreenNavigator(requireActivity())
                 .showTalraFen(artist)
         })
 
-        viewModel.songFavoriteEvent.observe(viewLifecycleOwner, EventObserver { stateWithSong ->
+        viewModel.getSongFavoriteEvent().observe(viewLifecycleOwner, EventObserver { stateWithSong ->
             getPlayerService()?.playSong(
                 requireActivity(),
                 stateWithSong.first,
@@ -156,25 +159,25 @@ class ArtistFragment : BaseContentFragment(), NetworkMonitorListener {
             )
         })
 
-        viewModel.songNavEvent.observe(viewLifecycleOwner, EventObserver {
-            ScreenNavigator(requireActivity()).showSongContextMenu(2131230856, it)
+        viewModel.getSongNavEvent().observe(viewLifecycleOwner, EventObserver {
+            ScreenNavigator(requireActivity()).showSongContextMenu(R.drawable.bg_see_more_artist, it)
         })
 
-        viewModel.singleClickEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getSingleClickEvent().observe(viewLifecycleOwner, EventObserver {
             ScreenNavigator(requireActivity())
                 .showSingleById(it)
         })
 
-        viewModel.newsTappedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getAlbumClickEvent().observe(viewLifecycleOwner, EventObserver {
             ScreenNavigator(requireActivity())
                 .showAlbumById(it)
         })
 
-        viewModel.concertTappedEvent.observe(viewLifecycleOwner, EventObserver { id ->
+        viewModel.getConcertTappedEvent().observe(viewLifecycleOwner, EventObserver { id ->
             ScreenNavigator(requireActivity())
                 .showEventDetails(id)
         })
-        viewModel.albumClickEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getNewsTappedEvent().observe(viewLifecycleOwner, EventObserver {
             ScreenNavigator(requireActivity())
                 .showNewsDetail(it)
         })

@@ -56,7 +56,7 @@ import com.evmenia.app.ui.logSeeMoreSongsClick
 import com.evmenia.app.ui.logSingleClick
 import com.evmenia.app.ui.logSongClick
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.asFlow
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -81,21 +81,21 @@ class ArtistViewModel(
     downloadHelper,
     WeakReference(applicationContext)
 ) {
-    private val appContext: Context = applicationContext
+    internal val appContext: Context = applicationContext
     private val queueRepo: QueueRepository = queueRepository
     private val musicRepo: ContentRepository = musicRepository
     private var isOnline: Boolean = false
     private val sectionsMutable = MutableLiveData<List<ListItem>>()
     val sections: LiveData<List<ListItem>>  = sectionsMutable
-    private var currentArtist: Artist? = null
+    internal var currentArtist: Artist? = null
     private var  artistBio               : ArtistBiographyItem? = null
     private var  concertItem             : ArtistEventItem? = null
     private var  newsItem                : ArtistEventItem? = null
-    private var  popularSongs            : List<SubContentSongModel> = listOf()
+    internal var  popularSongs            : List<SubContentSongModel> = listOf()
     private var  albumsSection           : SubContentAlbumListModel? = null
     private var  singles                 : List<SubContentSingleModel> = listOf()
     private var  artistPlaylists         : SubContentArtistPlaylistsModel? = null
-    private var  similarArtists          : SubContentArtistsModel? = null
+    private var  similarArtists          : SubContentArtistArtistsModel? = null
 
     /**
      * The placeholder image shows until showData supplies the artist image.
@@ -203,7 +203,7 @@ class ArtistViewModel(
     private val concertTapped      = MutableLiveData<Event<Long>>()
     private val newsClick          = MutableLiveData<Event<Long>>()
     private fun trackBiographyClick(artistId: Long) {
-        Tracker.Holder.getInstance().logEvent(
+        Tracker.getInstance().logEvent(
             "item_click_biography",
             EventParameter.LongParameter("artist_id", artistId),
             EventParameter.TextParameter("screen_name", "ArtistScreen"))
@@ -219,7 +219,7 @@ class ArtistViewModel(
         playArtistRequests.value = Event(artist)
     }
 
-    override fun onPlayButtonClick() {
+    override fun syncPlayerState() {
         logPlayButtonClick("ArtistScreen")
     }
 
@@ -227,7 +227,7 @@ class ArtistViewModel(
      * The like toggle is rejected while offline. isOnline starts false, so this stays rejected
      * until setOnline(true) is called.
      */
-    override fun onLikeButtonClick() {
+    override fun play() {
         logFavoriteButtonClick("ArtistScreen")
         val artist = currentArtist ?: return
         if (!isOnline) {
@@ -245,7 +245,7 @@ class ArtistViewModel(
             val result = if (!currentlyLiked) {
                 musicRepo.addPlaylistFavorite(artist.id)
             } else {
-                musicRepo.unlikeContent(artist.id)
+                musicRepo.unlikePlaylist(artist.id)
             }
             if (result is Result.Success) {
                 val nowLiked = !currentlyLiked
@@ -301,7 +301,7 @@ class ArtistViewModel(
         val songs = artist.songs ?: return
         viewModelScope.launch {
             val song = songs.firstOrNull { it.id == model.songId } ?: return@launch
-            toggleSongFavorite(song)
+            song.favoriteSong()
         }
     }
 
@@ -407,7 +407,7 @@ class ArtistViewModel(
         newsItem = null
         if (article != null) {
             // Locale.ROOT keeps the upper-casing independent of the device language.
-            val title = appContext.getString(R.string.artist_news).toUpperCase(Locale.ROOT)
+            val title = appContext.getString(R.string.artist_news).uppercase(Locale.ROOT)
             // Sub-type 2 marks news. onEventItemClick and onNewsItemClick route on this value.
             newsItem       = ArtistEventItem(
                 article.id,
@@ -469,13 +469,13 @@ class ArtistViewModel(
         return models
     }
 
-    private fun toArtistModels(list: List<Artist>): List<SubContentArtistsModel.ContentItem> {
-        val models = mutableListOf<SubContentArtistsModel.ContentItem>()
+    private fun toArtistModels(list: List<Artist>): List<SubContentArtistArtistsModel.ContentItem> {
+        val models = mutableListOf<SubContentArtistArtistsModel.ContentItem>()
         for (artista in list) {
             val imgData = ImageDataForDataBinding(
                 artista.image, R.drawable.img_artist_placeholder, R.drawable.img_artist_placeholder
             )
-            models += SubContentArtistsModel.ContentItem(
+            models += SubContentArtistArtistsModel.ContentItem(
                 artista.id,
                 artista.name ?: "",
                 imgData
@@ -511,7 +511,7 @@ class ArtistViewModel(
         similarArtists = null
         if (artistsResult is Result.Success) {
             if ((artistsResult.data).isNotEmpty()) {
-                similarArtists = SubContentArtistsModel(content = toArtistModels(artistsResult.data))
+                similarArtists = SubContentArtistArtistsModel(toArtistModels(artistsResult.data))
             }
         }
         buildSections(false)
@@ -525,7 +525,7 @@ class ArtistViewModel(
         if (artistPlaylistsResult is Result.Success) {
             if ((artistPlaylistsResult.data).isNotEmpty()) {
                 artistPlaylists = SubContentArtistPlaylistsModel(
-                    content = toPlaylistModels(artistPlaylistsResult.data, artist.id)
+                    toPlaylistModels(artistPlaylistsResult.data, artist.id)
                 )
             }
         }
@@ -562,7 +562,7 @@ class ArtistViewModel(
         }
         albumsSection = if (onlyAlbums.isEmpty()) null
         else SubContentAlbumListModel(
-            content = mapAlbumsToItems(onlyAlbums, artist.id)
+            mapAlbumsToItems(onlyAlbums, artist.id)
         )
         val onlySingles = mutableListOf<Album>()
         for (alb in sorted) {
@@ -764,13 +764,13 @@ class ArtistViewModel(
         return null
     }
 
-    override fun playAll() {
+    override fun refreshContent() {
         playSongAt(0)
     }
 
     private fun playSongAt(pos: Int) {
         val artist = currentArtist ?: return
-        val list = artistSongs(artist, appContext, pos)
+        val list = artist.artistSongs(appContext, pos)
         if (list == null) {
             mutableError.setValue(Event(ErrorMessage(R.string.corrupted_data_error)))
             return
@@ -830,6 +830,15 @@ class ArtistViewModel(
             }
         }
     }
+
+    // The names the flow collectors and click tasks of this screen use.
+    internal val likeCountEvents get() = mutableVisible
+    internal val songNavMutable get() = songNav
+    internal suspend fun List<Song>.runToSongModels(context: Context, favouriteIds: List<Long>) =
+        toSongModelList(this, context, favouriteIds)
+    internal fun rebuildSections(loading: Boolean) = buildSections(loading)
+    internal fun playSongAtIndex(index: Int) = playSongAt(index)
+    internal fun runSongAction(song: Song) = song.favoriteSong()
 
     fun setOnline(online: Boolean) {
         this.isOnline = online

@@ -22,7 +22,7 @@ class ArtistsListViewHolder constructor(view: View, onItemClick: (model: SubCont
      */
     init {
         recyclerView.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
-        recyclerView.adapter = ArtistListAdapter(onItemClick)
+        recyclerView.adapter = HorizontalGalleryAdapter(onItemClick)
         // Inner size changes do not trigger a relayout of the row.
         recyclerView.setHasFixedSize(true)
         // The horizontal list does not pass nested scrolls to the outer vertical list.
@@ -35,7 +35,7 @@ class ArtistsListViewHolder constructor(view: View, onItemClick: (model: SubCont
       */
      fun bind(model: SubContentArtistArtistsModel) {
         currentModel = model
-        (recyclerView.adapter as ArtistListAdapter).submitList(model.getContent())
+        (recyclerView.adapter as HorizontalGalleryAdapter).submitList(model.getContent())
     }
 
     companion object {

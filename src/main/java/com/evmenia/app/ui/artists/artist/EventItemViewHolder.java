@@ -100,6 +100,11 @@ public final class EventItemViewHolder extends RecyclerView.ViewHolder implement
         this.onEventClick.invoke(artistEventItem);
     }
 
+    /** Kotlin callers create the holder through this static form. */
+    public static EventItemViewHolder create(ViewGroup parent, Function1<? super ArtistEventItem, Unit> onEventClick, Function1<? super ArtistEventItem, Unit> onSeeMoreClick) {
+        return Companion.create(parent, onEventClick, onSeeMoreClick);
+    }
+
     public final static class Factory {
         private Factory() {
         }

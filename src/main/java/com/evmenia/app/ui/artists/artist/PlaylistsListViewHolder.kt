@@ -22,7 +22,7 @@ class PlaylistsListViewHolder constructor(view: View, onItemClick: (model: SubCo
      */
     init {
         recyclerView.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
-        recyclerView.adapter = PlaylistListAdapter(onItemClick)
+        recyclerView.adapter = TitledGalleryAdapter(onItemClick)
         // Inner size changes do not trigger a relayout of the row.
         recyclerView.setHasFixedSize(true)
         // The horizontal list does not pass nested scrolls to the outer vertical list.
@@ -35,7 +35,7 @@ class PlaylistsListViewHolder constructor(view: View, onItemClick: (model: SubCo
       */
      fun bind(model: SubContentArtistPlaylistsModel) {
         currentModel = model
-        (recyclerView.adapter as PlaylistListAdapter).submitList(model.getContent())
+        (recyclerView.adapter as TitledGalleryAdapter).submitList(model.getContent())
     }
 
     companion object {

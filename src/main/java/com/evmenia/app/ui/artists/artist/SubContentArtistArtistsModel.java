@@ -35,6 +35,11 @@ public final class SubContentArtistArtistsModel implements ListItem {
         this((i & 1) != 0 ? 403L : j, list);
     }
 
+    /** The default id, 403, is the list's view type. */
+    public SubContentArtistArtistsModel(List<ContentItem> content) {
+        this(403L, content);
+    }
+
     public SubContentArtistArtistsModel(long id, List<ContentItem> content) {
         Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;

@@ -105,6 +105,11 @@ public final class SubContentArtistPlaylistsModel implements ListItem {
         }
     }
 
+    /** The default id, 402, is the list's view type. */
+    public SubContentArtistPlaylistsModel(List<ContentItem> content) {
+        this(402L, content);
+    }
+
     public SubContentArtistPlaylistsModel(long id, List<ContentItem> content) {
         Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;

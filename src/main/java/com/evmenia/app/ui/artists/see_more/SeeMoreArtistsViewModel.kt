@@ -33,6 +33,11 @@ class SeeMoreArtistsViewModel(private val musicRepository: ContentRepository): V
         data = list.cachedIn(viewModelScope)
     }
 
+    // The names the fragment uses.
+    fun loadByArtistId(artistId: Long) = initialize(artistId)
+    fun loadMostPopular() = initializeMostPopular()
+    val pagingData: Flow<PagingData<GalleryModel>> get() = data
+
     fun initializeMostPopular() {
         Logger.debugDetailed("SeeMoreArtistsViewModel", "initializeMostPopular()", null, true)
 

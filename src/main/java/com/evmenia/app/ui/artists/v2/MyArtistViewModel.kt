@@ -1,5 +1,6 @@
 package com.evmenia.app.ui.artists.v2
 
+import artists.copy
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -51,7 +52,7 @@ class MyArtistViewModel(
                 placeholder = R.drawable.im_album,
                 avatar = true
             ),
-            type = ContentModel.ContentType2.ARTIST
+            type = ContentModel.ItemType.ARTIST
         )
     }
 

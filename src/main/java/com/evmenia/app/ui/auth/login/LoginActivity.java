@@ -33,6 +33,8 @@ import app.login.phone.PhoneFragment;
  */
 public final class LoginActivity extends BaseLoginActivity implements NetworkMonitorListener {
     public static final Companion Companion = new Companion();
+    /** The splash's name for Companion. */
+    public static final Companion navigator = Companion;
     public NetworkMonitor networkMonitor;
     private LoginBinding viewDataBinding;
     private final Lazy<LoginViewModel> viewModelDelegate;
@@ -94,7 +96,7 @@ public final class LoginActivity extends BaseLoginActivity implements NetworkMon
 
     private final void showReferralScreen(PremiumReferralFragment.ReferralType referralType) {
         // 8 is View.GONE, so the title frees its layout space while the referral fragment shows.
-        this.viewDataBinding.titleTextView.setVisibility(8);
+        this.viewDataBinding.titleText.setVisibility(8);
         this.getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragment_container_view, PremiumReferralFragment.Companion.newInstance(referralType))
@@ -170,6 +172,11 @@ public final class LoginActivity extends BaseLoginActivity implements NetworkMon
         super.onStop();
     }
 
+    /** The push notifications' form of Companion.getPendingIntent. */
+    public static PendingIntent createPendingIntent(Context context, Uri uri) {
+        return Companion.getPendingIntent(context, uri);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -189,11 +196,16 @@ public final class LoginActivity extends BaseLoginActivity implements NetworkMon
             // CLEAR_TOP brings an existing LoginActivity forward and closes the activities above
             // it. FLAG_ONE_SHOT lets the PendingIntent be sent only once.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         public final void start(Context context) {
             context.startActivity(createIntent(context, null));
+        }
+
+        /** Opens login, carrying the deep link (may be null) on to the screen after login. */
+        public final void navigate(Context context, Uri uri) {
+            context.startActivity(createIntent(context, uri));
         }
 
         public final void startWithPhoneNumber(Context context, Uri uri, String phoneNumber) {

@@ -5,4 +5,9 @@ package com.evmenia.app.ui.auth.login;
  */
 public interface LoginActivityInjector {
     void inject(LoginActivity loginActivity);
+
+    // The generated component's name for NetworkMonitorInjector.setNetworkMonitor.
+    static void injectImageLoader(LoginActivity activity, app.network.NetworkMonitor networkMonitor) {
+        NetworkMonitorInjector.setNetworkMonitor(activity, networkMonitor);
+    }
 }

@@ -35,7 +35,7 @@ class AlbumContextMenuViewModel(
     private val purchasesRepository: PlayerApi,
     private val downloadHelper: PlaybackActions,
     private val ioDispatcher: CoroutineDispatcher
-) : ViewModel(), PlaybackActions.MessageCallbacks {
+) : ViewModel(), PlaybackActions.MessageCallbacks<Event<String>, Event<String>, Event<String>> {
     private var currentAlbum: Album? = null
 
     val favoriteLive: LiveData<Boolean> get() = _favoriteLive
@@ -74,8 +74,8 @@ class AlbumContextMenuViewModel(
     val subtitleLive: LiveData<String?> get() = _subtitle
     private val _subtitle = MutableLiveData<String?>()
 
-    val headerLive: LiveData<ImageDataForDataBinding?> get() = _header
-    private val _header = MutableLiveData<ImageDataForDataBinding?>()
+    val headerLive: LiveData<ImageDataForDataBinding> get() = _header
+    private val _header = MutableLiveData<ImageDataForDataBinding>()
 
     val menuItemsLive: LiveData<List<MenuItem2>?> get() = _menuItems
     private val _menuItems = MutableLiveData<List<MenuItem2>?>()
@@ -100,7 +100,7 @@ class AlbumContextMenuViewModel(
         }
         builder.add(MenuItem2(103, R.drawable.ic_share, R.string.detail_share))
         builder.add(MenuItem2(301, R.drawable.ic_add, R.string.detail_add_to_playlist))
-        if (purchasesRepository.isSongPlaying(album.id)) {
+        if (purchasesRepository.isAlbumDownloaded(album.id.toLong())) {
             builder.add(MenuItem2(106, R.drawable.ic_remove, R.string.delete))
         } else {
             builder.add(MenuItem2(104, R.drawable.ic_download, R.string.detail_download))
@@ -112,7 +112,7 @@ class AlbumContextMenuViewModel(
     }
 
     private suspend fun isAlbumLiked(album: Album): Boolean {
-        return musicRepository.isPlaylistSaved(album.id)
+        return musicRepository.isAlbumSaved(album.id.toLong())
     }
 
     fun initialize(album: Album, liked: Boolean) {
@@ -129,11 +129,13 @@ class AlbumContextMenuViewModel(
         // whole list.
         viewModelScope.launch {
             // Rebuild the menu whenever the album's stored state changes
-            purchasesRepository.observeAlbum(album.id).collect {
+            purchasesRepository.observeAlbum(album.id.toLong()).collect {
                 _menuItems.value = getMenuItemsList(album)
             }
         }
     }
+
+    fun onMenuItemClick(item: MenuItem2) = onMenuClick(item)
 
     fun onMenuClick(item: MenuItem2) {
         val album = currentAlbum
@@ -155,7 +157,7 @@ class AlbumContextMenuViewModel(
                 viewModelScope.launch(ioDispatcher) {
                     // A liked album that isSongPlaying reports for this id gets a download request
                     // instead of a share request, so the share item does not always open sharing.
-                    if (liked && purchasesRepository.isSongPlaying(album.id)) {
+                    if (liked && purchasesRepository.isAlbumDownloaded(album.id.toLong())) {
                         _downloadRequest.postValue(Event(album))
                     } else {
                         _shareRequest.postValue(Event(album))
@@ -175,7 +177,7 @@ class AlbumContextMenuViewModel(
         // reset it to false.
         _favoriteLive.value = true
         viewModelScope.launch {
-            val result = if (liked) musicRepository.removeFromQueue(album.id) else musicRepository.removeAlbumFavorite(album.id)
+            val result = if (liked) musicRepository.saveAlbum(album.id.toLong()) else musicRepository.removeAlbumFavorite(album.id.toLong())
             if (result is Result.Success<*>) {
                 _favoriteLive.value = false
                 _successMessage.value = Event(applicationContext.getString(
@@ -213,7 +215,7 @@ class AlbumContextMenuViewModel(
 
     private fun removeAlbum(album: Album) {
         // The album id reaches RemoveAlbumWorker as input data under "album_id".
-        val data: Data = Data.Builder().putLong("album_id", album.id).build()
+        val data: Data = Data.Builder().putLong("album_id", album.id.toLong()).build()
         val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(RemoveAlbumWorker::class.java)
             .setInputData(data)
             .setConstraints(Constraints.Builder().build())
@@ -265,6 +267,6 @@ class AlbumContextMenuViewModel(
     }
 
     override fun showPopup(value: Event<String>) {
-        _downloadMessage.value = value
+        _toastMessage.value = value
     }
 }

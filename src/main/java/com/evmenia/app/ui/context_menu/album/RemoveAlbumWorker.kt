@@ -14,8 +14,6 @@ class RemoveAlbumWorker(
     private val purchasesRepository: PlayerApi
 ) : CoroutineWorker(appContext, workerParams) {
 
-    companion object
-
     /**
      * Any Throwable, including missing input, returns failure, which WorkManager does not retry.
      */
@@ -46,4 +44,6 @@ class RemoveAlbumWorker(
             return@withContext Result.failure()
         }
     }
+
+    companion object
 }

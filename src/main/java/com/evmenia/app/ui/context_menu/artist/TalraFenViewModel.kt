@@ -92,7 +92,7 @@ class TalraFenViewModel internal constructor(
   }
 
   private suspend fun isArtistFavorite(artist: Artist): Boolean {
-    return musicRepository.isFavorite(artist.id)
+    return musicRepository.isFavoriteArtist(artist.id)
   }
 
   // ---------------------------------------------
@@ -130,10 +130,10 @@ class TalraFenViewModel internal constructor(
     // so observers see it as an in-progress flag, not the artist's liked state.
     mutableFavorite.value = true
     viewModelScope.launch {
-      val setSuccessful: Result<Int> = if (!likeIt) {
-        musicRepository.unlikeContent(information.id)
+      val setSuccessful: Result<Unit> = if (!likeIt) {
+        musicRepository.removeFavoriteArtist(information.id)
       } else {
-        musicRepository.addPlaylistFavorite(information.id)
+        musicRepository.addFavoriteArtist(information.id)
       }
 
       if (setSuccessful is Result.Success) {
@@ -153,6 +153,30 @@ class TalraFenViewModel internal constructor(
   /**
    * Does nothing before initialize has set an artist.
    */
+  // The names the artist sheet reads: busy flag, success message, share request, dismiss, error,
+  // texts, picture and menu.
+  fun progressVisibility(): LiveData<Boolean> = isFavorite
+
+  fun errorMessage(): LiveData<Event<String>> = favoriteMessage
+
+  fun artistInfo(): LiveData<Event<Artist>> = shareEvent
+
+  fun dismissEvent(): LiveData<Event<Unit>> = dismissEvent
+
+  fun snackBarMessage(): LiveData<Event<String>> = errorMessage
+
+  fun subtitle(): LiveData<String> = name
+
+  fun title(): LiveData<String> = title
+
+  fun photo(): LiveData<ImageDataForDataBinding> = imageState
+
+  fun menuItems(): LiveData<List<MenuItem2>> = menuItems
+
+  fun loadArtist(artist: Artist) = initialize(artist)
+
+  fun loadMenuItem(item: MenuItem2) = onMenuClick(item)
+
   fun refresh() {
     // reload menu items (except if the args are null)
     currentArtist?.let { artist -> viewModelScope.launch { mutableMenuItems.value = getMenuItemsList(artist) } }

@@ -147,7 +147,7 @@ class PlaylistContextMenuViewModel(
 
     items.add(MenuItem2(ITEM_SHARE, R.drawable.ic_share, R.string.detail_share))
 
-    if (purchasesRepository.isDownloadComplete(playlist.id.toLong())) {
+    if (purchasesRepository.isPlaylistDownloaded(playlist.id.toLong())) {
       items.add(MenuItem2(ITEM_DOWN_REMOVE, R.drawable.ic_remove, R.string.delete))
     } else {
       items.add(MenuItem2(ITEM_DOWNLOAD, R.drawable.ic_download, R.string.detail_download))
@@ -155,6 +155,8 @@ class PlaylistContextMenuViewModel(
 
     return items
   }
+
+  fun onMenuItemClicked(item: MenuItem2) = onMenuClick(item)
 
   fun onMenuClick(item: MenuItem2) {
     // initialize() must run first. Until it does, a click is only logged.
@@ -170,7 +172,7 @@ class PlaylistContextMenuViewModel(
       ITEM_SHARE -> {
         // Only the share is tracked and the playlist handed to playlistOpenEvent observers.
         // Nothing is sent from here.
-        Tracker.instance.share(contentType = "playlist", contentId = playlist.id.toString())
+        Tracker.instance.logShare("playlist", playlist.id.toString())
         _playlistOpenEvent.value = Event(playlist)
       }
       ITEM_DOWNLOAD -> download(playlist)
@@ -207,7 +209,7 @@ class PlaylistContextMenuViewModel(
       }
 
       // Playlist is already downloaded.
-      if (purchasesRepository.isDownloadComplete(playlist.id.toLong())) {
+      if (purchasesRepository.isPlaylistDownloaded(playlist.id.toLong())) {
         val text = ContentType.CONTENT_PLAYLIST.getAlreadyDownloadedMessage(context)
         _infoMessage.value = Event(text)
         return@launch
@@ -229,7 +231,7 @@ class PlaylistContextMenuViewModel(
       // Example: 12 songs with 5 remaining posts the plural message for quantity 12 with arguments
       // 12 and 5, and nothing is downloaded.
       val songCount = playlist.songs.size
-      val remaining = purchasesRepository.getPlayPosition().toInt()
+      val remaining = purchasesRepository.getRemainingDownloads()
 
       // Zero remaining is reported as the limit being exceeded before the per-playlist comparison.
       if (remaining == 0) {
@@ -331,17 +333,17 @@ class PlaylistContextMenuViewModel(
   }
 
   private suspend fun isBookmarked(playlist: Playlist): Boolean {
-    return musicRepository.isAlbumSaved(playlist.id.toLong())
+    return musicRepository.isPlaylistSaved(playlist.id.toLong())
   }
 
   private fun setFavorite(playlist: Playlist, isLiked: Boolean) {
     _loadingState.value = true
 
     viewModelScope.launch {
-      val result = if (!isLiked) {
+      val result = if (isLiked) {
         musicRepository.likePlaylist(playlist.id.toLong())
       } else {
-        musicRepository.addDownload(playlist.id.toLong())
+        musicRepository.unlikePlaylist(playlist.id.toLong())
       }
 
       if (result is Result.Success) {

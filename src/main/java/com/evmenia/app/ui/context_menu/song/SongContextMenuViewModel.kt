@@ -21,7 +21,7 @@ import com.evmenia.app.core.data.content.Song
 import app.di2.GeneralPreferences
 import app.di2.Result
 import app.download.DownloadSource
-import events.PlaylistDeletedEvent
+import download.LegacyStringHolder
 import app.bindings.ImageDataForDataBinding
 import app.bindings.PlaybackActions
 import kotlinx.coroutines.CoroutineDispatcher
@@ -48,7 +48,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
                                private val musicRepository: ContentRepository,
                                private val purchasesRepository: PlayerApi,
                                private val downloadHelper: PlaybackActions,
-                               private val ioDispatcher: CoroutineDispatcher): ViewModel(), PlaybackActions.MessageCallbacks {
+                               private val ioDispatcher: CoroutineDispatcher): ViewModel(), PlaybackActions.MessageCallbacks<Event<String>, Event<String>, Event<ErrorMessage>> {
   /**
    * These are set only by initialize. Until then currentSong is null and menu clicks are logged
    * and ignored.
@@ -131,7 +131,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
     // menu.
     if (!skipPurchaseCheck) {
       // 5. If a user has bought a song, they can Delete the song from Purchases
-      if (purchasesRepository.isSongLiked(song.id)) {
+      if (purchasesRepository.isSongDownloaded(song.id.toLong())) {
         result.add(MenuItem2(106, R.drawable.ic_remove, R.string.delete))
       } else {
         // 5. Download item
@@ -161,16 +161,16 @@ class SongContextMenuViewModel(private val applicationContext: Context,
    * @return 'true' if song is in Favorite; otherwise 'false'.
    */
   private suspend fun isFavorite(song: Song): Boolean {
-    return musicRepository.isSongDownloaded(song.id)
+    return musicRepository.isFavorite(song.id.toLong())
   }
 
   /**
    * 1. Add song(s) to current playlist
-   * 2. Remove song(s) from Up Next
+   * 2. Add song(s) to Up Next
    */
   private fun addToPlaylist(song: Song) {
-    // A playlist comes before an album when both are set. With neither, the song is still removed
-    // from the queue.
+    // A playlist comes before an album when both are set. With neither, the song is still added
+    // to the queue.
     if (selectedPlaylist != null) {   // Playlist
       selectedPlaylist?.run {
         song.addContext(this)
@@ -180,7 +180,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
         song.addContext(this)
       }
     }
-    queueRepository.removeSong(song)
+    queueRepository.addSong(song)
     snackbarMessage.value = Event(applicationContext.getString(R.string.song_detail_added_to_playlist))
   }
 
@@ -198,12 +198,12 @@ class SongContextMenuViewModel(private val applicationContext: Context,
     favoriteState.value = true    // Change the cursor to wait
     // viewModelScope runs on the main thread, so the IDs below are read after the removal above.
     viewModelScope.launch {
-      val contentIds = playlist.songs.map { it.id } // Recompose list of song IDs
-      val result = musicRepository.reorderPlaylist(playlist.id, contentIds)
+      val contentIds = playlist.songs.map { it.id.toLong() } // Recompose list of song IDs
+      val result = musicRepository.reorderPlaylist(playlist.id.toLong(), contentIds)
       if (result is Result.Success) {     // Finished successfully
         favoriteState.value = false   // Change the cursor back to pointer
         snackbarMessage.value = Event(applicationContext.getString(R.string.playlist_delete_title_success, playlist.name))
-        eventBus.send(PlaylistDeletedEvent())   // Reload playlists
+        eventBus.send(LegacyStringHolder(playlist.name))   // Reload playlists
         deletedEvent.value = Event(Unit)
       } else {   // Error
         favoriteState.value = false   // Change the cursor back to pointer
@@ -216,9 +216,9 @@ class SongContextMenuViewModel(private val applicationContext: Context,
     favoriteState.value = true    // Change the cursor to wait
     viewModelScope.launch {
       val result = if (!isLiked) {
-        musicRepository.unfollowPlaylist(song.id)
+        musicRepository.unfavoriteSong(song.id.toLong())
       } else {
-        musicRepository.unfavoriteSong(song.id)
+        musicRepository.favoriteSong(song.id.toLong())
       }
       if (result is Result.Success) {     // Finished successfully
         favoriteState.value = false   // Change the cursor back to pointer
@@ -245,7 +245,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
     // is sent.
     val albumSmall: Album? = selectedAlbum ?: if (song.hasAlbum()) song.album else null
     if (albumSmall != null) {
-      if (albumSmall.isAlbum()) {
+      if (albumSmall.isSingle()) {
         showPodcastEvent.value = Event(albumSmall.id.toLong())
       } else {
         showAlbumEvent.value = Event(albumSmall.id.toLong())
@@ -263,7 +263,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
 
   private fun removeSong(song: Song) {
     // The song ID reaches RemoveSongWorker through the "song_id" key.
-    val inputData: Data = Data.Builder().putLong("song_id", song.id).build()
+    val inputData: Data = Data.Builder().putLong("song_id", song.id.toLong()).build()
 
     val delRequest = OneTimeWorkRequest.Builder(RemoveSongWorker::class.java)
             .setInputData(inputData)
@@ -304,7 +304,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
     // (delete) and 104 (download). Each call to initialize starts another collector, which runs
     // until the ViewModel is cleared.
     viewModelScope.launch {
-      purchasesRepository.observeSong(song.id).collect {
+      purchasesRepository.observeSong(song.id.toLong()).collect {
         menuItemsState.value = getMenuItemsList(song)
       }
     }
@@ -347,7 +347,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
         // than value.
         viewModelScope.launch(ioDispatcher) {
           // With availableForDownload off, the share click always goes to favoriteAddedEvent.
-          if (availableForDownload && purchasesRepository.isSongLiked(song.id)) { // Check a bookmark
+          if (availableForDownload && purchasesRepository.isSongDownloaded(song.id.toLong())) { // Check a bookmark
             favoriteRemovedEvent.postValue(Event(song))
           } else {                                        // Stream or download if not purchased before
             favoriteAddedEvent.postValue(Event(song))
@@ -365,21 +365,21 @@ class SongContextMenuViewModel(private val applicationContext: Context,
   }
 
   // region MessageCallbacks
-  override fun showToast(value: Event<String>) {
+  override fun showPopup(value: Event<String>) {
     toastMessage.value = value
   }
 
-  override fun showError(value: Event<ErrorMessage>) {
+  override fun showToast(value: Event<ErrorMessage>) {
     // The error is turned into text with applicationContext, so it does not depend on any screen.
     errorMessage.value = Event(value.content.getMessage(applicationContext))
   }
 
-  override fun showSnackbar(value: Event<String>) {
+  override fun showBanner(value: Event<String>) {
     snackbarMessage.value = value
   }
 
   override fun showErrorCode(code: Int) {
-    super.showErrorCode(code)
+    PlaybackActions.MessageCallbacks.MessageCallbacksDefaults.showErrorCode(this, code)
   }
   // endregion
 

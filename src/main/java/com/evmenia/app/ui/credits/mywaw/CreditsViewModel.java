@@ -36,10 +36,10 @@ public final class CreditsViewModel extends ViewModel {
     private final LiveData<Event<ErrorMessage>> toastEvent;
 
     public CreditsViewModel(GeneralPreferences generalPreferences, BundleApi creditsRepository, UserApi userRepository) {
+        super();
         p_2.h(generalPreferences, "generalPreferences");
         p_2.h(creditsRepository, "creditsRepository");
         p_2.h(userRepository, "userRepository");
-        super();
         this.generalPreferences = generalPreferences;
         this.creditsRepository = creditsRepository;
         this.userRepository = userRepository;

@@ -161,10 +161,10 @@ class MyAccountViewModel(
 
         // A null user emission is skipped, so the previous avatar, name and counts stay on screen.
         _avatar.value = ImageDataForDataBinding(
-          imageBinaryUrl = user.avatar,
-          placeholderResource = R.drawable.ww_ic_noavatar_2x,
-          errorResource = R.drawable.ww_ic_noavatar_2x,
-          show = true
+          user.avatar,
+          R.drawable.ww_ic_noavatar_2x,
+          R.drawable.ww_ic_noavatar_2x,
+          true, false, 0
         )
         _username.value = user.username
         _totalWawAmount.value = user.totalWaw().toString()
@@ -256,7 +256,7 @@ class MyAccountViewModel(
           // Sorted by purchase date before filtering, so the progress items keep that order. Only
           // ACTIVE and PENDING bundles are kept.
           val bundles = result.data
-            .sortedBy(CreditBundle::purchasedOn)
+            .sortedBy { it.purchasedOn }
             .filter { bundle ->
               (bundle.bundleStatus == BundleStatus.ACTIVE) ||
                   (bundle.bundleStatus == BundleStatus.PENDING)
@@ -327,4 +327,47 @@ class MyAccountViewModel(
     _openTutorials.value = Event(Unit)
   }
 
+  /*
+   * The names the data-binding layout (fragment_my_account) and MyAccountFragment read. Each observer of the
+   * fragment is fed by the event of the action it performs (e.g. the observer that opens the privacy policy by
+   * openPrivacy); each button of the layout calls the handler of the entry it shows.
+   */
+  val wawGainedLive get() = wawGained
+  val hasActiveSubscriptionsLive get() = hasActiveSubscriptions
+  val appVersionLive get() = appVersion
+  val usernameLive get() = username
+  val wawGainedTextLive get() = wawGainedText
+  val hasWawGainsLive get() = hasWawGains
+  val bundlesLive get() = bundles
+  val wawMaxTextLive get() = wawMaxText
+  val avatarLive get() = avatar
+  val totalWawTextLive get() = totalWawAmount
+  val wawMaxLive get() = wawMax
+  val hasSubscriptionsLive get() = hasSubscriptions
+
+  val helpEventLive get() = openPrivacy
+  val supportEventLive get() = openFaq
+  val plansEventLive get() = openTerms
+  val privacyEventLive get() = openSupport
+  val faqEventLive get() = openSettings
+  val manageEventLive get() = openProfileScreen
+  val profileEventLive get() = openPlansScreen
+  val profileEditEventLive get() = openManagePlans
+  val ociEnabledLive get() = toggleOciEnabled
+  val tutorialsEventLive get() = openTutorials
+  val settingsEventLive get() = openHelp
+  val logoutEventLive get() = logout
+  val loadingEventLive get() = isLoading
+
+  fun onClickFrameContainer() = onClickPlans()
+  fun onClickLogout() = onClickHelp()
+  fun onClickFirstBoldAccountButton() = onClickTerms()
+  fun onClickSecondBoldAccountButton() = onClickFaq()
+  fun onClickThirdBoldAccountButton() = onClickPrivacy()
+  fun onClickFirstAccountButton() = onClickSettings()
+  fun onClickSecondAccountButton() = onClickManage()
+  fun onClickThirdAccountButton() = onClickSupport()
+  fun onClickFourthAccountButton() = onClickTutorials()
+  fun onClickFifthAccountButton() = onClickOpenTutorials()
+  fun onClickSave() = onClickGetBundles()
 }

@@ -2,6 +2,7 @@ package com.evmenia.app.ui.home.see_more
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,8 +16,8 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.withUrl
 import app.di2.Result
-import domain.toSong
-import domain.toSongDetails
+import mapping.toSong
+import app.di2.toSong as toSongDetails
 import events.ErrorMessage
 import events.Event
 import app.feed.AlbumLatest
@@ -334,25 +335,53 @@ class SeeMoreViewModel(
     }
 
     fun onPagingLoadStateChanged(loadState: Int) {
-        // Only 0 is treated as loading; every other value turns loading off and shows the error
-        // state.
+        // The item count once a load is over: none shows the empty state, else the list.
         if (loadState == 0) {
-            mutableListLoading.value = true
-            mutableEmptyState.value = false
+            mutableListLoading.value = false
+            mutableEmptyState.value = true
             mutableErrorState.value = false
         } else {
             mutableListLoading.value = false
             mutableEmptyState.value = false
-            mutableErrorState.value = true
+            mutableErrorState.value = false
         }
     }
 
     fun resetLoadingStates() {
-        mutableListLoading.value = false
+        mutableListLoading.value = true
         mutableEmptyState.value = false
-        // This sets the error flag to true, not false, leaving the error state visible.
-        mutableErrorState.value = true
+        mutableErrorState.value = false
     }
+
+    /** The row binding's click. */
+    fun onItemClick3(seeMoreModel: SeeMoreModel?) {
+        if (seeMoreModel != null) onItemClick(seeMoreModel)
+    }
+
+    // States the fragment_see_more binding reads: progress while the list loads, the empty view
+    // (with its reload action) when nothing or an error came back, the list otherwise, and a
+    // loading overlay while a song is fetched.
+    val isProgressLayoutVisible: LiveData<Boolean> get() = loadingState
+    val isEmptyViewVisible: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val update = { value = mutableEmptyState.value == true || mutableErrorState.value == true }
+        addSource(mutableEmptyState) { update() }
+        addSource(mutableErrorState) { update() }
+    }
+    val isContentVisible: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val update = { value = mutableListLoading.value != true && mutableEmptyState.value != true && mutableErrorState.value != true }
+        addSource(mutableListLoading) { update() }
+        addSource(mutableEmptyState) { update() }
+        addSource(mutableErrorState) { update() }
+    }
+    val isLoadingViewVisible: LiveData<Boolean> get() = songLoadingState
+
+    /** The names the fragment uses. */
+    fun initLatestAlbumsAndSingles() = initializeLatestAlbumsAndSingle()
+    fun initMostPlayedAlbumsAndSongs() = initializeMostPlayedAlbumsAndSongs()
+    fun initMostPlayedAlbumsAndSongsAllUsers() = initializeMostPlayedAlbumsAndSongsAllUsers()
+    fun initMostDownloadedAlbumsAndSongsAllUsers() = initializeMostDownloadedAlbumsAndSongsAllUsers()
+    val pagedData: Flow<PagingData<SeeMoreModel>> get() = data
+    fun onPagingAdapterError2(position: Int, throwable: Throwable) = onPagingAdapterError(position, throwable)
 
     fun emitRefresh() {
         mutableRefreshEvent.value = Event(Unit)

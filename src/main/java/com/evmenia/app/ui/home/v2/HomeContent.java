@@ -10,6 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface HomeContent {
 
+    /** The id of the content a row stands for. */
+    long getContentId();
+
+    default long getId() {
+        return getContentId();
+    }
+
+
     final class GenericContent implements HomeContent {
         private final String contentDescription;
         private final String contentType;
@@ -53,6 +61,10 @@ public interface HomeContent {
                     image,
                     (i & 64) != 0 ? false : showSubHeader,
                     (i & 128) != 0 ? null : contentType);
+        }
+
+        public final String getIdString() {
+            return idString;
         }
 
         public final String getContentDescription() {

@@ -652,7 +652,7 @@ public final class HomeMappersKt {
     private static final HomeSection.JukeboxSection buildLiveSection(final JukeboxPlaylistInfo jukeboxPlaylistInfo, final long referenceTime) {
         // The raw updatedAt string is passed on to the section unchanged; only the isNew decision
         // uses the parsed value.
-        final Date updatedAt = DateTimeUtilsKt.parseDate(jukeboxPlaylistInfo.updatedAt());
+        final Date updatedAt = DateTimeUtilsKt.parseDate(jukeboxPlaylistInfo.getUpdatedAt());
         long time;
         if (updatedAt != null) {
             time = updatedAt.getTime();
@@ -676,7 +676,7 @@ public final class HomeMappersKt {
         else {
             isNew = 0;
         }
-        return new HomeSection.JukeboxSection(13, jukeboxPlaylistInfo.playlistId(), jukeboxPlaylistInfo.updatedAt(), isNew != 0);
+        return new HomeSection.JukeboxSection(13, jukeboxPlaylistInfo.getPlaylistId(), jukeboxPlaylistInfo.getUpdatedAt(), isNew != 0);
     }
 
     /**

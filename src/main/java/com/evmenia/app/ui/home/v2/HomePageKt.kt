@@ -30,7 +30,7 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.ui.player.playSongAndNavigate
 import components.AccentColors
-import components.AppColors
+import app.ui.compose.AppColors
 import app.ui.compose.CollectFlowEffect
 import app.ui.compose.EmptyState
 import components.GenericContentContainer
@@ -38,8 +38,8 @@ import components.LoadingDialogView
 import components.LoadingFooter
 import app.ui.compose.LocalPlayer
 import app.ui.songcontextmenu.SongContextMenuBottomSheet
-import mappers.toSongItem
-import navigation.NavigationEvent
+import mapping.toSongItem
+import app.navigation.route.NavigationAction
 import app.navigation.route.NotificationsRoute
 import app.navigation.route.primaryLocal
 import app.navigation.route.secondaryLocal
@@ -49,6 +49,8 @@ import sections.SimpleSection
 import app.ui.root.SnackBarType
 import app.ui.root.localSnackBar
 import app.loading.HomeSection
+import app.loading.HomeViewState
+import com.evmenia.app.ui.home.v2.HomeSection as HomeSectionModel
 
 @Composable
 fun HomePage() {
@@ -97,7 +99,7 @@ fun HomePage() {
         homeState,
         HomeEventListener(
             onRefresh = viewModel::onRefresh,
-            onNotificationClicked = { navigator.navigate(NavigationEvent.Navigate(NotificationsRoute)) },
+            onNotificationClicked = { navigator.navigate(NavigationAction.Forward(NotificationsRoute.INSTANCE)) },
             onSeeMoreClicked = viewModel::onSeeMoreClicked,
             onItemClicked = viewModel::onItemClicked,
             onShowMoreContextClick = viewModel::showMoreContextClicked,
@@ -170,12 +172,12 @@ private fun HomeScreen(
                     // throw a duplicate-key error. No section may be named "Header".
                     items(items, key = { it.section.name }) { homeContent ->
                         when (homeContent) {
-                            is HomeSectionModel.Items -> ItemsSection(
+                            is HomeSectionModel.GenericSection -> ItemsSection(
                                 homeContent,
                                 {
                                     // Artist sections pass the id of their first artist
                                     val artistId = if (homeContent.section == HomeSection.ARTIST) {
-                                        (homeContent.items.firstOrNull() as HomeItem.Artist?)?.id
+                                        (homeContent.items.firstOrNull() as HomeContent.GenericContent?)?.idString
                                     } else {
                                         ""
                                     }
@@ -188,7 +190,7 @@ private fun HomeScreen(
                                 { item -> eventListener.onItemClicked(homeContent.section, item) },
                                 { clickedSection ->
                                     val artistId = if (homeContent.section == HomeSection.ARTIST) {
-                                        (homeContent.items.firstOrNull() as HomeItem.Artist?)?.id
+                                        (homeContent.items.firstOrNull() as HomeContent.GenericContent?)?.idString
                                     } else {
                                         ""
                                     }
@@ -198,13 +200,13 @@ private fun HomeScreen(
                                 }
                             )
 
-                            is HomeSectionModel.Grid -> GridSection(
+                            is HomeSectionModel.NewsSection -> GridSection(
                                 homeContent,
                                 { item -> eventListener.onItemClicked(homeContent.section, item) },
                                 { eventListener.onSeeMoreClicked(it, null) }
                             )
 
-                            is HomeSectionModel.Simple -> SimpleSection(homeContent, {})
+                            is HomeSectionModel.JukeboxSection -> SimpleSection(homeContent, {})
 
                             else -> {}
                         }

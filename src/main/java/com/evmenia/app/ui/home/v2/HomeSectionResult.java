@@ -3,7 +3,7 @@ package com.evmenia.app.ui.home.v2;
 import app.di2.Result;
 import app.feed.ExclusiveContent;
 import app.feed.ArtistProfile;
-import feed.FanUpload;
+import app.feed.Post;
 import app.feed.Label;
 import app.feed.RankedItem;
 import app.feed.Recommendation;
@@ -35,6 +35,55 @@ public interface HomeSectionResult {
      * caller, so two results for different sections stay unequal.
      */
     HomeSection getHomeSection();
+
+    // Factories by kind of content, as the home view model builds its sections; each section's
+    // data type follows from the section.
+
+    /** The highlighted news of the top of the page. */
+    static HomeSectionResult Highlights(Result<?> result) {
+        return new NewsResult((Result<List<Event>>) result);
+    }
+
+    /** Song rows: recently played songs, ranked titles or recommendations. */
+    static HomeSectionResult Songs(Result<?> result, HomeSection section) {
+        switch (section) {
+            case RECENTLY_PLAYED:
+                return new SongResult((Result<List<Song2>>) result, section);
+            case RECOMMENDATION:
+                return new RecommendationResult(section, (Result<List<Recommendation>>) result);
+            default:
+                return new RankedContentResult((Result<List<RankedItem>>) result, section);
+        }
+    }
+
+    static HomeSectionResult Albums(Result<?> result, HomeSection section) {
+        return new AlbumResult((Result<List<Album>>) result, section);
+    }
+
+    /** Playlist rows; the community's come as content models. */
+    static HomeSectionResult Playlists(Result<?> result, HomeSection section) {
+        if (section == HomeSection.FROM_THE_COMMUNITY) {
+            return new FromTheCommunityResult((Result<List<ContentModel>>) result, section);
+        }
+        return new PlaylistResult((Result<List<Playlist2>>) result, section);
+    }
+
+    /** Artist channel rows. */
+    static HomeSectionResult Evtevel(HomeSection section, Result<?> result) {
+        switch (section) {
+            case YOUR_EVTEVEL:
+                return new YourEvtevelResult(section, (Result<List<ArtistProfile>>) result);
+            case MOST_LISTENED_TO_EVTEVEL:
+                return new MostListenedEvtevelResult(section, (Result<List<ExclusiveContent>>) result);
+            default:
+                return new NewEvtevelResult(section, (Result<List<ArtistProfile>>) result);
+        }
+    }
+
+    /** The labels at the foot of the page. */
+    static HomeSectionResult Footer(Result<?> result) {
+        return new LabelsResult((Result<List<Label>>) result, HomeSection.LABEL);
+    }
 
     /**
      * Holds the jukebox playlist info. The section is always HomeSection.JUKEBOX, so only the
@@ -568,6 +617,11 @@ public interface HomeSectionResult {
         private Result<List<Label>> result;
         private HomeSection homeSection;
 
+        public LabelsResult(Result<? extends List<? extends Label>> result, HomeSection homeSection) {
+            this.result = (Result<List<Label>>) result;
+            this.homeSection = homeSection;
+        }
+
         @Override
         public Result<List<Label>> getResult() {
             return result;
@@ -607,10 +661,15 @@ public interface HomeSectionResult {
     /**
      * Holds fan uploads for a section. Equality and hashing cover both fields, the section first.
      */
-    final class LatestFanUploadResult implements HomeSectionResult {
+    final class LatestPostResult implements HomeSectionResult {
 
-        private Result<List<FanUpload>> result;
+        private Result<List<Post>> result;
         private HomeSection homeSection;
+
+        public LatestPostResult(Result<? extends List<? extends Post>> result, HomeSection homeSection) {
+            this.result = (Result<List<Post>>) result;
+            this.homeSection = homeSection;
+        }
 
         @Override
         public HomeSection getHomeSection() {
@@ -620,16 +679,16 @@ public interface HomeSectionResult {
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
-            if (!(o instanceof HomeSectionResult.LatestFanUploadResult)) return false;
+            if (!(o instanceof HomeSectionResult.LatestPostResult)) return false;
 
-            LatestFanUploadResult that = (LatestFanUploadResult) o;
+            LatestPostResult that = (LatestPostResult) o;
 
             if (homeSection != that.homeSection) return false;
             return Intrinsics.areEqual(result, that.result);
         }
 
         @Override
-        public Result<List<FanUpload>> getResult() {
+        public Result<List<Post>> getResult() {
             return result;
         }
 
@@ -642,7 +701,7 @@ public interface HomeSectionResult {
 
         @Override
         public String toString() {
-            return "LatestFanUploadResult(homeSection=" + homeSection + ", result=" + result + ")";
+            return "LatestPostResult(homeSection=" + homeSection + ", result=" + result + ")";
         }
     }
 
@@ -704,6 +763,11 @@ public interface HomeSectionResult {
         private Result<List<ContentModel>> result;
         private HomeSection homeSection;
 
+        public CreatedByArtistPlaylistResult(Result<? extends List<? extends ContentModel>> result, HomeSection homeSection) {
+            this.result = (Result<List<ContentModel>>) result;
+            this.homeSection = homeSection;
+        }
+
         @Override
         public HomeSection getHomeSection() {
             return homeSection;
@@ -747,6 +811,11 @@ public interface HomeSectionResult {
         private Result<List<ContentModel>> result;
         private HomeSection homeSection;
 
+        public RadiosResult(Result<? extends List<? extends ContentModel>> result, HomeSection homeSection) {
+            this.result = (Result<List<ContentModel>>) result;
+            this.homeSection = homeSection;
+        }
+
         @Override
         public HomeSection getHomeSection() {
             return homeSection;
@@ -788,6 +857,11 @@ public interface HomeSectionResult {
     final class FromTheCommunityResult implements HomeSectionResult {
         private Result<List<ContentModel>> result;
         private HomeSection homeSection;
+
+        public FromTheCommunityResult(Result<? extends List<? extends ContentModel>> result, HomeSection homeSection) {
+            this.result = (Result<List<ContentModel>>) result;
+            this.homeSection = homeSection;
+        }
 
         @Override
         public HomeSection getHomeSection() {
@@ -831,6 +905,11 @@ public interface HomeSectionResult {
 
         private Result<List<ContentModel>> result;
         private HomeSection homeSection;
+
+        public CulturePlaylistResult(Result<? extends List<? extends ContentModel>> result, HomeSection homeSection) {
+            this.result = (Result<List<ContentModel>>) result;
+            this.homeSection = homeSection;
+        }
 
         @Override
         public HomeSection getHomeSection() {

@@ -1,11 +1,12 @@
 package com.evmenia.app.ui.home.v2
 
 import app.loading.HomeSection
+import app.model.Song2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappedItemsFlow(
-    private val upstream: Flow<List<HomeSectionResult>>,
+    private val upstream: Flow<List<Song2>>,
     private val viewModel: HomeViewModelV2,
     private val section: HomeSection,
 ) : Flow<HomeSectionResult.SongResult> {

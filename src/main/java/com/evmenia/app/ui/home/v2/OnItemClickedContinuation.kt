@@ -2,8 +2,8 @@ package com.evmenia.app.ui.home.v2
 
 import app.bindings.Wrappers
 import bindings.navigateTo
-import com.evmenia.app.core.data.content.singleSongs
-import com.evmenia.app.core.data.content.withUrl
+import com.evmenia.app.core.data.content.SongsUtilsKt.singleSongs
+import com.evmenia.app.core.data.content.SongsUtilsKt.withUrl
 import app.di2.Result
 import app.di2.dataOrNull
 import domain.toSong
@@ -18,6 +18,8 @@ import app.navigation.route.NavigationAction
 import app.navigation.route.NewsDetailRoute
 import app.navigation.route.PlaylistDetailRoute
 import app.navigation.route.SingleDetailRoute
+import app.queue.QueueRepository
+import com.evmenia.app.core.data.content.Song
 
 /**
  * Handles a click on a home item, choosing the action from the item's section and then, for some
@@ -198,7 +200,7 @@ class OnItemClickedContinuation(
                     else -> {}
                 }
             }
-            is HomeContent.NewsContentV1 -> {
+            is HomeContent.NewsContent -> {
                 // News content always opens its detail screen, whatever its section.
                 viewModel.navigationEvent.value = Wrappers.wrap(NavigationAction.Forward(
                     NewsDetailRoute(content.contentId)))
@@ -227,3 +229,8 @@ class OnItemClickedContinuation(
         viewModel.songLoadingState.value = false
     }
 }
+
+// The queue calls as this handler names them: whether the song is already queued, and queueing it.
+private fun QueueRepository.isCurrentSong(id: Long) = hasSongId(id)
+
+private fun QueueRepository.setSong(song: Song) = addSong(song)

@@ -16,12 +16,12 @@ public final class ContentModel {
     private final ImageDataForDataBinding image;
     private final String subtitle;
     private final String title;
-    private final ContentType2 type;
+    private final ItemType type;
 
     /**
      * The kind of entry a row stands for.
      */
-    public enum ContentType2 {
+    public enum ItemType {
         ALBUM,
         ARTIST,
         SINGLE,
@@ -30,7 +30,7 @@ public final class ContentModel {
         private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
     }
 
-    public ContentModel(long id, String title, String subtitle, ImageDataForDataBinding image, ContentType2 type) {
+    public ContentModel(long id, String title, String subtitle, ImageDataForDataBinding image, ItemType type) {
         Intrinsics.h(title, "title");
         Intrinsics.h(subtitle, "subtitle");
         Intrinsics.h(image, "image");
@@ -46,6 +46,10 @@ public final class ContentModel {
         return this.id;
     }
 
+    public final long getContentId() {
+        return this.id;
+    }
+
     public final ImageDataForDataBinding getImage() {
         return this.image;
     }
@@ -58,7 +62,7 @@ public final class ContentModel {
         return this.title;
     }
 
-    public final ContentType2 getType() {
+    public final ItemType getType() {
         return this.type;
     }
 

@@ -17,13 +17,14 @@ import com.evmenia.app.ui.logScreenView
 import com.evmenia.app.ui.player.getPlayerService
 import com.evmenia.app.ui.player.playSong
 import app.databinding.AlbumsArtistsSongsBinding
-import decorations.ItemDecoration
+import decoration.FirstItemDividerDecoration as ItemDecoration
 import events.EventObserver
 import javax.inject.Inject
 import app.ui.items.ScreenNavigator
 import app.network.NetworkMonitor
 import app.network.NetworkMonitorListener
 import snackbar.SnackbarBar
+import com.evmenia.app.ui.my_sounds.albums_artists_songs.GalriDorContent.ContentType
 
 class MyAlbumsArtistsSongsFragment : BaseAlbumsArtistsSongsFragment(), NetworkMonitorListener {
 
@@ -170,14 +171,6 @@ class MyAlbumsArtistsSongsFragment : BaseAlbumsArtistsSongsFragment(), NetworkMo
         viewModel.setOffline(networkMonitor.isOffline())
     }
 
-    /**
-     * Enum constants are Serializable, so they can be stored with putSerializable and read back
-     * after recreation.
-     */
-    enum class ContentType {
-        ALBUMS, ARTISTS, SONGS
-    }
-
     companion object {
         private const val CONTENT_TYPE_ARGUMENT = "CONTENT_TYPE_ARGUMENT"
 
@@ -200,6 +193,12 @@ class MyAlbumsArtistsSongsFragment : BaseAlbumsArtistsSongsFragment(), NetworkMo
                 }
             }
         }
+
+        fun newAlbumsInstance(): Fragment = newAlbumsFragment()
+
+        fun newArtistsInstance(): Fragment = newArtistsFragment()
+
+        fun newTitlesInstance(): Fragment = newSongsFragment()
 
         fun newSongsFragment(): Fragment {
             return MyAlbumsArtistsSongsFragment().apply {

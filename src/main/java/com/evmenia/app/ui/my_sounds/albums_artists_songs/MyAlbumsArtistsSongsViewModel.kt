@@ -305,7 +305,7 @@ class MyAlbumsArtistsSongsViewModel(
      */
     private fun playSong(model: ContentModel) {
         // Items are matched by id. A UI item with no matching stored song is logged and ignored.
-        val selectedSong = songs.firstOrNull { it.id == model.contentId }
+        val selectedSong = songs.firstOrNull { it.id.toLong() == model.contentId }
         if (selectedSong == null) {
             Logger.errorDetailed(
                 TAG,
@@ -387,7 +387,7 @@ class MyAlbumsArtistsSongsViewModel(
             // The subtitle always contains " - ", even when the artists or the year are empty. For
             // example, an album with no artists released in 2020 shows " - 2020".
             result += ContentModel(
-                album.id,
+                album.id.toLong(),
                 album.name ?: "",
                 "$artists - $year",
                 ImageDataForDataBinding(
@@ -427,7 +427,7 @@ class MyAlbumsArtistsSongsViewModel(
                     artist.image,
                     R.drawable.ic_artist_selected,
                     R.drawable.ic_artist_selected,
-                    rounded = true,
+                    true, false, 0,
                 ),
                 ContentModel.ItemType.ARTIST
             )
@@ -457,7 +457,7 @@ class MyAlbumsArtistsSongsViewModel(
             }
 
             result += ContentModel(
-                contentId = song.id,
+                contentId = song.id.toLong(),
                 title = song.name ?: "",
                 subtitle = subtitle,
                 image = ImageDataForDataBinding(
@@ -543,9 +543,9 @@ class MyAlbumsArtistsSongsViewModel(
     fun openDetail(model: ContentModel): Unit? {
         when (model.type) {
             ContentModel.ItemType.ALBUM, ContentModel.ItemType.SINGLE -> {
-                if (offline) {
+                if (!offline) {
                     // Get album details from albums list
-                    return albums.find { it.id == model.contentId }?.let {
+                    return albums.find { it.id.toLong() == model.contentId }?.let {
                         albumDetail.value = Event(it)
                     }
                 } else {
@@ -555,7 +555,7 @@ class MyAlbumsArtistsSongsViewModel(
             }
 
             ContentModel.ItemType.ARTIST -> {
-                if (offline) {
+                if (!offline) {
                     // Get artist details from artists list
                     return artists.find { it.id == model.contentId }?.let {
                         artistDetail.value = Event(it)
@@ -567,9 +567,9 @@ class MyAlbumsArtistsSongsViewModel(
             }
 
             ContentModel.ItemType.SONG -> {
-                if (offline) {
+                if (!offline) {
                     // Get song details from songs list
-                    return songs.find { it.id == model.contentId }?.let {
+                    return songs.find { it.id.toLong() == model.contentId }?.let {
                         songDetail.value = Event(it)
                     }
                 } else {
@@ -674,6 +674,19 @@ class MyAlbumsArtistsSongsViewModel(
             }
         }
     }
+
+    // The values the screen's layout binds: list, loading, error, empty state and title.
+    fun isContentVisible(): LiveData<Boolean> = contentVisibleState
+
+    fun isImageLayoutVisible(): LiveData<Boolean> = loadingState
+
+    fun isPlayLayoutVisible(): LiveData<Boolean> = errorState
+
+    fun isEmptyViewVisible(): LiveData<Boolean> = emptyVisibleState
+
+    fun getTitle(): LiveData<String> = title
+
+    fun getSongs(): LiveData<List<ContentModel>> = listItems
 
     companion object {
         private const val TAG = "MyAlbumsArtistsSongsViewModel"

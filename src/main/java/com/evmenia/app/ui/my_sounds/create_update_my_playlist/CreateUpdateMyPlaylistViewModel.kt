@@ -99,7 +99,7 @@ class CreateUpdateMyPlaylistViewModel(
         mutableSuccessEvents.value = Event(Unit)
         loadingState.value = true
         viewModelScope.launch {
-            val result = musicRepository.renamePlaylist(playlistId, playlistName)
+            val result = musicRepository.updatePlaylistName(playlistId, playlistName)
             when (result) {
                 is Result.Success -> {
                     // viewModelScope runs on the main dispatcher, so setting LiveData values
@@ -181,6 +181,16 @@ class CreateUpdateMyPlaylistViewModel(
     private fun emitPlaylistName(playlistName: String) {
         mutablePlaylistNameEvents.value = Event(playlistName)
     }
+
+    fun initializeCreate2() = initializeCreate()
+
+    fun initializeUpdate2(id: Long, playlistName: String) = initializeUpdate(id, playlistName)
+
+    fun onClickConfirmButton2() = onClickConfirmButton()
+
+    /** True while the rename runs: the layout shows its progress overlay. */
+    val confirmEnabled: LiveData<Boolean>
+        get() = loading
 
     fun onDismissed() {
         mutableNavigationEvents.value = Event(Unit)

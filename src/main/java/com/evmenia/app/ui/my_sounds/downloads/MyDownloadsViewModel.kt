@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bindings.combineLatest
+import app.bindings.LiveDataExtensionsKt.combineLatest
 import credits.BundleStatus
 import events.Event
 import app.di2.GeneralPreferences
@@ -104,6 +104,22 @@ class MyDownloadsViewModel(private val generalPreferences: GeneralPreferences) :
 
     fun onDismissed() {
         mutableDismissEvents.value = Event(Unit)
+    }
+
+    // The screen's three entries and its button: albums, playlists, songs, and receiving from a
+    // nearby device.
+    fun onDownloadsAllClicked() = onRemoveClicked()
+
+    fun onSelectAll() = onRetryClicked()
+
+    fun onSelectSaved() = onClearClicked()
+
+    fun onSelectPending() = onDismissed()
+
+    private var lanriVelConnected = false
+
+    fun setLanriVelConnected(connected: Boolean) {
+        lanriVelConnected = connected
     }
 
     internal companion object {

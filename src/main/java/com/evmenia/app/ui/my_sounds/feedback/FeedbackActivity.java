@@ -15,6 +15,11 @@ import ov.Intrinsics;
 public final class FeedbackActivity extends BaseFeedbackActivity {
     public static final Companion Companion = new Companion(null);
 
+    /** Kotlin callers' static form of {@link Companion#start(Context)}. */
+    public static void start(Context context) {
+        Companion.start(context);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -37,6 +42,6 @@ public final class FeedbackActivity extends BaseFeedbackActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         // Runs on every onCreate, recreation included, each time with a new FeedbackFragment.
-        getSupportFragmentManager().p().r(R.id.container, FeedbackFragment.Companion.newInstance()).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, FeedbackFragment.Companion.newInstance()).commit();
     }
 }

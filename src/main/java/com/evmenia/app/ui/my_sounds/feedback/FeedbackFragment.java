@@ -45,6 +45,11 @@ import snackbar.SnackbarBar;
  */
 public final class FeedbackFragment extends BaseFeedbackFragment {
     public static final Companion Companion = new Companion(null);
+
+    /** Companion.newInstance in the form Kotlin callers use. */
+    public static Fragment newInstance() {
+        return Companion.newInstance();
+    }
     public static final int $stable = 8;
     private FeedbackBinding binding;
 
@@ -234,7 +239,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
             public final void show(ErrorMessage it) {
                 Intrinsics.h(it, "it");
                 SnackbarBar.SnackbarFactory snackbarFactory = SnackbarBar.factory;
-                TextInputEditText textInputEditText = FeedbackFragment.getBinding(FeedbackFragment.this).messageEditText;
+                TextInputEditText textInputEditText = FeedbackFragment.getBinding(FeedbackFragment.this).messageInput;
                 Intrinsics.g(textInputEditText, "messageEditText");
                 Context requireContext = FeedbackFragment.this.requireContext();
                 Intrinsics.g(requireContext, "requireContext(...)");
@@ -253,12 +258,12 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
                 return Unit.INSTANCE;
             }
         }
-        getViewModel().getErrorMessage().j(getViewLifecycleOwner(), new EventObserver<>(new ShowErrorMessage()));
+        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowErrorMessage()));
         final class ShowInfoMessage extends Lambda implements Function1 {
             public final void show(ErrorMessage it) {
                 Intrinsics.h(it, "it");
                 SnackbarBar.SnackbarFactory snackbarFactory = SnackbarBar.factory;
-                TextInputEditText textInputEditText = FeedbackFragment.getBinding(FeedbackFragment.this).messageEditText;
+                TextInputEditText textInputEditText = FeedbackFragment.getBinding(FeedbackFragment.this).messageInput;
                 Intrinsics.g(textInputEditText, "messageEditText");
                 Context requireContext = FeedbackFragment.this.requireContext();
                 Intrinsics.g(requireContext, "requireContext(...)");
@@ -276,7 +281,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
                 return Unit.INSTANCE;
             }
         }
-        getViewModel().getInfoMessage().j(getViewLifecycleOwner(), new EventObserver<>(new ShowInfoMessage()));
+        getViewModel().getInfoMessage().observe(getViewLifecycleOwner(), new EventObserver<>(new ShowInfoMessage()));
     }
 
     @Override
@@ -289,7 +294,7 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.h(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root itself.
-        this.binding = (FeedbackBinding) DataBindingUtil.e(inflater, com.evmenia.app.R.layout.fragment_feedback, container, false);
+        this.binding = (FeedbackBinding) DataBindingUtil.inflate(inflater, com.evmenia.app.R.layout.fragment_feedback, container, false);
         return requireBinding().getRoot();
     }
 

@@ -11,7 +11,7 @@ import events.Event
 import kotlinx.coroutines.launch
 import app.logging.Logger
 import app.data.source.UserApi
-import app.di2.DataResult
+import app.di2.Result
 
 class FeedbackViewModel(private val userRepository: UserApi) : ViewModel() {
     private val _isSubmitting = MutableLiveData<Boolean>()
@@ -48,9 +48,9 @@ class FeedbackViewModel(private val userRepository: UserApi) : ViewModel() {
         _isSubmitting.value = true
         viewModelScope.launch {
             val result =
-                userRepository.sendFeedback(message.value ?: return@launch)
+                userRepository.sendFeedback(message.value ?: return@launch, null)
             Logger.debug("FeedbackViewModel", "onSubmitClick() :: $result", null, true)
-            if (result is DataResult.Success) {
+            if (result is Result.Success) {
                 // The text is cleared only on success, so after an error it stays for a retry.
                 message.value = ""
                 _isSubmitting.value = false
@@ -63,4 +63,22 @@ class FeedbackViewModel(private val userRepository: UserApi) : ViewModel() {
 
     }
 
+    /* The names fragment_feedback's binding reads: the send button is enabled by [canSubmit], the form swaps
+     * with the progress while [isSubmitting]. */
+    val submitting: LiveData<Boolean>
+        get() = canSubmit
+
+    val loading: LiveData<Boolean>
+        get() = isSubmitting
+
+    fun onSubmit() = onSubmitClick()
+
+    fun onMessageChanged(s: Editable) = onTextChanged(s)
+
+    /* FeedbackFragment's names for the two outcomes it shows in a snackbar. */
+    val errorMessage: LiveData<Event<ErrorMessage>>
+        get() = submitError
+
+    val infoMessage: LiveData<Event<ErrorMessage>>
+        get() = submitSuccess
 }

@@ -19,7 +19,7 @@ import mappers.containsSong
 import mappers.toPlaylistItems
 import app.ui.items.MyPlaylistModel
 import app.data.source.ContentRepository
-import repository.UserRepository
+import app.data.source.UserApi as UserRepository
 
 class MyPlaylistsViewModel(
     applicationContext: Context,
@@ -158,7 +158,7 @@ class MyPlaylistsViewModel(
         viewModelScope.launch {
             // On success, the confirmation is posted first and then everything is reloaded. A
             // failed reload clears loading and posts a network error.
-            val result = musicRepository.getPlaylistByName(name)
+            val result = musicRepository.createPlaylist(name)
             when (result) {
                 is Result.Success -> {
                     mutableMessage.value = Event(ErrorMessage(R.string.playlist_add_success, name))
@@ -207,9 +207,9 @@ class MyPlaylistsViewModel(
             album != null -> {
                 // Let's add this album's song(s) to the playlist
                 val songs = playlists.firstOrNull { playlist ->
-                    playlist.id == item.playlistId
+                    playlist.id.toLong() == item.playlistId
                 }?.songs?.map { song ->
-                    song.id
+                    song.id.toLong()
                 }
 
                 // Only the user's own playlists are searched, so an item that exists only among
@@ -233,9 +233,9 @@ class MyPlaylistsViewModel(
             song != null -> {
                 // Lets add this song to the playlist
                 val songs = playlists.firstOrNull { playlist ->
-                    playlist.id == item.playlistId
+                    playlist.id.toLong() == item.playlistId
                 }?.songs?.map { song ->
-                    song.id
+                    song.id.toLong()
                 }
 
                 if (songs == null) {
@@ -340,6 +340,8 @@ class MyPlaylistsViewModel(
         this.online = online
     }
 
+    fun setOnline(online: Boolean) = updateOnline(online)
+
     // ── Private helpers ───────────────────────────────────────────────────────
 
     private fun loadContentHelper(fallback: () -> Unit) {
@@ -360,7 +362,7 @@ class MyPlaylistsViewModel(
             val result2 = if (hasFilter) {
                 Result.Success<List<Playlist?>>(emptyList())
             } else {
-                musicRepository.getAllPlaylists()
+                musicRepository.getFavoritePlaylists()
             }
 
             when {
@@ -536,12 +538,12 @@ class MyPlaylistsViewModel(
         viewModelScope.launch {
             // Does this playlist contain the song we are trying to add?
             val playlist = playlists.firstOrNull { playlist ->
-                playlist.id == playlistId
+                playlist.id.toLong() == playlistId
             }!!
 
             // A song already in the playlist sends no request; only an informational message is
             // posted.
-            val alreadyContainsSong = playlist.songs.containsSong(song.id)
+            val alreadyContainsSong = playlist.songs.containsSong(song.id.toLong())
             if (alreadyContainsSong) {
                 mutableLoading.value = false
                 mutableMessage.value = Event(ErrorMessage(R.string.playlist_title_already_in_playlist))
@@ -551,7 +553,7 @@ class MyPlaylistsViewModel(
             // The full new order is sent: current ids [3, 7] plus song 9 become [3, 7, 9].
             val mutableIds = mutableListOf<Long>().apply {
                 addAll(ids)
-                add(song.id)
+                add(song.id.toLong())
             }
 
             val result = musicRepository.reorderPlaylist(playlistId, mutableIds)
@@ -564,7 +566,7 @@ class MyPlaylistsViewModel(
                 updateUiWithCurrentContentHelper()
 
                 mutableLoading.value = false
-                mutableSuccessMessage.value = Event(ErrorMessage(R.string.playlist_add_title_success, title))
+                mutableSuccessMessage.value = Event(ErrorMessage(R.string.playlist_add_title_success, title.orEmpty()))
             } else {
                 mutableLoading.value = false
                 mutableError.value = Event(ErrorMessage(R.string.network_error))
@@ -586,7 +588,7 @@ class MyPlaylistsViewModel(
             val songs = album.songs ?: emptyList()
             val mutableSongs = songs.ifEmpty {
                 // No songs on the album, request them
-                when (val result = musicRepository.getAlbum(album.id)) {
+                when (val result = musicRepository.getAlbum(album.id.toLong())) {
                     is Result.Success<Album> -> {
                         result.data.songs
                     }
@@ -595,7 +597,7 @@ class MyPlaylistsViewModel(
             }
 
             val songIds = mutableSongs.map { song ->
-                song.id
+                song.id.toLong()
             }
 
             // Nothing to add: loading is cleared and no request or message follows.
@@ -614,7 +616,7 @@ class MyPlaylistsViewModel(
             val result = musicRepository.reorderPlaylist(playlistId, mutableIds)
             if (result is Result.Success<*>) {
                 val playlist = playlists.firstOrNull { playlist ->
-                    playlist.id == playlistId
+                    playlist.id.toLong() == playlistId
                 }!!
 
                 playlist.songs.addAll(mutableSongs)
@@ -622,7 +624,7 @@ class MyPlaylistsViewModel(
                 updateUiWithCurrentContentHelper()
 
                 mutableLoading.value = false
-                mutableSuccessMessage.value = Event(ErrorMessage(R.string.playlist_add_album_success, title))
+                mutableSuccessMessage.value = Event(ErrorMessage(R.string.playlist_add_album_success, title.orEmpty()))
             } else {
                 mutableLoading.value = false
                 mutableError.value = Event(ErrorMessage(R.string.network_error))

@@ -82,10 +82,10 @@ class CollapsedPlayerViewModelViewModel(
             artistsMutable.value = it.artists()
             imageMutable.value = ImageDataForDataBinding(
                 it.album?.image,
-                imageResFailure = R.drawable.ic_music_note_96,
-                imageResEmpty = R.drawable.ic_music_note_96,
-                roundedCorners = true,
-                corners = R.dimen.fragment_collapsed_player_image_corner_radius
+                R.drawable.ic_music_note_96,
+                R.drawable.ic_music_note_96,
+                false, true,
+                R.dimen.fragment_collapsed_player_image_corner_radius
             )
         }
     }
@@ -124,8 +124,11 @@ class CollapsedPlayerViewModelViewModel(
     }
 
     fun disableAutoPlay() {
-        generalPreferences.notifications = false
+        generalPreferences.isNotifications = false
     }
+
+    // The name fragment_player_collapsed's binding reads.
+    fun isLoadingLive(): LiveData<Boolean> = isLoading
 
     fun showQueue() {
         queueMutable.value = Event(Unit)

@@ -13,7 +13,7 @@ import app.data.source.ContentRepository
 import app.data.source.PlayerApi
 import app.di2.GeneralPreferences
 import app.di2.Result
-import app.di.syncLowWawWarning
+import app.di2.syncLowWawWarning
 import app.download.DownloadSource
 import events.ErrorMessage
 import events.Event
@@ -43,7 +43,7 @@ class PlayerViewModel(
     private val musicRepository: ContentRepository,
     private val purchasesRepository: PlayerApi,
     private val downloadHelper: PlaybackActions
-) : ViewModel(), PlaybackActions.MessageCallbacks {
+) : ViewModel(), PlaybackActions.MessageCallbacks<Event<String?>, Event<String?>, Event<ErrorMessage?>> {
     private val _visible = MutableLiveData<Boolean?>()
     val visibleLive: LiveData<Boolean?> = _visible
     private val _loading = MutableLiveData<Boolean?>()
@@ -595,6 +595,7 @@ class PlayerViewModel(
 
     fun onRepeatClicked() {
         PlayerAnalytics.trackTotalWawClick()
+        _repeatEvent.value = Event(Unit)
     }
 
     fun onDetailsClicked() {
@@ -604,4 +605,15 @@ class PlayerViewModel(
     fun onBackClicked() {
         PlayerAnalytics.trackCoverArtClick()
     }
+
+    // Asks the player to cycle its repeat mode; the new mode comes back through setRepeatMode.
+    private val _repeatEvent = MutableLiveData<Event<Unit?>?>()
+    val repeatEventLive: LiveData<Event<Unit?>?> = _repeatEvent
+
+    // The names fragment_player's binding reads.
+    val skipNextEnabledLive: LiveData<Boolean?> get() = nextEnabledLive
+
+    fun isFavorite(): LiveData<Boolean?> = favoriteLive
+
+    fun onDownloadButtonClicked() = onDownloadRequested()
 }

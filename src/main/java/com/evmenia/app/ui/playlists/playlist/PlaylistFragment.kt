@@ -20,9 +20,9 @@ import com.evmenia.app.ui.common.content.ContentAdapter
 import app.ui.content.ContentViewModel
 import app.ui.content.SubContentSongModel
 import app.ui.items.ScreenNavigator
-import com.evmenia.app.ui.logScreenEvent
+import com.evmenia.app.ui.logScreenView
 import com.evmenia.app.ui.player.playSong
-import com.evmenia.app.ui.player.playerService
+import com.evmenia.app.ui.player.getPlayerService
 import dagger.hilt.android.AndroidEntryPoint
 import events.EventObserver
 import javax.inject.Inject
@@ -41,6 +41,9 @@ class PlaylistFragment : BasePlaylistFragment() {
 
     override fun getViewModel(): ContentViewModel = viewModel
 
+    private val binding
+        @JvmName("contentBinding") get() = getBinding()
+
     private fun setupViews() {
         // The last three callbacks are deliberately left as no-ops.
         binding.albumsRecycler.adapter = ContentAdapter(
@@ -56,14 +59,14 @@ class PlaylistFragment : BasePlaylistFragment() {
     private fun observeViewModel() {
         viewModel.songs.observe(viewLifecycleOwner) { (binding.albumsRecycler.adapter as ContentAdapter).submitList(it) }
         viewModel.itemClick.observe(viewLifecycleOwner, EventObserver {
-            ScreenNavigator(requireActivity()).showSongContextMenuForPlaylist(R.id.action_playlist_to_your_songs_menu, it.first, it.second)
+            ScreenNavigator(requireActivity()).showSongContextMenuForPlaylist(R.drawable.bg_see_more_home, it.first, it.second)
         })
-        viewModel.playlistEvents.observe(viewLifecycleOwner, EventObserver {
-            ScreenNavigator(requireActivity()).showPlaylistContextMenu(R.id.action_playlist_to_your_songs_menu, it)
+        viewModel.playlistEvent.observe(viewLifecycleOwner, EventObserver {
+            ScreenNavigator(requireActivity()).showPlaylistContextMenu(R.drawable.bg_see_more_home, it)
         })
         viewModel.favouriteToggle.observe(viewLifecycleOwner, EventObserver {
             // If playerService is null, nothing is played.
-            playerService?.playSong(requireActivity(), it.first, it.second)
+            getPlayerService()?.playSong(requireActivity(), it.first, it.second)
         })
         // A refresh event closes this screen instead of reloading it.
         viewModel.refreshEvent.observe(viewLifecycleOwner, EventObserver { requireActivity().onBackPressed() })
@@ -91,7 +94,7 @@ class PlaylistFragment : BasePlaylistFragment() {
                 // a playlist event passes on that playlist's id.
                 when (it) {
                     is ResourceHolder, is LegacyStringHolder -> viewModel.reload()
-                    is PlaylistHolder -> viewModel.onPlaylistDeleted(it.playlist.id)
+                    is PlaylistHolder -> viewModel.onPlaylistUpdated(it.playlist.id)
                 }
             }
         }
@@ -145,7 +148,7 @@ class PlaylistFragment : BasePlaylistFragment() {
 
     override fun onResume() {
         super.onResume()
-        logScreenEvent("PlaylistScreen", PlaylistFragment::class.java.simpleName)
+        logScreenView("PlaylistScreen", PlaylistFragment::class.java.simpleName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -176,7 +179,7 @@ class PlaylistFragment : BasePlaylistFragment() {
             }
         }
 
-        fun newInstanceFromPlaylist(playlist: Playlist): Fragment = PlaylistFragment().apply {
+        fun newInstance(playlist: Playlist): Fragment = PlaylistFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(PLAYLIST, playlist)
             }

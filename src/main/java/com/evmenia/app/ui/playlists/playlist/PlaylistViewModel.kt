@@ -78,9 +78,9 @@ class PlaylistViewModel(
 
     init {
         mutableDownloadState.value = ImageDataForDataBinding(
-            imagePreview = null,
-            placeHolderDrawableId = 2131231529,
-            errorDrawableId = 2131231529
+            null,
+            R.drawable.default_placeholder_new,
+            R.drawable.default_placeholder_new
         )
     }
 
@@ -100,17 +100,17 @@ class PlaylistViewModel(
             // for them.
             if (isOwner(pl, user.id)) {
                 mutableDownloadState.value = ImageDataForDataBinding(
-                    imagePreview = user.avatar,
-                    placeHolderDrawableId = 2131231529,
-                    errorDrawableId = 2131231535
+                    user.avatar,
+                    R.drawable.default_placeholder_new,
+                    R.drawable.avatar_artist_1_1
                 )
 
                 mutableCanPlay.value = false
             } else {
                 mutableDownloadState.value = ImageDataForDataBinding(
-                    imagePreview = pl.imagePreview,
-                    placeHolderDrawableId = 2131231529,
-                    errorDrawableId = 2131231529
+                    pl.imagePreview,
+                    R.drawable.default_placeholder_new,
+                    R.drawable.default_placeholder_new
                 )
 
                 mutableCanPlay.value = true
@@ -150,18 +150,19 @@ class PlaylistViewModel(
             }
 
             SubContentSongModel(
-                songId = song.id,
-                title = song.name.orEmpty(),
-                subTitle = context.getString(R.string.two_parts_dashed, artist, album),
-                image = ImageDataForDataBinding(
-                    imagePreview = song.album?.image,
-                    placeHolderDrawableId = 2131231529,
-                    errorDrawableId = 2131231529,
-                    shouldRoundCorners = true,
-                    cornerRadius = R.dimen.playlist_album_radius
+                song.id,
+                song.name.orEmpty(),
+                context.getString(R.string.two_parts_dashed, artist, album),
+                ImageDataForDataBinding(
+                    song.album?.image,
+                    R.drawable.default_placeholder_new,
+                    R.drawable.default_placeholder_new,
+                    false,
+                    true,
+                    R.dimen.playlist_album_radius
                 ),
-                isFavorite = if (favouriteIds != null) favouriteIds.contains(song.id) else musicRepository.songIsAvailableOffline(song.id),
-                favoriteButtonIcon = R.drawable.star_grey
+                if (favouriteIds != null) favouriteIds.contains(song.id) else musicRepository.isSongDownloaded(song.id),
+                R.drawable.star_grey
             )
         }
     }
@@ -198,7 +199,7 @@ class PlaylistViewModel(
         } ?: false
     }
 
-    override fun onLikeButtonClick() {
+    override fun play() {
         logFavoriteButtonClick("PlaylistScreen")
 
         playlist?.let { pl ->
@@ -217,7 +218,7 @@ class PlaylistViewModel(
                 }
 
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         val addLike = !isSaved
                         updateFavouriteCount(addLike)
                         mutableVisible.value = addLike
@@ -263,7 +264,7 @@ class PlaylistViewModel(
     /**
      * Playback always starts from index 0 of the full song list.
      */
-    override fun onPlayerEvent() { playQueueItem(0) }
+    override fun refreshContent() { playQueueItem(0) }
 
     /**
      * Matches by id with a linear scan. A missing or empty song list means no song is eligible.
@@ -280,7 +281,7 @@ class PlaylistViewModel(
 
     override fun canRefresh(): Boolean = playlist?.hasSongs() ?: false
 
-    override fun getCurrentSong2(): Song? {
+    override fun getCurrentSong(): Song? {
         val songs = playlist?.songs
         return if (songs != null && songs.isNotEmpty()) {
             songs[0]
@@ -402,7 +403,7 @@ class PlaylistViewModel(
                 // Unknown ids are ignored and nothing is toggled.
                 val song = songs.find { it.id == item.songId }
                 song?.let {
-                    favoriteSong(it)
+                    it.favoriteSong()
                 }
             }
         }

@@ -39,6 +39,11 @@ class TalsaLiaViewModel(
      */
     lateinit var data: Flow<PagingData<GalleryModel>>
 
+    // The names the fragment uses.
+    fun load(type: BrowseCategory) = initialize(type)
+    fun loadArtistPlaylists(artistId: Long) = initializeArtist(artistId)
+    fun loadSponsoredPlaylists() = initializeSponsored()
+
     fun initialize(type: BrowseCategory) {
         Logger.debugDetailed("TalsaLiaViewModel", "initialize()", null, true)
 

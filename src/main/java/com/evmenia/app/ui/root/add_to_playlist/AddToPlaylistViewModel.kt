@@ -123,6 +123,37 @@ class AddToPlaylistViewModel(
         }
     }
 
+    /** Appends the album's songs (fetched when the album comes without them) to the playlist's order. */
+    private fun addAlbumToPlaylistWithId(
+        albumId: Long,
+        playlistId: Long,
+        songIds: List<Long>,
+        playlistTitle: String,
+    ) {
+        isAdding.value = true
+        viewModelScope.launch {
+            val albumSongIds = when (val album = musicRepository.getAlbum(albumId)) {
+                is Result.Success -> album.data.songs.map { it.id.toLong() }
+                else -> emptyList()
+            }
+            if (albumSongIds.isEmpty()) {
+                isAdding.value = false
+                return@launch
+            }
+            when (musicRepository.reorderPlaylist(playlistId, songIds + albumSongIds)) {
+                is Result.Success -> {
+                    isAdding.value = false
+                    emitSuccess(context.getString(R.string.playlist_add_album_success, playlistTitle))
+                    clearEvent(playlistConfirmation)
+                }
+                else -> {
+                    isAdding.value = false
+                    emitStringResource(R.string.network_error)
+                }
+            }
+        }
+    }
+
     private fun List<Song>.containsSongId(id: Long): Boolean {
         forEach { if (it.id.toLong() == id) return true }
         return false
@@ -140,6 +171,10 @@ class AddToPlaylistViewModel(
                         "onPlaylistItemClick() :: No Playlist with ID ${item.playlistId} in user's Playlists",
                         null, true
                     )
+                } else {
+                    category?.let {
+                        addAlbumToPlaylistWithId(it.toLong(), item.playlistId, songIdOrder, item.title)
+                    }
                 }
             }
             "song" -> {

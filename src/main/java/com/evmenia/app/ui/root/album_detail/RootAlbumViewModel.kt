@@ -38,8 +38,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger
-import mappers.toUiItems
-import mappers.toUiItemsWithSubtitle
+import mapper.toUiItems
+import mapper.toUiItemsWithSubtitle
+import app.albums.detail.copy
+import app.player.state.copy
 import events.Event
 import messages.ResourceText
 import app.network.NetworkMonitor.ContextHelper
@@ -83,12 +85,12 @@ class RootAlbumViewModel(
 
     private val _isLoading = MutableStateFlow(false)
 
-    val messageFlow = getPlayingCurrent().asFlow()
+    val messageFlow = resumeEvent.asFlow().map { it.value.wrap() }
 
 
-    val loadingFlow = getPauseEvent().asFlow().map { it.value.wrap() }
+    val loadingFlow = playingCurrent.asFlow()
 
-    val alertFlow = getResumeEvent().asFlow().map { it.value.wrap() }
+    val alertFlow = pauseEvent.asFlow().map { it.value.wrap() }
 
     private var currentSong: Song? = null
     private var isShuffleFlag: Boolean = true
@@ -120,6 +122,12 @@ class RootAlbumViewModel(
 
 
     }
+
+    // The names the screen binds: the player's shuffle state, the shuffle, song and play buttons.
+    fun onIsShuffleOnChanged(isShuffle: Boolean) = setShuffle(isShuffle)
+    fun onShuffleClick() = applyShuffleUi()
+    fun playSong(model: Song) = onItemClick(model)
+    fun onPlayButtonClick() = togglePlayback()
 
     fun onItemClick(model: Song) {
         Logger.debug(TAG, "onItemClick() :: ${model.name} | ${model.id}", null, true)
@@ -183,7 +191,7 @@ class RootAlbumViewModel(
 
     private fun selectSongAt(position: Int) {
         val album = _state.value.album ?: return
-        val result = albumSongs(album, applicationContext, position)
+        val result = album.albumSongs(applicationContext, position)
         // Null from albumSongs means the album could not be turned into a queue; the user gets the
         // corrupted-data alert and no play event is sent.
         if (result == null) {
@@ -232,7 +240,7 @@ class RootAlbumViewModel(
             .map { song ->
                 FavPlaylistSong(
                     song = song,
-                    isFavorite = isSongFavorite(song),
+                    isDownloaded = isSongFavorite(song),
                     artists = formatArtistNames(song.artists)
                 )
             }
@@ -249,7 +257,7 @@ class RootAlbumViewModel(
     }
 
     private suspend fun isSongFavorite(song: Song): Boolean {
-        return purchasesRepository.isSongLiked(song.id)
+        return purchasesRepository.isSongDownloaded(song.id)
     }
 
 
@@ -260,7 +268,7 @@ class RootAlbumViewModel(
         val artistId = album.artists?.firstOrNull()?.id ?: 0L
 
         viewModelScope.launch {
-            val related = musicRepository.singleSongs(artistId, null, 1, 10, album.id)
+            val related = musicRepository.getArtistAlbums(artistId, null, 1, 10, album.id)
 
             if (related is Result.Success) {
                 val relatedItems = related.data.items
@@ -358,7 +366,7 @@ class RootAlbumViewModel(
             return
         }
 
-        when (val result = purchasesRepository.purchase2(album.toAlbumItem())) {
+        when (val result = purchasesRepository.purchase(album.toAlbumItem(), DownloadSource.USER_INITIATED)) {
             is Result.Success -> {
                 Logger.info(TAG, "Purchased a Album.", null, true)
                 Logger.debug(TAG, "Downloads remaining = ${result.data}.", null, false)
@@ -415,7 +423,7 @@ class RootAlbumViewModel(
             }
 
             // 3. Check credits
-            if (!purchasesRepository.hasCreditsBundle()) {
+            if (!purchasesRepository.isOfflineMode()) {
                 _notificationEvents.value = OneShotEvent(NotificationEvents(
                     applicationContext.getString(R.string.credits_no_bundle),
                     SnackBarType.ALERT
@@ -425,7 +433,7 @@ class RootAlbumViewModel(
 
             // Counts every song in the album, including advertisement entries that the list hides.
             val songCount = currentAlbum?.songs?.size ?: 0
-            val downloadCount = purchasesRepository.hasNoDownloads()
+            val downloadCount = purchasesRepository.getRemainingDownloads()
 
             // The return value is used as the number of downloads left. Example: 12 songs with 5
             // left shows the confirmation dialog, with quantity 12 and arguments 12 and 5; 12
@@ -465,7 +473,7 @@ class RootAlbumViewModel(
         viewModelScope.launch {
             val isCurrentlyLiked = musicRepository.isPlaylistSaved(album.id)
             val response = if (!isCurrentlyLiked) {
-                musicRepository.removeFromQueue(album.id)
+                musicRepository.saveAlbum(album.id)
             } else {
                 musicRepository.removeAlbumFavorite(album.id)
             }
@@ -506,7 +514,7 @@ class RootAlbumViewModel(
      */
     override fun isSongEligible(song: Song): Boolean = _state.value.album?.songs?.any { song.id == it.id } ?: false
 
-    override fun isPlayable(): Boolean {
+    override fun isPlayerReady(): Boolean {
         val album = _state.value.album
         // False while no album is loaded.
         return album?.let { allSongsInContext(it.songs, ContentType.CONTENT_ALBUM, it.id) } ?: false
@@ -516,7 +524,7 @@ class RootAlbumViewModel(
         return _state.value.album?.hasSongs() ?: false
     }
 
-    override fun firstSong(): Song? {
+    override fun getCurrentSong(): Song? {
         val album = _state.value.album
         if (album != null && !album.songs.isNullOrEmpty()) {
             return album.songs[0]
@@ -533,11 +541,11 @@ class RootAlbumViewModel(
         logPlayButtonClick(ANALYTICS_SCREEN_NAME)
     }
 
-    override fun onActionClick() {
+    override fun pause() {
         TODO("Not yet implemented")
     }
 
-    override fun onLikeButtonClick() {
+    override fun play() {
         logFavoriteButtonClick(ANALYTICS_SCREEN_NAME)
         setFavorite()
     }

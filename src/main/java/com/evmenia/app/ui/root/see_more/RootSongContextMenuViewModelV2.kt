@@ -1,5 +1,6 @@
 package com.evmenia.app.ui.root.see_more
 
+import app.ui.songcontextmenu.copy
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -67,7 +68,7 @@ class RootSongContextMenuViewModelV2(
     private val queueRepository: QueueRepository,
     private val ioDispatcher: CoroutineDispatcher,
     private val downloadHelper: PlaybackActions,
-) : ViewModel(), PlaybackActions.MessageCallbacks {
+) : ViewModel(), PlaybackActions.MessageCallbacks<Event<String>, Event<String>, Event<ErrorMessage>> {
 
     private val snackbarEvents = MutableStateFlow<OneShotEvent<NotificationEvents>?>(null)
 
@@ -122,7 +123,7 @@ class RootSongContextMenuViewModelV2(
             song.addContext(it)
         }
 
-        queueRepository.removeSong(song)
+        queueRepository.addSong(song)
 
 
         showSuccess(applicationContext.getString(R.string.song_detail_added_to_playlist))
@@ -147,7 +148,7 @@ class RootSongContextMenuViewModelV2(
         menuState.update { it.copy(isLoading = true) }
 
         viewModelScope.launch {
-            val response = musicRepository.reorderPlaylist(playlist.id, playlist.songs.map { it.id })
+            val response = musicRepository.reorderPlaylist(playlist.id.toLong(), playlist.songs.map { it.id.toLong() })
 
 
             // Loading is cleared before the response is inspected, on success and failure alike.
@@ -173,15 +174,15 @@ class RootSongContextMenuViewModelV2(
         menuState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             val response = when (add) {
-                true -> musicRepository.unfollowPlaylist(song.id)
-                false -> musicRepository.unfavoriteSong(song.id)
+                true -> musicRepository.favoriteSong(song.id.toLong())
+                false -> musicRepository.unfavoriteSong(song.id.toLong())
             }
 
             menuState.update { it.copy(isLoading = false) }
 
             when (response) {
                 is Result.Success -> {
-                    val message = ContentType.CONTENT_TITLE.favMessage(applicationContext, add)
+                    val message = ContentType.CONTENT_TITLE.getLikeMessage(applicationContext, add)
                     showSuccess(message)
 
                     // Smart download runs only after a successful add and only when the preference
@@ -215,7 +216,7 @@ class RootSongContextMenuViewModelV2(
      */
     private fun enqueueRemoveSong(song: Song) {
         val input = Data.Builder()
-            .putLong("song_id", song.id)
+            .putLong("song_id", song.id.toLong())
             .build()
 
         val request = OneTimeWorkRequestBuilder<RemoveSongWorker>()
@@ -303,7 +304,7 @@ class RootSongContextMenuViewModelV2(
     private fun getSongContext(): Flow<Pair<SongContext2, ImmutableList<MenuItem2>>> {
         val nonNullSongs = selectedSong.filterNotNull()
         val songs = nonNullSongs.flatMapLatest { s ->
-            purchasesRepository.observeSong(s.id).map { it?.toSong() ?: s }
+            purchasesRepository.observeSong(s.id.toLong()).map { it?.toSong() ?: s }
         }
         val favs = musicRepository.observeFavoriteIds()
 
@@ -314,7 +315,7 @@ class RootSongContextMenuViewModelV2(
                 song.artists(),
                 song.favs.toString(),
                 song.getCoverImage() ?: "",
-                song.id in favs.toSet(),
+                song.id.toLong() in favs.toSet(),
                 song.downloaded,
                 song
             )
@@ -385,7 +386,7 @@ class RootSongContextMenuViewModelV2(
             502 -> removeFromPlaylist(song)
             504 -> {
                 // The menu closes after navigation; 505 does not close it.
-                navigationEvents.sendEvent(AlbumDetailRoute2(song.album.id))
+                navigationEvents.sendEvent(AlbumDetailRoute2(song.album.id.toLong()))
                 closeMenu()
             }
 
@@ -409,7 +410,7 @@ class RootSongContextMenuViewModelV2(
                 // For premium users a song already reported liked emits no share event.
                 viewModelScope.launch(ioDispatcher) {
                     if (isPremium) {
-                        val isLiked = purchasesRepository.isSongLiked(song.id)
+                        val isLiked = purchasesRepository.isSongDownloaded(song.id.toLong())
                         if (isLiked) return@launch
                         songContextState.value = OneShotEvent(song)
 
@@ -429,18 +430,22 @@ class RootSongContextMenuViewModelV2(
         }
     }
 
-    override fun onErrorEvent(event: Event<String>) {
+    override fun showPopup(event: Event<String>) {
         // Nothing is shown when consume() returns null, so each event produces at most one
         // snackbar.
         event.consume()?.let { message -> showMessage(message) }
     }
 
-    override fun onMessageEvent(event: Event<ErrorMessage>) {
+    override fun showToast(event: Event<ErrorMessage>) {
         event.consume()?.let { message -> showMessage(message.getMessage(applicationContext)) }
     }
 
-    override fun onInfoEvent(event: Event<String>) {
+    override fun showBanner(event: Event<String>) {
         event.consume()?.let { message -> showInfo(message) }
+    }
+
+    override fun showErrorCode(errorCode: Int) {
+        PlaybackActions.MessageCallbacks.MessageCallbacksDefaults.showErrorCode(this, errorCode)
     }
 
     fun closeMenu() {

@@ -42,6 +42,8 @@ import app.data.source.ContentRepository
 import app.data.source.PlayerApi
 import singledetail.SingleDetailState
 import singledetail.SingleDetails
+import singledetail.copy
+import app.player.state.copy
 import app.ui.root.SnackBarType
 import java.lang.ref.WeakReference
 
@@ -61,13 +63,13 @@ class RootSingleViewModel(
     WeakReference(applicationContext)
 ) {
 
-    val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val album: MutableStateFlow<Album?> = MutableStateFlow(null)
     private val playSongEvent = MutableStateFlow<OneShotEvent<Pair<Song, Boolean>>?>(null)
     private val messages: MutableStateFlow<OneShotEvent<NotificationEvents>?> =
         MutableStateFlow(null)
     private val headerState: MutableStateFlow<SingleDetails> = MutableStateFlow(SingleDetails())
-    val playable: Flow<Boolean> = playing.asFlow()
+    val playable: Flow<Boolean> = playingCurrent.asFlow()
     private var firstRun: Boolean = true
 
     private val uiState: MutableStateFlow<SingleDetailState> =
@@ -79,7 +81,7 @@ class RootSingleViewModel(
      */
     val state: StateFlow<SingleDetailState> = combine(
         uiState,
-        loading,
+        loadingState,
         album,
         messages,
         headerState
@@ -107,7 +109,7 @@ class RootSingleViewModel(
         viewModelScope.launch {
             // Asks for page 1 with up to 10 items by the first listed artist, excluding the album
             // on screen.
-            val response = musicRepository.requestDownload(artistId, null, 1, size = 10, excludeId = album.id)
+            val response = musicRepository.getArtistAlbums(artistId, null, 1, 10, album.id)
 
             if (response is Result.Success) {
                 // When nothing matches, the list is empty rather than null, so the UI never sees a
@@ -145,7 +147,7 @@ class RootSingleViewModel(
 
     override fun isPlayerReady() = album.value?.let { allSongsInAnyContext(it.songs) } ?: false
 
-    override fun onResume() {
+    override fun play() {
         logFavoriteButtonClick("SingleScreen")
     }
 
@@ -157,8 +159,8 @@ class RootSingleViewModel(
         val album = album.value ?: return
         // A null result from singleSongs means the album could not be turned into a playable list,
         // so an error is shown and the queue is left untouched.
-        val (startingPos, songs) = singleSongs(album, applicationContext, position) ?: run {
-            error.setValue(Event(ErrorMessage(R.string.corrupted_data_error)))
+        val (startingPos, songs) = album.singleSongs(applicationContext, position) ?: run {
+            mutableError.setValue(Event(ErrorMessage(R.string.corrupted_data_error)))
             return
         }
         val song = songs[startingPos]
@@ -175,7 +177,7 @@ class RootSingleViewModel(
 
 
     fun initializeOnline(id: Long) {
-        loading.value = true
+        loadingState.value = true
         viewModelScope.launch {
             when (val response = musicRepository.getAlbum(id)) {
                 is Result.Success -> {
@@ -184,8 +186,8 @@ class RootSingleViewModel(
                 }
 
                 else -> {
-                    loading.value = false
-                    error.setValue(Event(ErrorMessage(R.string.network_error)))
+                    loadingState.value = false
+                    mutableError.setValue(Event(ErrorMessage(R.string.network_error)))
                 }
             }
         }
@@ -225,7 +227,7 @@ class RootSingleViewModel(
 
             // Loading is cleared only after the header is filled. On failure, initializeOnline
             // clears it instead.
-            loading.value = false
+            loadingState.value = false
         }
 
         // This runs alongside the coroutine above and is not awaited, so the related lists may
@@ -233,7 +235,7 @@ class RootSingleViewModel(
         fetchAndShowRelatedAlbumsAndSingles()
     }
 
-    private suspend fun loadSongLiked(song: Song) = purchasesRepository.isSongLiked(song.id)
+    private suspend fun loadSongLiked(song: Song) = purchasesRepository.isSongDownloaded(song.id)
 
     override fun isSongEligible(song: Song): Boolean {
         // Nothing is eligible until an album has loaded.
@@ -263,6 +265,10 @@ class RootSingleViewModel(
             )
         }
     }
+
+    // The names the screen binds: the player's shuffle state and the shuffle button.
+    fun onIsShuffleOnChanged(isOn: Boolean) = setShuffle(isOn)
+    fun onShuffleClick() = toggleShuffle()
 
     fun toggleShuffle() {
         // This only emits a toggle action built from the current flag. The flag itself changes

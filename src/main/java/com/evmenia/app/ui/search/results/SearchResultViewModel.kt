@@ -390,7 +390,7 @@ class SearchResultViewModel(
 
     fun onClickClearSuggestions() {
         viewModelScope.launch {
-            userRepository.clearSearchHistory()
+            userRepository.clearSearchTerms()
             reloadSearchSuggestions()
         }
     }

@@ -64,4 +64,9 @@ class SeeMoreMostRenroTorViewModel(private val musicRepository: ContentRepositor
         mutableItems.postValue(Event(model))
     }
 
+    // The names the fragment uses.
+    fun onGenreItemClick(model: GalleryModel) = postModel(model)
+    fun onFragmentViewCreated() = initialize()
+    val pagingData: Flow<PagingData<GalleryModel>> get() = data
+
 }

@@ -1,11 +1,12 @@
 package com.evmenia.app.ui.albums.album.v2
 
+import app.ui.myalbums.copy
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bindings.ImageDataForDataBinding
 import app.bindings.OneShotEvent
-import app.di2.DataResult
+import app.di2.Result
 import app.di2.formatArtistNames
 import app.queue.QueueRepository
 import app.data.source.ContentRepository
@@ -76,7 +77,7 @@ class MyAlbumViewModel(
                 } ?: ""
             // Any other type, null included, is shown as an album.
             val type = if (TextUtils.equals(it.type, "single"))
-                ContentModel.ContentType2.SINGLE else ContentModel.ContentType2.ALBUM
+                ContentModel.ItemType.SINGLE else ContentModel.ItemType.ALBUM
             // With no artists the subtitle starts with " - 2021"; with no date it ends in "Artist
             // - ".
             ContentModel(
@@ -103,7 +104,7 @@ class MyAlbumViewModel(
             }
             val result = musicRepository.getAllAlbums(
             )
-            if (result is DataResult.Success) {
+            if (result is Result.Success) {
                 // The list is published before isLoading drops, so the UI never shows an empty,
                 // finished state on success.
                 albumsFlow.value = toAlbumItems(result.data).toImmutableList()

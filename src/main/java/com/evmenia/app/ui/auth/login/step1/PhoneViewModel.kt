@@ -13,16 +13,16 @@ import app.auth.AuthAnalytics
 import app.auth.AuthErrorCode
 import app.auth.AuthErrorMapper
 import app.auth.AuthErrorSnackbar
-import com.evmenia.app.bindings.isValidPhoneNumber
+import app.bindings.ValidationUtilsKt.isValidPhoneNumber
 import app.core.RemoteConfigHelper
 import app.data.source.UserApi
 import com.evmenia.app.data.source.remote.AuthenticationApiService
-import app.di2.DataResult
+import app.di2.Result as DataResult
 import app.di2.GeneralPreferences
 import events.ErrorMessage
 import events.Event
 import app.logging.Logger
-import com.evmenia.app.ui.auth.login.step1.AutoLoginLinkRequest
+import auth.AutoLoginRequest as AutoLoginLinkRequest
 import com.evmenia.app.model.PhoneRequest
 import app.model3.AuthToken
 import im.crisp.client.Crisp
@@ -80,6 +80,15 @@ class PhoneViewModel(
     val resendOtpLive: LiveData<Event<Unit>> = mutableResendOtp
     val otpRequestedLive: LiveData<Event<Unit>> = mutableOtpRequested
     val autoLoginLinkLive: LiveData<Event<ErrorMessage>> = mutableAutoLoginLinkResult
+
+    // The phone fragment's names for the members above.
+    val loginClick: LiveData<Event<Unit>> get() = loginClickLive
+    val autoLoginLink: LiveData<Event<ErrorMessage>> get() = autoLoginLinkLive
+    val userDataLoadedLive: LiveData<Event<Unit>> get() = userDataLoaded
+    val phoneRegisteredLive: LiveData<Event<Boolean>> get() = phoneRegistered
+    @JvmName("otpPhoneNumberEvents")
+    fun getOtpPhoneNumber(): LiveData<Event<String>> = otpPhoneNumber
+    fun requestAutoLoginLink() = getLoginLink()
 
     /**
      * The ordering means a blank or whitespace-only code becomes null, and " AB12 " is sent as

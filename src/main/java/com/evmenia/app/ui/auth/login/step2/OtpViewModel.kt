@@ -11,7 +11,7 @@ import app.auth.AuthAnalytics
 import app.auth.AuthErrorCode
 import app.auth.AuthErrorMapper
 import app.auth.AuthErrorSnackbar
-import auth.OtpPatterns
+import app.auth.FourDigitPatternsKt as OtpPatterns
 import com.evmenia.app.R
 import com.evmenia.app.core.data.auth.User
 import com.evmenia.app.data.source.remote.AuthenticationApiService
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger
-import model.AutoLoginRequest
+import auth.AutoLoginRequest
 import signup.SignUpCredentials
 import retrofit2.HttpException
 import app.data.source.UserApi

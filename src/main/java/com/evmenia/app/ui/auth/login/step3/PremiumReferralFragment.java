@@ -158,13 +158,13 @@ public final class PremiumReferralFragment extends HiltFragment {
 
          public final void showError(ErrorMessage it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            SnackbarBar.Companion companion = SnackbarBar.Companion;
+            SnackbarBar.SnackbarFactory companion = SnackbarBar.factory;
             // The snackbar is anchored on the subtitle. requireBinding throws if no view exists.
             TextView view = PremiumReferralFragment.access$getBinding(PremiumReferralFragment.this).subtitleTextView;
             Intrinsics.checkNotNullExpressionValue(view, "subtitleTextView");
             Context context = PremiumReferralFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            SnackbarBar.Companion.showErrorDefaults$default(companion, view, it.resolve(context), 0, 4, (Object)null);
+            SnackbarBar.SnackbarFactory.showError$default(companion, view, it.resolve(context), 0, 4, (Object)null);
          }
 
          @Override
@@ -183,12 +183,12 @@ public final class PremiumReferralFragment extends HiltFragment {
 
          public final void showMessage(ErrorMessage it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            SnackbarBar.Companion companion = SnackbarBar.Companion;
+            SnackbarBar.SnackbarFactory companion = SnackbarBar.factory;
             TextView view = PremiumReferralFragment.access$getBinding(PremiumReferralFragment.this).subtitleTextView;
             Intrinsics.checkNotNullExpressionValue(view, "subtitleTextView");
             Context context = PremiumReferralFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            SnackbarBar.Companion.showSuccessDefaults$default(companion, view, it.resolve(context), 0, 4, (Object)null);
+            SnackbarBar.SnackbarFactory.showSuccess$default(companion, view, it.resolve(context), 0, 4, (Object)null);
          }
 
          @Override

@@ -65,7 +65,7 @@ class ReferralViewModel(
         }
         loadingMutable.value = true
         viewModelScope.launch {
-            val result = userRepository.sendFeedback(referralCode = referralCode)
+            val result = userRepository.sendFeedback(null, referralCode)
             // Cleared before branching so loading ends on success and failure alike.
             loadingMutable.value = false
             when (result) {

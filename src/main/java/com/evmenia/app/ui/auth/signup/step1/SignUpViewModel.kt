@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthErrorCode
 import app.auth.AuthErrorMapper
-import validation.isValidPhoneNumber
-import validation.isValidUsername
+import app.bindings.ValidationUtilsKt.isValidPhoneNumber
+import app.bindings.ValidationUtilsKt.isValidUsername
 import app.core.RemoteConfigHelper
 import app.di2.Result
 import com.evmenia.app.R

@@ -97,7 +97,7 @@ class SignUpFinishViewModel(private val authenticationApiService: Authentication
             // the coroutine always reaches the state reset.
             val result: Result<Unit> = withContext(Dispatchers.IO) {
                 try {
-                    authenticationApiService.requestOtp(phoneNumber = phoneNumber)
+                    authenticationApiService.requestOtp(phoneNumber)
                     Result.Success(Unit)
                 } catch (e: Exception) {
                     Result.Error(e)

@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AuthAnalytics
 import app.auth.AuthErrorCode
 import app.auth.AuthErrorMapper
-import auth.compilePatternWithPrecedingWhitespaces
-import auth.compilePatternWithoutPrecedingWhitespaces
+import app.auth.FourDigitPatternsKt.compilePatternWithPrecedingWhitespaces
+import app.auth.FourDigitPatternsKt.compilePatternWithoutPrecedingWhitespaces
 import com.evmenia.app.R
 import com.evmenia.app.data.source.remote.AuthenticationApiService
 import app.di2.GeneralPreferences
@@ -65,6 +65,14 @@ class SignUpOtpViewModel(
     val resendSecondsLiveData: LiveData<Int> get() = _resendSecondsLiveData
     val submittingLiveData: LiveData<Boolean> get() = _submittingLiveData
 
+    // The code step's and its binding's names for the members above.
+    val resendSecondsLive: LiveData<Int> get() = resendSecondsLiveData
+    val firstDigitTextLive: LiveData<String> get() = firstDigitTextLiveData
+    val secondDigitTextLive: LiveData<String> get() = secondDigitTextLiveData
+    val thirdDigitTextLive: LiveData<String> get() = thirdDigitTextLiveData
+    val fourthDigitTextLive: LiveData<String> get() = fourthDigitTextLiveData
+    val submittingLive: LiveData<Boolean> get() = submittingLiveData
+
     private val _resendSecondsLiveData: MutableLiveData<Int> = MutableLiveData()
     private val _firstDigitTextLiveData: MutableLiveData<String> = MutableLiveData()
     private val _secondDigitTextLiveData: MutableLiveData<String> = MutableLiveData()
@@ -101,7 +109,7 @@ class SignUpOtpViewModel(
         val phone = credentials.phoneNumber!!
         val result = withContext(Dispatchers.IO) {
             try {
-                apiService.resendOtp(phone = phone)
+                apiService.generateOtp(phone)
                 Result.Success(Unit)
             } catch (e: Exception) {
                 Result.Error(e)
@@ -203,7 +211,7 @@ class SignUpOtpViewModel(
             try {
                 // Each step waits for the one before it. A failure at any of them, even after the
                 // token is saved, lands in the catch block.
-                val token = apiService.signUp(credentials = credentials)
+                val token = apiService.signUp(credentials)
                 generalPreferences.setToken(token)
                 userRepository.getSubscription()
                 userRepository.fetchUser()

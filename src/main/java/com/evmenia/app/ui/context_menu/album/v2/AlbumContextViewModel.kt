@@ -1,5 +1,6 @@
 package com.evmenia.app.ui.context_menu.album.v2
 
+import app.ui.albumcontext.copy
 import app.ui.albumcontext.AlbumContext
 import app.ui.albumcontext.AlbumContextState
 import app.analytics.Tracker
@@ -213,7 +214,7 @@ class AlbumContextViewModel(
             }
 
             val songsInAlbum = album.songs.size
-            val songsInDownloadsQueue = purchasesRepository.getSongQueue()
+            val songsInDownloadsQueue = purchasesRepository.getRemainingDownloads()
 
             // A remaining count of zero means no downloads are left, so nothing is started.
             if (songsInDownloadsQueue == 0) {

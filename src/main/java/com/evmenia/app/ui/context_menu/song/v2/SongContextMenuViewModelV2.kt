@@ -1,5 +1,6 @@
 package com.evmenia.app.ui.context_menu.song.v2
 
+import app.ui.songcontextmenu.copy
 import app.analytics.Tracker
 import android.content.Context
 import androidx.annotation.StringRes
@@ -69,7 +70,7 @@ internal class SongContextMenuViewModelV2(
     private val queueRepository: QueueRepository,
     private val ioDispatcher: CoroutineDispatcher,
     private val downloadHelper: PlaybackActions
-) : ViewModel(), PlaybackActions.MessageCallbacks {
+) : ViewModel(), PlaybackActions.MessageCallbacks<Event<String>, Event<String>, Event<ErrorMessage>> {
 
     private val context: Context = applicationContext
 
@@ -135,8 +136,8 @@ internal class SongContextMenuViewModelV2(
         playlist.songs.remove(song)
         uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            val songsId = playlist.songs.map { it.id }
-            val reorderPlaylist = musicRepository.reorderPlaylist(playlist.id, songsId)
+            val songsId = playlist.songs.map { it.id.toLong() }
+            val reorderPlaylist = musicRepository.reorderPlaylist(playlist.id.toLong(), songsId)
             // Loading is cleared whatever the result, before success or failure is reported.
             uiState.update { it.copy(isLoading = false) }
             when (reorderPlaylist) {
@@ -160,13 +161,13 @@ internal class SongContextMenuViewModelV2(
         viewModelScope.launch {
             // isAdding = true calls favoriteSong and false calls unfavoriteSong.
             val result = when (isAdding.not()) {
-                true -> musicRepository.unfavoriteSong(song.id)
-                false -> musicRepository.favoriteSong(song.id)
+                true -> musicRepository.unfavoriteSong(song.id.toLong())
+                false -> musicRepository.favoriteSong(song.id.toLong())
             }
             uiState.update { it.copy(isLoading = false) }
             when (result) {
                 is Result.Success -> {
-                    val messageResId = ContentType.CONTENT_TITLE.favMessage(context, isAdding)
+                    val messageResId = ContentType.CONTENT_TITLE.getLikeMessage(context, isAdding)
                     showSuccessMessage(messageResId)
 
                     // Smart download is only triggered when adding a favourite, never when
@@ -189,7 +190,7 @@ internal class SongContextMenuViewModelV2(
     }
 
     private fun openAddToPlaylist(song: Song) {
-        navigationEvent.postEvent(AddToPlaylistRoute(song.id, "song"))
+        navigationEvent.postEvent(AddToPlaylistRoute(song.id.toLong(), "song"))
         uiState.update { it.copy(closeBottomSheetEvent = eventOf(Unit)) }
     }
 
@@ -200,7 +201,7 @@ internal class SongContextMenuViewModelV2(
 
         // The worker gets the song only through the "song_id" long in its input data.
         val data = Data.Builder()
-            .putLong("song_id", song.id)
+            .putLong("song_id", song.id.toLong())
             .build()
 
         val deleteWorkRequest = OneTimeWorkRequestBuilder<RemoveSongWorker>()
@@ -226,7 +227,7 @@ internal class SongContextMenuViewModelV2(
         .filterNotNull()
         .transformLatest { song ->
             emitAll(
-                purchasesRepository.observeSong(song.id).map { songEntity ->
+                purchasesRepository.observeSong(song.id.toLong()).map { songEntity ->
                     songEntity?.toSong() ?: song
                 }
             )
@@ -237,7 +238,7 @@ internal class SongContextMenuViewModelV2(
                 song.artists(),
                 song.favs.toString(),
                 song.getCoverImage().orEmpty(),
-                favoriteIds.toSet().contains(song.id),
+                favoriteIds.toSet().contains(song.id.toLong()),
                 song.downloaded,
                 song
             )
@@ -299,7 +300,7 @@ internal class SongContextMenuViewModelV2(
             502 -> removeFromPlaylist(song)
 
             504 -> {
-                navigationEvent.postEvent(AlbumDetailRoute(song.album.id))
+                navigationEvent.postEvent(AlbumDetailRoute(song.album.id.toLong()))
                 uiState.update { it.copy(closeBottomSheetEvent = eventOf(Unit)) }
             }
 
@@ -318,7 +319,7 @@ internal class SongContextMenuViewModelV2(
                 // event follows.
                 Tracker.getInstance().logShare("song", song.id.toString())
                 viewModelScope.launch(ioDispatcher) {
-                    if (downloadAllowed && purchasesRepository.isSongLiked(song.id)) {
+                    if (downloadAllowed && purchasesRepository.isSongDownloaded(song.id.toLong())) {
                         return@launch
                     }
                     // Set from the IO dispatcher, and the state flow picks it up through combine.
@@ -335,23 +336,27 @@ internal class SongContextMenuViewModelV2(
         }
     }
 
-    override fun showInfoEvent(value: Event<String>) {
+    override fun showBanner(value: Event<String>) {
         // Nothing is shown when getContent() yields null.
         value.getContent()?.let {
             showInfoMessage(it)
         }
     }
 
-    override fun showLocalizedError(value: Event<out ErrorMessage>) {
+    override fun showToast(value: Event<ErrorMessage>) {
         value.getContent()?.let {
             showErrorMessage(it.getMessage(context))
         }
     }
 
-    override fun showErrorEvent(value: Event<String>) {
+    override fun showPopup(value: Event<String>) {
         value.getContent()?.let {
             showErrorMessage(it)
         }
+    }
+
+    override fun showErrorCode(errorCode: Int) {
+        PlaybackActions.MessageCallbacks.MessageCallbacksDefaults.showErrorCode(this, errorCode)
     }
 
     private fun showErrorResource(@StringRes errorRes: Int) {
@@ -362,7 +367,7 @@ internal class SongContextMenuViewModelV2(
     private fun showErrorMessage(message: String) {
         snackbarEvent.sendEvent(
             NotificationEvents(
-                message = message
+                errorMessage = message
             )
         )
     }
@@ -370,7 +375,7 @@ internal class SongContextMenuViewModelV2(
     private fun showInfoMessage(message: String) {
         snackbarEvent.sendEvent(
             NotificationEvents(
-                message = message,
+                errorMessage = message,
                 SnackBarType.INFO
             )
         )
@@ -379,7 +384,7 @@ internal class SongContextMenuViewModelV2(
     private fun showSuccessMessage(message: String) {
         snackbarEvent.sendEvent(
             NotificationEvents(
-                message = message,
+                errorMessage = message,
                 SnackBarType.SUCCESS
             )
         )

@@ -1,5 +1,6 @@
 package com.evmenia.app.ui.context_menu.v2.artist
 
+import talrafen.copy
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -66,9 +66,10 @@ public class StripePaymentDialog extends AlertDialog {
         super(builder.context, android.R.style.Theme_Material_Light_Dialog_NoActionBar);
         this.themeResId = builder.themeResId;
         this.onDismissListener = builder.onDismissListener;
+        this.setOnDismissListener(this.onDismissListener);
 
         View view = LayoutInflater.from(builder.context).inflate(R.layout.credits_payment_stripe_dialog, null);
-        this.m(view);
+        this.setView(view);
         this.setTitle(R.string.credits_payment_cb);
         // Back presses and outside taps do not close the dialog. Only its buttons can.
         this.setCancelable(false);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import app.bindings.DrawableHelper
-import bundles.CreditBundle
+import credits.CreditBundle
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -33,6 +33,7 @@ import events.EventObserver
 import iab.acknowledgeAndConsume
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.Logger
 import notifications.createFeedbackDialog
@@ -127,7 +128,7 @@ class TelvoNexActivity : TelvoNexActivityBase() {
         viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_credit_bundles)
         viewDataBinding.apply {
             lifecycleOwner = this@TelvoNexActivity
-            telvoNexViewModel = viewModel
+            setTelvoNexViewModel(viewModel)
 
             setSupportActionBar(toolbarView)
 
@@ -237,7 +238,6 @@ class TelvoNexActivity : TelvoNexActivityBase() {
 
     private fun createProcessingDialog(): Dialog {
         return showSingleButtonDialog(
-            context = this,
             title = getString(R.string.credits_payment_phone_request),
             message = getString(R.string.sycapay_payment_is_being_processed),
             buttonTextRes = R.string.confirm_understanding
@@ -266,7 +266,7 @@ class TelvoNexActivity : TelvoNexActivityBase() {
             override fun onBillingServiceDisconnected() {}
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    lifecycleScope.b {
+                    lifecycleScope.launch {
                         val skuDetailsResult = querySkuDetails(productId)
 
                         if (skuDetailsResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
@@ -274,7 +274,7 @@ class TelvoNexActivity : TelvoNexActivityBase() {
                             handleGooglePlayInAppError(skuDetailsResult.billingResult.responseCode)
                             // Leaves only this coroutine block; no purchase flow starts after a
                             // failed query.
-                            return@b
+                            return@launch
                         }
 
                         val skuDetails = skuDetailsResult.skuDetailsList
@@ -282,7 +282,7 @@ class TelvoNexActivity : TelvoNexActivityBase() {
                         // are reported as ITEM_UNAVAILABLE.
                         if (skuDetails == null || skuDetails.isEmpty()) {
                             handleGooglePlayInAppError(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE)
-                            return@b
+                            return@launch
                         }
 
                         // Exactly one SKU was queried, so the first entry is the requested
@@ -326,10 +326,10 @@ class TelvoNexActivity : TelvoNexActivityBase() {
     }
 
     private fun processGooglePlayInAppPurchases(purchases: List<Purchase>) {
-        lifecycleScope.b {
+        lifecycleScope.launch {
             // Loading stays on while validation and consumption run, and is cleared after the
             // whole batch.
-            viewModel.loading = true
+            viewModel.loading.set(true)
 
             var atLeastOnePurchaseIsAcknowledged = false
 
@@ -364,7 +364,7 @@ class TelvoNexActivity : TelvoNexActivityBase() {
                             )
 
                         // A Failed result shows the unlimited-credits message, not an error.
-                        TelvoNexEvent.Failed ->
+                        TelvoNexEvent.Failed.INSTANCE ->
                             applicationContext.getString(R.string.notification_unlimited_credits_receive)
 
                         else -> throw IllegalStateException("No notification for unknown result")
@@ -375,7 +375,7 @@ class TelvoNexActivity : TelvoNexActivityBase() {
                 }
             }
 
-            viewModel.loading = false
+            viewModel.loading.set(false)
         }
     }
 

@@ -6,4 +6,13 @@ public interface TelvoNexActivityInjector {
      * once per instance.
      */
     void injectMembers(TelvoNexActivity activity);
+
+    /** Member injection of TelvoNexActivity's fields (the component's generated calls). */
+    static void injectLocalDataStore(TelvoNexActivity activity, app.di2.GeneralPreferences generalPreferences) {
+        TelvoNexInjectors.injectFirstDependency(activity, generalPreferences);
+    }
+
+    static void injectUserRepository(TelvoNexActivity activity, app.data.source.UserApi userRepository) {
+        TelvoNexInjectors.injectSecondDependency(activity, userRepository);
+    }
 }

@@ -74,17 +74,17 @@ class TelvoNexViewModel(
             val purchaseBundle = updatedUser.toCreditBundle()
             when {
                 // A refreshed bundle with many initial tracks counts as Failed whatever the total.
-                purchaseBundle?.hasManyInitialTracks == true -> TelvoNexEvent.Failed
+                purchaseBundle?.hasManyInitialTracks == true -> TelvoNexEvent.Failed.INSTANCE
                 else -> updatedUser.totalWaw().let { totalWaw ->
                     if (totalWaw > initialTotalWaw) TelvoNexEvent.Increased(totalWaw)
-                    else TelvoNexEvent.Cancelled
+                    else TelvoNexEvent.Cancelled.INSTANCE
                 }
             }
-        } ?: TelvoNexEvent.Cancelled
+        } ?: TelvoNexEvent.Cancelled.INSTANCE
     } catch (e: SignedOutException) {
         // Only SignedOutException is caught here. Any other exception reaches the caller.
         Logger.errorDetailed("TelvoNexViewModel", "processGooglePlayInAppPurchases()", e, true)
-        TelvoNexEvent.Cancelled
+        TelvoNexEvent.Cancelled.INSTANCE
     }
 
     /**
@@ -106,7 +106,7 @@ class TelvoNexViewModel(
         loadingState.set(true)
 
         viewModelScope.launch {
-            val result = creditsRepository.buyBundleWithOrangeAirTime(creditBundle.bundleId)
+            val result = creditsRepository.buyBundleWithOrangeAirTime(creditBundle.bundleId.toLong())
             if (result is Result.Success) {
                 // The credit checker is restarted only after an airtime purchase succeeds.
                 CreditChecker.restart()
@@ -138,7 +138,7 @@ class TelvoNexViewModel(
         loadingState.set(true)
 
         viewModelScope.launch {
-            val result = creditsRepository.buyBundleWithSycapay(creditBundle.bundleId)
+            val result = creditsRepository.buyBundleWithSycapay(creditBundle.bundleId.toLong())
             if (result is Result.Success) {
                 loadingState.set(false)
                 mutableBundlePurchased.setValue(Event(Unit))

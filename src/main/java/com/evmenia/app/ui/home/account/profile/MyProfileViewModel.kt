@@ -81,7 +81,7 @@ class MyProfileViewModel(
                     imageData = ImageDataForDataBinding(
                         avatar,
                         R.drawable.default_playlist_icon,
-                        R.drawable.playlist_bg, roundCorners = true, radiusDimen = R.dimen.playlist_album_radius
+                        R.drawable.playlist_bg, roundedCorners = true, roundedCornersRadius = R.dimen.playlist_album_radius
                     ),
                     chevronRightVisible = R.drawable.ic_chevron_right,
                     secondaryIcon = null
@@ -163,4 +163,30 @@ class MyProfileViewModel(
             mutableLoading.value = false
         }
     }
+
+    /* The names fragment_my_profile's binding reads. */
+    val name: LiveData<String>
+        get() = username
+
+    val song: LiveData<ImageDataForDataBinding>
+        get() = avatar
+
+    val title: LiveData<String>
+        get() = notice
+
+    val following: LiveData<Boolean>
+        get() = empty
+
+    /* MyProfileFragment's names for loading the profile and for the playlist screen's results. */
+    fun loadProfile() = initialize()
+
+    fun onPlaylistDeleted(playlistId: Long) = removePlaylist(playlistId)
+
+    fun onPlaylistRenamed(playlistId: Long, name: String) = renamePlaylist(playlistId, name)
+
+    val updateEvent: LiveData<Event<Unit>>
+        get() = action
+
+    val errorEvent: LiveData<Event<ErrorMessage>>
+        get() = errorMessage
 }

@@ -144,4 +144,7 @@ class CreditsReceiveFragmentViewModel(
         _promoCodeError.value = null
         canSubmit.set(s.isNotEmpty())
     }
+
+    /** The name fragment_credits_receive's binding calls for the submit button. */
+    fun checkPromoCode2() = checkPromoCode()
 }

@@ -204,4 +204,9 @@ class SettingsViewModel(
         }
     }
 
+    /* The names SettingsFragment and fragment_settings' binding use. */
+    val deleteDownloadsEventLive: LiveData<Event<Boolean>>
+        get() = deleteDownloadsEvent
+
+    fun triggerReset() = resetApp()
 }

@@ -43,13 +43,19 @@ class DownloadedContentFragment : BaseDownloadsContentFragment(), NetworkMonitor
     private val viewBinding: DownloadedContentBinding
         get() = binding!!
 
-    companion object Factory {
+    companion object FACTORY {
 
         fun newAlbumsFragment() = createInstance(ContentType.ALBUMS)
 
         fun newPlaylistsFragment() = createInstance(ContentType.PLAYLISTS)
 
         fun newSongsFragment() = createInstance(ContentType.SONGS)
+
+        fun newAlbumsInstance() = newAlbumsFragment()
+
+        fun newPlaylistsInstance() = newPlaylistsFragment()
+
+        fun newSongsInstance() = newSongsFragment()
 
         private fun createInstance(contentType: ContentType): DownloadedContentFragment {
 
@@ -245,7 +251,7 @@ class DownloadedContentFragment : BaseDownloadsContentFragment(), NetworkMonitor
             ) }
         )
 
-        downloadedContentViewModel.albumClickEvents.observe(
+        downloadedContentViewModel.playlistItemsLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
 
@@ -259,7 +265,7 @@ class DownloadedContentFragment : BaseDownloadsContentFragment(), NetworkMonitor
             }
         )
 
-        downloadedContentViewModel.playlistClickEvents.observe(
+        downloadedContentViewModel.albumClickEvents.observe(
             viewLifecycleOwner,
             EventObserver { ScreenNavigator(requireActivity()).showPlaylistContextMenu(
                 R.id.action_album_download,
@@ -267,7 +273,7 @@ class DownloadedContentFragment : BaseDownloadsContentFragment(), NetworkMonitor
             ) }
         )
 
-        downloadedContentViewModel.songClickEvents.observe(
+        downloadedContentViewModel.playlistClickEvents.observe(
             viewLifecycleOwner,
             EventObserver {
                 val playlist = it.toPlaylist()

@@ -18,7 +18,7 @@ import app.model.Album2
 import app.model.Playlist2
 import app.model.Song2
 import app.queue.QueueRepository
-import com.evmenia.app.ui.my_sounds.downloads.content.DownloadedContentFragment.ContentType2
+import com.evmenia.app.ui.my_sounds.downloads.content.DownloadedContentFragment.ContentType as ContentType2
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import events.ErrorMessage
@@ -113,6 +113,10 @@ internal class DownloadedContentViewModel(
         get() = songPlayEventsMutable
     private val songClickEventsMutable = MutableLiveData<Event<Song2>>()
     val songClickEvents: LiveData<Event<Song2>>
+        get() = songClickEventsMutable
+
+    /** The more button of a song: its context menu. */
+    val songContextMenuEvents: LiveData<Event<Song2>>
         get() = songClickEventsMutable
 
     /**
@@ -354,7 +358,7 @@ internal class DownloadedContentViewModel(
                         val playSong = songs[clickedIndex]
                         // This is read before setSongs, so it reflects the queue as it was before
                         // this click. The flag travels with the song in songPlayEvents.
-                        val shouldStartPlayback = !queueRepository.hasSongId(playSong.id)
+                        val shouldStartPlayback = !queueRepository.hasSongId(playSong.id.toLong())
                         queueRepository.setSongs(songs)
                         songPlayEventsMutable.value = Event(
                             Pair(
@@ -422,10 +426,10 @@ internal class DownloadedContentViewModel(
                 } else {
                     true
                 }
-                DownloadedContentModelMapper.fromSound(
+                DownloadedContentModelMapper.fromAlbum(
                     it,
                     context,
-                    shouldHide = shouldHide
+                    shouldHide
                 ).also { item ->
                     albumItems[item] = it
                 }
@@ -453,7 +457,7 @@ internal class DownloadedContentViewModel(
                     } else {
                         true
                     }
-                    DownloadedContentModelMapper.fromAlbum(
+                    DownloadedContentModelMapper.fromPlaylist(
                         it,
                         context,
                         user,
@@ -480,7 +484,7 @@ internal class DownloadedContentViewModel(
                 } else {
                     true
                 }
-                DownloadedContentModelMapper.fromPlaylist(
+                DownloadedContentModelMapper.fromSound(
                     it,
                     context,
                     shouldHide,
@@ -561,6 +565,9 @@ internal class DownloadedContentViewModel(
             }
         }
     }
+
+    /** The row's own click in the downloaded-item layout. */
+    fun onContentItemClick2(model: DownloadedContentModel) = onContentItemClick(model)
 
     fun triggerUnlock() {
         albumUnlockEventsMutable.value = Event(Unit)

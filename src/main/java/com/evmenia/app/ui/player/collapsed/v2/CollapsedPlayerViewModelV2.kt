@@ -14,8 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.navigation.route.PlayerRoute
-import navigation.forward
+import app.navigation.route.ForwardRouteKt
+import app.navigation.route.NavigationAction
 import ui.player.collapsed.CollapsedPlayerState
+import ui.player.collapsed.copy
 import app.di2.GeneralPreferences
 import app.queue.QueueRepository
 import app.data.source.UserApi
@@ -48,10 +50,10 @@ class CollapsedPlayerViewModelV2(
                     subtitle = it.artists(),
                     songArt = ImageDataForDataBinding(
                         it.album?.image,
-                        imageResFailure = R.drawable.ic_music_note_96,
-                        imageResEmpty = R.drawable.ic_music_note_96,
-                        roundedCorners = true,
-                        corners = R.dimen.fragment_collapsed_player_image_corner_radius
+                        R.drawable.ic_music_note_96,
+                        R.drawable.ic_music_note_96,
+                        false, true,
+                        R.dimen.fragment_collapsed_player_image_corner_radius
                     )
                 )
             }
@@ -61,7 +63,7 @@ class CollapsedPlayerViewModelV2(
     fun clearPlayback() {
         stateMutable.update { state ->
             state.copy(
-                navigationEvent = forward(PlayerRoute).wrap()
+                navigationEvent = ForwardRouteKt.forward(PlayerRoute.INSTANCE).wrap<NavigationAction>()
             )
         }
     }
@@ -107,6 +109,9 @@ class CollapsedPlayerViewModelV2(
             stateMutable.update { it.copy(playing = isPlaying, progress = 0f) }
         }
     }
+
+    // The name the collapsed player screen calls.
+    fun onPlayerStatusChanged(event: PlayerState) = onPlayerEvent(event)
 
     fun onSongListened(id: Int) {
         viewModelScope.launch {

@@ -163,9 +163,9 @@ public interface PlayerAction {
         private final boolean isShuffleOn;
 
         /**
-         * Instances come only from box.
+         * Kotlin callers build it directly, as they would the value class; box does the same.
          */
-        private ToggleShuffle(boolean isShuffleOn) {
+        public ToggleShuffle(boolean isShuffleOn) {
             this.isShuffleOn = isShuffleOn;
         }
 
@@ -204,6 +204,11 @@ public interface PlayerAction {
         }
 
         public final boolean unboxImpl() {
+            return this.isShuffleOn;
+        }
+
+        /** The shuffle flag, as the screens read it. */
+        public final boolean getShuffle() {
             return this.isShuffleOn;
         }
 

@@ -33,7 +33,7 @@ import app.data.source.ContentRepository;
 
 import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
-import seemore.SeeMoreItem;
+import app.seemore.SeeMoreContent;
 import app.seemore.SeeMoreState;
 import app.seemore.SeeMoreViewModel;
 
@@ -225,8 +225,18 @@ public final class TalsaLiaCategoryViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public void onItemClick(SeeMoreContent item, List list) {
+    public void onItemClick(Object item, List list) {
         // Bridge for the base class; the item must be a DefaultSeeMoreContent.
         selectItem((DefaultSeeMoreContent) item, list);
+    }
+
+    /** The card of one item (the typed toItem). */
+    private DefaultSeeMoreContent toPlaylistItem(Playlist item) {
+        return toItem(item);
+    }
+
+    /** Opens the tapped item (the typed onItemClick). */
+    private void selectItem(DefaultSeeMoreContent item, List list) {
+        onItemClick(item, (List<DefaultSeeMoreContent>) list);
     }
 }

@@ -24,7 +24,7 @@ import app.data.source.ContentRepository;
 
 import app.seemore.DefaultSeeMoreContent;
 import app.seemore.SeeMoreContentImageInfo;
-import seemore.SeeMoreItem;
+import app.seemore.SeeMoreContent;
 import app.seemore.SeeMoreState;
 import app.seemore.SeeMoreViewModel;
 
@@ -82,7 +82,17 @@ public final class TalsaLiaPopularViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public void onItemClick(SeeMoreContent item, List list) {
+    public void onItemClick(Object item, List list) {
         selectItem((DefaultSeeMoreContent) item, list);
+    }
+
+    /** The card of one item (the typed toItem). */
+    private DefaultSeeMoreContent toPlaylistItem(PlaylistSummary item) {
+        return toItem(item);
+    }
+
+    /** Opens the tapped item (the typed onItemClick). */
+    private void selectItem(DefaultSeeMoreContent item, List list) {
+        onItemClick(item, (List<DefaultSeeMoreContent>) list);
     }
 }

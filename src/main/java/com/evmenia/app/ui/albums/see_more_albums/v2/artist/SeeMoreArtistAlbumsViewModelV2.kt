@@ -16,6 +16,7 @@ import app.navigation.route.NavigationAction
 import app.seemore.DefaultSeeMoreContent
 import app.seemore.SeeMoreContentImageInfo
 import app.seemore.SeeMoreViewModel
+import app.seemore.copy
 import content.seemore.SeeMoreType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

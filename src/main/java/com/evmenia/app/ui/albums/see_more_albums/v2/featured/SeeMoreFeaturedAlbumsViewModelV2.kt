@@ -8,9 +8,9 @@ import com.evmenia.app.R
 import app.bindings.ImageDataForDataBinding
 import app.bindings.wrap
 import com.evmenia.app.core.data.content.Album
-import com.evmenia.app.core.data.content.singleSongs
+import com.evmenia.app.core.data.content.SongsUtilsKt.singleSongs
 import app.data.source.ContentRepository
-import com.evmenia.app.di2.joinArtistNames
+import app.di2.joinArtistNames
 import events.ErrorMessage
 import app.logging.Logger
 import app.navigation.route.AlbumDetailRoute
@@ -20,6 +20,7 @@ import app.queue.QueueRepository
 import app.seemore.DefaultSeeMoreContent
 import app.seemore.SeeMoreContentImageInfo
 import app.seemore.SeeMoreViewModel
+import app.seemore.copy
 import content.seemore.AlbumSeeMoreContent
 import content.seemore.SeeMoreType
 import kotlinx.coroutines.flow.update

@@ -38,6 +38,11 @@ class SydeLioPageFragment : HiltFragment() {
         }
 
         const val TYPE: String = "SydeLioPageFragment.TYPE"
+
+        /* SydeLioPagerAdapter's names for the two pages. */
+        fun newBoughtInstance(): SydeLioPageFragment = newBuyInstance()
+
+        fun newEarnedInstance(): SydeLioPageFragment = newGainInstance()
     }
 
     private var binding: SydeLioPageBinding? = null

@@ -84,7 +84,7 @@ class SydeLioPageViewModel(private val context: Context, private val apiService:
 
                 val gainHistoryResponse: GainHistoryResponse = apiService.getGainTransactions(
                     null,
-                    limit = 100
+                    100
                 )
 
                 val transactions = gainHistoryResponse.transactions
@@ -113,4 +113,8 @@ class SydeLioPageViewModel(private val context: Context, private val apiService:
            }
        }
     }
+
+    /** fragment_credits_history_page's binding reads the rows as items. */
+    val items: LiveData<List<SydeLioModel>>
+        get() = historyItemsLiveData
 }

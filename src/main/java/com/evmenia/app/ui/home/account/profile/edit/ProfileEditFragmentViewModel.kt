@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthAnalytics
 import app.bindings.ImageState
@@ -16,7 +17,7 @@ import events.ErrorMessage
 import events.Event
 import app.logging.Logger
 import app.model2.UpdateUserData
-import app.user.Gender
+import account.Gender
 import com.evmenia.app.R
 import com.evmenia.app.core.data.auth.User
 import com.evmenia.app.signOut
@@ -171,20 +172,20 @@ class ProfileEditFragmentViewModel(
         // Returns null until initialize has loaded a user.
         val user = this.user ?: return null
         return UpdateUserData(
-            userName = user.username,
-            firstName = this.firstName.get() ?: "",
-            lastName = this.lastName.get() ?: "",
-            phoneNumber = user.phoneNumber,
-            email = this.email.get() ?: "",
-            birthdate = birthday.value?.let { FastDateFormat.getInstance("yyyy-MM-dd").format(it) },
-            gender = when (gender.value) {
+            user.username,
+            this.firstName.get() ?: "",
+            this.lastName.get() ?: "",
+            user.phoneNumber,
+            this.email.get() ?: "",
+            birthday.value?.let { FastDateFormat.getInstance("yyyy-MM-dd").format(it) },
+            when (gender.value) {
                 // Null and any value other than MALE or FEMALE are sent as "other".
                 Gender.MALE -> "male"
                 Gender.FEMALE -> "female"
                 else -> "other"
             },
-            cityId = city.value?.id,
-            countryId = country.value?.id
+            city.value?.id,
+            country.value?.id
         )
     }
 
@@ -454,4 +455,33 @@ class ProfileEditFragmentViewModel(
     fun showDeleteConfirm() {
         _deleteConfirm.value = Event(Unit)
     }
+
+    /* The names fragment_profile_edit's binding reads: the three typed fields, the gender and city labels, the
+     * progress, the save and the delete-account buttons. */
+    val fieldOne: ObservableField<String>
+        get() = firstName
+
+    val fieldTwo: ObservableField<String>
+        get() = lastName
+
+    val fieldThree: ObservableField<String>
+        get() = email
+
+    val loading: LiveData<Boolean>
+        get() = isLoading
+
+    val cityLabel: LiveData<String> = city.map { it?.name ?: "" }
+
+    val sexLabel: LiveData<String> = gender.map { gender ->
+        when (gender) {
+            Gender.MALE -> applicationContext.getString(R.string.gender_male)
+            Gender.FEMALE -> applicationContext.getString(R.string.gender_female)
+            Gender.OTHER -> applicationContext.getString(R.string.gender_other)
+            null -> ""
+        }
+    }
+
+    fun onSaveClicked() = save()
+
+    fun onBackClicked() = showDeleteConfirm()
 }

@@ -28,7 +28,7 @@ public final class ProfileItemViewKt {
     public static final void bindTextChanged(ProfileItemView view, InverseBindingListener listener) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (listener != null) {
-            EditTextKt.addDebouncedTextListener$default(view.getFieldValue(), false, new Function1<String, Unit>() {
+            EditTextKt.addDebouncedTextListener(view.getFieldValue(), false, new Function1<String, Unit>() {
                 @Override
                 public Unit invoke(String it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -37,7 +37,7 @@ public final class ProfileItemViewKt {
                     listener.onChange();
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
         }
     }
 

@@ -192,4 +192,6 @@ class ProfileV2ViewModel(
         profileTrigger.value = Unit
     }
 
+    /** ProfileScreen's name for [onItemSelected]. */
+    fun allItemClicked(allData: AllData) = onItemSelected(allData)
 }

@@ -16,6 +16,7 @@ import app.di2.Result
 import app.logging.Logger
 import app.settings2.SettingsData
 import app.settings2.SettingsState
+import app.settings2.copy
 import com.evmenia.app.R
 import com.evmenia.app.signOut
 import com.evmenia.app.core.data.auth.User
@@ -65,7 +66,7 @@ class SettingsViewModelV2(
         initialize()
         // This runs after initialize(), so the remote config value replaces the
         // smartDownloadChecked read from preferences and is also written back to them.
-        updateNotificationState(RemoteConfigHelper.isSmartDlEnabled)
+        updateNotificationState(RemoteConfigHelper.isSmartDlEnabled())
     }
 
     fun initialize() {

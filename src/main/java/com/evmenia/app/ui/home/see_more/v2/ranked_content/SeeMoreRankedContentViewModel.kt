@@ -21,6 +21,7 @@ import app.data.source.PlayerApi
 import app.seemore.DefaultSeeMoreContent
 import app.seemore.SeeMoreContentImageInfo
 import app.seemore.SeeMoreViewModel
+import app.seemore.copy
 
 class SeeMoreRankedContentViewModel(
     private val queueRepository: QueueRepository,

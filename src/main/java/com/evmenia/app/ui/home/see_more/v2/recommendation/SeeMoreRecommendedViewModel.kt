@@ -26,6 +26,7 @@ import app.data.source.ContentRepository
 import app.seemore.DefaultSeeMoreContent
 import app.seemore.SeeMoreContentImageInfo
 import app.seemore.SeeMoreViewModel
+import app.seemore.copy
 
 class SeeMoreRecommendedViewModel(
     private val applicationContext: Context,

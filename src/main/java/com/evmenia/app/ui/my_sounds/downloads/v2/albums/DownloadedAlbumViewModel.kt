@@ -1,5 +1,6 @@
 package com.evmenia.app.ui.my_sounds.downloads.v2.albums
 
+import downloads.copy
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -46,6 +47,10 @@ class DownloadedAlbumViewModel(
     val state: StateFlow<AlbumsState> =
         combine(loadingState, mutableState) { loading, current -> current.copy(loading = loading) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, AlbumsState())
+
+    /** The state under the name the screen reads. */
+    val uiState: StateFlow<AlbumsState>
+        get() = state
 
     init {
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package com.evmenia.app.ui.my_sounds.downloads.v2.playlist
 
+import app.lanritec.copy
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -35,6 +36,10 @@ class LanriTecViewModel constructor(
     /**
      * The loading flag always overrides the isLoading value stored in _state.
      */
+    /** The state under the name the screen reads. */
+    val uiState
+        get() = state
+
     val state = loading.combine(_state) { isLoading, stateModel ->
         stateModel.copy(isLoading = isLoading)
     }
@@ -91,10 +96,10 @@ class LanriTecViewModel constructor(
         return DownloadedContentModel(
             id = playlist.id,
             title = playlistName,
-            subtitle = buildSubtitle(playlist, context, user.id),
+            subtitle = buildSubtitle(playlist, context, user.id.toLong()),
             avatar = getAvatarFor(playlist, user),
             downloadedIcon = R.drawable.ic_download_check_mark,
-            removeIcon = if (isOwner(playlist, user.id)) R.drawable.ic_upload_red else R.drawable.ic_download_check_mark,
+            removeIcon = if (isOwner(playlist, user.id.toLong())) R.drawable.ic_upload_red else R.drawable.ic_download_check_mark,
             canRemoveFromMobile = canRemoveFromMobile,
         )
     }
@@ -104,7 +109,7 @@ class LanriTecViewModel constructor(
      */
     private fun isOwner(playlist: Playlist2, userId: Long) = playlist.owner.id == userId
     private fun getAvatarFor(playlist: Playlist2, user: User) =
-        if (isOwner(playlist, user.id)) user.avatar else playlist.imagePreview
+        if (isOwner(playlist, user.id.toLong())) user.avatar else playlist.imagePreview
 
     private fun updateContentPlaylists(playlists: List<Playlist2>) {
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package com.evmenia.app.ui.my_sounds.downloads.v2.songs
 
+import downloadedsongs.copy
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -103,7 +104,7 @@ class DownloadedSongsViewModel(
         val artist = Artist()
         artist.name = downloaded.name
         artist.image = downloaded.image
-        artist.id = downloaded.id.toInt()
+        artist.id = downloaded.id
         return artist
     }
 
@@ -123,7 +124,7 @@ class DownloadedSongsViewModel(
         val quality = AudioQuality()
         quality.high = urls.high
         quality.low = urls.low
-        quality.mid = urls.mid
+        quality.mid = urls.middle
         return quality
     }
 
@@ -139,7 +140,7 @@ class DownloadedSongsViewModel(
     fun toggleDownload(song: Song) {
         // Queue membership is read before setSongs replaces the queue, so the flag reflects the
         // state prior to this call.
-        val queue = queueRepository.hasSongId(song.id)
+        val queue = queueRepository.hasSongId(song.id.toLong())
         val songs = uiState.value.songs
 
         // The queue is replaced with the whole downloaded list, not just this song.

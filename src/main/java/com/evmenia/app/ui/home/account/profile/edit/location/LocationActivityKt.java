@@ -13,6 +13,6 @@ public final class LocationActivityKt {
     }
 
     public static void setMember(LocationActivity activity, UserApi userApi) {
-        activity.userApi = userApi;
+        activity.userRepository = userApi;
     }
 }

@@ -176,4 +176,9 @@ class LocationViewModel constructor(
         val id: Int,
         val name: String
     )
+
+    /* The names LocationActivity and activity_location's binding use. */
+    fun loadCities(countryId: Int) = initializeCities(countryId)
+
+    fun loadCountries() = initializeCountries()
 }

@@ -17,6 +17,8 @@ import events.ErrorMessage
 import app.model2.UpdateUserData
 import app.profile.edit.EditProfileField
 import app.profile.edit.EditProfileState
+import app.profile.edit.copy
+import app.model2.copy
 import app.di2.Result
 import app.data.source.UserApi
 
@@ -67,7 +69,7 @@ class EditProfileViewModel(
         state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             when (val result =
-                userRepository.updateProfile(userData = updateUserData.value.let { it!!.copy(username = it.username ?: "") })) {
+                userRepository.updateProfile(updateUserData.value.let { it!!.copy(username = it.username ?: "") })) {
                 is Result.Success -> {
                     state.update { it.copy(isLoading = false) }
                 }
@@ -106,7 +108,7 @@ class EditProfileViewModel(
         state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             val file = File(uri.path)
-            when (val result = userRepository.uploadAvatar(avatarImage = file)) {
+            when (val result = userRepository.uploadAvatar(file)) {
                 is Result.Success -> {}
                 is Result.Error -> {
                     result.exception.message?.let { message ->
@@ -152,10 +154,14 @@ class EditProfileViewModel(
 
             else -> {}
         }
-        // Compares value against all four stored text fields, whatever type was edited, so typing
-        // a value equal to any of them sets hasChanges to false.
-        hasChanges.value =
-            !(user?.username == value || user?.firstName == value || user?.lastName == value || user?.email == value)
+        // Compares value against the stored value of the field that was edited.
+        hasChanges.value = when (type) {
+            EditProfileField.FIRST_NAME -> user?.firstName != value
+            EditProfileField.LAST_NAME -> user?.lastName != value
+            EditProfileField.USERNAME -> user?.username != value
+            EditProfileField.EMAIL -> user?.email != value
+            else -> hasChanges.value
+        }
     }
 
     private fun getLocalUserData() {
@@ -179,4 +185,11 @@ class EditProfileViewModel(
             state.update { it.copy(imagePath = localUser?.avatar) }
         }
     }
+
+    /* EditProfileScreen's names for the avatar, the birthday and the save. */
+    fun updateImage(uri: Uri) = updateUserProfileAvatar(uri)
+
+    fun updateDate(time: Long?) = updateBirthday(time)
+
+    fun submit() = saveUserData()
 }

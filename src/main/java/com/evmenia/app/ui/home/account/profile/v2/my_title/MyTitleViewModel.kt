@@ -1,5 +1,6 @@
 package com.evmenia.app.ui.home.account.profile.v2.my_title
 
+import notifications.copy
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,7 +10,7 @@ import app.bindings.PlaybackActions
 import app.bindings.wrap
 import com.evmenia.app.core.data.content.ContentType
 import com.evmenia.app.core.data.content.Song
-import app.di2.DataResult
+import app.di2.Result
 import app.di2.GeneralPreferences
 import app.download.DownloadSource
 import events.ErrorMessage
@@ -38,7 +39,7 @@ class MyTitleViewModel(
     private val generalPreferences: GeneralPreferences,
     private val queueRepository: QueueRepository,
     private val downloadHelper: PlaybackActions
-) : ViewModel(), PlaybackActions.MessageCallbacks {
+) : ViewModel(), PlaybackActions.MessageCallbacks<Event<String>, Event<String>, Event<ErrorMessage>> {
 
     // region Injection
     private val context: Context = applicationContext
@@ -76,15 +77,21 @@ class MyTitleViewModel(
     override fun showPopup(value: Event<String>) {
         message.value = Event(NotificationEvents(value.value, SnackBarType.INFO))
     }
-    override fun showToast(value: Event<out ErrorMessage>) {
+    override fun showToast(value: Event<ErrorMessage>) {
         message.value = Event(NotificationEvents(value.value?.asString(context), SnackBarType.ALERT))
     }
+
+    override fun showErrorCode(errorCode: Int) {
+        PlaybackActions.MessageCallbacks.MessageCallbacksDefaults.showErrorCode(this, errorCode)
+    }
+
+    fun loadMyTitle() = getMyTitle()
 
     fun getMyTitle() {
         state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             val result = musicRepository.getDownloadedSongs()
-            if (result !is DataResult.Success) {
+            if (result !is Result.Success) {
                 message.value = Event(NotificationEvents(context.getString(R.string.network_error), SnackBarType.ALERT))
             } else {
                 // distinctBy keeps the first entry per song id. isFavorite runs one by one for
@@ -103,14 +110,14 @@ class MyTitleViewModel(
     fun toggleInQueue(song: Song) {
         // Read before setSongs replaces the queue, so the flag reflects the queue as it was before
         // this tap.
-        val updateQueue = !queueRepository.hasSongId(song.id)
+        val updateQueue = !queueRepository.hasSongId(song.id.toLong())
         // While songs is still null, because nothing has loaded yet, the queue is replaced with an
         // empty list.
         queueRepository.setSongs(songs.value?.map { it.song } ?: emptyList())
         favoriteEvent.value = Pair(song, updateQueue).wrap()
     }
 
-    private suspend fun isFavorite(song: Song): Boolean = musicRepository.isSongDownloaded(song.id)
+    private suspend fun isFavorite(song: Song): Boolean = musicRepository.isFavorite(song.id.toLong())
 
     private fun download(song: Song, downloadSource: DownloadSource) {
         viewModelScope.launch {
@@ -126,10 +133,10 @@ class MyTitleViewModel(
 
     private fun setFavorite(song: Song, isFav: Boolean) {
         viewModelScope.launch {
-            val result = if (!isFav) musicRepository.unfollowPlaylist(song.id)
-            else musicRepository.favoriteSong(song.id)
+            val result = if (!isFav) musicRepository.unfavoriteSong(song.id.toLong())
+            else musicRepository.favoriteSong(song.id.toLong())
 
-            if (result is DataResult.Success) {
+            if (result is Result.Success) {
                 state.update { it.copy(triggerRefresh = OneShotEvent(true)) }
                 message.value = Event(
                     NotificationEvents(ContentType.CONTENT_TITLE.getLikeMessage(context, isFav), SnackBarType.SUCCESS)

@@ -230,10 +230,10 @@ fun MyAccountScreen() {
             // activity does not stay behind the login screen. Any event other than the two login
             // targets still finishes it and opens nothing.
             context.findActivity()?.finish()
-            if (event == ProfileSettingEvent.ToNewLoginScreen) {
+            if (event == ProfileSettingEvent.ToNewLoginScreen.INSTANCE) {
                 LoginActivityV2.start(context)
-            } else if (event == ProfileSettingEvent.ToOldLoginScreen) {
-                LoginActivity.start(context)
+            } else if (event == ProfileSettingEvent.ToOldLoginScreen.INSTANCE) {
+                LoginActivity.navigator.start(context)
             }
         }
     }
@@ -241,7 +241,7 @@ fun MyAccountScreen() {
         bundle = uiState.bundle,
         user = uiState.userData,
         onMyPassClicked = {
-            navigator.navigate(NavigationAction.Forward(MyPassHistoryRoute))
+            navigator.navigate(NavigationAction.Forward(MyPassHistoryRoute.instance))
         },
         logout = {
             viewModel.logout()
@@ -250,7 +250,7 @@ fun MyAccountScreen() {
             navigator.navigate(NavigationAction.Back())
         },
         onSettingsClicked = {
-            navigator.navigate(NavigationAction.Forward(SettingsRoute))
+            navigator.navigate(NavigationAction.Forward(SettingsRoute.INSTANCE))
         },
         onTosClicked = {
             context.startActivity(

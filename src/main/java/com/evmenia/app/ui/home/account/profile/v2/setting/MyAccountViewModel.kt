@@ -117,8 +117,8 @@ class MyAccountViewModel(
       // Navigation to a login screen is sent whether or not sign-out threw.
       loadingState.value = Event(false)
       if (RemoteConfigHelper.isAppRedesignOn()) {
-        authStatusState.value = ProfileSettingEvent.ToNewLoginScreen.wrap()
-      } else authStatusState.value = ProfileSettingEvent.ToOldLoginScreen.wrap()
+        authStatusState.value = ProfileSettingEvent.ToNewLoginScreen.INSTANCE.wrap()
+      } else authStatusState.value = ProfileSettingEvent.ToOldLoginScreen.INSTANCE.wrap()
     }
   }
 

@@ -1,12 +1,13 @@
 package com.evmenia.app.ui.home.account.profile.v2.my_favourite_playlist.create
 
+import app.playlist.create.copy
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
 import app.bindings.OneShotEvent
 import app.bindings.wrap
-import app.di2.DataResult
+import app.di2.Result
 import notifications.NotificationEvents
 import app.playlist.create.CreatePlaylistState
 import app.data.source.ContentRepository
@@ -42,8 +43,8 @@ class CreateUpdatePlaylistViewModelV2(
         // begins.
         isSaving.value = true
         viewModelScope.launch {
-            val result = musicRepository.getPlaylistByName(playlistName)
-            if (result is DataResult.Success) {
+            val result = musicRepository.createPlaylist(playlistName)
+            if (result is Result.Success) {
                 message.value = NotificationEvents(context.getString(R.string.playlist_add_success, playlistName)).wrap()
                 formState.update { it.copy(success = true.wrap()) }
             } else {

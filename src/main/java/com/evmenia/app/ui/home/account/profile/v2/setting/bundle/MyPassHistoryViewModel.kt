@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.source.BundleApi
 import app.di2.DataResult
+import app.di2.Result
 import app.di2.dataOrNull
 import events.Event
 import app.loading.partition
@@ -105,14 +106,14 @@ class MyPassHistoryViewModel(
 		emit(DataResult.Loading)
 
 		when(val result = creditsRepository.getBundleCategories()) {
-			is DataResult.Error -> {
+			is Result.Error -> {
 				emit(DataResult.Error(result.exception))
 			}
 
-			DataResult.Loading -> {
+			Result.Loading -> {
 			}
 
-			is DataResult.Success -> {
+			is Result.Success -> {
 				emit(DataResult.Success(result
 					.data
 					.toPurchaseHistory(applicationContext)
@@ -126,14 +127,14 @@ class MyPassHistoryViewModel(
 		emit(DataResult.Loading)
 		
 		when(val result = creditsRepository.getBundleList()) {
-			is DataResult.Error -> {
+			is Result.Error -> {
 				emit(DataResult.Error(result.exception))
 			}
 			
-			DataResult.Loading -> {
+			Result.Loading -> {
 			}
 			
-			is DataResult.Success -> {
+			is Result.Success -> {
 				emit(DataResult.Success(result
 					.data
 					.toGainHistory(applicationContext)
@@ -142,4 +143,8 @@ class MyPassHistoryViewModel(
 			}
 		}
 	}
+
+	/** MyPassHistoryScreen's name for [uiState]. */
+	val state: StateFlow<MyPassHistoryUiState>
+		get() = uiState
 }

@@ -1,0 +1,8 @@
+package app.data.repository;
+
+/**
+ * The credits repository's local side (ContextRepository keeps the application context and
+ * dispatcher for it).
+ */
+public interface DataSource2 {
+}

@@ -1,0 +1,8 @@
+package app.di2
+
+/** The same outcome as a Result (the two classes have one shape). */
+fun <T> DataResult<T>.toResult(): Result<T> = when (this) {
+    is DataResult.Success -> Result.Success(data)
+    is DataResult.Error -> Result.Error(exception)
+    DataResult.Loading -> Result.Loading
+}

@@ -1,0 +1,16 @@
+package artist;
+
+import app.network.NetworkMonitor;
+import com.evmenia.app.ui.artists.artist.ArtistFragment;
+
+/**
+ * Members injector of ArtistFragment: writes its injected fields.
+ */
+public final class ArtistFragmentInjector {
+    private ArtistFragmentInjector() {
+    }
+
+    public static void injectNetworkMonitor(ArtistFragment instance, NetworkMonitor networkMonitor) {
+        instance.networkMonitor = networkMonitor;
+    }
+}

@@ -1,0 +1,4 @@
+package bundle
+
+/** MyPassScreen's name for the pass history state. */
+typealias MyPassHistoryState = app.state.MyPassHistoryUiState

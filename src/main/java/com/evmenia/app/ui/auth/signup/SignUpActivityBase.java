@@ -1,0 +1,55 @@
+package com.evmenia.app.ui.auth.signup;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di3.ActivityComponent;
+
+/**
+ * Hilt base of the sign-up host: builds its activity component lazily, injects once when a context
+ * becomes available, and hands out the Hilt ViewModel factory.
+ */
+public abstract class SignUpActivityBase extends AppCompatActivity implements qs.c_2 {
+  private volatile ns.a_2 component;
+  private final Object componentLock = new Object();
+  private boolean injected = false;
+
+  SignUpActivityBase() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void a(Context context) {
+        SignUpActivityBase.this.injectMembers();
+      }
+    });
+  }
+
+  public final ns.a_2 getComponent() {
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = new ns.a_2(this);
+        }
+      }
+    }
+    return component;
+  }
+
+  protected void injectMembers() {
+    if (!injected) {
+      injected = true;
+      ((ActivityComponent) r()).injectSignUpActivity((SignUpActivity) qs.e_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ms.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object r() {
+    return getComponent().r();
+  }
+}

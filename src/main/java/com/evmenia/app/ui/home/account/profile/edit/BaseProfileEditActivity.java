@@ -1,0 +1,70 @@
+package com.evmenia.app.ui.home.account.profile.edit;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+/** Hilt base of ProfileEditActivity: its component, its one-time member injection and the Hilt view-model factory. */
+public abstract class BaseProfileEditActivity extends AppCompatActivity implements qs.c_2 {
+
+    // Lazily created component manager used for injection
+    private volatile ns.a_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    BaseProfileEditActivity() {
+        // Registered in the constructor so that injection runs as soon as a context is available.
+        registerInjectorListener();
+    }
+
+    public final ns.a_2 getComponentManager() {
+        // Double-checked locking: componentManager must stay volatile so the unlocked read sees a
+        // fully built instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ns.a_2 createComponentManager() {
+        return new ns.a_2(this);
+    }
+
+    // Injects the activity once, the first time a context becomes available.
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((ProfileEditActivityInjector) r()).injectProfileEditActivity((ProfileEditActivity)
+                    qs.e_2.a(this));
+        }
+    }
+
+    private void registerInjectorListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ms.a_2.a(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object r() {
+        return getComponentManager().r();
+    }
+}

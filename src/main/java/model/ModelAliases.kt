@@ -1,0 +1,4 @@
+package model
+
+/** One genre of featured/artists-by-genre with its artists. */
+typealias ArtistsByGenre = app.model3.ItemPage

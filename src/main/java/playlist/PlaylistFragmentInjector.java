@@ -1,0 +1,16 @@
+package playlist;
+
+import com.evmenia.app.ui.playlists.playlist.PlaylistFragment;
+import events.EventBus;
+
+/**
+ * Members injector of PlaylistFragment: writes its injected fields.
+ */
+public final class PlaylistFragmentInjector {
+    private PlaylistFragmentInjector() {
+    }
+
+    public static void injectEventBus(PlaylistFragment instance, EventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

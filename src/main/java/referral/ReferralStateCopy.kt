@@ -1,0 +1,13 @@
+@file:JvmName("ReferralStateCopy")
+
+package referral
+
+import app.bindings.OneShotEvent
+import app.navigation.route.NavigationAction
+
+// Kotlin call shape of ReferralState.copy$default: named arguments, the current values as defaults.
+fun ReferralState.copy(
+    isLoadingState: Boolean = this.isLoadingState,
+    navigateNext: OneShotEvent<NavigationAction>? = this.navigateNext,
+    referralCode: String? = this.referralCode,
+): ReferralState = copy(isLoadingState, navigateNext, referralCode)

@@ -1,0 +1,4 @@
+package responses
+
+/** The earned-credits page (`GET transactions/gain`) under the name SydeLioPageViewModel gives it. */
+typealias GainHistoryResponse = TransactionResponse
