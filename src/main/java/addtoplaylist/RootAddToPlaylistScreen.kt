@@ -7,6 +7,7 @@ import app.navigation.route.NavigationAction
 import app.navigation.route.ProvidedLocals
 import app.ui.compose.CollectFlowEffect
 import app.ui.root.SnackBarLocal
+import app.ui.root.showSnackBar
 import com.evmenia.app.ui.root.add_to_playlist.AddToPlaylistComposable
 import com.evmenia.app.ui.root.add_to_playlist.AddToPlaylistViewModel
 import playlist.favourite.FavouritePlaylistState

@@ -24,7 +24,7 @@ import com.evmenia.app.R;
 import com.evmenia.app.ui.my_sounds.downloads.v2.albums.DownloadedAlbumViewModel;
 
 import app.ui.compose.LoadingComponentKt;
-import designsystem.TopBarKt;
+import ui.TopBarKt;
 import app.ui.compose.Typography;
 
 import downloadedcontent.DownloadedContentModel;
@@ -33,8 +33,8 @@ import app.ui.modifier.j_2;
 
 import i2.h0_2;
 
-import image.ImageComponentKt;
-import image.ImageStyle;
+import components2.ContentImageKt;
+import components2.ImageSize;
 
 import app.bindings.ImageDataForDataBinding;
 
@@ -475,7 +475,7 @@ public final class DownloadedAlbumScreenKt {
             boxContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ImageComponentKt.ImageComponent(new ImageDataForDataBinding(album.getImageUrl(), 2131231529, 2131231529, false, false, 0, 56, null), ImageStyle.Default.INSTANCE, false, null, null, restartComposer, 432, 24);
+            ContentImageKt.ContentImage(new ImageDataForDataBinding(album.getImageUrl(), 2131231529, 2131231529, false, false, 0, 56, null), ImageSize.FillSize.instance, false, null, null, restartComposer, 432, 24);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

@@ -16,7 +16,7 @@ import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import image.ImageRequest;
+import coil.request.ImageRequest;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -136,8 +136,8 @@ public final class ArtistGridItem extends Lambda implements Function4 {
             }
             Composer updater = Updater.a(composer);
             Updater.c(updater, measurePolicy, factory.getSetMeasurePolicy());
-            Updater.c(updater, localMap, factory.getSetLocalMap());
-            Function2 setKeyHash = factory.getSetKeyHash();
+            Updater.c(updater, localMap, factory.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = factory.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value, so
             // an unchanged cell does no extra write.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
@@ -148,11 +148,11 @@ public final class ArtistGridItem extends Lambda implements Function4 {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageRequest imageRequest = new ImageRequest.Builder(composer.consume(b1_2.g()))
-                    .data(contentModel.getCover().getImageUrl()).crossfade(true).build();
+                    .data(contentModel.getImage().getImageUrl()).crossfade(true).build();
             Painter placeholder = PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.bg_artist_placeholder, composer, 6);
             // The fallback comes from each item's own cover, so items can differ; the placeholder
             // is the same for all.
-            Painter fallback = PainterResources_androidKt.painterResource(contentModel.getCover().getFallbackRes(), composer, 0);
+            Painter fallback = PainterResources_androidKt.painterResource(contentModel.getImage().getErrorResId(), composer, 0);
             ContentScale contentScale = ContentScale.Companion.getCrop();
             ImageKt.asyncImage(imageRequest, null, c_2.b(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), 1.0f, false, 2, null), placeholder, fallback, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 36920, 6, 15328);
             // The same 4-unit spacer sits between the image and the title, and between the title

@@ -11,3 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 fun navigateTo(events: MutableStateFlow<OneShotEvent<NavigationAction>?>, route: Route) {
     events.value = OneShotEvent(NavigationAction.Forward(route))
 }
+
+/** The same forward navigation, posted on the flow (the V2 artist screen's name for [navigateTo]). */
+fun MutableStateFlow<OneShotEvent<NavigationAction>?>.post(route: Route) = navigateTo(this, route)

@@ -39,6 +39,15 @@ public final class ComposableSingletonsGenericContentGrid {
 		return lambda_2;
 	}
 
+	/** The names the grid reads: the diamond bullet of an inline item and the context-menu icon. */
+	public final Function3<String, Composer, Integer, Unit> getBulletContent() {
+		return lambda_1;
+	}
+
+	public final Function2<Composer, Integer, Unit> getContextMenuIcon() {
+		return lambda_2;
+	}
+
 	/**
 	 * Draws the diamond icon in the secondary color.
 	 */

@@ -23,3 +23,12 @@ fun DownloadedSongsState.copy(
     playSongEvent: OneShotEvent<Pair<Song, Boolean>>? = this.playSongEvent,
     @Suppress("UNUSED_PARAMETER") named: Unit = Unit,
 ): DownloadedSongsState = copy(songs, isLoading, notificationEvents, playSongEvent)
+
+/** The state under the name the screen gives it. */
+typealias DownloadedSongsUiState = DownloadedSongsState
+
+/** The play request (song, start playing) under the screen's name. */
+val DownloadedSongsState.pendingSongChange: OneShotEvent<Pair<Song, Boolean>>? get() = playSongEvent
+
+/** The loading event (Java isLoading()) as a Kotlin property. */
+val DownloadedSongsState.isLoading: OneShotEvent<Boolean> get() = isLoading()

@@ -18,7 +18,7 @@ import app.navigation.route.NavigationAction;
 import app.navigation.route.Navigator;
 import app.navigation.route.ProvidedLocals;
 import app.ui.compose.LoadingComponentKt;
-import app.ui.compose.TopBarKt;
+import ui.TopBarKt;
 import app.ui.compose.Typography;
 import av.w_2;
 import c2.g_2;
@@ -185,7 +185,7 @@ public final class NewsScreenKt {
                   composer.startReplaceableGroup(2058660585);
                   BoxScope boxScope = h_2.a;
                   ImageDataForDataBinding image = data.getImage();
-                  String imageUrl = image != null ? image.getUrl() : null;
+                  String imageUrl = image != null ? image.getImageUrl() : null;
                   Painter placeholderPainter = f2.f_2.d(2131231529, composer, 6);
                   Painter fallbackPainter = f2.f_2.d(2131231529, composer, 6);
                   ContentScale contentScale = a2.f_2.a.a();

@@ -51,10 +51,12 @@ import app.ui.compose.ShowLoadingDialog
 import app.ui.compose.Typography
 import app.ui.compose.EventEffect as collectEffect
 import app.ui.root.SnackBarLocal
+import app.ui.root.showSnackBar
 import app.bindings.ImageState
 import components2.ContentImage
 import components2.ImageSize
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun MyTitleComposable(
     song: Song?,

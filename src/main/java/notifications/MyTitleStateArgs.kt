@@ -9,8 +9,8 @@ import kotlinx.collections.immutable.ImmutableList
 
 fun MyTitleState(
     isLoading: Boolean = MyTitleState().isLoading,
-    songs: ImmutableList<MyFavSong> = MyTitleState().songs,
-    notificationEvents: NotificationEvents = MyTitleState().notificationEvents,
+    songs: ImmutableList<MyFavSong>? = MyTitleState().songs,
+    notificationEvents: NotificationEvents? = MyTitleState().notificationEvents,
     playSongEvent: OneShotEvent<Pair<Song, Boolean>>? = MyTitleState().playSongEvent,
     triggerRefresh: OneShotEvent<Boolean> = MyTitleState().triggerRefresh,
     @Suppress("UNUSED_PARAMETER") named: Unit = Unit,
@@ -18,8 +18,8 @@ fun MyTitleState(
 
 fun MyTitleState.copy(
     isLoading: Boolean = this.isLoading,
-    songs: ImmutableList<MyFavSong> = this.songs,
-    notificationEvents: NotificationEvents = this.notificationEvents,
+    songs: ImmutableList<MyFavSong>? = this.songs,
+    notificationEvents: NotificationEvents? = this.notificationEvents,
     playSongEvent: OneShotEvent<Pair<Song, Boolean>>? = this.playSongEvent,
     triggerRefresh: OneShotEvent<Boolean> = this.triggerRefresh,
     @Suppress("UNUSED_PARAMETER") named: Unit = Unit,

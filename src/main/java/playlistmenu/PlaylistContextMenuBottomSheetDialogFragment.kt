@@ -308,12 +308,12 @@ class PlaylistContextMenuBottomSheetDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        subtitleTextView = view.findViewById(R.id.subtitle_text)
-        titleTextView = view.findViewById(R.id.title_text)
-        menuItemsRecyclerView = view.findViewById(R.id.items) as RecyclerView
-        closeButton = view.findViewById(R.id.close_button) as FloatingActionButton
-        photoImageView = view.findViewById(R.id.image) as ImageView
-        progressBar = view.findViewById(R.id.progress_bar) as ProgressBar
+        subtitleTextView = view.findViewById<TextView>(R.id.subtitle_text)!!
+        titleTextView = view.findViewById<TextView>(R.id.title_text)!!
+        menuItemsRecyclerView = view.findViewById<RecyclerView>(R.id.items)!!
+        closeButton = view.findViewById<FloatingActionButton>(R.id.close_button)!!
+        photoImageView = view.findViewById<ImageView>(R.id.image)!!
+        progressBar = view.findViewById<ProgressBar>(R.id.progress_bar)!!
         val linearLayoutManager = LinearLayoutManager(requireContext())
         menuItemsRecyclerView.layoutManager = linearLayoutManager
         menuItemsRecyclerView.adapter = MenuItemAdapter(this)

@@ -42,6 +42,8 @@ import app.ui.compose.PagedContentColors
 import app.ui.compose.Typography
 import app.ui.compose.EventEffect as collectEffect
 import app.ui.root.SnackBarLocal
+import app.ui.root.showSnackBar
+import app.ui.compose.TextColors
 import app.ui.songcontextmenu.BottomSheetItem
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Playlist
@@ -222,14 +224,14 @@ private fun PlaylistContextMenuBottomSheetComposable(
             ) {
                 Text(
                     text = state.header.title,
-                    color = PagedContentColors.primaryColor,
-                    style = Typography.Companion.instance.titleSmall
+                    color = TextColors.primary,
+                    style = Typography.instance.titleSmall
                 )
 
                 Text(
                     text = state.header.subtitle,
-                    color = PagedContentColors.secondaryColor,
-                    style = Typography.Companion.instance.bodyLarge
+                    color = TextColors.secondary,
+                    style = Typography.instance.bodyLarge
                 )
             }
         }
@@ -249,9 +251,9 @@ private fun PlaylistContextMenuBottomSheetComposable(
         ) {
             state.menuItems.forEach { item ->
                 BottomSheetItem(
-                    icon = item.icon,
-                    text = stringResource(item.text),
-                    onClick = { onMenuClick(item) }
+                    iconRes = item.icon,
+                    title = stringResource(item.text),
+                    onItemClicked = { onMenuClick(item) }
                 )
                 // This spacer also follows the last item, so together with the next one there is a
                 // 32dp gap before the fixed item.
@@ -261,9 +263,9 @@ private fun PlaylistContextMenuBottomSheetComposable(
             Spacer(modifier = Modifier.height(16.dp))
 
             BottomSheetItem(
-                icon =  R.drawable.ic_suggest_edit,
-                text = "Ne plus me recommander ce titre",
-                onClick = { }
+                iconRes =  R.drawable.ic_suggest_edit,
+                title = "Ne plus me recommander ce titre",
+                onItemClicked = { }
             )
         }
 

@@ -5,9 +5,9 @@ package referral
 import app.bindings.OneShotEvent
 import app.navigation.route.NavigationAction
 
-// Kotlin call shape of ReferralState.copy$default: named arguments, the current values as defaults.
+// Kotlin call shape (the view model names the loading flag isLoading) of ReferralState.copy$default: named arguments, the current values as defaults.
 fun ReferralState.copy(
-    isLoadingState: Boolean = this.isLoadingState,
+    isLoading: Boolean = this.isLoadingState,
     navigateNext: OneShotEvent<NavigationAction>? = this.navigateNext,
     referralCode: String? = this.referralCode,
-): ReferralState = copy(isLoadingState, navigateNext, referralCode)
+): ReferralState = copy(isLoading, navigateNext, referralCode)

@@ -29,6 +29,7 @@ import app.ui.compose.EventEffect
 import app.ui.compose.LoadingDialogView
 import app.ui.compose.WawTopBar
 import app.ui.root.LocalSnackBar
+import app.ui.root.showSnackBar
 import playlist.favourite.FavouritePlaylistState
 import playlist.favourite.PlaylistItem
 
@@ -86,7 +87,7 @@ fun AddToPlaylistComposable(
                         .clickable {
                             onItemClick(playlistItem)
                         },
-                    item = playlistItem
+                    myPlaylistModel = playlistItem
                 )
             }
         }
@@ -110,15 +111,15 @@ fun AddToPlaylistScreen(
     // A null errorMessage becomes an empty string, so the snackbar is still shown with no text.
     EventEffect(uiState.notificationEvents) { notificationEvents ->
         snackBarController.showSnackBar(
-            errorMessage = notificationEvents.errorMessage ?: "",
-            notificationType = notificationEvents.notificationType
+            notificationEvents.errorMessage ?: "",
+            notificationEvents.notificationType
         )
 
     }
 
     // Navigation is driven by view-model events, so selecting a playlist leaves this screen only
     // when the view model emits an action.
-    EventEffect(uiState.navigationEvent) { navigationAction ->
+    EventEffect(uiState.navigation) { navigationAction ->
         localNavigationDispatcher.navigate(navigationAction)
     }
 

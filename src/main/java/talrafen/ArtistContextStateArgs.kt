@@ -26,3 +26,9 @@ fun ArtistContextState.copy(
     sharing: OneShotEvent<Artist>? = this.sharing,
     @Suppress("UNUSED_PARAMETER") named: Unit = Unit,
 ): ArtistContextState = copy(isLoading, menuItems, notificationEvents, closeBottomSheetEvent, sharing)
+
+/** The snackbar event under the sheet's name. */
+val ArtistContextState.messageEvent: OneShotEvent<NotificationEvents>? get() = notificationEvents
+
+/** The close event under the sheet's name. */
+val ArtistContextState.dismissEvent: OneShotEvent<Unit>? get() = closeBottomSheetEvent

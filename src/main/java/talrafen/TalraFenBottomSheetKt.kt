@@ -40,11 +40,12 @@ import app.ui.compose.AppColors
 import app.ui.compose.AppTypography
 import app.ui.compose.EventEffect
 import app.ui.compose.TextColors
-import image.ArtworkImage
-import image.ImageSizing
-import menu.MenuItemRow
-import model.Artist
-import snackbar.LocalMessagePresenter
+import image.RemoteImage
+import components2.ImageSize
+import app.ui.songcontextmenu.BottomSheetItem as MenuItemRow
+import app.artists.detail.ArtistInfo as Artist
+import app.ui.root.LocalSnackBar as LocalMessagePresenter
+import app.ui.root.showSnackBar
 import app.bindings.ImageData
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -74,7 +75,7 @@ fun TalraFenBottomSheet(
             model.loadArtist(artist)
         }
         EventEffect(state.messageEvent) { event ->
-            messagePresenter.showMessage(event.message ?: "", event.type)
+            messagePresenter.showSnackBar(event.errorMessage ?: "", event.notificationType)
         }
         // Animate the sheet away before notifying the caller.
         EventEffect(state.dismissEvent) {
@@ -132,9 +133,9 @@ private fun TalraFenBottomSheetComposable(
                 .background(AppColors.background)
         )
 
-        ArtworkImage(
+        RemoteImage(
             image,
-            ImageSizing.Fixed(IntSize(76, 76)),
+            ImageSize.FixedSize(IntSize(76, 76)),
             false,
             modifier = Modifier.constrainAs(imageRef) {
                 top.linkTo(parent.top)
@@ -182,7 +183,7 @@ private fun TalraFenBottomSheetComposable(
                     style = AppTypography.title,
                 )
                 Text(
-                    text = artistInfo.description ?: "",
+                    text = artistInfo.fans ?: "",
                     color = TextColors.secondary,
                     style = AppTypography.subtitle,
                 )
@@ -203,7 +204,7 @@ private fun TalraFenBottomSheetComposable(
             // Each item is followed by 16dp, and another 16dp is added below, so the last fixed
             // row sits 32dp under the final item.
             for (item in state.menuItems) {
-                MenuItemRow(item.icon, stringResource(item.title), { onMenuItemClick(item) })
+                MenuItemRow(item.icon, stringResource(item.text), { onMenuItemClick(item) })
                 Spacer(modifier = Modifier.height(16.dp))
             }
             Spacer(modifier = Modifier.height(16.dp))
@@ -211,3 +212,9 @@ private fun TalraFenBottomSheetComposable(
         }
     }
 }
+
+/** The artist menu sheet as the search page opens it: the artist, its image and the dismiss action. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TalraFenBottomSheet(artist: Artist, imageUrl: ImageData, onDismissRequest: () -> Unit) =
+    TalraFenBottomSheet(artist = artist, mainImage = imageUrl, onDismiss = onDismissRequest)

@@ -40,6 +40,11 @@ public enum PlaylistCategory {
         return this.category;
     }
 
+    /** The category string, as the route argument carries it. */
+    public final String getKey() {
+        return this.category;
+    }
+
     static {
         PlaylistCategory[] $values = values();
         $ENTRIES = hv.b_2.a($values);

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.navigation.route.PhoneRoute
-import app.util.findActivity
+import utils.findActivity
 
 @Composable
 public fun BuildLoginNavGraph(
@@ -28,7 +28,7 @@ public fun BuildLoginNavGraph(
     NavHost(
         modifier = modifier,
         navController = navController,
-        startDestination = PhoneRoute.path(),
+        startDestination = PhoneRoute.instance.path(),
         builder = LoginNavHostBuilder
     )
 }

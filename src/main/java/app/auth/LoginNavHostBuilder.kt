@@ -19,8 +19,8 @@ internal object LoginNavHostBuilder : (NavGraphBuilder) -> Unit {
     private fun NavGraphBuilder.addLoginDestinations() {
         // Step 1: Phone input
         composable(
-            route = PhoneRoute.path(),
-            content = LoginNavGraphComposables.getStep1Content()
+            route = PhoneRoute.instance.path(),
+            content = LoginNavGraphComposables.INSTANCE.step1Content.asContent()
         )
 
         // Step 2: OTP input
@@ -30,7 +30,7 @@ internal object LoginNavHostBuilder : (NavGraphBuilder) -> Unit {
                 navArgument("phone_number", PhoneNumberNavArgument),
                 navArgument("is_login", IsLoginNavArgument),
             ),
-            content = LoginNavGraphComposables.getOtpContent()
+            content = LoginNavGraphComposables.INSTANCE.otpContent.asContent()
         )
 
         // Step 3: Referral code
@@ -39,13 +39,13 @@ internal object LoginNavHostBuilder : (NavGraphBuilder) -> Unit {
             arguments = listOf(
                 navArgument("phone_number", ReferralPhoneNavArgument),
             ),
-            content = LoginNavGraphComposables.getStep3Content()
+            content = LoginNavGraphComposables.INSTANCE.step3Content.asContent()
         )
 
         // Step 4: Mivonor
         composable(
-            route = MivonorRoute.path(),
-            content = LoginNavGraphComposables.getStep4Content()
+            route = MivonorRoute.INSTANCE.path(),
+            content = LoginNavGraphComposables.INSTANCE.step4Content.asContent()
         )
     }
 }

@@ -37,6 +37,11 @@ public final class DateFormats {
     }
 
     /** The date-time of an epoch timestamp in the system default zone. */
+    /** The form EventDetailsFragment calls: an epoch timestamp in the system default zone. */
+    public static final ZonedDateTime toZonedDateTime(long millis) {
+        return fromMillis(millis);
+    }
+
     public static final ZonedDateTime fromMillis(long millis) {
         return DateTimeUtilsKt.toZonedDateTime(millis);
     }

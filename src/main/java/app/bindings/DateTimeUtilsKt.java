@@ -82,6 +82,11 @@ public final class DateTimeUtilsKt {
                 .parse($this$parseDateTime, new ParsePosition(0));
     }
 
+    /** The name EventDatesKt calls stripZoneSuffix by. */
+    public static final String normalizeDateString(String date) {
+        return stripZoneSuffix(date);
+    }
+
     public static final String stripZoneSuffix(String $this$stripZoneSuffix) {
         Intrinsics.checkNotNullParameter($this$stripZoneSuffix, "<this>");
 

@@ -19,6 +19,11 @@ public final class ImageDataForDataBinding {
         return circleCrop;
     }
 
+    /** Round (artist) images are centred in their column. */
+    public final boolean isCentered() {
+        return circleCrop;
+    }
+
     public final int getErrorResId() {
         return errorResId;
     }

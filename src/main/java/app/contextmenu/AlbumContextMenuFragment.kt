@@ -272,12 +272,12 @@ class AlbumContextMenuFragment : HiltBottomSheetFragment(), MenuItemClickListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        subtitleTextView = view.findViewById(R.id.subtitle_text)
-        titleTextView = view.findViewById(R.id.title_text)
-        menuItemsRecyclerView = view.findViewById(R.id.items)
-        closeButton = view.findViewById(R.id.close_button)
-        photoImageView = view.findViewById(R.id.image)
-        progressBar = view.findViewById(R.id.progress_bar)
+        subtitleTextView = view.findViewById<TextView>(R.id.subtitle_text)!!
+        titleTextView = view.findViewById<TextView>(R.id.title_text)!!
+        menuItemsRecyclerView = view.findViewById<RecyclerView>(R.id.items)!!
+        closeButton = view.findViewById<FloatingActionButton>(R.id.close_button)!!
+        photoImageView = view.findViewById<ImageView>(R.id.image)!!
+        progressBar = view.findViewById<ProgressBar>(R.id.progress_bar)!!
 
         menuItemsRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())

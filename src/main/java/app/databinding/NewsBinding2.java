@@ -326,19 +326,19 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
             this.scrollView.setVisibility(contentVisibility);
         }
         if ((mDirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, title);
+            TextBindingAdapter.setText(this.contentText, title);
         }
         if ((mDirtyFlags & 0x308L) != 0) {
-            TextBindingAdapter.setText(this.mboundView5, source);
+            TextBindingAdapter.setText(this.sourceText, source);
         }
         if ((mDirtyFlags & 0x320L) != 0) {
-            this.progressBar.setVisibility(loadFailedVisibility);
+            this.errorContainer.setVisibility(loadFailedVisibility);
         }
         if ((mDirtyFlags & 0x380L) != 0) {
             BindingAdaptersKt.loadImage(this.imageView, image);
         }
         if ((mDirtyFlags & 0x302L) != 0) {
-            this.mboundView3.setVisibility(loadingVisibility);
+            this.progressBar.setVisibility(loadingVisibility);
         }
         // Listeners are attached only on a full invalidation. Changing the view model does not
         // re-attach them, because the callbacks are fixed for this binding's lifetime.
@@ -350,7 +350,7 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
             this.shareButton.setVisibility(firstLoadVisibility);
         }
         if ((mDirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, date);
+            TextBindingAdapter.setText(this.titleText, date);
         }
     }
 
@@ -373,15 +373,15 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
                 (ConstraintLayout) bindings[0], (ImageButton) bindings[6], (TextView) bindings[8]);
         // Clearing the tags removes the binding markers the layout placed on these views.
         this.scrollView.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.contentText.setTag(null);
+        this.sourceText.setTag(null);
         this.progressBar.setTag(null);
         this.imageView.setTag(null);
-        this.mboundView3.setTag(null);
+        this.errorContainer.setTag(null);
         this.reloadButton.setTag(null);
         this.rootLayout.setTag(null);
         this.shareButton.setTag(null);
-        this.mboundView8.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         // The callbacks are assigned before invalidateAll, so they exist when the 0x200 pass
         // attaches them.

@@ -280,7 +280,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedSuppl
     }
     // callback impls
     @Override
-    public final kotlin.Unit invoke(int sourceId) {
+    public final kotlin.Unit create(int sourceId) {
         // localize variables for thread safety
         // viewModel
         SearchViewModel viewModel = mViewModel;

@@ -50,8 +50,8 @@ public class SearchItemBinding extends SearchPlaylistItemBinding implements Clic
 
         this.imageView = (AppCompatImageView) bindings[1];
         this.imageView.setTag(null);
-        this.itemContainer.setTag(null);
-        this.mTitle.setTag(null);
+        this.content.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new ClickListener(this, 1);
@@ -149,13 +149,13 @@ public class SearchItemBinding extends SearchPlaylistItemBinding implements Clic
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdaptersKt.loadImage(this.imageView, itemImage);
-            TextBindingAdapter.setText(this.mTitle, itemTitle);
+            TextBindingAdapter.setText(this.title, itemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Set only on a full rebind. The listener reads the current item when clicked, so
             // replacing the item needs no new listener.
-            this.itemContainer.setOnClickListener(clickListener);
+            this.content.setOnClickListener(clickListener);
         }
     }
 

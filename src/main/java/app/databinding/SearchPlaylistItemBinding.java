@@ -37,7 +37,7 @@ public abstract class SearchPlaylistItemBinding extends ViewDataBinding {
         this.content = content;
         this.title = title;
     }
-    public abstract void setSearchItem(@Nullable PlaylistModel searchItem);
+    public abstract void setItem(@Nullable PlaylistModel searchItem);
     public abstract void setViewModel(@Nullable SearchViewModel viewModel);
     /**
      * Inflates item_search_playlist with the default binding component.

@@ -17,21 +17,21 @@ import com.evmenia.app.ui.auth.signup.step1.SignUpViewModel;
  */
 public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding {
 
-  public final MaterialButton primaryButton;
+  public final MaterialButton firstButton;
 
-  public final MaterialButton secondaryButton;
+  public final MaterialButton secondButton;
 
-  public final TextView pseudoErrorTextView;
+  public final TextView eulaTextView;
 
-  public final TextView phoneErrorTextView;
+  public final TextView alreadyRegisteredTextView;
 
-  public final TextInputEditText pseudoEditText;
+  public final TextInputEditText phoneEditText;
 
-  public final TextInputLayout pseudoInputLayout;
+  public final TextInputLayout phoneLayout;
 
   public final TextView descriptionTextView;
 
-  public final ProgressBar loadingProgressBar;
+  public final ProgressBar progressBar;
 
   public final View dividerLeftView;
 
@@ -41,9 +41,9 @@ public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding
 
   public final TextView phoneLabelTextView;
 
-  public final TextInputEditText phoneEditText;
+  public final TextInputEditText usernameEditText;
 
-  public final TextInputLayout phoneInputLayout;
+  public final TextInputLayout usernameLayout;
 
   public final TextView termsTextView;
 
@@ -53,32 +53,32 @@ public abstract class SignUpBinding extends androidx.databinding.ViewDataBinding
    * Typed with the imported step1 SignUpViewModel. The field below uses the same simple name from
    * another package, so it needs the full name.
    */
-  protected SignUpViewModel signUpStepViewModel;
+  protected SignUpViewModel mSignUpStepViewModel;
 
-  protected com.evmenia.app.ui.auth.signup.SignUpViewModel signUpViewModel;
+  protected com.evmenia.app.ui.auth.signup.SignUpViewModel mSignUpViewModel;
 
   protected SignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton primaryButton, MaterialButton secondaryButton, TextView pseudoErrorTextView,
-      TextView phoneErrorTextView, TextInputEditText pseudoEditText, TextInputLayout pseudoInputLayout,
-      TextView descriptionTextView, ProgressBar loadingProgressBar, View dividerLeftView,
+      MaterialButton firstButton, MaterialButton secondButton, TextView eulaTextView,
+      TextView alreadyRegisteredTextView, TextInputEditText phoneEditText, TextInputLayout phoneLayout,
+      TextView descriptionTextView, ProgressBar progressBar, View dividerLeftView,
       View dividerRightView, TextView orTextView, TextView phoneLabelTextView,
-      TextInputEditText phoneEditText, TextInputLayout phoneInputLayout, TextView termsTextView,
+      TextInputEditText usernameEditText, TextInputLayout usernameLayout, TextView termsTextView,
       Guideline guideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.pseudoErrorTextView = pseudoErrorTextView;
-    this.phoneErrorTextView = phoneErrorTextView;
-    this.pseudoEditText = pseudoEditText;
-    this.pseudoInputLayout = pseudoInputLayout;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.eulaTextView = eulaTextView;
+    this.alreadyRegisteredTextView = alreadyRegisteredTextView;
+    this.phoneEditText = phoneEditText;
+    this.phoneLayout = phoneLayout;
     this.descriptionTextView = descriptionTextView;
-    this.loadingProgressBar = loadingProgressBar;
+    this.progressBar = progressBar;
     this.dividerLeftView = dividerLeftView;
     this.dividerRightView = dividerRightView;
     this.orTextView = orTextView;
     this.phoneLabelTextView = phoneLabelTextView;
-    this.phoneEditText = phoneEditText;
-    this.phoneInputLayout = phoneInputLayout;
+    this.usernameEditText = usernameEditText;
+    this.usernameLayout = usernameLayout;
     this.termsTextView = termsTextView;
     this.guideline = guideline;
   }

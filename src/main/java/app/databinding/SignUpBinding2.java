@@ -18,20 +18,20 @@ public abstract class SignUpBinding2 extends ViewDataBinding {
 
     public final AppCompatImageButton backButton;
     public final FragmentContainerView fragmentContainer;
-    public final View divider;
+    public final View noInternetConnectionLayout;
     public final TextView titleText;
 
     @Bindable
-    protected SignUpViewModel viewModel;
+    protected SignUpViewModel mViewModel;
 
     protected SignUpBinding2(final Object bindingComponent, final View root, final int localFieldId,
                              final AppCompatImageButton backButton,
-                             final FragmentContainerView fragmentContainer, final View divider,
+                             final FragmentContainerView fragmentContainer, final View noInternetConnectionLayout,
                              final TextView titleText) {
         super(bindingComponent, root, localFieldId);
         this.backButton = backButton;
         this.fragmentContainer = fragmentContainer;
-        this.divider = divider;
+        this.noInternetConnectionLayout = noInternetConnectionLayout;
         this.titleText = titleText;
     }
 

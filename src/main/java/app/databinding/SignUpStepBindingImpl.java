@@ -107,7 +107,7 @@ public class SignUpStepBindingImpl extends SignUpBinding implements app.callback
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
         this.mboundView1.setTag(null);
-        this.thirdButton.setTag(null);
+        this.alreadyRegisteredTextView.setTag(null);
         this.phoneLayout.setTag(null);
         this.progressBar.setTag(null);
         this.usernameEditText.setTag(null);
@@ -338,7 +338,7 @@ public class SignUpStepBindingImpl extends SignUpBinding implements app.callback
         if ((dirtyFlags & 0x40L) != 0) {
             this.firstButton.setOnClickListener(mCallback1);
             this.secondButton.setOnClickListener(mCallback2);
-            this.thirdButton.setOnClickListener(mCallback3);
+            this.alreadyRegisteredTextView.setOnClickListener(mCallback3);
             TextBindingAdapter.setTextWatcher(this.usernameEditText, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, inverseBindingListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -361,7 +361,7 @@ public class SignUpStepBindingImpl extends SignUpBinding implements app.callback
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // signUpStepViewModel
         com.evmenia.app.ui.auth.signup.step1.SignUpViewModel signUpStepViewModel = mSignUpStepViewModel;

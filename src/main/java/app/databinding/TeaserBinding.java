@@ -12,7 +12,7 @@ import com.evmenia.app.ui.auth.teaser.TeaserViewModel;
 
 /**
  * Views for the teaser screen. A subclass implements setViewModel and keeps the model in
- * mViewModel.
+ * viewModel.
  */
 public abstract class TeaserBinding extends ViewDataBinding {
   public final Guideline guideline;
@@ -27,7 +27,7 @@ public abstract class TeaserBinding extends ViewDataBinding {
 
   public final TextView title;
 
-  protected TeaserViewModel mViewModel;
+  protected TeaserViewModel viewModel;
 
   /**
    * Parameter order differs from field order. Both buttons and both text views share a type, so a

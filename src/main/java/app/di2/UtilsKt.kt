@@ -1,3 +1,4 @@
+@file:JvmName("UtilsKt")
 package app.di2
 
 import android.text.TextUtils
@@ -53,7 +54,7 @@ fun List<SearchResult.SearchArtist>.joinDisplayNames(): String {
 
 // Re-arms the warning once the balance is back at the threshold; returns true when it should be shown now.
 fun syncLowWawWarning(generalPreferences: GeneralPreferences, length: Int): Boolean {
-    val threshold = ConfigStore.getInt(ConfigItem.Key.LOW_WAW_WARNING)
+    val threshold = ConfigStore.getInt(ConfigItem.ConfigKey.LOW_WAW_WARNING)
 
     if (generalPreferences.didShowLowWawWarning && length >= threshold) {
         generalPreferences.didShowLowWawWarning = false
@@ -75,10 +76,10 @@ fun SearchResult.isSingle() = TextUtils.equals(type, "single")
 private fun List<RankedItem.RankedArtist>.toArtistModels() = this.map {
     Artist2(
         it.id,
-        displayName = it.name,
-        thumbnail = null,
-        coverImage = it.image,
-        favouriteCount = it.favouriteCount
+        it.name,
+        null,
+        it.image,
+        it.favouriteCount.toLong()
     )
 }
 
@@ -97,26 +98,28 @@ fun RankedItem.RankedSong.toSong(isLiked: Boolean, isPlaying: Boolean): Song2 {
     val artists = this.artists.toArtistModels()
 
     val album = Album2(
-        id = this.albumId,
-        name = this.albumName,
-        coverImage = this.albumImage,
-        releaseDate = this.albumReleaseDate,
-        favouriteCount = this.albumFavouriteCount?.toLong() ?: 0,
-        type = this.albumType,
-        isPlaying = isPlaying
-    ).withContents(artists = artists)
+        this.albumId,
+        this.albumName,
+        this.albumImage,
+        this.albumReleaseDate,
+        this.albumFavouriteCount?.toLong() ?: 0,
+        this.albumType,
+        isPlaying
+    ).withContents(artists, emptyList())
 
     return Song2(
-        id = this.id,
-        displayName = this.name ?: "",
-        type = this.type,
-        durationInSeconds = this.durationInSeconds,
-        favouriteCount = this.favouriteCount,
-        streamUrl = this.url,
-        thumbnail = null,
-        isLiked = isLiked
+        this.id,
+        this.name ?: "",
+        this.type,
+        this.duration,
+        this.favouriteCount.toLong(),
+        this.url,
+        null,
+        isLiked,
+        true,
+        false
     ).withArtistsAndAlbum(
-        artists = artists,
-        album = album
+        artists,
+        album
     )
 }

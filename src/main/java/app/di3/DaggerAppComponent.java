@@ -190,25 +190,25 @@ import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Retrofit;
 
-import modules.ApiRetrofitModule;
-import modules.FavoritesDatabaseModule;
-import modules.FileUploadApiModule;
-import modules.FileUploadOkHttpModule;
-import modules.FileUploadRemoteDataSourceModule;
-import modules.FileUploadRetrofitModule;
-import modules.GsonModule;
-import modules.HttpClients;
-import modules.HttpClientsModule;
+import app.di2.RetrofitProvider;
+import app.di2.FavoritesDatabaseFactory;
+import app.di2.FileUploadApiFactory;
+import app.di2.CacheRepositoryFactory;
+import app.di2.FileUploadRemoteSourceFactory;
+import app.di2.UploadRetrofitProvider;
+import app.di2.GsonFactory;
+import app.di2.SyncTask;
+import app.di2.SyncTaskFactory;
 import app.di2.GeneralPreferences;
 import app.di2.LocalStoreFactory;
-import modules.MusicDatabaseModule;
-import modules.MusicLocalDataSourceModule;
-import modules.MusicRemoteDataSourceModule;
-import modules.NetworkConfig;
-import modules.SearchRemoteDataSourceModule;
-import modules.UserDatabaseModule;
-import modules.UserLocalDataSourceModule;
-import modules.UserRemoteDataSourceModule;
+import app.di2.MusicDatabaseFactory;
+import app.di2.SongRepositoryFactory;
+import app.di2.UserRemoteSourceFactory;
+import app.di2.DeveloperPreferences;
+import app.di2.PlaylistRemoteSourceFactory;
+import app.di2.UserDatabaseProvider;
+import app.di2.UserRepositoryProvider;
+import app.di2.ApiSourceProvider;
 
 import java.util.Map;
 import java.util.Set;
@@ -276,7 +276,7 @@ public final class DaggerAppComponent {
 
     private yu.a_2<okhttp3.Cache> okHttpCache;
 
-    private yu.a_2<NetworkConfig> networkConfig;
+    private yu.a_2<DeveloperPreferences> networkConfig;
 
     private yu.a_2<OkHttpClient> authOkHttpClient;
 
@@ -284,7 +284,7 @@ public final class DaggerAppComponent {
 
     private yu.a_2<AuthenticationApiService> authenticationApiService;
 
-    private yu.a_2<auth.AuthInterceptor> authInterceptor;
+    private yu.a_2<app.data.retrofit.ActionListener> authInterceptor;
 
     private yu.a_2<OkHttpClient> apiOkHttpClient;
 
@@ -294,49 +294,49 @@ public final class DaggerAppComponent {
 
     private yu.a_2<CoroutineDispatcher> requestExecutor;
 
-    private yu.a_2<remote.PurchasesRemoteDataSource> purchasesRemoteDataSource;
+    private yu.a_2<remote.DownloadRemoteApi> purchasesRemoteDataSource;
 
     private yu.a_2<PurchasesDatabase> purchasesDatabase;
 
-    private yu.a_2<local.PurchasesLocalDataSource> purchasesLocalDataSource;
+    private yu.a_2<app.data.repository.AlbumStore> purchasesLocalDataSource;
 
-    private yu.a_2<remote.UserRemoteDataSource> userRemoteDataSource;
+    private yu.a_2<remote.ArtistRemoteDataSource> userRemoteDataSource;
 
     private yu.a_2<UserDatabase> userDatabase;
 
-    private yu.a_2<local.UserLocalDataSource> userLocalDataSource;
+    private yu.a_2<app.data.repository.ListeningHistoryStore> userLocalDataSource;
 
-    private yu.a_2<repository.UserRepositoryImpl> userRepositoryImpl;
+    private yu.a_2<app.data.source.DefaultUserRepository> userRepositoryImpl;
 
-    private yu.a_2<repository.UserRepository> userRepository;
+    private yu.a_2<app.data.source.UserApi> userRepository;
 
     private yu.a_2<repository.DownloadRepositoryImpl> downloadRepositoryImpl;
 
-    private yu.a_2<repository.DownloadRepository> downloadRepository;
+    private yu.a_2<app.data.source.PlayerApi> downloadRepository;
 
-    private yu.a_2<local.CreditLocalDataSource> creditLocalDataSource;
+    private yu.a_2<app.data.repository.DataSource2> creditLocalDataSource;
 
-    private yu.a_2<remote.CreditRemoteDataSource> creditRemoteDataSource;
+    private yu.a_2<remote.BundleRemoteSource> creditRemoteDataSource;
 
-    private yu.a_2<repository.CreditRepositoryImpl> creditRepositoryImpl;
+    private yu.a_2<app.data.source.DefaultCreditsRepository> creditRepositoryImpl;
 
-    private yu.a_2<repository.CreditRepository> creditRepository;
+    private yu.a_2<app.data.source.BundleApi> creditRepository;
 
-    private yu.a_2<remote.MusicRemoteDataSource> musicRemoteDataSource;
+    private yu.a_2<remote.ContentRemoteApi> musicRemoteDataSource;
 
     private yu.a_2<MusicDatabase> musicDatabase;
 
     private yu.a_2<FavoritesDatabase> favoritesDatabase;
 
-    private yu.a_2<local.MusicLocalDataSource> musicLocalDataSource;
+    private yu.a_2<app.data.repository.TrackStore> musicLocalDataSource;
 
-    private yu.a_2<repository.FavoritesRepositoryImpl> favoritesRepositoryImpl;
+    private yu.a_2<app.data.source.DefaultMusicRepository> favoritesRepositoryImpl;
 
-    private yu.a_2<repository.FavoritesRepository> favoritesRepository;
+    private yu.a_2<app.data.source.ContentRepository> favoritesRepository;
 
     private yu.a_2<OkHttpClient> fileUploadOkHttpClient;
 
-    private yu.a_2<HttpClients> httpClients;
+    private yu.a_2<SyncTask> httpClients;
 
     /**
      * The worker factory fields are typed Object so they fit the raw map built in
@@ -384,21 +384,21 @@ public final class DaggerAppComponent {
 
     private yu.a_2<app.queue.QueueRepository> playbackController;
 
-    private yu.a_2<remote.SearchRemoteDataSource> searchRemoteDataSource;
+    private yu.a_2<remote.EvtevelApi> searchRemoteDataSource;
 
-    private yu.a_2<repository.SearchRepositoryImpl> searchRepositoryImpl;
+    private yu.a_2<app.data.source.DefaultEvtevelRepository> searchRepositoryImpl;
 
-    private yu.a_2<repository.SearchRepository> searchRepository;
+    private yu.a_2<app.data.source.EvtevelApi> searchRepository;
 
     private yu.a_2<Retrofit> fileUploadRetrofit;
 
     private yu.a_2<FileUploadApiService> fileUploadApiService;
 
-    private yu.a_2<remote.FileUploadRemoteDataSource> fileUploadRemoteDataSource;
+    private yu.a_2<remote.FileUploadApi> fileUploadRemoteDataSource;
 
     private yu.a_2<remote.PlaylistRepositoryImpl> playlistRepositoryImpl;
 
-    private yu.a_2<repository.PlaylistRepository> playlistRepository;
+    private yu.a_2<app.data.source.FileApi> playlistRepository;
 
     private yu.a_2<DataSource.Factory> dataSourceFactory;
 
@@ -560,7 +560,7 @@ public final class DaggerAppComponent {
      * ImageLoaderModule.provideImageLoader, and it is called once per injected service, activity
      * or fragment that takes an image loader.
      */
-    private coil.ImageLoader imageLoader() {
+    private app.network.NetworkMonitor imageLoader() {
       return appmodule.ImageLoaderModule.provideImageLoader(os.b_2.a(appModule));
     }
 
@@ -625,102 +625,102 @@ public final class DaggerAppComponent {
           case 1:
             return (T) app.di.AuthRepositoryProvider.provideAuthRepository();
           case 2:
-            return (T) GsonModule.provideGson();
+            return (T) GsonFactory.provide();
           case 3:
             return (T) LocalStoreFactory.provide(os.b_2.a(appComponentImpl.appModule),
                 appComponentImpl.gson.get());
           case 4:
-            return (T) modules.PurchasesRemoteDataSourceModule.providePurchasesRemoteDataSource(
+            return (T) app.di2.RemoteApiRepositoryProvider.provide(
                 appComponentImpl.apiService.get(), appComponentImpl.requestExecutor.get());
           case 5:
-            return (T) modules.ApiServiceModule.provideApiService(appComponentImpl.apiRetrofit.get());
+            return (T) app.di2.ApiServiceProvider.provide(appComponentImpl.apiRetrofit.get());
           case 6:
-            return (T) ApiRetrofitModule.provideRetrofit(appComponentImpl.apiOkHttpClient.get(),
+            return (T) RetrofitProvider.provide(appComponentImpl.apiOkHttpClient.get(),
                 appComponentImpl.networkConfig.get(), appComponentImpl.gson.get());
           // This is the one OkHttp client of the three that receives authInterceptor. Api calls
           // made through apiService (id 5) therefore pass through the interceptor.
           case 7:
-            return (T) modules.ApiOkHttpModule.provideOkHttpClient(appComponentImpl.authInterceptor.get(),
+            return (T) app.di2.ApiClientProvider.provide(appComponentImpl.authInterceptor.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.networkConfig.get(),
                 appComponentImpl.okHttpCache.get());
           // The interceptor needs authenticationApiService, which is built on the separate auth
           // client (id 12) and not on apiOkHttpClient (id 7).
           case 8:
-            return (T) modules.AuthInterceptorModule.provideAuthInterceptor(appComponentImpl.appPreferences.get(),
+            return (T) app.di2.AuthenticatorProvider.provide(appComponentImpl.appPreferences.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.authenticationApiService.get());
           case 9:
-            return (T) appmodule.AppPreferencesModule.provideAppPreferences();
+            return (T) app.di.CoroutineScopeProvider.provideApplicationScope();
           case 10:
-            return (T) modules.AuthenticationApiModule.provideAuthenticationApiService(
+            return (T) app.di2.AuthApiServiceProvider.provide(
                 appComponentImpl.authRetrofit.get());
           case 11:
-            return (T) modules.AuthRetrofitModule.provideRetrofit(appComponentImpl.authOkHttpClient.get(),
+            return (T) app.di2.PurchasesRetrofitProvider.provide(appComponentImpl.authOkHttpClient.get(),
                 appComponentImpl.networkConfig.get(), appComponentImpl.gson.get());
           // The auth client takes only the cache and the network config. If it were built from
           // apiOkHttpClient, the chain would loop: 7 needs 8, 8 needs 10, 10 needs 11, and 11
           // needs 7 again.
           case 12:
-            return (T) modules.AuthOkHttpModule.provideOkHttpClient(appComponentImpl.okHttpCache.get(),
+            return (T) app.di2.CacheClientProvider.provide(appComponentImpl.okHttpCache.get(),
                 appComponentImpl.networkConfig.get());
           case 13:
             // The three OkHttp clients (ids 7, 12 and 31) all receive this one cache instance.
-            return (T) modules.HttpCacheModule.provideCache(os.b_2.a(appComponentImpl.appModule));
+            return (T) app.di2.DataStoreFactory.provide(os.b_2.a(appComponentImpl.appModule));
           case 14:
-            return (T) modules.NetworkConfigModule.provideNetworkConfig(os.b_2.a(appComponentImpl.appModule));
+            return (T) app.di2.PreferencesStoreFactory.provide(os.b_2.a(appComponentImpl.appModule));
           case 15:
-            return (T) appmodule.RequestExecutorModule.provideRequestExecutor();
+            return (T) app.di.DispatcherProvider.provideDispatcher();
           case 16:
-            return (T) modules.PurchasesLocalDataSourceModule.providePurchasesLocalDataSource(
+            return (T) app.di2.PurchaseRepositoryProvider.provide(
                 os.b_2.a(appComponentImpl.appModule), appComponentImpl.purchasesDatabase.get(),
                 appComponentImpl.requestExecutor.get());
           case 17:
-            return (T) modules.PurchasesDatabaseModule.providePurchasesDatabase(os.b_2.a(appComponentImpl.appModule));
+            return (T) app.di2.PurchasesDatabaseFactory.provide(os.b_2.a(appComponentImpl.appModule));
           case 18:
-            return (T) new repository.UserRepositoryImpl(appComponentImpl.localDataStore.get(),
+            return (T) new app.data.source.DefaultUserRepository(appComponentImpl.localDataStore.get(),
                 appComponentImpl.userRemoteDataSource.get(), appComponentImpl.userLocalDataSource.get(),
                 appComponentImpl.requestExecutor.get());
           case 19:
-            return (T) UserRemoteDataSourceModule.provideUserRemoteDataSource(appComponentImpl.apiService.get(),
+            return (T) ApiSourceProvider.provide(appComponentImpl.apiService.get(),
                 appComponentImpl.requestExecutor.get());
           case 20:
-            return (T) UserLocalDataSourceModule.provideUserLocalDataSource(appComponentImpl.userDatabase.get(),
+            return (T) UserRepositoryProvider.provide(appComponentImpl.userDatabase.get(),
                 appComponentImpl.requestExecutor.get());
           case 21:
-            return (T) UserDatabaseModule.provideUserDatabase(os.b_2.a(appComponentImpl.appModule));
+            return (T) UserDatabaseProvider.provide(os.b_2.a(appComponentImpl.appModule));
           case 22:
-            return (T) new repository.CreditRepositoryImpl(appComponentImpl.requestExecutor.get(),
+            return (T) new app.data.source.DefaultCreditsRepository(appComponentImpl.requestExecutor.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.creditLocalDataSource.get(), appComponentImpl.creditRemoteDataSource.get());
           case 23:
-            return (T) modules.CreditLocalDataSourceModule.provideCreditLocalDataSource(
+            return (T) app.di2.AppRepositoryFactory.provide(
                 os.b_2.a(appComponentImpl.appModule), appComponentImpl.requestExecutor.get());
           case 24:
-            return (T) modules.CreditRemoteDataSourceModule.provideCreditRemoteDataSource(
+            return (T) app.di2.AuthRemoteSourceFactory.provide(
                 appComponentImpl.apiService.get(), appComponentImpl.requestExecutor.get());
           case 25:
-            return (T) new repository.FavoritesRepositoryImpl(appComponentImpl.localDataStore.get(),
+            return (T) new app.data.source.DefaultMusicRepository(appComponentImpl.localDataStore.get(),
                 appComponentImpl.userRepository.get(), appComponentImpl.downloadRepository.get(),
                 appComponentImpl.appPreferences.get(), appComponentImpl.requestExecutor.get(),
                 appComponentImpl.musicRemoteDataSource.get(), appComponentImpl.musicLocalDataSource.get());
           case 26:
-            return (T) MusicRemoteDataSourceModule.provideMusicRemoteDataSource(appComponentImpl.apiService.get(),
+            return (T) UserRemoteSourceFactory.provide(appComponentImpl.apiService.get(),
                 appComponentImpl.requestExecutor.get());
           case 27:
-            return (T) MusicLocalDataSourceModule.provideMusicLocalDataSource(appComponentImpl.musicDatabase.get(),
+            return (T) SongRepositoryFactory.provide(appComponentImpl.musicDatabase.get(),
                 appComponentImpl.favoritesDatabase.get(), appComponentImpl.requestExecutor.get());
           case 28:
-            return (T) MusicDatabaseModule.provideMusicDatabase(os.b_2.a(appComponentImpl.appModule));
+            return (T) MusicDatabaseFactory.provide(os.b_2.a(appComponentImpl.appModule));
           case 29:
-            return (T) FavoritesDatabaseModule.provideFavoritesDatabase(os.b_2.a(appComponentImpl.appModule));
+            return (T) FavoritesDatabaseFactory.provide(os.b_2.a(appComponentImpl.appModule));
           // Bundles the three separate clients (api, auth, file upload) that the App receives as a
           // single object.
           case 30:
-            return (T) HttpClientsModule.provideHttpClients(appComponentImpl.apiOkHttpClient.get(),
+            return (T) SyncTaskFactory.provide(appComponentImpl.apiOkHttpClient.get(),
                 appComponentImpl.authOkHttpClient.get(), appComponentImpl.fileUploadOkHttpClient.get());
           // The upload client takes localDataStore but not authInterceptor, unlike the api client
           // in case 7.
           case 31:
-            return (T) FileUploadOkHttpModule.provideOkHttpClient(appComponentImpl.okHttpCache.get(),
+            return (T) CacheRepositoryFactory.provide(appComponentImpl.okHttpCache.get(),
                 appComponentImpl.networkConfig.get(), appComponentImpl.localDataStore.get());
           // Each call to a() constructs a new worker from the context and parameters it is given.
           // The factory itself is built once per get().
@@ -775,17 +775,17 @@ public final class DaggerAppComponent {
           // Receives the database provider, cronet factory and cache through their wrapped fields,
           // so it shares those instances with the playback data source (case 55).
           case 38:
-            return (T) media.DownloadManagerModule.provideDownloadManager(os.b_2.a(appComponentImpl.appModule),
+            return (T) app.core.DownloadManagerProvider.provideDownloadManager(os.b_2.a(appComponentImpl.appModule),
                 appComponentImpl.localDataStore.get(), appComponentImpl.databaseProvider.get(),
                 appComponentImpl.cronetDataSourceFactory.get(), appComponentImpl.downloadCache.get());
           case 39:
-            return (T) media.DatabaseProviderModule.provideDatabaseProvider(os.b_2.a(appComponentImpl.appModule));
+            return (T) app.core.DatabaseProviderHolder.provideDatabaseProvider(os.b_2.a(appComponentImpl.appModule));
           case 40:
-            return (T) media.CronetModule.provideCronetDataSourceFactory(os.b_2.a(appComponentImpl.appModule));
+            return (T) app.core.CronetDataSourceProvider.provideCronetFactory(os.b_2.a(appComponentImpl.appModule));
           // The cache is built on the same databaseProvider instance that the download manager
           // receives.
           case 41:
-            return (T) media.DownloadCacheModule.provideDownloadCache(os.b_2.a(appComponentImpl.appModule),
+            return (T) app.core.SimpleCacheProvider.provideSimpleCache(os.b_2.a(appComponentImpl.appModule),
                 appComponentImpl.databaseProvider.get());
           case 42:
             return (T) new l4.b_2() {
@@ -838,24 +838,24 @@ public final class DaggerAppComponent {
                 appComponentImpl.requestExecutor.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get());
           case 49:
-            return (T) new repository.SearchRepositoryImpl(appComponentImpl.appPreferences.get(),
+            return (T) new app.data.source.DefaultEvtevelRepository(appComponentImpl.appPreferences.get(),
                 appComponentImpl.requestExecutor.get(), appComponentImpl.searchRemoteDataSource.get());
           case 50:
-            return (T) SearchRemoteDataSourceModule.provideSearchRemoteDataSource(appComponentImpl.apiService.get(),
+            return (T) PlaylistRemoteSourceFactory.provide(appComponentImpl.apiService.get(),
                 appComponentImpl.requestExecutor.get());
           case 51:
             return (T) new remote.PlaylistRepositoryImpl(appComponentImpl.localDataStore.get(),
                 appComponentImpl.fileUploadRemoteDataSource.get(), appComponentImpl.requestExecutor.get());
           case 52:
-            return (T) FileUploadRemoteDataSourceModule.provideFileUploadRemoteDataSource(
+            return (T) FileUploadRemoteSourceFactory.provide(
                 appComponentImpl.fileUploadApiService.get(), appComponentImpl.requestExecutor.get());
           case 53:
-            return (T) FileUploadApiModule.provideFileUploadApiService(appComponentImpl.fileUploadRetrofit.get());
+            return (T) FileUploadApiFactory.provide(appComponentImpl.fileUploadRetrofit.get());
           case 54:
-            return (T) FileUploadRetrofitModule.provideRetrofit(appComponentImpl.fileUploadOkHttpClient.get(),
+            return (T) UploadRetrofitProvider.provide(appComponentImpl.fileUploadOkHttpClient.get(),
                 appComponentImpl.gson.get());
           case 55:
-            return (T) media.DataSourceModule.provideDataSourceFactory(os.b_2.a(appComponentImpl.appModule),
+            return (T) app.core.DataSourceFactoryProvider.provideDataSourceFactory(os.b_2.a(appComponentImpl.appModule),
                 appComponentImpl.downloadCache.get(), appComponentImpl.cronetDataSourceFactory.get());
           // This is reached only when a field was created with an id that has no case above.
           default:
@@ -2486,7 +2486,7 @@ public final class DaggerAppComponent {
      * Builds a new serializer on each call around the shared Gson instance.
      */
     private json.Serializer serializer() {
-      return appmodule.SerializerModule.provideSerializer(appComponentImpl.gson.get());
+      return app.di.SerializerProvider.provideSerializer(appComponentImpl.gson.get());
     }
 
     @Override

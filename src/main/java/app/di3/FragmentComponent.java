@@ -113,6 +113,11 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
     public abstract void injectMyProfileFragment(app.profile2.MyProfileFragment fragment);
 
+    @Override
+    public void injectMyProfile(app.profile2.MyProfileFragment fragment) {
+        injectMyProfileFragment(fragment);
+    }
+
     public abstract void injectOtpFragment(app.ui.otp.OtpFragment fragment);
 
     public abstract void injectSeeMoreNewsFragment(app.news.seemore.SeeMoreNewsFragment fragment);

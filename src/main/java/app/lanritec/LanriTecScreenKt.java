@@ -31,15 +31,15 @@ import c2.g_2;
 import com.evmenia.app.ui.my_sounds.downloads.v2.playlist.LanriTecViewModel;
 
 import app.ui.compose.AppTypography;
-import components.LoadingKt;
-import components.TopBarKt;
+import app.ui.compose.LoadingComponentKt;
+import ui.TopBarKt;
 
-import cover.CoverImageKt;
-import cover.CoverShape;
+import components2.ContentImageKt;
+import components2.ImageSize;
 
 import downloadedcontent.DownloadedContentModel;
 
-import emptystate.EmptyStateKt;
+import albums.DownloadedAlbumScreenKt;
 
 import app.ui.modifier.j_2;
 
@@ -120,7 +120,7 @@ public final class LanriTecScreenKt {
             // Loading is drawn alongside the scaffold, not in place of it, so the top bar and grid
             // still render while isLoading is true.
             if (isLoading) {
-                LoadingKt.Loading(composer, 0);
+                LoadingComponentKt.ShowLoadingDialog(composer, 0);
             }
             composer.endReplaceableGroup();
             Modifier modifier = androidx.compose.foundation.layout.q_2.k(y0_2.b(j_2.a_5), i_2.n(16), 0.0F, 2, null);
@@ -188,7 +188,7 @@ public final class LanriTecScreenKt {
                         // The grid below is still emitted after the empty state; with an empty
                         // list it holds zero cells.
                         if (playlists.isEmpty()) {
-                            EmptyStateKt.EmptyState(t_2.d(j_2.a_5, 0.0F, 1, null),
+                            DownloadedAlbumScreenKt.EmptyView(t_2.d(j_2.a_5, 0.0F, 1, null),
                                     f2.i_2.a(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_title, bodyComposer, 6),
                                     f2.i_2.a(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_subtitle, bodyComposer,
                                     6), bodyComposer, 6, 0);
@@ -487,7 +487,7 @@ public final class LanriTecScreenKt {
             androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
             // The same drawable id fills both resource positions; playlist.getImageUrl() is the
             // only per-item input to the cover.
-            CoverImageKt.CoverImage(new ImageDataForDataBinding(playlist.getImageUrl(), 2131231529, 2131231529, false, false, 0, 56, null), CoverShape.Default.INSTANCE, true, null, null,
+            ContentImageKt.ContentImage(new ImageDataForDataBinding(playlist.getImageUrl(), 2131231529, 2131231529, false, false, 0, 56, null), ImageSize.FillSize.instance, true, null, null,
                     composer, 432, 24);
             // These four calls mirror, in reverse, the calls made before the box content, and the
             // block after the subtitle does the same for the column. Keep each sequence in step

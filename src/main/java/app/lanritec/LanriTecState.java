@@ -76,6 +76,11 @@ public final class LanriTecState {
         return false;
     }
 
+    /** The loading event under the name the screen reads. */
+    public final OneShotEvent<Boolean> getLoadingState() {
+        return getIsLoading();
+    }
+
     public final OneShotEvent<Boolean> getIsLoading() {
         return this.isLoading;
     }

@@ -12,6 +12,15 @@ public class Response extends ArtistPlaylistsResponse<Event> {
         return getItems();
     }
 
+    /** The names the event view models read the list under. */
+    public List<Event> getData() {
+        return getItems();
+    }
+
+    public List<Event> getContent() {
+        return getItems();
+    }
+
     public void setArticles(List<Event> articles) {
         setItems(articles);
     }

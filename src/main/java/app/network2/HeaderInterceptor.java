@@ -16,8 +16,8 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 
 /**
- * Sets Accept, cache control and User-Agent headers, and replaces only the request host. Scheme,
- * path and query are kept.
+ * Sets Accept, cache control and User-Agent headers, and replaces the request's scheme, host and
+ * port with those of the remote base URL. Path and query are kept.
  */
 public final class HeaderInterceptor implements Interceptor {
 
@@ -110,7 +110,7 @@ public final class HeaderInterceptor implements Interceptor {
                 if (baseUrl != null) {
                     String host = baseUrl.host();
                     if (host != null) {
-                        agentBuilder.url(request.url().newBuilder().host(host).build());
+                        agentBuilder.url(request.url().newBuilder().scheme(baseUrl.scheme()).host(host).port(baseUrl.port()).build());
                     }
                 }
             } else {

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.feed.TimelineEntry
-import remote.TimelineFeed
+import remote.EvtevelTimelineFeed
 
 abstract class SongPagingSource : PagingSource<Int, TimelineEntry>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TimelineEntry> {
@@ -30,5 +30,5 @@ abstract class SongPagingSource : PagingSource<Int, TimelineEntry>() {
      * pageSize is the requested loadSize, and the first load may ask for more items than later
      * ones.
      */
-    abstract suspend fun fetchPage(page: Int, pageSize: Int): TimelineFeed
+    abstract suspend fun fetchPage(page: Int, pageSize: Int): EvtevelTimelineFeed
 }

@@ -6,11 +6,12 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.random.Random
 import kotlin.random.nextInt
+import com.evmenia.app.share.ConnectionCallback
 
 class MockManager: ShareSession {
     private var progressListener: TransactionListener? = null
 
-    override fun share(
+    override fun shareContent(
         mediaItem: LanriVelFileMetadata,
         callerTag: String,
         outgoingListener: SharesCallback,
@@ -30,7 +31,7 @@ class MockManager: ShareSession {
                 } else {
                     outgoingListener.onFailure()
                     // After reporting failure, the enabled flag is inverted.
-                    SharingConfig.enabled.getAndApply { !it }
+                    ShareExtensionsKt.toggle(SharingConfig.enabled)
                 }
             }
         }
@@ -40,8 +41,8 @@ class MockManager: ShareSession {
         TODO("Not yet implemented")
     }
 
-    override val isConnected: Boolean
-        get() = false
+    override fun isConnected(): Boolean
+        = false
 
     override fun onEndpointLost(endPointId: String) {
         TODO("Not yet implemented")
@@ -56,8 +57,8 @@ class MockManager: ShareSession {
                     progressListener?.onProgress((1.0 + repetition) / repeat * 100)
                     kotlinx.coroutines.delay(1500)
                 }
-                if(SharingConfig.enabled.toggle()) {
-                    progressListener?.onTransactionCompleted()
+                if(ShareExtensionsKt.toggle(SharingConfig.enabled)) {
+                    progressListener?.onTransactionCompleted(null)
                 } else {
                     progressListener?.onCancelled()
                 }
@@ -65,14 +66,21 @@ class MockManager: ShareSession {
         }
     }
 
-    override fun receive(
+    override fun receiveContent(
         callerTag: String,
-        incomingListener: IncomingListener,
+        incomingListener: ConnectionCallback,
         ongoingTransactionListener: TransactionListener
     ) {
         TODO("Not yet implemented")
     }
 
-    override val availableTargets: List<String>
-        get() = listOf()
+    override fun getAvailableTargets(): List<String>
+        = listOf()
+
+    // Nothing is connected here, so accepting or rejecting a request has nothing to act on.
+    override fun acceptRequest(targetId: String) {
+    }
+
+    override fun rejectRequest(targetId: String) {
+    }
 }

@@ -25,11 +25,15 @@ public interface ShareSession extends androidx.lifecycle.DefaultLifecycleObserve
 
     void onEndpointLost(String targetId);
 
-    void rejectConnection(String targetId);
+    void rejectRequest(String targetId);
 
-    void requestConnection(
-            String targetId,
-            MyAccountKt account,
+    void requestConnection(String targetId);
+
+    void acceptRequest(String targetId);
+
+    void receiveContent(
+            String callerTag,
+            com.evmenia.app.share.ConnectionCallback connectionCallback,
             TransactionListener listener
     );
 

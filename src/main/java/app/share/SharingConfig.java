@@ -9,7 +9,7 @@ public final class SharingConfig {
      * This flag is static, so every caller of getEnabled gets the same mutable flag, and it starts
      * out true.
      */
-    private static final AtomicBoolean enabled = new AtomicBoolean(true);
+    public static final AtomicBoolean enabled = new AtomicBoolean(true);
     public static final int MAX_SHARE_COUNT = 8;
 
     private SharingConfig() {

@@ -58,6 +58,7 @@ import coil.request.ImageRequest
 import com.evmenia.app.R
 import com.evmenia.app.data.model.remote.response.GenreArtist
 import com.evmenia.app.ui.RootActivityV2
+import com.evmenia.app.ui.home.v2.mivonor.MivonorViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.delay

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.ui.platform.b1_2;
 
-import app.model3.Artist2;
+import com.evmenia.app.data.model.remote.response.GenreArtist;
 import app.ui.compose.Typography;
 
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class SelectedMivonorScreenKt {
      * Shows one image per selected artist in a single row, followed by two fixed texts. An empty
      * list gives an empty row, but both texts still appear.
      */
-    public static final void SelectedMivonorComposable(final List<Artist2> selectedArtist, Composer composer, final int changed) {
+    public static final void SelectedMivonorComposable(final List<GenreArtist> selectedArtist, Composer composer, final int changed) {
         Intrinsics.h(selectedArtist, "selectedArtist");
         // 1962221874 is passed to ComposerKt.U below as well; keep the two values equal.
         Composer restartComposer = composer.startRestartGroup(1962221874);
@@ -162,10 +162,10 @@ public final class SelectedMivonorScreenKt {
         n0_2 rowScope = n0_2.a;
         // This group wraps the loop, so its item count can differ between passes.
         restartComposer.startReplaceableGroup(409007516);
-        for (Artist2 artist : selectedArtist) {
+        for (GenreArtist artist : selectedArtist) {
             // A new request is built for every artist each time this function runs. Nothing here
             // is kept between runs.
-            coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(restartComposer.consume(b1_2.g())).data(artist.getImageUrl()).crossfade(true).build();
+            coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(restartComposer.consume(b1_2.g())).data(artist.getImage()).crossfade(true).build();
             Painter placeholder = f2.f_2.d(2131231528, restartComposer, 6);
             v8.i_2.b(request, null, t_2.p(k1.e_2.a(Modifier.Companion, h0.i_2.e()), x2.i_2.n(64)), placeholder, f2.f_2.d(2131231528, restartComposer, 6), null, null, null, null, null, a2.f_2.a.a(), 0.0f, null, 0, restartComposer, 36920, 6, 15328);
         }

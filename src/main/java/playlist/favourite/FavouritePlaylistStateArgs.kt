@@ -9,12 +9,15 @@ import app.ui.items.MyPlaylistModel
 import kotlinx.collections.immutable.ImmutableList
 import notifications.NotificationEvents
 
+// The Java constructor's own defaults (mask 31: every field defaulted).
+private fun defaults() = FavouritePlaylistState(null, false, false, null, null, 31, null)
+
 fun FavouritePlaylistState(
-    playlist: ImmutableList<MyPlaylistModel> = FavouritePlaylistState().playlist,
-    isLoading: Boolean = FavouritePlaylistState().isLoading,
-    showEmptyState: Boolean = FavouritePlaylistState().showEmptyState,
-    notificationEvents: OneShotEvent<NotificationEvents>? = FavouritePlaylistState().notificationEvents,
-    navigation: OneShotEvent<NavigationAction>? = FavouritePlaylistState().navigation,
+    playlist: ImmutableList<MyPlaylistModel> = defaults().playlist,
+    isLoading: Boolean = defaults().isLoading,
+    showEmptyState: Boolean = defaults().showEmptyState,
+    notificationEvents: OneShotEvent<NotificationEvents>? = defaults().notificationEvents,
+    navigation: OneShotEvent<NavigationAction>? = defaults().navigation,
     @Suppress("UNUSED_PARAMETER") named: Unit = Unit,
 ): FavouritePlaylistState = FavouritePlaylistState(playlist, isLoading, showEmptyState, notificationEvents, navigation)
 

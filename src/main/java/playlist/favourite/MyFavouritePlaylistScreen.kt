@@ -56,6 +56,7 @@ import app.ui.items.MyPlaylistModel
 import components2.ContentImage
 import components2.ImageSize
 import app.ui.root.LocalSnackBar
+import app.ui.root.showSnackBar
 
 /**
  * Stateless apart from the button mode. All data and navigation come in through parameters.
@@ -212,14 +213,14 @@ fun MyFavouritePlaylistScreen() {
             isLoading = state.isLoading,
             playlist = state.playlist,
             onItemClick = {
-                val route = PlaylistDetailRoute(pid = it)
-                navigator.navigate(NavigationAction.Forward(route = route))
+                val route = PlaylistDetailRoute(it)
+                navigator.navigate(NavigationAction.Forward(route))
             },
             onBackPressed = {
                 navigator.navigate(NavigationAction.Back())
             },
             createPlaylist = {
-                navigator.navigate(NavigationAction.Forward(route = CreatePlaylistRoute))
+                navigator.navigate(NavigationAction.Forward(CreatePlaylistRoute.instance))
             }
     )
 }

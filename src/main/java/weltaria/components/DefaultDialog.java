@@ -43,7 +43,7 @@ public final class DefaultDialog {
      * Bit 2 of i2 (value 4) means "use the default content", and the content argument is then
      * ignored. The callers here pass 4 together with null.
      */
-    public static final void DefaultDialog(final ColumnScope columnScope, final String text, final Map<Integer, ? extends nv.a_2<w_2>> actions, Function3 content, Composer composer, final int $changed, final int i2) {
+    public static final void DefaultDialog(final ColumnScope columnScope, final String text, final Map<Integer, ? extends kotlin.jvm.functions.Function0<?>> actions, Function3 content, Composer composer, final int $changed, final int i2) {
         final Function3 content2;
         p_2.h(columnScope, "<this>");
         p_2.h(text, "text");
@@ -104,7 +104,7 @@ public final class DefaultDialog {
         $composer.startReplaceableGroup(1875928897);
         // One button per map entry, in the map's iteration order. Keys are string resource ids
         // used as labels, so a label can appear only once. An empty map gives an empty row.
-        for (Map.Entry<Integer, ? extends nv.a_2<w_2>> entry : actions.entrySet()) {
+        for (Map.Entry<Integer, ? extends kotlin.jvm.functions.Function0<?>> entry : actions.entrySet()) {
             DialogAction.DialogAction(entry.getKey().intValue(), entry.getValue(), $composer, 0);
         }
         // These closing calls mirror the w(...) calls and the C() above in reverse order. Adding

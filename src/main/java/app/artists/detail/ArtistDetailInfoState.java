@@ -2,12 +2,12 @@ package app.artists.detail;
 
 import app.artist.ui.ArtistEventItem;
 
-import app.collections.ItemList;
-import app.collections.ItemLists;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import app.feed.Post;
 
-import app.lang.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.content.SubContentAlbumListModel;
 import app.ui.content.SubContentSingleModel;
@@ -27,14 +27,14 @@ public final class ArtistDetailInfoState {
    private final String biography;
    private final ArtistEventItem artistNewsEvents;
    private final ArtistEventItem concertNewsEvents;
-   private final ItemList<SubContentAlbumListModel.AlbumItem> otherAlbums;
-   private final ItemList<SubContentSingleModel> otherSingles;
-   private final ItemList<SubContentSongModel> songs;
-   private final ItemList<SubContentArtistPlaylistsModel.PlaylistItem> relatedPlaylist;
-   private final ItemList<SubContentArtistArtistsModel.ArtistsArtistItem> relatedArtists;
-   private final ItemList<Post> backstagePosts;
+   private final ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums;
+   private final ImmutableList<SubContentSingleModel> otherSingles;
+   private final ImmutableList<SubContentSongModel> songs;
+   private final ImmutableList<SubContentArtistPlaylistsModel.ContentItem> relatedPlaylist;
+   private final ImmutableList<SubContentArtistArtistsModel.ContentItem> relatedArtists;
+   private final ImmutableList<Post> backstagePosts;
 
-   public ArtistDetailInfoState(ArtistInfo artistInfo, String biography, ArtistEventItem artistNewsEvents, ArtistEventItem concertNewsEvents, ItemList<SubContentAlbumListModel.AlbumItem> otherAlbums, ItemList<SubContentSingleModel> otherSingles, ItemList<SubContentSongModel> songs, ItemList<SubContentArtistPlaylistsModel.PlaylistItem> relatedPlaylist, ItemList<SubContentArtistArtistsModel.ArtistsArtistItem> relatedArtists, ItemList<Post> backstagePosts) {
+   public ArtistDetailInfoState(ArtistInfo artistInfo, String biography, ArtistEventItem artistNewsEvents, ArtistEventItem concertNewsEvents, ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums, ImmutableList<SubContentSingleModel> otherSingles, ImmutableList<SubContentSongModel> songs, ImmutableList<SubContentArtistPlaylistsModel.ContentItem> relatedPlaylist, ImmutableList<SubContentArtistArtistsModel.ContentItem> relatedArtists, ImmutableList<Post> backstagePosts) {
       this.artistInfo = artistInfo;
       this.biography = biography;
       this.artistNewsEvents = artistNewsEvents;
@@ -48,7 +48,7 @@ public final class ArtistDetailInfoState {
    }
 
    // Each set bit in mask replaces the matching argument with its default value
-   public ArtistDetailInfoState(ArtistInfo artistInfo, String biography, ArtistEventItem artistNewsEvents, ArtistEventItem concertNewsEvents, ItemList otherAlbums, ItemList otherSingles, ItemList songs, ItemList relatedPlaylist, ItemList relatedArtists, ItemList backstagePosts, int mask, ConstructorMarker marker) {
+   public ArtistDetailInfoState(ArtistInfo artistInfo, String biography, ArtistEventItem artistNewsEvents, ArtistEventItem concertNewsEvents, ImmutableList otherAlbums, ImmutableList otherSingles, ImmutableList songs, ImmutableList relatedPlaylist, ImmutableList relatedArtists, ImmutableList backstagePosts, int mask, DefaultConstructorMarker marker) {
       // Bits follow parameter order, from 1 for artistInfo to 512 for backstagePosts. Defaults are
       // an ArtistInfo with every field defaulted, null for biography and both events, and an empty
       // list for each list.
@@ -56,12 +56,12 @@ public final class ArtistDetailInfoState {
               (mask & 2) != 0 ? null : biography,
               (mask & 4) != 0 ? null : artistNewsEvents,
               (mask & 8) == 0 ? concertNewsEvents : null,
-              (mask & 16) != 0 ? ItemLists.empty() : otherAlbums,
-              (mask & 32) != 0 ? ItemLists.empty() : otherSingles,
-              (mask & 64) != 0 ? ItemLists.empty() : songs,
-              (mask & 128) != 0 ? ItemLists.empty() : relatedPlaylist,
-              (mask & 256) != 0 ? ItemLists.empty() : relatedArtists,
-              (mask & 512) != 0 ? ItemLists.empty() : backstagePosts);
+              (mask & 16) != 0 ? ExtensionsKt.persistentListOf() : otherAlbums,
+              (mask & 32) != 0 ? ExtensionsKt.persistentListOf() : otherSingles,
+              (mask & 64) != 0 ? ExtensionsKt.persistentListOf() : songs,
+              (mask & 128) != 0 ? ExtensionsKt.persistentListOf() : relatedPlaylist,
+              (mask & 256) != 0 ? ExtensionsKt.persistentListOf() : relatedArtists,
+              (mask & 512) != 0 ? ExtensionsKt.persistentListOf() : backstagePosts);
    }
 
    public ArtistDetailInfoState() {
@@ -71,7 +71,7 @@ public final class ArtistDetailInfoState {
    }
 
    // Each set bit in mask keeps the current value of the matching field
-   public static ArtistDetailInfoState copy$default(ArtistDetailInfoState state, ArtistInfo artistInfo, String biography, ArtistEventItem artistNewsEvents, ArtistEventItem concertNewsEvents, ItemList otherAlbums, ItemList otherSingles, ItemList songs, ItemList relatedPlaylist, ItemList relatedArtists, ItemList backstagePosts, int mask, Object unused) {
+   public static ArtistDetailInfoState copy$default(ArtistDetailInfoState state, ArtistInfo artistInfo, String biography, ArtistEventItem artistNewsEvents, ArtistEventItem concertNewsEvents, ImmutableList otherAlbums, ImmutableList otherSingles, ImmutableList songs, ImmutableList relatedPlaylist, ImmutableList relatedArtists, ImmutableList backstagePosts, int mask, Object unused) {
       // Example: mask 1022 keeps every field except artistInfo, which takes the passed value. Mask
       // 1023 returns an equal copy.
       return state.copy((mask & 1) != 0 ? state.artistInfo : artistInfo,
@@ -86,16 +86,24 @@ public final class ArtistDetailInfoState {
               (mask & 512) != 0 ? state.backstagePosts : backstagePosts);
    }
 
-   public final ArtistDetailInfoState copy(ArtistInfo artistInfo, String biography, ArtistEventItem artistNewsEvents, ArtistEventItem concertNewsEvents, ItemList<SubContentAlbumListModel.AlbumItem> otherAlbums, ItemList<SubContentSingleModel> otherSingles, ItemList<SubContentSongModel> songs, ItemList<SubContentArtistPlaylistsModel.PlaylistItem> relatedPlaylist, ItemList<SubContentArtistArtistsModel.ArtistsArtistItem> relatedArtists, ItemList<Post> backstagePosts) {
+   public final ArtistDetailInfoState copy(ArtistInfo artistInfo, String biography, ArtistEventItem artistNewsEvents, ArtistEventItem concertNewsEvents, ImmutableList<SubContentAlbumListModel.ContentItem> otherAlbums, ImmutableList<SubContentSingleModel> otherSingles, ImmutableList<SubContentSongModel> songs, ImmutableList<SubContentArtistPlaylistsModel.ContentItem> relatedPlaylist, ImmutableList<SubContentArtistArtistsModel.ContentItem> relatedArtists, ImmutableList<Post> backstagePosts) {
       // Builds a new instance and leaves this one unchanged.
       return new ArtistDetailInfoState(artistInfo, biography, artistNewsEvents, concertNewsEvents, otherAlbums, otherSingles, songs, relatedPlaylist, relatedArtists, backstagePosts);
+   }
+
+   public final ArtistEventItem getArtistNewsEvents() {
+      return this.artistNewsEvents;
+   }
+
+   public final ArtistEventItem getConcertNewsEvents() {
+      return this.concertNewsEvents;
    }
 
    public final ArtistInfo getArtistInfo() {
       return this.artistInfo;
    }
 
-   public final ItemList<Post> getBackstagePosts() {
+   public final ImmutableList<Post> getBackstagePosts() {
       return this.backstagePosts;
    }
 
@@ -136,15 +144,15 @@ public final class ArtistDetailInfoState {
       }
    }
 
-   public final ItemList<SubContentAlbumListModel.AlbumItem> getOtherAlbums() {
+   public final ImmutableList<SubContentAlbumListModel.ContentItem> getOtherAlbums() {
       return this.otherAlbums;
    }
 
-   public final ItemList<SubContentSingleModel> getOtherSingles() {
+   public final ImmutableList<SubContentSingleModel> getOtherSingles() {
       return this.otherSingles;
    }
 
-   public final ItemList<SubContentArtistArtistsModel.ArtistsArtistItem> getRelatedArtists() {
+   public final ImmutableList<SubContentArtistArtistsModel.ContentItem> getRelatedArtists() {
       return this.relatedArtists;
    }
 
@@ -164,11 +172,11 @@ public final class ArtistDetailInfoState {
       return (((((result * 31 + this.otherAlbums.hashCode()) * 31 + this.otherSingles.hashCode()) * 31 + this.songs.hashCode()) * 31 + this.relatedPlaylist.hashCode()) * 31 + this.relatedArtists.hashCode()) * 31 + this.backstagePosts.hashCode();
    }
 
-   public final ItemList<SubContentArtistPlaylistsModel.PlaylistItem> getRelatedPlaylist() {
+   public final ImmutableList<SubContentArtistPlaylistsModel.ContentItem> getRelatedPlaylist() {
       return this.relatedPlaylist;
    }
 
-   public final ItemList<SubContentSongModel> getSongs() {
+   public final ImmutableList<SubContentSongModel> getSongs() {
       return this.songs;
    }
 

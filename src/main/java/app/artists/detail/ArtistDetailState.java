@@ -6,9 +6,9 @@ import app.navigation.route.NavigationAction;
 
 import app.bindings.OneShotEvent;
 
-import app.lang.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.util.Pair2;
+import kotlin.Pair;
 
 import java.util.Objects;
 
@@ -18,13 +18,13 @@ import java.util.Objects;
 public final class ArtistDetailState {
     private final boolean isLoading;
     private final ArtistDetailInfoState artistDetailInfoState;
-    private final OneShotEvent<Pair2<Song, Boolean>> playSongEvent;
+    private final OneShotEvent<Pair<Song, Boolean>> playSongEvent;
     private final OneShotEvent<Song> selectedSong;
     private final OneShotEvent<NavigationAction> navigation;
 
     public ArtistDetailState(boolean isLoading,
                              ArtistDetailInfoState artistDetailInfoState,
-                             OneShotEvent<Pair2<Song, Boolean>> playSongEvent,
+                             OneShotEvent<Pair<Song, Boolean>> playSongEvent,
                              OneShotEvent<Song> selectedSong,
                              OneShotEvent<NavigationAction> navigation) {
         this.isLoading = isLoading;
@@ -35,7 +35,7 @@ public final class ArtistDetailState {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public ArtistDetailState(boolean isLoading, ArtistDetailInfoState state, OneShotEvent playSongEvent, OneShotEvent selectedSong, OneShotEvent navigation, int mask, ConstructorMarker marker) {
+    public ArtistDetailState(boolean isLoading, ArtistDetailInfoState state, OneShotEvent playSongEvent, OneShotEvent selectedSong, OneShotEvent navigation, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 to 16. Defaults are false, an all-defaults
         // ArtistDetailInfoState, and null for the three events.
         this(
@@ -63,7 +63,7 @@ public final class ArtistDetailState {
                 (mask & 16) != 0 ? state.navigation : nav);
     }
 
-    public final ArtistDetailState copy(boolean isLoading, ArtistDetailInfoState artistDetailInfoState, OneShotEvent<Pair2<Song, Boolean>> playSongEvent, OneShotEvent<Song> selectedSong, OneShotEvent<NavigationAction> navigation) {
+    public final ArtistDetailState copy(boolean isLoading, ArtistDetailInfoState artistDetailInfoState, OneShotEvent<Pair<Song, Boolean>> playSongEvent, OneShotEvent<Song> selectedSong, OneShotEvent<NavigationAction> navigation) {
         return new ArtistDetailState(isLoading, artistDetailInfoState, playSongEvent, selectedSong, navigation);
     }
 
@@ -75,7 +75,7 @@ public final class ArtistDetailState {
         return navigation;
     }
 
-    public final OneShotEvent<Pair2<Song, Boolean>> getPlaySongEvent() {
+    public final OneShotEvent<Pair<Song, Boolean>> getPlaySongEvent() {
         return playSongEvent;
     }
 

@@ -2,13 +2,13 @@ package app.artists.detail;
 
 import app.bindings.ImageDataForDataBinding;
 
-import app.collections.ItemList;
-import app.collections.ItemLists;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import app.feed.ExclusiveContent;
 import app.feed.GenreSummary;
 
-import app.lang.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -19,13 +19,13 @@ public final class ArtistInfo {
     private final Long id;
     private final String name;
     private final ImageDataForDataBinding image;
-    private final ItemList<GenreSummary> genre;
+    private final ImmutableList<GenreSummary> genre;
     private final boolean hasEvtevel;
     private final ExclusiveContent exclusiveEvtevel;
     private final String fans;
     private final boolean userFollowEvtevel;
 
-    public ArtistInfo(Long id, String name, ImageDataForDataBinding image, ItemList<GenreSummary> genre, boolean hasEvtevel, ExclusiveContent exclusiveEvtevel, String fans, boolean userFollowEvtevel) {
+    public ArtistInfo(Long id, String name, ImageDataForDataBinding image, ImmutableList<GenreSummary> genre, boolean hasEvtevel, ExclusiveContent exclusiveEvtevel, String fans, boolean userFollowEvtevel) {
         this.id = id;
         this.name = name;
         this.image = image;
@@ -37,13 +37,13 @@ public final class ArtistInfo {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public ArtistInfo(Long id, String name, ImageDataForDataBinding image, ItemList genre, boolean hasEvtevel, ExclusiveContent exclusiveEvtevel, String fans, boolean userFollowEvtevel, int mask, ConstructorMarker marker) {
+    public ArtistInfo(Long id, String name, ImageDataForDataBinding image, ImmutableList genre, boolean hasEvtevel, ExclusiveContent exclusiveEvtevel, String fans, boolean userFollowEvtevel, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for id to 128 for userFollowEvtevel. Defaults are
         // null, false, or an empty genre list.
         this((mask & 1) != 0 ? null : id,
                 (mask & 2) != 0 ? null : name,
                 (mask & 4) != 0 ? null : image,
-                (mask & 8) != 0 ? ItemLists.empty() : genre,
+                (mask & 8) != 0 ? ExtensionsKt.persistentListOf() : genre,
                 (mask & 16) != 0 ? false : hasEvtevel,
                 (mask & 32) != 0 ? null : exclusiveEvtevel,
                 (mask & 64) == 0 ? fans : null,
@@ -57,7 +57,7 @@ public final class ArtistInfo {
     }
 
     // Each set bit in mask keeps the current value of the matching field
-    public static ArtistInfo copy$default(ArtistInfo info, Long id, String name, ImageDataForDataBinding image, ItemList genre, boolean hasEvtevel, ExclusiveContent exclusiveEvtevel, String fans, boolean userFollowEvtevel, int mask, Object unused) {
+    public static ArtistInfo copy$default(ArtistInfo info, Long id, String name, ImageDataForDataBinding image, ImmutableList genre, boolean hasEvtevel, ExclusiveContent exclusiveEvtevel, String fans, boolean userFollowEvtevel, int mask, Object unused) {
         // Example: mask 254 keeps everything except id, which takes the passed value.
         return info.copy((mask & 1) != 0 ? info.id : id,
                 (mask & 2) != 0 ? info.name : name,
@@ -69,7 +69,7 @@ public final class ArtistInfo {
                 (mask & 128) != 0 ? info.userFollowEvtevel : userFollowEvtevel);
     }
 
-    public final ArtistInfo copy(Long id, String name, ImageDataForDataBinding image, ItemList<GenreSummary> genre, boolean hasEvtevel, ExclusiveContent exclusiveEvtevel, String fans, boolean userFollowEvtevel) {
+    public final ArtistInfo copy(Long id, String name, ImageDataForDataBinding image, ImmutableList<GenreSummary> genre, boolean hasEvtevel, ExclusiveContent exclusiveEvtevel, String fans, boolean userFollowEvtevel) {
         return new ArtistInfo(id, name, image, genre, hasEvtevel, exclusiveEvtevel, fans, userFollowEvtevel);
     }
 
@@ -81,7 +81,7 @@ public final class ArtistInfo {
         return this.fans;
     }
 
-    public final ItemList<GenreSummary> getGenre() {
+    public final ImmutableList<GenreSummary> getGenre() {
         return this.genre;
     }
 

@@ -1,7 +1,7 @@
 package app.artists.detail;
 
-import app.enums.EnumEntryList;
-import app.enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import hv.EnumEntriesKt;
 
 public enum ClickType {
    OTHER_ARTIST,
@@ -12,5 +12,5 @@ public enum ClickType {
     * Built once from values(), so it follows declaration order. Reordering the constants changes
     * both the ordinals and this order.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
 }

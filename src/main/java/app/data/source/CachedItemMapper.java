@@ -55,7 +55,7 @@ public final class CachedItemMapper {
             // java.util.Date takes epoch milliseconds, so the stored play time must be in
             // milliseconds to format correctly. The output keeps input order, and an empty list
             // yields an empty list.
-            String formatted = formatter.format(new Date(item.songPlayedAtTimestamp()));
+            String formatted = formatter.format(new Date(item.getSongPlayedAtTimestamp()));
             Intrinsics.g(formatted, "format(...)");
             result.add(toDisplayItem(item, formatted));
         }
@@ -64,6 +64,6 @@ public final class CachedItemMapper {
     }
 
     private static final OnlineSongsPlaybacksBody.SongListenEntry toDisplayItem(NotReportedSongPlayback $this$toDisplayItem, String timestamp) {
-        return new OnlineSongsPlaybacksBody.SongListenEntry($this$toDisplayItem.songId(), $this$toDisplayItem.albumId(), $this$toDisplayItem.playlistId(), timestamp);
+        return new OnlineSongsPlaybacksBody.SongListenEntry($this$toDisplayItem.getSongId(), $this$toDisplayItem.getAlbumId(), $this$toDisplayItem.getPlaylistId(), timestamp);
     }
 }

@@ -214,6 +214,19 @@ public interface ContentRepository {
 
     Object getFavoritePlaylists(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
 
+    /** The label playlists of the search and home pages: the favourite playlists (offset and limit unused). */
+    default Object getFavoritePlaylists(int offset, int limit, Continuation<? super Result<? extends List<? extends Playlist>>> continuation) {
+        return getFavoritePlaylists(continuation);
+    }
+
+    /** Event favourites (favs/articles), as DefaultMusicRepository implements them. */
+    Object addFavoriteEvent(long id, Continuation<? super Result<Unit>> continuation);
+
+    Object removeFavoriteEvent(long id, Continuation<? super Result<Unit>> continuation);
+
+    /** Paged news (articles of type news), of one artist when ownerId is set. */
+    app.data.paging.GenrePagingSource2 getBundleDao(Long ownerId);
+
     Object deletePlaylist(long playlistId, Continuation<? super Result<Unit>> continuation);
 
     Object clearDownloads(Continuation<? super Unit> continuation);
@@ -307,6 +320,13 @@ public interface ContentRepository {
     Object reportNotReportedSongsPlaybacks(Continuation<? super Result<Unit>> continuation);
 
     Object removeAlbumFavorite(long albumId, Continuation<? super Result<Unit>> continuation);
+
+    Object addFavoriteAlbum(long albumId, Continuation<? super Result<Unit>> continuation);
+
+    /** The album like under the name the V2 album screens call (the pair of removeAlbumFavorite). */
+    default Object addAlbumFavorite(long albumId, Continuation<? super Result<Unit>> continuation) {
+        return addFavoriteAlbum(albumId, continuation);
+    }
 
     VideoPagingSource getVideoDao();
 

@@ -33,7 +33,7 @@ class DefaultEvtevelRepository(
     private val applicationCoroutineScope: CoroutineScope,
     private val coroutineDispatcher: CoroutineDispatcher,
     private val remoteDataSource: EvtevelApi
-) : EvtevelRepository {
+) : app.data.source.EvtevelApi {
 
     override suspend fun getEvtevelFeed(page: Int, size: Int, artistId: Long, hashtag: String?, sort: String?): Result<List<Post>> {
         // This is incremented before the try, so the finally below only ever decrements a count
@@ -206,37 +206,37 @@ class DefaultEvtevelRepository(
      * dispatcher switch, and any exception they throw reaches the paging caller unwrapped.
      */
     override fun getEvtevelConfig(): GenrePagingSource2 {
-        return object : GenrePagingSource2 {
+        return object : GenrePagingSource2() {
             override suspend fun fetchPage(page: Int, limit: Int): GenrePageResponse =
                 remoteDataSource.getEvtevelFollowers(page, limit)
         }
     }
     override fun getEvtevelSettings(): AlbumPagingSource2 {
-        return object : AlbumPagingSource2 {
+        return object : AlbumPagingSource2() {
             override suspend fun fetchPage(page: Int, limit: Int): AlbumPageResponse =
                 remoteDataSource.getExclusiveEvtevel(page, limit)
         }
     }
     override fun getEvtevelStats(): PagedSource {
-        return object : PagedSource {
+        return object : PagedSource() {
             override suspend fun loadPage(page: Int, limit: Int): PageResult =
                 remoteDataSource.getEvtevelTags(page, limit)
         }
     }
     override fun getEvtevelRequests(): SongPagingSource {
-        return object : SongPagingSource {
+        return object : SongPagingSource() {
             override suspend fun fetchPage(page: Int, limit: Int): EvtevelTimelineFeed =
                 remoteDataSource.getEvtevelTimeline(page, limit)
         }
     }
     override fun getEvtevelPolicy(): GenrePagingSource2 {
-        return object : GenrePagingSource2 {
+        return object : GenrePagingSource2() {
             override suspend fun fetchPage(page: Int, limit: Int): GenrePageResponse =
                 remoteDataSource.getEvtevelLikes(page, limit)
         }
     }
     override fun getEvtevelNotifications(): ArtistPagingSource2 {
-        return object : ArtistPagingSource2 {
+        return object : ArtistPagingSource2() {
             override suspend fun fetchPage(page: Int, limit: Int): ArtistPageResponse =
                 remoteDataSource.getEvtevelPosts(page, limit)
         }

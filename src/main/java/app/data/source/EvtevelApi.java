@@ -30,15 +30,15 @@ public interface EvtevelApi {
 
     PagedSource getEvtevelStats();
 
-    GenrePagingSource2 getEvtevelSettings();
+    AlbumPagingSource2 getEvtevelSettings();
 
-    SongPagingSource getEvtevelNotifications();
+    ArtistPagingSource2 getEvtevelNotifications();
 
-    AlbumPagingSource2 getEvtevelConfig();
+    GenrePagingSource2 getEvtevelConfig();
 
-    PagedSource getEvtevelPolicy();
+    GenrePagingSource2 getEvtevelPolicy();
 
-    ArtistPagingSource2 getEvtevelTimeline();
+    SongPagingSource getEvtevelRequests();
 
     /**
      * Both ids are boxed Long values, so either may be passed as null.

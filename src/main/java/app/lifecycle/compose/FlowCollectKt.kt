@@ -1,3 +1,5 @@
+@file:JvmName("FlowCollectKt")
+
 package app.lifecycle.compose
 
 import androidx.compose.runtime.Composable
@@ -57,6 +59,7 @@ fun <T> Flow<T>.collectFlowAsStateWithLifecycle(
  * Safely collects a [StateFlow] into Compose [State], respecting [minActiveState] of lifecycleOwner.
  */
 @Composable
+@JvmName("collectAsState")
 fun <T> StateFlow<T>.collectStateFlowAsStateWithLifecycle(
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,

@@ -20,7 +20,7 @@ final class MaskVisualTransformation implements OffsetMapping {
     }
 
     @Override
-    public int a(int offset) {
+    public int transformedToOriginal(int offset) {
         CharSequence prefix = StringsKt.take(this.mask, offset);
         int literalCount = 0;
         for (int index = 0; index < prefix.length(); index++) {
@@ -32,7 +32,7 @@ final class MaskVisualTransformation implements OffsetMapping {
     }
 
     @Override
-    public int b(int offset) {
+    public int originalToTransformed(int offset) {
         // Walks the mask, counting literal characters until the offset plus the literals seen so far is covered
         int index = 0;
         int literalCount = 0;

@@ -132,7 +132,7 @@ fun LoginPhoneComposable(
                     keyboardType = KeyboardType.Phone,
                     imeAction = ImeAction.Done,
                 ),
-                visualTransformation = MaskVisualTransformation("00 00 00 00 00", '0'),
+                visualTransformation = PhoneMaskFormatter("00 00 00 00 00", '0'),
                 modifier = Modifier
                     .fillMaxWidth()
                     .border(

@@ -209,4 +209,9 @@ public final class AddEvtevelBiographyRoute implements Route {
       }
    }
 
+
+    /** The route pattern with every argument a placeholder, as the root nav graph (AppNavGraph) registers it. */
+    public static String buildUrl() {
+        return AddEvtevelBiographyUrlBuilder.buildUrlWithDefaults(urlBuilder, null, null, null, null, null, null, null, null, 255, null);
+    }
 }

@@ -203,4 +203,9 @@ public final class AddEvtevelSocialNetworkRoute implements Route {
          );
       }
    }
+
+    /** The route pattern with every argument a placeholder, as the root nav graph (AppNavGraph) registers it. */
+    public static String buildUrl() {
+        return AddEvtevelSocialNetworkUrlBuilder.buildUrlWithDefaults(urlBuilder, null, null, null, null, null, null, null, null, null, 511, null);
+    }
 }

@@ -219,4 +219,9 @@ public final class AddEvtevelVideoRoute implements Route {
       }
    }
 
+
+    /** The route pattern with every argument a placeholder, as the root nav graph (AppNavGraph) registers it. */
+    public static String buildUrl() {
+        return AddEvtevelVideoUrlBuilder.buildUrlWithDefaults(urlBuilder, null, null, null, null, null, null, null, null, null, null, 1023, null);
+    }
 }

@@ -86,4 +86,9 @@ public final class AddToPlaylistRoute2 implements Route {
          this();
       }
    }
+
+    /** The route pattern with every argument a placeholder, as the root nav graph (AppNavGraph) registers it. */
+    public static String buildPath() {
+        return Companion.buildPath$default(Companion, null, null, 3, null);
+    }
 }

@@ -115,4 +115,9 @@ public final class CreateEvtevelInfoRoute implements Route {
       }
    }
 
+
+    /** The route pattern with every argument a placeholder, as the root nav graph (AppNavGraph) registers it. */
+    public static String buildUrl() {
+        return CreateEvtevelInfoUrlBuilder.buildUrlWithDefaults(urlBuilder, null, null, null, 7, null);
+    }
 }

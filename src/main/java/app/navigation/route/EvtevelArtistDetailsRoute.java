@@ -109,4 +109,9 @@ public final class EvtevelArtistDetailsRoute implements Route {
          this();
       }
    }
+
+    /** The route pattern with every argument a placeholder, as the root nav graph (AppNavGraph) registers it. */
+    public static String buildPath() {
+        return Companion.buildPath$default(Companion, null, null, null, null, 15, null);
+    }
 }

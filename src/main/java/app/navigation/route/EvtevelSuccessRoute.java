@@ -100,4 +100,9 @@ public final class EvtevelSuccessRoute implements Route {
          this();
       }
    }
+
+    /** The route pattern with every argument a placeholder, as the root nav graph (AppNavGraph) registers it. */
+    public static String buildPath() {
+        return Companion.buildPath$default(Companion, null, null, null, 7, null);
+    }
 }

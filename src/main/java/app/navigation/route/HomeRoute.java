@@ -34,4 +34,7 @@ public final class HomeRoute implements Route {
     public String toString() {
         return "Home";
     }
+
+    /** The path under the name the root nav graph (AppNavGraph) reads. */
+    public static final String path = "/tab_container";
 }

@@ -2,6 +2,8 @@ package app.navigation.route;
 
 public final class MyDownloadedAlbumsRoute implements Route {
     public static final MyDownloadedAlbumsRoute instance = new MyDownloadedAlbumsRoute();
+    /** The same instance under the name the Java screens read. */
+    public static final MyDownloadedAlbumsRoute INSTANCE = instance;
     private MyDownloadedAlbumsRoute() {
     }
 

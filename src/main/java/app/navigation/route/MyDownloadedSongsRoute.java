@@ -2,6 +2,8 @@ package app.navigation.route;
 
 public final class MyDownloadedSongsRoute implements Route {
     public static final MyDownloadedSongsRoute instance = new MyDownloadedSongsRoute();
+    /** The same instance under the name the Java screens read. */
+    public static final MyDownloadedSongsRoute INSTANCE = instance;
     private MyDownloadedSongsRoute() {
     }
 

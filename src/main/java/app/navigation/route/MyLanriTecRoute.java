@@ -2,6 +2,8 @@ package app.navigation.route;
 
 public final class MyLanriTecRoute implements Route {
     public static final MyLanriTecRoute instance = new MyLanriTecRoute();
+    /** The same instance under the name the Java screens read. */
+    public static final MyLanriTecRoute INSTANCE = instance;
     private MyLanriTecRoute() {
     }
 

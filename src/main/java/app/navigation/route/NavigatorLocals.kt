@@ -23,3 +23,6 @@ val LocalNavigatorProvider: ProvidableCompositionLocal<Navigator>
 
 val LocalRootNavigator: ProvidableCompositionLocal<Navigator>
     get() = ProvidedLocals.getSecondaryLocal()
+
+val LocalDrawerNavController: ProvidableCompositionLocal<Navigator>
+    get() = ProvidedLocals.getSecondaryLocal()

@@ -34,4 +34,7 @@ public final class PlayerRoute implements Route {
     public String toString() {
         return "Player";
     }
+
+    /** The path under the name the root nav graph (AppNavGraph) reads. */
+    public static final String path = "/player";
 }

@@ -81,4 +81,9 @@ public final class PlaylistDetailRoute2 implements Route {
             this();
         }
     }
+
+    /** The route pattern with every argument a placeholder, as the root nav graph (AppNavGraph) registers it. */
+    public static String buildPath() {
+        return PlaylistDetailFactory.buildPath$default(factory, null, 1, null);
+    }
 }

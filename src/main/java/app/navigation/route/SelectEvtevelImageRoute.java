@@ -99,4 +99,9 @@ public final class SelectEvtevelImageRoute implements Route {
          this();
       }
    }
+
+    /** The route pattern with every argument a placeholder, as the root nav graph (AppNavGraph) registers it. */
+    public static String buildPath() {
+        return Companion.buildPath$default(Companion, null, null, null, 7, null);
+    }
 }

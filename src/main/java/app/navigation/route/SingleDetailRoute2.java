@@ -79,4 +79,9 @@ public final class SingleDetailRoute2 implements Route {
             this();
         }
     }
+
+    /** The route pattern with every argument a placeholder, as the root nav graph (AppNavGraph) registers it. */
+    public static String buildPath() {
+        return SingleDetailFactory.buildPath$default(factory, null, 1, null);
+    }
 }

@@ -97,7 +97,7 @@ public final class NewsDetailFragment extends HiltBaseFragment {
             public final Unit invoke(Event it) {
                Intrinsics.checkNotNullParameter(it, "it");
                SharingManager shareHelper = NewsDetailFragment.this.shareHelper;
-               ImageButton shareImageButton = NewsDetailFragment.this.getBinding().shareImageButton;
+               ImageButton shareImageButton = NewsDetailFragment.this.getBinding().shareButton;
                Intrinsics.checkNotNullExpressionValue(shareImageButton, "shareImageButton");
                Resources resources = NewsDetailFragment.this.getResources();
                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
@@ -105,7 +105,7 @@ public final class NewsDetailFragment extends HiltBaseFragment {
                return Unit.INSTANCE;
             }
          })));
-         this.getViewModel().loadNews(newsId);
+         this.getViewModel().initialize(newsId);
       } else {
          throw new IllegalStateException("Fragment started without NEWS_ID_EXTRA extra.");
       }
@@ -150,7 +150,7 @@ public final class NewsDetailFragment extends HiltBaseFragment {
       String simpleName = NewsDetailFragment.class.getSimpleName();
       Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
       // The 4 marks the third argument as defaulted.
-      ScreenEventsKt.logScreenViewDefaults$default("NewsDetailScreen", simpleName, (String)null, 4, (Object)null);
+      ScreenEventsKt.logScreenView$default("NewsDetailScreen", simpleName, (java.util.Map)null, 4, (Object)null);
    }
 
    public void onStop() {

@@ -31,12 +31,12 @@ import app.bindings.DrawableHelper;
 public final class SeeMoreNewsAdapter extends PagingDataAdapter<NewsModel, SeeMoreNewsAdapter.SeeMoreNewsViewHolder> {
 
     private int height;
-    private final l_2<NewsModel, w_2> onItemClick;
+    private final kotlin.jvm.functions.Function1<NewsModel, kotlin.Unit> onItemClick;
 
-    public SeeMoreNewsAdapter(l_2<? super NewsModel, w_2> onItemClick) {
-        p_2.h(onItemClick, "onItemClick");
+    public SeeMoreNewsAdapter(kotlin.jvm.functions.Function1<? super NewsModel, kotlin.Unit> onItemClick) {
         super(new NewsDiffCallback());
-        this.onItemClick = (l_2<NewsModel, w_2>) onItemClick;
+        p_2.h(onItemClick, "onItemClick");
+        this.onItemClick = (kotlin.jvm.functions.Function1<NewsModel, kotlin.Unit>) onItemClick;
         // -1 means the width has not been measured yet.
         height = -1;
     }
@@ -100,7 +100,7 @@ public final class SeeMoreNewsAdapter extends PagingDataAdapter<NewsModel, SeeMo
     public static final class SeeMoreNewsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private final int height;
-        private final l_2<NewsModel, w_2> onItemClick;
+        private final kotlin.jvm.functions.Function1<NewsModel, kotlin.Unit> onItemClick;
         private final TextView contentView;
         private final ImageView imageView;
         private final TextView titleView;
@@ -114,7 +114,7 @@ public final class SeeMoreNewsAdapter extends PagingDataAdapter<NewsModel, SeeMo
             private SeeMoreNewsViewHolderFactory() {
             }
 
-            public final SeeMoreNewsViewHolder create(View view, int size, l_2<? super NewsModel, w_2> onItemClick) {
+            public final SeeMoreNewsViewHolder create(View view, int size, kotlin.jvm.functions.Function1<? super NewsModel, kotlin.Unit> onItemClick) {
                 p_2.h(view, "view");
                 p_2.h(onItemClick, "onItemClick");
                 return new SeeMoreNewsViewHolder(view, size, onItemClick, null);
@@ -125,20 +125,20 @@ public final class SeeMoreNewsAdapter extends PagingDataAdapter<NewsModel, SeeMo
             }
         }
 
-        private SeeMoreNewsViewHolder(View view, int size, l_2<? super NewsModel, w_2> onItemClick) {
+        private SeeMoreNewsViewHolder(View view, int size, kotlin.jvm.functions.Function1<? super NewsModel, kotlin.Unit> onItemClick) {
             super(view);
             this.height = size;
-            this.onItemClick = (l_2<NewsModel, w_2>) onItemClick;
-            View findViewById = view.findViewById(com.appsflyer.R.id.content);
+            this.onItemClick = (kotlin.jvm.functions.Function1<NewsModel, kotlin.Unit>) onItemClick;
+            View findViewById = view.findViewById(com.evmenia.app.R.id.content);
             p_2.g(findViewById, "findViewById(...)");
             this.contentView = (TextView) findViewById;
             View findViewById2 = view.findViewById(com.evmenia.app.R.id.author);
             p_2.g(findViewById2, "findViewById(...)");
             this.authorView = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(com.appsflyer.R.id.title);
+            View findViewById3 = view.findViewById(com.evmenia.app.R.id.title);
             p_2.g(findViewById3, "findViewById(...)");
             this.titleView = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(com.appsflyer.R.id.image);
+            View findViewById4 = view.findViewById(com.evmenia.app.R.id.image);
             p_2.g(findViewById4, "findViewById(...)");
             this.imageView = (ImageView) findViewById4;
             // Non-null because the row was inflated against the parent with attachToRoot false.
@@ -151,7 +151,7 @@ public final class SeeMoreNewsAdapter extends PagingDataAdapter<NewsModel, SeeMo
             view.setOnClickListener(this);
         }
 
-        public /* synthetic */ SeeMoreNewsViewHolder(View view, int size, l_2 onItemClick, h_2 defaultConstructorMarker) {
+        public /* synthetic */ SeeMoreNewsViewHolder(View view, int size, kotlin.jvm.functions.Function1 onItemClick, h_2 defaultConstructorMarker) {
             this(view, size, onItemClick);
         }
 

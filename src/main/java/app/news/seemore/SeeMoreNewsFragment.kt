@@ -44,12 +44,6 @@ class SeeMoreNewsFragment : HiltBaseFragment() {
   private lateinit var screenName: String
   private lateinit var sstLifecycleObserver: ScreenSessionTimer
 
-  private val errorView: LinearLayout
-    get() = errorLayout
-
-  private val emptyView: LinearLayout
-    get() = progressLayout
-
   private val viewModel: SeeMoreNewsViewModel by viewModels()
 
   private val adapter: SeeMoreNewsAdapter by lazy {

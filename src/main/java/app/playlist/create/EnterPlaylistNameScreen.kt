@@ -36,6 +36,7 @@ import app.ui.compose.AppTextStyles
 import app.ui.compose.CollectFlowEffect
 import app.ui.compose.ShowLoadingDialog
 import app.ui.root.localSnackBar
+import app.ui.root.showSnackBar
 import com.evmenia.app.R
 import com.evmenia.app.ui.home.account.profile.v2.my_favourite_playlist.create.CreateUpdatePlaylistViewModelV2
 

@@ -16,7 +16,7 @@ import app.bindings.ScreenSessionTimer;
 import app.databinding.SearchFragmentBinding;
 import events.ErrorMessage;
 import events.EventObserver;
-import labels.CategoryLabels;
+import app.notifications.BundleUtils;
 import app.library.BrowseCategory;
 import app.ui.items.ScreenNavigator;
 import app.network.NetworkMonitor;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.ScreenEventsKt;
 import com.evmenia.app.ui.search.PlaylistModel;
-import com.evmenia.app.ui.search.SearchAdapter;
+import com.evmenia.app.ui.search.SearchAdapter2;
 import com.evmenia.app.ui.search.SearchViewModel;
 
 /**
@@ -106,7 +106,7 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
         RecyclerView recyclerView = getBinding().recyclerView;
         // Orientation 1 is vertical, and the layout is not reversed.
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(getContext(), 1, false));
-        recyclerView.setAdapter(new SearchAdapter(getRecycledViewPool(), getViewModel()));
+        recyclerView.setAdapter(new SearchAdapter2(getRecycledViewPool(), getViewModel()));
     }
 
     /**
@@ -268,7 +268,7 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
             ScreenNavigator navigator = new ScreenNavigator(activity);
             // The title is read from string resources, so it follows the current locale.
             String title = SearchFragment.this.getString(R.string.fragment_search_most_popular_artists_title);
-            navigator.openArtistList(title);
+            navigator.showSeeMoreArtists(title);
         }
 
         @Override
@@ -285,7 +285,7 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
 
         public final void handle(Unit it) {
             FragmentActivity activity = SearchFragment.this.requireActivity();
-            new ScreenNavigator(activity).openGenreList();
+            new ScreenNavigator(activity).showSeeMoreMostRenroTor();
         }
 
         @Override
@@ -305,7 +305,7 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
             ScreenNavigator navigator = new ScreenNavigator(activity);
             Context context = SearchFragment.this.requireContext();
             // The label is looked up with the current context, so it follows the active locale.
-            navigator.openCategory(2131230867, CategoryLabels.getLabel(it, context), it);
+            navigator.showTalsaLiaByType(2131230867, BundleUtils.getPlaylistKindLabel(it, context), it);
         }
 
         @Override
@@ -325,7 +325,7 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
          */
         public final void handle(long playlistId) {
             FragmentActivity activity = SearchFragment.this.requireActivity();
-            new ScreenNavigator(activity).openPlaylist(playlistId);
+            new ScreenNavigator(activity).showPlaylistById(playlistId);
         }
 
         @Override
@@ -342,7 +342,7 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
 
         public final void handle(PlaylistModel it) {
             FragmentActivity activity = SearchFragment.this.requireActivity();
-            new ScreenNavigator(activity).openPlaylistDetails(it.getName(), it.getId(), 2131230867);
+            new ScreenNavigator(activity).showSeeMoreSongsById(it.getName(), it.getId(), 2131230867);
         }
 
         @Override
@@ -359,7 +359,7 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
 
         public final void handle(long artistId) {
             FragmentActivity activity = SearchFragment.this.requireActivity();
-            new ScreenNavigator(activity).openArtist(artistId);
+            new ScreenNavigator(activity).showArtistByLongId(artistId);
         }
 
         @Override
@@ -376,7 +376,7 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
 
         public final void handle(Unit it) {
             FragmentActivity activity = SearchFragment.this.requireActivity();
-            new ScreenNavigator(activity).openSearchResults();
+            new ScreenNavigator(activity).showSearchResults();
         }
 
         @Override
@@ -396,10 +396,10 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
          * resolved with the current context.
          */
         public final void handle(ErrorMessage it) {
-            SnackbarBar.Companion companion = SnackbarBar.Companion;
+            SnackbarBar.SnackbarFactory companion = SnackbarBar.factory;
             View view = SearchFragment.this.requireView();
             Context context = SearchFragment.this.requireContext();
-            SnackbarBar.Companion.show$default(companion, view, it.getMessage(context), 0, 4, null);
+            SnackbarBar.SnackbarFactory.show$default(companion, view, it.getMessage(context), 0, 4, null);
         }
 
         @Override
@@ -414,6 +414,10 @@ public final class SearchFragment extends HiltFragment implements NetworkMonitor
 
         public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
+        }
+
+        public final SearchFragment newInstance() {
+            return create();
         }
 
         public final SearchFragment create() {

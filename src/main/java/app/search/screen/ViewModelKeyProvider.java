@@ -1,9 +1,8 @@
 package app.search.screen;
 
-import di.KeyFactory;
 import checks.ClassNameLookup;
 
-public final class ViewModelKeyProvider implements KeyFactory {
+public final class ViewModelKeyProvider implements yu.a_2 {
     /**
      * The key is whatever ClassNameLookup returns for the fixed view model name.
      */

@@ -24,3 +24,12 @@ fun AlbumContext.copy(
     album: Album? = this.album,
     @Suppress("UNUSED_PARAMETER") named: Unit = Unit,
 ): AlbumContext = copy(name, artist, likes, isFavorite, isDownloaded, album)
+
+/** The V2 album menu's form: the album title and artists, liked (isPurchased) and downloaded flags. */
+fun AlbumContext(
+    title: String,
+    artists: String,
+    isPurchased: Boolean,
+    isDownloaded: Boolean,
+    @Suppress("UNUSED_PARAMETER") named: Unit = Unit,
+): AlbumContext = AlbumContext(title, artists, AlbumContext().likes, isPurchased, isDownloaded, AlbumContext().album)

@@ -20,6 +20,7 @@ import app.ui.compose.CollectFlowEffect
 import app.ui.compose.LocalPlayer
 import app.ui.compose.EventEffect as ObserveFlowEffect
 import app.ui.root.LocalSnackBar
+import app.ui.root.showSnackBar
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.ui.player.playSongAndNavigate
 import com.evmenia.app.ui.root.album_detail.RootAlbumViewModel

@@ -50,3 +50,8 @@ object TextColors {
     @get:JvmName("getSecondary") val secondary: Color get() = AppColors.tertiaryColor
     @get:JvmName("getSecondaryText") val secondaryText: Color get() = AppColors.tertiaryColor
 }
+
+/** Backgrounds of the V2 context-menu sheets. */
+object BackgroundColors {
+    @get:JvmName("getHeaderBackground") val headerBackground: Color get() = AppColors.surface
+}

@@ -37,6 +37,10 @@ object AppTypography {
     val labelStyle: TextStyle get() = typography.labelStyle
     val input: TextStyle get() = typography.inputStyle
     val itemSubtitle: TextStyle get() = typography.itemSubtitleStyle
+
+    /** The same styles, called as functions by the album detail items. */
+    fun bodyLarge(): TextStyle = bodyLarge
+    fun labelSmall(): TextStyle = labelSmall
 }
 
 /** The same styles under the other names the screens use. */

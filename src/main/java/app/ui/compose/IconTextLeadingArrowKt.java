@@ -189,7 +189,7 @@ public final class IconTextLeadingArrowKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final nv.a_2 restartOnClick = currentOnClick;
+         final kotlin.jvm.functions.Function0 restartOnClick = currentOnClick;
          scope.updateScope(new nv.p_2() {
             public final void restart(Composer restartComposer, int changed) {
                // Bit 0 set in $changed is covered by mask 731, so the rerun never skips.

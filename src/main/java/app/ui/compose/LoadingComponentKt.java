@@ -113,6 +113,15 @@ public final class LoadingComponentKt {
      * Shows LoadingContent through b_2.a with EmptyDismissAction as the dismiss callback. That
      * callback's body is empty, so a dismiss request runs no code here.
      */
+    /** The loading dialog under the names the V2 favourites and downloads screens call. */
+    public static final void loading(Composer composer, int changedFlags) {
+        ShowLoadingDialog(composer, changedFlags);
+    }
+
+    public static final void LoadingComponent(Composer composer, int changedFlags) {
+        ShowLoadingDialog(composer, changedFlags);
+    }
+
     public static final void ShowLoadingDialog(Composer composer, int changedFlags) {
         Composer composer2 = composer.startRestartGroup(382286244);
         if (changedFlags == 0 && composer2.getSkipping()) {

@@ -39,4 +39,8 @@ public final class PagedContentColors {
     public final long getSecondaryText() {
         return secondaryColor;
     }
+
+    public final long secondaryText() {
+        return secondaryColor;
+    }
 }

@@ -56,7 +56,7 @@ abstract class ContentViewModel(
     val title: LiveData<String> = mutableTitle
 
     protected val mutableArtist = MutableLiveData<String>()
-    val artist: LiveData<String> = mutableArtist
+    private val artist: LiveData<String> = mutableArtist
 
     /**
      * This starts stopped, so playingCurrent stays false until the first player event arrives.

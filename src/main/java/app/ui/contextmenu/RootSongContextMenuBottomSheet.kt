@@ -16,6 +16,7 @@ import app.share.SharingManager
 import app.share.ShareableContentFactoryKt.songToShareable
 import app.ui.compose.EventEffect
 import app.ui.root.LocalSnackBar
+import app.ui.root.showSnackBar
 import app.ui.songcontextmenu.SongContextMenuBottomSheetComposable
 import com.evmenia.app.ui.root.see_more.RootSongContextMenuViewModelV2
 

@@ -178,7 +178,7 @@ public final class ScreenNavigator {
 
 
     public void showNewsDetail(long newsId) {
-        launchFragment(NewsDetailFragment.companion.newInstance(newsId), "NewsDetailScreen");
+        launchFragment(NewsDetailFragment.Companion.newInstance(newsId), "NewsDetailScreen");
     }
 
 
@@ -231,7 +231,7 @@ public final class ScreenNavigator {
 
 
     public void showSearchResults() {
-        launchFragment(SearchResultsFragment.Companion.newInstance(), "SearchResultsScreen");
+        launchFragment(SearchResultsFragment.Companion.create(), "SearchResultsScreen");
     }
 
 
@@ -369,7 +369,7 @@ public final class ScreenNavigator {
 
 
     public void showEventDetails(long eventId) {
-        launchFragment(EventDetailsFragment.Companion.newInstance(eventId), "EventDetailsScreen");
+        launchFragment(EventDetailsFragment.Factory.newInstance(eventId), "EventDetailsScreen");
     }
 
 

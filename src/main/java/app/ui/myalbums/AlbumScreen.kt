@@ -34,6 +34,7 @@ import app.ui.compose.EventEffect as collectEffect
 import components2.ContentImage
 import components2.ImageSize
 import app.ui.root.SnackBarLocal
+import app.ui.root.showSnackBar
 import com.evmenia.app.R
 import com.evmenia.app.ui.albums.album.v2.MyAlbumViewModel
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel

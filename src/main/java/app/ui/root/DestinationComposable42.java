@@ -10,7 +10,7 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Only calls SignatureProducer.produce. The class holds no state, so every caller reuses INSTANCE.
+ * Only calls TabContainer. The class holds no state, so every caller reuses INSTANCE.
  */
 final class DestinationComposable42 extends Lambda implements Function4 {
     public static final DestinationComposable42 INSTANCE = new DestinationComposable42();
@@ -23,7 +23,7 @@ final class DestinationComposable42 extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-293534418, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-42.<anonymous> (Destinations.kt:489)");
         }
-        SignatureProducer.produce(composer, 0);
+        TabContainerKt.TabContainer(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

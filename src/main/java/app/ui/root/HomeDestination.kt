@@ -1,8 +1,11 @@
 package app.ui.root
 
 import androidx.compose.runtime.Composable
-import com.evmenia.app.ui.home.v2.HomePage
+import androidx.compose.runtime.currentComposer
 
-/** The home tab's destination of the root nav graph. */
+/**
+ * The root page graph's HomeRoute ("/tab_container"): the tab container, whose own graph shows the
+ * home page in its Discover tab.
+ */
 @Composable
-internal fun homeContent() = HomePage()
+internal fun homeContent() = TabContainerKt.TabContainer(currentComposer, 0)

@@ -7,10 +7,10 @@ import androidx.fragment.app.viewModels
 import app.ui.items.ScreenNavigator
 import com.evmenia.app.ui.events.see_more.SeeMoreEventsViewModel
 import com.evmenia.app.ui.logScreenViewWithExtras
-import com.evmenia.app.ui.see_more.SeeMoreListAdapter
-import com.evmenia.app.ui.see_more.SeeMoreModel
+import app.seemore.GenericSeeMoreAdapter as SeeMoreListAdapter
+import app.seemore.SeeMoreItem as SeeMoreModel
 
-class SeeMoreEventsFragment : AbstractSeeMoreFragment() {
+class SeeMoreEventsFragment : HiltFragment() {
 
   /**
    * Lazy, so one adapter serves every view this fragment instance creates.

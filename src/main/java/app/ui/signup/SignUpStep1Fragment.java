@@ -235,7 +235,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
                 p_2.g(requireView, "requireView(...)");
                 Context requireContext = SignUpStep1Fragment.this.requireContext();
                 p_2.g(requireContext, "requireContext(...)");
-                SnackbarBar.SnackbarFactory.show(snackbarFactory, requireView, it.getMessage(requireContext), 0, 4, null);
+                SnackbarBar.SnackbarFactory.show$default(snackbarFactory, requireView, it.getMessage(requireContext), 0, 4, null);
             }
             ErrorMessageObserver() {
                 super(1);

@@ -48,6 +48,8 @@ import app.navigation.route.LocalNavigatorProvider
 import app.share.SharingManager
 import share.songToShareable
 import app.ui.root.LocalProvidedSnackBar
+import app.ui.root.showSnackBar
+import com.evmenia.app.ui.context_menu.song.v2.SongContextMenuViewModelV2
 import app.ui.compose.ObserveAsEvents
 import theme.SurfaceColors
 import app.ui.compose.TextColors
@@ -105,7 +107,7 @@ fun SongContextMenuBottomSheet(
         scrimColor = Color.Black.copy(alpha = 0.5f)
     ) {
         val viewModel: SongContextMenuViewModelV2 = viewModel()
-        val uiState by viewModel.state.collectAsStateWithLifecycle()
+        val uiState by viewModel.getState().collectAsStateWithLifecycle()
         val snackBarController = LocalProvidedSnackBar.current
 
         // The view model initialises again only when the song changes. Recompositions with the
@@ -116,8 +118,8 @@ fun SongContextMenuBottomSheet(
 
         ObserveAsEvents(uiState.notificationEvents) { event ->
             snackBarController.showSnackBar(
-                message = event.errorMessage.orEmpty(),
-                type = event.notificationType
+                event.errorMessage.orEmpty(),
+                event.notificationType
             )
         }
 
@@ -192,8 +194,8 @@ fun SongContextMenuBottomSheetComposable(
 
         // Same drawable as placeholder and as error image
         RemoteImage(
-            ImageData(state.song.imageUrl, 2131231529, 2131231529),
-            ImageSize.FixedSize(IntSize(76, 76), null),
+            ImageData(state.song.image, 2131231529, 2131231529),
+            ImageSize.FixedSize(IntSize(76, 76)),
             false,
             modifier = Modifier.constrainAs(image) {
                 top.linkTo(parent.top)
@@ -247,7 +249,7 @@ fun SongContextMenuBottomSheetComposable(
                 )
 
                 Text(
-                    state.song.album,
+                    state.song.artist,
                     color = TextColors.secondary,
                     style = Typography.bodyLarge
                 )

@@ -25,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -208,8 +209,8 @@ private fun CollapsedPlayerContainer(
         LinearProgressIndicator(
             progress = animatedProgress,
             modifier = Modifier.fillMaxWidth(),
-            color = PagedContentColors.primaryColor,
-            trackColor = PagedContentColors.secondaryColor,
+            color = Color(PagedContentColors.INSTANCE.primaryColor.toULong()),
+            trackColor = Color(PagedContentColors.INSTANCE.secondaryColor.toULong()),
 
             )
 

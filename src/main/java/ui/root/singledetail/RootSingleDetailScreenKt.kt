@@ -11,6 +11,7 @@ import app.ui.compose.LocalPlayer
 import app.ui.compose.EventEffect as ObserveChanges
 import app.ui.compose.EventEffect as ObserveEvents
 import app.ui.root.LocalSnackBar
+import app.ui.root.showSnackBar
 import com.evmenia.app.service.player.PlayerMediaBrowserObserver
 import com.evmenia.app.ui.player.player.v2.PlayerAction
 import com.evmenia.app.ui.player.playSongAndNavigate

@@ -1068,8 +1068,8 @@ final class Routes {
             User u = me(r);
             String code = r.q("code");
             Store.Coupon c = code == null ? null : st.coupons.get(code.trim().toUpperCase());
-            if (c == null) throw new HttpError(404, "COUPON_NOT_FOUND");
-            if (!u.coupons.add(c.code)) throw new HttpError(409, "COUPON_ALREADY_USED");
+            if (c == null) throw new HttpError(400, "NOT_VALID_COUPON"); // the bare codes the app reads from a 400
+            if (!u.coupons.add(c.code)) throw new HttpError(400, "ALREADY_USED_COUPON");
             st.gain(u, c.value, "coupon", c.comment);
             JsonObject o = new JsonObject();
             o.addProperty("balance", u.totalWaw());

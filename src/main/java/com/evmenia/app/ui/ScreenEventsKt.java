@@ -193,6 +193,15 @@ public final class ScreenEventsKt {
       logScreenView$default(screenName, screenClass, extras, mask, marker);
    }
 
+   /** logScreenView under the names PremiumReferralFragment and SignUpStep1Fragment call. */
+   public static final void logScreenViewWithExtras(String screenName, String screenClass, Map<String, ?> extras) {
+      logScreenView(screenName, screenClass, extras);
+   }
+
+   public static void trackScreen(String screenName, String screenClass, Map extras, int mask, Object marker) {
+      logScreenView$default(screenName, screenClass, extras, mask, marker);
+   }
+
    public static void logScreenViewWithExtrasDefault(String screenName, String screenClass, Map extras, int mask, Object marker) {
       logScreenView$default(screenName, screenClass, extras, mask, marker);
    }

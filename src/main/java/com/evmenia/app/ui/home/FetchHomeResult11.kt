@@ -10,7 +10,7 @@ internal class FetchHomeResult11(
     private val model: HomeViewModel
 ) : suspend (CoroutineScope) -> ContentSectionResult.OthersResult {
     override suspend fun invoke(scope: CoroutineScope): ContentSectionResult.OthersResult {
-        val result = model.musicRepository.getFavoritePlaylists(1, 6)
+        val result = model.musicRepository.getPlaylistsLabels(1, 6)
         // An empty list stands in for any non-success result, while the caller still receives the
         // raw result.
         model.setPlaylistsLabels(if (result is Result.Success) result.data else emptyList())

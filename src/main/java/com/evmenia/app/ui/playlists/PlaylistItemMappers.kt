@@ -10,3 +10,8 @@ import com.evmenia.app.core.data.content.Playlist
 
 fun List<Playlist>.toPlaylistItems(isMyList: Boolean, showAvatar: Boolean, avatar: String?, context: Context): List<MyPlaylistModel> =
     PlaylistMappersKt.toPlaylistItems(this, isMyList, showAvatar, avatar, context)
+
+/** The same rows under the parameter names the favourite-playlists view model uses. */
+@JvmName("toPlaylistItemsNamed")
+fun List<Playlist>.toPlaylistItems(isCollectionItem: Boolean, showDownloadStatus: Boolean, artworkUrl: String?, applicationContext: Context): List<MyPlaylistModel> =
+    PlaylistMappersKt.toPlaylistItems(this, isCollectionItem, showDownloadStatus, artworkUrl, applicationContext)

@@ -30,6 +30,10 @@ public final class LoadingProgressModel implements SearchAdapter2.SearchItem {
     }
 
     // Default-arguments constructor: bit 2 of the mask selects the LOADING_PROGRESS type.
+    public LoadingProgressModel(int id) {
+        this(id, SearchAdapter2.SearchItem.ItemType.LOADING_PROGRESS);
+    }
+
     public LoadingProgressModel(int id, SearchAdapter2.SearchItem.ItemType type, int defaultsMask, DefaultConstructorMarker marker) {
         this(id, (defaultsMask & 2) != 0 ? SearchAdapter2.SearchItem.ItemType.LOADING_PROGRESS : type);
     }

@@ -32,6 +32,10 @@ public final class Padding24dpModel implements SearchAdapter2.SearchItem {
     }
 
     // Default-arguments constructor: bit 2 of the mask selects the PADDING_24DP type.
+    public Padding24dpModel(int id) {
+        this(id, SearchAdapter2.SearchItem.ItemType.PADDING_24DP);
+    }
+
     public Padding24dpModel(int id, SearchAdapter2.SearchItem.ItemType type, int defaultsMask, DefaultConstructorMarker marker) {
         this(id, (defaultsMask & 2) != 0 ? SearchAdapter2.SearchItem.ItemType.PADDING_24DP : type);
     }

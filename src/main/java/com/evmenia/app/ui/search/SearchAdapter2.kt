@@ -19,8 +19,8 @@ class SearchAdapter2(
             SearchItem.ItemType.LOADING_PROGRESS -> (holder as LoadingProgressViewHolder).bind(
                 item as LoadingProgressModel
             )
-            SearchItem.ItemType.PADDING_24DP -> (holder as Padding24dpViewHolder).bind(item as DiscoverContentPadding24dpModel)
-            SearchItem.ItemType.SECTION -> (holder as SectionViewHolder).bind(item as DiscoverContentSectionModel)
+            SearchItem.ItemType.PADDING_24DP -> (holder as Padding24dpViewHolder).bind(item as Padding24dpModel)
+            SearchItem.ItemType.SECTION -> (holder as SectionViewHolder).bind(item as SectionModel)
             else -> throw IllegalStateException("Cannot find a ViewHolder to bind item with type ${item.type}.")
         }
     }

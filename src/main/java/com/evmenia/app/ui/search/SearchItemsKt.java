@@ -11,7 +11,7 @@ import app.bindings.ImageDataForDataBinding;
 import app.feed.ArtistMostPopular;
 import app.feed.GenreSummary;
 import app.feed.PlaylistSummary;
-import app.model.Playlist2;
+import com.evmenia.app.core.data.content.Playlist;
 
 public final class SearchItemsKt {
     /**
@@ -37,7 +37,7 @@ public final class SearchItemsKt {
             if (name == null) {
                 name = "";
             }
-            right = new PlaylistModel(item.getId(), SearchAdapter.SearchItem.ItemType.PLAYLIST, name, "", new ImageDataForDataBinding(item.getImage(), 2131231529, 2131231529, false, true, R.dimen.fragment_search_image_corner_radius, 8, null));
+            right = new PlaylistModel(item.getId(), SearchAdapter.SearchItem.ItemType.PLAYLIST, name, "", new ImageDataForDataBinding(item.getImagePreview(), 2131231529, 2131231529, false, true, R.dimen.fragment_search_image_corner_radius, 8, null));
             items.add(right);
         }
         return items;
@@ -47,10 +47,10 @@ public final class SearchItemsKt {
      * Same capping rule as the playlist builder. The subtitle is the fans count formatted with
      * R.string.fans.
      */
-    private static final List<SearchAdapter.SearchItem> buildPlaylistLabelItems(List<Playlist2> playlists, int maxItems, Context context) {
+    private static final List<SearchAdapter.SearchItem> buildPlaylistLabelItems(List<Playlist> playlists, int maxItems, Context context) {
         PlaylistModel right;
         ArrayList<SearchAdapter.SearchItem> items = new ArrayList<>();
-        for (Playlist2 item : playlists) {
+        for (Playlist item : playlists) {
             if (items.size() == maxItems) {
                 items.add(new SeeMoreModel(1L, SearchAdapter.SearchItem.ItemType.SEE_MORE_PLAYLISTS_LABELS));
                 break;
@@ -61,7 +61,7 @@ public final class SearchItemsKt {
             if (name == null) {
                 name = "";
             }
-            right = new PlaylistModel(id, itemType, name, context.getString(R.string.fans, Long.valueOf(item.getFansCount())), new ImageDataForDataBinding(item.getImage(), 2131231529, 2131231529, true, false, 0, 48, null));
+            right = new PlaylistModel(id, itemType, name, context.getString(R.string.fans, Long.valueOf(item.getFavouriteCount())), new ImageDataForDataBinding(item.getImagePreview(), 2131231529, 2131231529, true, false, 0, 48, null));
             items.add(right);
         }
         return items;
@@ -84,7 +84,7 @@ public final class SearchItemsKt {
             if (name == null) {
                 name = "";
             }
-            right = new ArtistModel(id, name, context.getString(R.string.albums_count_subtitle, Integer.valueOf(item.getAlbumsCount())), new ImageDataForDataBinding(item.getImage(), 2131231536, 2131231536, true, false, 0, 48, null), null, 16, null);
+            right = new ArtistModel(id, name, context.getString(R.string.albums_count_subtitle, Integer.valueOf(item.getTotalAlbums())), new ImageDataForDataBinding(item.getImage(), 2131231536, 2131231536, true, false, 0, 48, null), null, 16, null);
             items.add(right);
         }
         return items;

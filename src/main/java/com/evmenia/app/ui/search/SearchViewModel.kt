@@ -8,13 +8,13 @@ import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
 import events.ErrorMessage
 import events.Event
-import feed.ArtistSummary2
+import app.feed.ArtistMostPopular as ArtistSummary2
 import app.feed.GenreSummary
 import app.feed.PlaylistSummary
 import kotlinx.coroutines.launch
 import app.library.BrowseCategory
 import app.logging.Logger
-import model.Playlist
+import com.evmenia.app.core.data.content.Playlist
 import app.data.source.ContentRepository
 import app.di2.Result
 
@@ -29,12 +29,14 @@ class SearchViewModel(
 
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> get() = mutableLoading
+    // The name the fragment_search binding reads.
+    val searchLoading: LiveData<Boolean> get() = mutableLoading
 
     private val mutableConnected = MutableLiveData<Boolean>()
     val connected: LiveData<Boolean> get() = mutableConnected
 
-    private val mutableSections = MutableLiveData<List<SectionAdapter.SectionItem>>()
-    val sections: LiveData<List<SectionAdapter.SectionItem>> get() = mutableSections
+    private val mutableSections = MutableLiveData<List<SearchAdapter2.SearchItem>>()
+    val sections: LiveData<List<SearchAdapter2.SearchItem>> get() = mutableSections
 
     private var playlists: List<PlaylistSummary> = listOf()
     private var artists: List<ArtistSummary2> = listOf()
@@ -77,7 +79,7 @@ class SearchViewModel(
      */
     private fun buildSections(showLoading: Boolean) {
 
-        val sections = mutableListOf<SectionAdapter.SectionItem>()
+        val sections = mutableListOf<SearchAdapter2.SearchItem>()
 
         if (artists.isNotEmpty()) {
 
@@ -233,6 +235,9 @@ class SearchViewModel(
     fun onArtistClick(model: ArtistModel) {
         mutableIdClick.value = Event(model.id)
     }
+
+    // The name the fragment_search binding calls from the empty view's button.
+    fun onReloadClick2() = onReloadClick()
 
     fun onReloadClick() {
         Logger.debugDetailed("SearchViewModel", "onReloadClick()", null, true)

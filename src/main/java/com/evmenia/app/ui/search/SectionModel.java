@@ -42,6 +42,11 @@ public final class SectionModel implements SearchAdapter2.SearchItem {
         this.type = type;
     }
 
+    // The form SearchViewModel calls: a Long id and the default SECTION type.
+    public SectionModel(long id, String title, SectionModel.SectionSubtype subtype, List<? extends SearchAdapter.SearchItem> content) {
+        this((int) id, title, subtype, content, SearchAdapter2.SearchItem.ItemType.SECTION);
+    }
+
     // Default-arguments constructor: bit 16 of the mask selects the SECTION type.
     public SectionModel(int id, String title, SectionModel.SectionSubtype subtype, List content, SearchAdapter2.SearchItem.ItemType type, int defaultsMask, DefaultConstructorMarker marker) {
         this(id, title, subtype, content, (defaultsMask & 16) != 0 ? SearchAdapter2.SearchItem.ItemType.SECTION : type);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * View holder for a see-more row. It binds the row model together with the shared view model.
  */
 public final class SeeMoreViewHolder extends SearchAdapter.ItemViewHolder {
-    public static final Factory Companion = new Factory(null);
+    public static final SeeMoreViewHolderFactory Factory = new SeeMoreViewHolderFactory(null);
     public static final int spanCount = 8;
     private final SearchSeeMoreBinding binding;
     private final SearchViewModel viewModel;
@@ -25,11 +25,11 @@ public final class SeeMoreViewHolder extends SearchAdapter.ItemViewHolder {
         this(searchViewModel, searchSeeMoreBinding);
     }
 
-    public static final class Factory {
-        private Factory() {
+    public static final class SeeMoreViewHolderFactory {
+        private SeeMoreViewHolderFactory() {
         }
 
-        public /* synthetic */ Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public /* synthetic */ SeeMoreViewHolderFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

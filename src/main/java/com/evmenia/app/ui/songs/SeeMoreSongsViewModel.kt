@@ -1,5 +1,7 @@
 package com.evmenia.app.ui.songs
 
+import com.evmenia.app.ui.home.see_more.getAlbumTracksDao
+
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

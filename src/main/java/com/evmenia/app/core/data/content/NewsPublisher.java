@@ -19,6 +19,11 @@ public class NewsPublisher implements Parcelable {
     @SerializedName("avatar")
     public String avatar;
 
+    /** The name shown for the author: the username. */
+    public String getName() {
+        return username;
+    }
+
     public NewsPublisher() {
     }
 

@@ -47,9 +47,9 @@ class SeeMoreAlbumsViewModel(
             initialKey = 1,
             pagingSourceFactory = {
                 musicRepository.getPlaybackDao(
-                    dndId = artistId,
-                    type = "album",
-                    cursor = cursor
+                    artistId,
+                    "album",
+                    cursor
                 )
             }
         ).flow
@@ -77,7 +77,7 @@ class SeeMoreAlbumsViewModel(
                     initialLoadSize = 20
                 ),
                 initialKey = 1,
-                pagingSourceFactory = { musicRepository.getSettingsDao(type = "album") }
+                pagingSourceFactory = { musicRepository.getSettingsDao("album") }
             ).flow
                 .map { pagingData ->
                     pagingData.map {

@@ -31,7 +31,7 @@ import app.data.source.ContentRepository
 import app.data.source.PlayerApi
 import app.data.source.UserApi
 
-class PlaylistContextMenuViewModel(
+open class PlaylistContextMenuViewModel(
     applicationContext: Context,
     generalPreferences: GeneralPreferences,
     userRepository: UserApi,

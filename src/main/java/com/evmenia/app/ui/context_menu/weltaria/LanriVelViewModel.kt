@@ -19,8 +19,8 @@ class LanriVelViewModel(
     private val downloadHelper: PlaybackActions,
     private val applicationContext: Context,
 ) : ViewModel(),
-    PlaybackActions.MessageCallbacks {
-    private val mutableState = mutableStateOf<LanriVelContract>(LanriVelContract.ShareStarted)
+    PlaybackActions.MessageCallbacks<Event<String>, Event<String>, Event<ErrorMessage>> {
+    private val mutableState = mutableStateOf<LanriVelContract>(LanriVelContract.ShareStarted.INSTANCE)
 
     val state: State<LanriVelContract>
         get() = mutableState
@@ -54,7 +54,7 @@ class LanriVelViewModel(
         }
     }
 
-    override fun showToast(value: Event<out ErrorMessage>) {
+    override fun showToast(value: Event<ErrorMessage>) {
         // The message is resolved against the application context, so the error text needs no
         // screen context.
         setState(LanriVelContract.ReceiveState.ReceiveError(value.value.resolve(applicationContext)))
@@ -66,9 +66,8 @@ class LanriVelViewModel(
             // handlers.
             downloadHelper.handleAlbum(
                 album,
-                source = DownloadSource.FILE_TRANSFER,
-                message =
-                object : PlaybackActions.MessageCallbacks {
+                DownloadSource.FILE_TRANSFER,
+                object : PlaybackActions.MessageCallbacks<Event<String>, Event<String>, Event<String>> {
                     override fun showBanner(value: Event<String>) {
                         this@LanriVelViewModel.showBanner(value)
                     }
@@ -82,7 +81,7 @@ class LanriVelViewModel(
                         this@LanriVelViewModel.showPopup(value)
                     }
                 },
-                logPrefix = "LanriVelViewModel",
+                "LanriVelViewModel",
             )
         }
     }
@@ -91,7 +90,7 @@ class LanriVelViewModel(
      * The banner text is ignored and only returns the screen to idle.
      */
     override fun showBanner(value: Event<String>) {
-        setState(LanriVelContract.ReceiveState.ReceiveIdle)
+        setState(LanriVelContract.ReceiveState.ReceiveIdle.INSTANCE)
     }
 
     /**

@@ -75,6 +75,11 @@ class EventDetailsViewModel(private val musicRepository: ContentRepository) : Vi
      * Toggle the favorite state of the current event.
      * If the event is a favorite it will be removed and vice versa
      */
+    // The names EventDetailsFragment calls.
+    fun loadEvent(id: Long) = initialize(id)
+
+    fun toggleFavorite() = setEventFavorite()
+
     fun setEventFavorite() {
         val id = eventId ?: return
         mutableLoading.value = true
@@ -84,7 +89,7 @@ class EventDetailsViewModel(private val musicRepository: ContentRepository) : Vi
             val canIsFavorite = favorite.value != true
             val message = if (canIsFavorite) R.string.like_success else R.string.dislike_success
 
-            when (val result = if (canIsFavorite) musicRepository.followPlaylist(id) else musicRepository.removeDownload(id)) {
+            when (val result = if (canIsFavorite) musicRepository.addFavoriteEvent(id) else musicRepository.removeFavoriteEvent(id)) {
                 is Result.Success -> {
                     // Only a successful call changes the favorite state; on error it keeps its
                     // previous value.

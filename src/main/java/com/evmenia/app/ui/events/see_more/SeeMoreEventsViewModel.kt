@@ -52,7 +52,7 @@ class SeeMoreEventsViewModel(private val musicRepository: ContentRepository) : V
             // Arguments 1 and 20 are fixed, so every reload repeats the same request; forId is
             // widened to Long.
             when (val result =
-                musicRepository.getPlaylistSongs(forId.toLong(), 1, 20)) {
+                musicRepository.getContentPageById(forId.toLong(), 1, 20)) {
                 is Result.Success -> {
                     val response = result.data as Response
                     // An empty response yields an empty list without calling mapItems().

@@ -71,6 +71,11 @@ public interface HomeContent {
             return this.contentDescription;
         }
 
+        /** The description shown under a described item. */
+        public final String getDescription() {
+            return this.contentDescription;
+        }
+
         public final String getContentType() {
             return this.contentType;
         }

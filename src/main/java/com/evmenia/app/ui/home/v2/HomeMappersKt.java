@@ -607,8 +607,8 @@ public final class HomeMappersKt {
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
             }
-            else if (homeSectionResult instanceof HomeSectionResult.LatestFanUploadResult) {
-                final Result<List<Post>> result = ((HomeSectionResult.LatestFanUploadResult) homeSectionResult).getResult();
+            else if (homeSectionResult instanceof HomeSectionResult.LatestPostResult) {
+                final Result<List<Post>> result = ((HomeSectionResult.LatestPostResult) homeSectionResult).getResult();
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Post> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {

@@ -150,6 +150,11 @@ public interface HomeSection {
             return items;
         }
 
+        /** The items, as the described-content row reads them. */
+        public ImmutableList<HomeContent.GenericContent> getContents() {
+            return items;
+        }
+
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;

@@ -505,6 +505,7 @@ class HomeViewModelV2(
     internal fun openItemDetailStatic(id: Long) = openItemDetail(id)
     fun getSectionIndex(section: HomeSection, jukeboxHasCredits: Boolean) = sectionIndex(section, jukeboxHasCredits)
     internal val contentRepository: ContentRepository get() = musicRepository
+    internal val selectedSongStateFlow: StateFlow<Song?> get() = selectedSong
 
     // The names HomePage uses.
     val screenState: StateFlow<HomeViewState> get() = state
@@ -633,7 +634,7 @@ class HomeViewModelV2(
             }
             // Loading goes out first, so isLoaded stays false until the followed playlists return.
             collector.emit(HomeSectionResult.YourEvtevelResult(HomeSection.MUSICAL_CULTURE_PLAYLIST, DataResult.Loading))
-            val foPlList = viewModel.musicRepository.getFollowedPlaylists(1, 6)
+            val foPlList = viewModel.musicRepository.getCulturePlaylists(1, 6)
             collector.emit(HomeSectionResult.PlaylistResult(foPlList, HomeSection.MUSICAL_CULTURE_PLAYLIST))
         }
     }

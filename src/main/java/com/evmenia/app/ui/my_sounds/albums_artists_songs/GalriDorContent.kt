@@ -23,15 +23,15 @@ fun ContentModel(
     @Suppress("UNUSED_PARAMETER") marker: Unit = Unit,
 ): ContentModel = ContentModel(contentId, title, subtitle, image, type)
 
-/** The favourite-albums form (an album's Int id, its name and type). */
+/** The favourite-albums form (an album's id, its name and type). */
 fun ContentModel(
-    id: Int,
+    id: Long,
     name: String,
     subtitle: String,
     image: ImageDataForDataBinding,
     contentType: ContentModel.ItemType,
     @Suppress("UNUSED_PARAMETER") named: Boolean = true,
-): ContentModel = ContentModel(id.toLong(), name, subtitle, image, contentType)
+): ContentModel = ContentModel(id, name, subtitle, image, contentType)
 
 /** The favourite-artists form. */
 fun ContentModel(

@@ -134,6 +134,11 @@ class NewsViewModel(private val musicRepository: ContentRepository) : ViewModel(
         loadNews(id)
     }
 
+    // The names the fragment_news binding calls from its reload and share buttons.
+    fun reload() = onClickReload()
+
+    fun share() = onClickShare()
+
     fun onClickReload() {
         Logger.debugDetailed(TAG, "onClickReload() :: newsId = $newsId", null, true)
         // Does nothing before initialize. After a successful load it rebinds the cached event

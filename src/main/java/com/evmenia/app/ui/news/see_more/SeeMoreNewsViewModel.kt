@@ -21,7 +21,7 @@ class SeeMoreNewsViewModel(private val musicRepository: ContentRepository) : Vie
     private fun Event.toModel(isPair: Boolean) = NewsModel(
         id,
         title,
-        description.orEmpty(),
+        summary.orEmpty(),
         author?.name.orEmpty(),
         imagePreview,
         // odd positions use view type 0, even positions view type 1
@@ -33,6 +33,9 @@ class SeeMoreNewsViewModel(private val musicRepository: ContentRepository) : Vie
      * Assigned only in initialize; reading it earlier throws.
      */
     lateinit var data: Flow<PagingData<NewsModel>>
+
+    // The name SeeMoreNewsFragment reads the pages under.
+    fun getPagedNews(): Flow<PagingData<NewsModel>> = data
 
     fun initialize(id: Long?) {
         Logger.debugDetailed(TAG, "initialize()", null, true)

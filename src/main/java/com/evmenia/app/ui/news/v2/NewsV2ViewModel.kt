@@ -14,7 +14,7 @@ import news2.NewsData
 import news2.NewsState
 import org.apache.commons.lang3.time.FastDateFormat
 import app.data.source.ContentRepository
-import app.di2.DataResult
+import app.di2.Result
 import java.text.ParsePosition
 
 class NewsV2ViewModel(
@@ -27,7 +27,7 @@ class NewsV2ViewModel(
     private val viewState = MutableStateFlow(NewsState())
 
     val state = combine(loadingState, viewState) { loadingState, viewState ->
-        viewState.copy(isLoading = loadingState)
+        viewState.copy(loadingState, viewState.newsData)
     }
 
     init {
@@ -43,7 +43,7 @@ class NewsV2ViewModel(
             loadingState.value = true
             viewModelScope.launch {
                 when (val result = musicRepository.getContentById(id)) {
-                    is DataResult.Success -> {
+                    is Result.Success -> {
                         this@NewsV2ViewModel.news = result.data
                         bindNews(result.data)
                         loadingState.value = false
@@ -80,11 +80,11 @@ class NewsV2ViewModel(
 
         viewState.update {
             it.copy(
-                newsData = NewsData(
-                    title = news.title,
-                    content = news.content,
-                    date = authorDate,
-                    image = ImageDataForDataBinding(news.imageHead, R.drawable.stub_image, R.drawable.stub_image)
+                it.isLoading, NewsData(
+                    news.title,
+                    news.content,
+                    authorDate,
+                    ImageDataForDataBinding(news.imageHead, R.drawable.stub_image, R.drawable.stub_image)
                 )
             )
         }

@@ -178,7 +178,7 @@ class AddToPlaylistViewModel(
                 }
             }
             "song" -> {
-                val songIdOrder = playlistReference.firstOrNull { it.id == item.playlistId.toInt() }
+                val songIdOrder = playlistReference.firstOrNull { it.id == item.playlistId.toLong() }
                     ?.songs?.map { it.id.toLong() }
 
                 if (songIdOrder == null) {

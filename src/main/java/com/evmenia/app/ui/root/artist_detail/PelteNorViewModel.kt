@@ -23,9 +23,10 @@ import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.artistSongs
 import com.evmenia.app.core.data.content.withUrl
 import com.evmenia.app.ui.artists.artist.SubContentArtistPlaylistsModel
-import com.evmenia.app.ui.artists.artist.SubContentArtistsModel
+import com.evmenia.app.ui.artists.artist.SubContentArtistArtistsModel as SubContentArtistsModel
 import com.evmenia.app.ui.logScreenView
 import com.evmenia.app.ui.logSongClick
+import com.evmenia.app.ui.logPlayButtonClick
 import app.di2.GeneralPreferences
 import app.di2.Result
 import common.toSong
@@ -35,8 +36,8 @@ import events.ErrorMessage
 import events.Event
 import app.feed.ArtistsPlaylist
 import app.artist.ui.ArtistEventItem
-import items.mapAlbumsToItems
-import items.mapAlbumsToRows
+import com.evmenia.app.artist.ui.mapAlbumsToItems
+import com.evmenia.app.artist.ui.mapAlbumsToRows
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
@@ -49,10 +50,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.AlbumDetailRoute
-import navigation.ArtistDetailRoute
+import app.navigation.route.AlbumDetailRoute
+import app.navigation.route.ArtistDetailRoute
 import app.navigation.route.NavigationAction
-import navigation.PlaylistDetailRoute
+import app.navigation.route.PlaylistDetailRoute
 import org.apache.commons.lang3.time.FastDateFormat
 import app.queue.QueueRepository
 import app.data.source.ContentRepository
@@ -325,9 +326,9 @@ class PelteNorViewModel(
         artists.onEach { artist ->
             artistItems.add(
                 SubContentArtistsModel.ContentItem(
-                    id = artist.id,
-                    name = artist.name ?: "",
-                    image = ImageDataForDataBinding(
+                    artist.id,
+                    artist.name ?: "",
+                    ImageDataForDataBinding(
                         artist.image,
                         drawableFallback = R.drawable.default_placeholder_new,
                         errorDrawable = R.drawable.default_placeholder_new
@@ -346,17 +347,17 @@ class PelteNorViewModel(
         playlist.onEach { playlist ->
             playlistItems.add(
                 SubContentArtistPlaylistsModel.ContentItem(
-                    isMoodOrGenre =  (TextUtils.equals(playlist.type, "genres")
-                            || TextUtils.equals(playlist.type, "moods")),
-                    isAGenre = TextUtils.equals(playlist.type, "genres"),
-                    id = playlist.id,
-                    circularPlaylist = artistId,
-                    title = playlist.name ?: "",
-                    image = ImageDataForDataBinding(
+                    playlist.id,
+                    artistId,
+                    playlist.name ?: "",
+                    ImageDataForDataBinding(
                         playlist.imagePreview,
                         drawableFallback = R.drawable.default_placeholder_new,
                         errorDrawable = R.drawable.default_placeholder_new
                     ),
+                    (TextUtils.equals(playlist.type, "genres")
+                            || TextUtils.equals(playlist.type, "moods")),
+                    TextUtils.equals(playlist.type, "genres"),
                 )
             )
         }
@@ -452,10 +453,14 @@ class PelteNorViewModel(
         }
     }
 
-    override val isPlayerReady: Boolean
-        get() = artist?.let { it.songs.isNonEmpty() } ?: false
+    override fun isPlayerReady(): Boolean
+        = artist?.let { it.songs.isNotEmpty() } ?: false
 
-    override fun trackScreenView() {
+    override fun syncPlayerState() {
+        logPlayButtonClick("ArtistScreen")
+    }
+
+    fun trackScreenView() {
         logScreenView("ArtistScreen")
     }
 
@@ -477,16 +482,16 @@ class PelteNorViewModel(
         return false
     }
 
-    override val currentSong: Song?
-        get() {
+    override fun getCurrentSong(): Song?
+        {
             val artist = artist ?: return null
             if (artist.songs.isNullOrEmpty()) return null
             // This is always the first artist song, whatever is queued or playing.
             return artist.songs[0]
         }
 
-    override val canRefresh: Boolean
-        get() = artist?.let { !it.songs.isNullOrEmpty() } ?: false
+    override fun canRefresh(): Boolean
+        = artist?.let { !it.songs.isNullOrEmpty() } ?: false
 
     override fun refreshContent() {
        // A refresh restarts the artist's songs from the top.
@@ -516,7 +521,7 @@ class PelteNorViewModel(
                             var song: Song? = songResult.data.toSong()
                             // withUrl may turn the song into null, and that case is reported as
                             // corrupted data.
-                            song = song.withUrl()
+                            song = song?.withUrl()
                             if (song == null) {
                                 val msg = context.getString(R.string.corrupted_data_error)
                                 mutableError.value = Event(ErrorMessage(msg))
@@ -575,7 +580,7 @@ class PelteNorViewModel(
 
     fun onSongItemClick(model: SubContentSongModel) {
         // The click is logged even when artist data has not loaded yet.
-        logSongClick(screen = "ArtistScreen", songId = model.songId)
+        logSongClick(screenName = "ArtistScreen", songId = model.songId)
         val artist = artist ?: return
         val songs = artist.songs ?: return
         viewModelScope.launch {

@@ -452,6 +452,9 @@ class RootSongContextMenuViewModelV2(
         menuState.update { it.copy(closeBottomSheetEvent = Wrappers.wrap(Unit)) }
     }
 
+    /** The sheet's dismiss (the screen's name for [closeMenu]). */
+    fun dismiss() = closeMenu()
+
     private fun showErrorResource(messageResId: Int) {
         showMessage(applicationContext.getString(messageResId))
     }

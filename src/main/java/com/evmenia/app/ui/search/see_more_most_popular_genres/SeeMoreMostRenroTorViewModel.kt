@@ -1,5 +1,7 @@
 package com.evmenia.app.ui.search.see_more_most_popular_genres
 
+import com.evmenia.app.ui.home.see_more.getSearchGenre
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

@@ -1,32 +1,518 @@
 package com.evmenia.app.ui.search.v2
 
-import app.data.source.UserApi
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bindings.OneShotEvent
+import bindings.navigateTo
+import bindings.send
+import app.bindings.wrap
+import com.evmenia.app.R
+import com.evmenia.app.core.data.content.Song
+import com.evmenia.app.core.data.content.withUrl
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.logging.Logger
+import mapper.toSearchHistory
+import mapper.toSearchResultItems
+import events.ErrorMessage
 import app.di2.DataResult
+import model.toSong
+import app.navigation.route.AlbumDetailRoute
+import app.navigation.route.ArtistDetailRoute
+import app.navigation.route.ArtistMostPopularRoute
+import navigation.Destination
+import app.navigation.route.PlaylistDetailRoute
+import app.navigation.route.PlaylistMostPopularRoute
+import app.navigation.route.PlaylistsForCategoryRoute
+import app.navigation.route.RankedContentRoute
+import app.navigation.route.RecentlyPlayedSongsRoute
+import navigation.Route
+import app.navigation.route.SingleDetailRoute
+import app.search.page.SearchPageType
+import uq.PlaylistCategory
+import playlists.RecentlyPlayedSource
+import app.queue.QueueRepository
+import ranking.RankingType
+import app.data.source.ContentRepository
+import app.data.source.UserApi
+import app.search.SearchContent
+import search.SearchEntryState
+import search.SearchEventState
+import app.search.SearchEvents
+import app.search.SearchItem
+import app.search.SearchNavSection
+import app.search.SearchResult
+import app.search.SearchResultItem
+import search.SearchResultState
+import app.search.SearchSection
+import app.search.SearchSectionGroup
+import app.search.SearchViewState
+import search.SectionUiModel
+import search.toSectionUiModel
+import util.containsAny
+import java.net.SocketException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLException
 import app.model2.SearchHistory
 import com.evmenia.app.search.MainSearchResults
 import com.evmenia.app.search.RecentSearches
-import app.search.SearchContent
-import app.search.SearchResult
-import app.search.SearchResultItem
-import app.search.SearchSection
-import app.search.SearchSectionGroup
 import app.search.SearchState
-import app.search.SearchViewState
 import com.evmenia.app.search.toGenericSections
 import com.evmenia.search.iconResource
 import com.evmenia.search.toHistoryType
 import com.evmenia.search.toSearchType
-import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 
+/**
+ * Drives the search screen: an entry page of content sections and a result page showing either
+ * search results or the search history. Everything is folded into one StateFlow from
+ * getViewState().
+ */
 class SearchViewModelV2(
+    private val musicRepository: ContentRepository,
     private val userRepository: UserApi,
-) {
+    private val queueRepository: QueueRepository,
+    private val applicationContext: Context,
+) : ViewModel() {
+
+    private val screenState = MutableStateFlow(SearchPageType.ENTRY)
+    private val queryState = MutableStateFlow("")
+    private val errorMessage = MutableStateFlow<OneShotEvent<ErrorMessage>?>(null)
+    private val navigationEvent = MutableStateFlow<OneShotEvent<Route>?>(null)
+    private val browserLinkEvent = MutableStateFlow<OneShotEvent<String>?>(null)
+    private val songAddedEvent = MutableStateFlow<OneShotEvent<Pair<Song, Boolean>>?>(null)
+    /**
+     * Replay of one keeps the Unit sent from init, so subscribers that start later, such as
+     * isRefreshing, still see the last refresh. tryEmit then never fails for lack of a collector.
+     */
+    private val refreshChannel = MutableSharedFlow<Unit>(replay = 1)
+    private val searchEvents = MutableStateFlow(SearchEvents())
+
+    /**
+     * Each refresh cancels the previous section loads through flatMapLatest and starts them all
+     * again. Eager start keeps the sections loading even while the result page is shown.
+     */
+    private val entryItems: StateFlow<List<SearchResult>> = refreshChannel
+        .flatMapLatest { getEntryItems() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // Reports a network error once all entry sections have finished loading
+    private val isEntryLoaded: Flow<Boolean> = entryItems
+        .map { items -> items to items.none { it.result is DataResult.Loading } }
+        .distinctUntilChanged { old, new -> old.second == new.second }
+        .onEach { (items, isLoaded) ->
+            if (isLoaded && containsAny(items) { it.result is DataResult.Error }) {
+                showError(SearchPageType.ENTRY, ErrorMessage(R.string.network_error))
+            }
+        }
+        .map { it.second }
+
+    /**
+     * Restarted on each refresh. It is true while any section still reports Loading.
+     */
+    private val isRefreshing: Flow<Boolean> = refreshChannel.flatMapLatest {
+        entryItems.map { items -> items.any { it.result is DataResult.Loading } }
+    }
+
+    private val isEntryEmpty: Flow<Boolean> = entryItems
+        .map { it.isEmpty() }
+        .distinctUntilChanged()
+
+    private val entrySections: Flow<List<SectionUiModel>> = entryItems.mapLatest { items ->
+        items.map { it.toSectionUiModel() }
+    }
+
+    private val entryState: Flow<SearchEntryState> = combine(
+        isRefreshing,
+        isEntryLoaded,
+        isEntryEmpty,
+        entrySections,
+    ) { refreshing, loaded, empty, sections ->
+        SearchEntryState(refreshing, loaded, empty, sections)
+    }
+
+    private val entryContent: Flow<SearchContent.SearchEntry> =
+        combine(entrySections, entryState) { sections, state ->
+            SearchContent.SearchEntry(sections, state)
+        }
+
+    /**
+     * Loaded once, eagerly, when the view model is built. Every search that finds nothing reuses
+     * these sections without fetching them again.
+     */
+    private val emptyResultItems: StateFlow<List<SearchResult>> = getEmptyResultItems()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val emptyResultSections: Flow<List<SectionUiModel>> = emptyResultItems.map { items ->
+        items.map { it.toSectionUiModel() }
+    }
+
+    private val events: Flow<SearchEventState> = combine(
+        navigationEvent,
+        errorMessage,
+        songAddedEvent,
+        browserLinkEvent,
+    ) { navigation, error, songAdded, browserLink ->
+        SearchEventState(navigation, error, songAdded, browserLink)
+    }
+
+    // A blank query shows the search history, anything else runs a search
+    private val searchResult: StateFlow<SearchResultState> = queryState
+        .distinctUntilChangedBy { it.trim() }
+        .flatMapLatest { query ->
+            if (query.isBlank()) buildSearchHistoryFlow() else getSearchResult(query)
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SearchResultState.History())
+
+    /**
+     * Built from the raw queryState, so the text shown tracks every keystroke even when the search
+     * itself is not restarted.
+     */
+    private val resultContent: Flow<SearchContent.SearchResults> =
+        combine(queryState, searchResult, SearchContent::SearchResults)
+
+    private val loadingFlag = MutableStateFlow(false)
+
+    /**
+     * Only the active page's content is collected. Switching pages swaps the flow without stopping
+     * the eager entry or search loads.
+     */
+    private val content: Flow<SearchContent> = screenState.flatMapLatest { page ->
+        when (page) {
+            SearchPageType.ENTRY -> entryContent
+            SearchPageType.RESULT -> resultContent
+        }
+    }
+
+    private val viewState: StateFlow<SearchViewState> =
+        combine(content, events, loadingFlag, searchEvents) { state, currentEvents, loading, contextMenu ->
+            SearchViewState(
+                isLoading = loading,
+                events = currentEvents,
+                uiState = state,
+                searchContextMenu = contextMenu,
+            )
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = SearchViewState()
+        )
+
+    init {
+        // This runs after every property above is set, so the first entry load starts with all
+        // flows in place.
+        refreshChannel.tryEmit(Unit)
+    }
+
+    private fun addSongToQueue(song: Song) {
+        val songWithUrl = song.withUrl()
+        if (songWithUrl == null) {
+            showError(
+                SearchPageType.RESULT,
+                ErrorMessage(applicationContext.getString(R.string.corrupted_data_error))
+            )
+            return
+        }
+
+        // Checked before addSong, because afterwards the id would always be present. The Boolean
+        // is true only when the song was not already queued.
+        val wasAdded = !queueRepository.hasSongId(songWithUrl.id)
+        queueRepository.addSong(songWithUrl)
+        songAddedEvent.value = OneShotEvent(Pair(songWithUrl, wasAdded))
+    }
+
+    /**
+     * Errors raised for a page that is not currently shown are dropped rather than queued.
+     */
+    private fun showError(page: SearchPageType, message: ErrorMessage) {
+        if (screenState.value == page) {
+            errorMessage.send(message)
+        }
+    }
+
+    private fun getEmptyResultItems(): Flow<List<SearchResult>> {
+        val sections = listOf(
+            flow<SearchResult> {
+                val section = SearchSection.MOST_PLAYED_ALL_USERS
+                emit(SearchResult.SongsResult(DataResult.Loading, section))
+                val mostPlayedResult = musicRepository.getMostPlayedContentAllUsers(1, 5)
+                emit(SearchResult.MostPlayedAllUsersResult(mostPlayedResult, section))
+            }
+        )
+        // Each section emits Loading first, so combine produces a full list straight away. List
+        // order follows the order of sections.
+        return combine(sections) { items -> items.toList() }
+    }
+
+    private fun getEntryItems(): Flow<List<SearchResult>> {
+        val sections = listOf(
+            flow<SearchResult> {
+                val section = SearchSection.RECENTLY_PLAYED
+                emit(SearchResult.RecentlyPlayedResult(DataResult.Loading, section))
+                // recentlyPlayed is a flow, so later changes keep updating this section after its
+                // first load.
+                val recentlyPlayed = musicRepository.getRecentlyPlayed(limit = 20)
+                emitAll(recentlyPlayed.map { SearchResult.RecentlyPlayedResult(it, section) })
+            },
+            flow<SearchResult> {
+                val section = SearchSection.PLAYLIST_MOST_POPULAR
+                emit(SearchResult.PlaylistMostPopularResult(DataResult.Loading, section))
+                val playlistsMostPopularResult = musicRepository.getPlaylistsMostPopular(1, 5)
+                emit(SearchResult.PlaylistMostPopularResult(playlistsMostPopularResult, section))
+            },
+            flow<SearchResult> {
+                val section = SearchSection.PLAYLISTS_GENRES
+                emit(SearchResult.PlaylistResult(DataResult.Loading, section))
+                val genrePlaylistsResult = musicRepository.getPlaylistsGenres(1, 5)
+                emit(SearchResult.PlaylistResult(genrePlaylistsResult, section))
+            },
+            flow<SearchResult> {
+                val section = SearchSection.PLAYLISTS_COUNTRIES
+                emit(SearchResult.PlaylistResult(DataResult.Loading, section))
+                val countryPlaylistsResult = musicRepository.getPlaylistsCountries(1, 5)
+                emit(SearchResult.PlaylistResult(countryPlaylistsResult, section))
+            },
+        )
+        // Result order matches the sections list above. The list first appears with every section
+        // in Loading.
+        return combine(sections) { items -> items.toList() }
+    }
+
+    private fun buildSearchHistoryFlow(): Flow<SearchResultState.History> {
+        return userRepository.observeSearchHistory().map { SearchResultState.History(it) }
+    }
+
+    private fun getSearchResult(query: String): Flow<SearchResultState> = flow {
+        // Loading is emitted before the request suspends, so the page shows progress while the
+        // search runs.
+        emit(SearchResultState.Loading)
+        when (val result = musicRepository.search(query, 10)) {
+            is DataResult.Success -> {
+                if (result.data.isEmpty()) {
+                    // Nothing found: offer the empty-result sections instead
+                    emitAll(emptyResultSections.map { SearchResultState.Empty(it) })
+                } else {
+                    emit(
+                        SearchResultState.Results(
+                            result.data.toSearchResultItems(applicationContext).toImmutableList()
+                        )
+                    )
+                }
+            }
+
+            is DataResult.Error -> {
+                // Connectivity failures are expected and not reported
+                if (result.exception !is SocketException &&
+                    result.exception !is UnknownHostException &&
+                    result.exception !is SSLException
+                ) {
+                    Logger.logError("SearchViewModelV2", "search()", result.exception, true)
+                }
+                // After the error, the page falls back to the search history instead of staying in
+                // Loading.
+                showError(SearchPageType.RESULT, ErrorMessage(R.string.network_error))
+                emitAll(buildSearchHistoryFlow())
+            }
+
+            is DataResult.Loading -> {
+                // Nothing is emitted in this branch, so the result state stays at the Loading
+                // emitted above.
+                showError(SearchPageType.RESULT, ErrorMessage(R.string.network_error))
+            }
+        }
+    }
+
+    fun onBackPressed() {
+        // From the result page, back returns to the entry page. Only on the entry page does it
+        // leave the screen.
+        if (screenState.value != SearchPageType.ENTRY) {
+            screenState.value = SearchPageType.ENTRY
+        } else {
+            navigationEvent.send(Route.Back())
+        }
+    }
+
+    fun clearQuery() {
+        queryState.value = ""
+    }
+
+    fun resetSearchFilters() {
+        searchEvents.update { it.copy(null, null, null, null, null) }
+    }
+
+    fun onSearchNavigationSectionClick(searchNavigationSection: SearchNavSection) {
+        when (searchNavigationSection) {
+            SearchNavSection.TOP -> {
+                navigationEvent.navigateTo(RankedContentRoute(RankingType.MOST_PLAYED_ALL_USER_SEARCH))
+            }
+        }
+    }
+
+    fun onSearchResultItemSelected(searchResultItem: SearchResultItem) {
+        viewModelScope.launch {
+            queryState.value = searchResultItem.title
+        }
+    }
+
+    fun onSearchHistoryItemClick(searchResultItem: SearchResultItem) {
+        when (searchResultItem.type) {
+            SearchItem.ARTIST -> {
+                navigationEvent.navigateTo(ArtistDetailRoute(searchResultItem.id))
+            }
+            SearchItem.SONG -> {
+                viewModelScope.launch {
+                    val result = musicRepository.getSong(searchResultItem.id)
+                    if (result is DataResult.Success) {
+                        addSongToQueue(result.data.toSong())
+                    }
+                }
+            }
+            SearchItem.PLAYLIST -> {
+                navigationEvent.navigateTo(PlaylistDetailRoute(searchResultItem.id))
+            }
+            SearchItem.ALBUM -> {
+                navigationEvent.navigateTo(AlbumDetailRoute(searchResultItem.id))
+            }
+            SearchItem.SINGLE_ALBUM -> {
+                navigationEvent.navigateTo(SingleDetailRoute(searchResultItem.id))
+            }
+        }
+    }
+
+    fun onQueryChanged(query: String) {
+        queryState.value = query
+    }
+
+    fun onSearchResultItemClick(searchResultItem: SearchResultItem) {
+        viewModelScope.launch {
+            // The item is saved to history before any navigation or queueing, for every item type.
+            userRepository.saveSearchHistory(searchResultItem.toSearchHistory())
+            if (searchResultItem.type != SearchItem.SONG) {
+                val destination: Destination = when (searchResultItem.type) {
+                    SearchItem.ARTIST -> ArtistDetailRoute(searchResultItem.id)
+                    SearchItem.PLAYLIST -> PlaylistDetailRoute(searchResultItem.id)
+                    SearchItem.ALBUM -> AlbumDetailRoute(searchResultItem.id)
+                    SearchItem.SINGLE_ALBUM -> SingleDetailRoute(searchResultItem.id)
+                    SearchItem.SONG -> TODO()
+                }
+                navigationEvent.navigateTo(destination)
+                return@launch
+            }
+            val songResult = musicRepository.getSong(searchResultItem.id)
+            if (songResult is DataResult.Success) {
+                addSongToQueue(songResult.data.toSong())
+            }
+        }
+    }
+
+    fun onSearchResultItemDownload(searchResultItem: SearchResultItem) {
+        // Set before the launch so the indicator shows at once. It is cleared after the fetch
+        // whether or not it succeeded.
+        loadingFlag.value = true
+        viewModelScope.launch {
+            val songResult = musicRepository.getSong(searchResultItem.id)
+            if (songResult is DataResult.Success) {
+                addSongToQueue(songResult.data.toSong())
+            }
+            loadingFlag.value = false
+        }
+    }
+
+    fun onSectionItemClick(section: SearchSection, item: SearchSectionGroup) {
+        when (section) {
+            SearchSection.RECENTLY_PLAYED,
+            SearchSection.MOST_PLAYED_ALL_USERS -> {
+                // Only single items can be queued. Other group kinds are ignored.
+                if (item is SearchSectionGroup.Item) {
+                    viewModelScope.launch {
+                        val songResult = musicRepository.getSong(item.id)
+                        if (songResult is DataResult.Success) {
+                            addSongToQueue(songResult.data.toSong())
+                        }
+                    }
+                }
+            }
+
+            SearchSection.PLAYLISTS_GENRES,
+            SearchSection.PLAYLISTS_STARS,
+            SearchSection.PLAYLISTS_COUNTRIES,
+            SearchSection.PLAYLISTS_LABELS,
+            SearchSection.PLAYLIST_MOST_POPULAR -> {
+                // Only single items open a playlist. Other group kinds are ignored.
+                if (item is SearchSectionGroup.Item) {
+                    navigationEvent.navigateTo(PlaylistDetailRoute(item.id))
+                }
+            }
+
+            SearchSection.GENRE_MOST_POPULAR -> TODO()
+
+            SearchSection.ARTIST_MOST_POPULAR -> {
+                if (item is SearchSectionGroup.Item) {
+                    navigationEvent.navigateTo(ArtistDetailRoute(item.id))
+                }
+            }
+        }
+    }
+
+    fun onSectionMoreClick(section: SearchSection) {
+        val route: Destination = when (section) {
+            SearchSection.RECENTLY_PLAYED -> RecentlyPlayedSongsRoute(RecentlyPlayedSource.SEARCH)
+            SearchSection.MOST_PLAYED_ALL_USERS -> RankedContentRoute(RankingType.MOST_PLAYED_ALL_USERS)
+            SearchSection.PLAYLISTS_GENRES -> PlaylistsForCategoryRoute(PlaylistCategory.SEARCH_GENRE)
+            SearchSection.PLAYLISTS_STARS -> PlaylistsForCategoryRoute(PlaylistCategory.STARS)
+            SearchSection.PLAYLISTS_COUNTRIES -> PlaylistsForCategoryRoute(PlaylistCategory.SEARCH_COUNTRIES)
+            SearchSection.PLAYLISTS_LABELS -> PlaylistsForCategoryRoute(PlaylistCategory.LABELS)
+            SearchSection.PLAYLIST_MOST_POPULAR -> PlaylistMostPopularRoute
+            SearchSection.GENRE_MOST_POPULAR -> TODO()
+            SearchSection.ARTIST_MOST_POPULAR -> ArtistMostPopularRoute
+        }
+        navigationEvent.navigateTo(route)
+    }
+
+    fun onDismiss() {
+        // No-op
+    }
+
+    fun onResultScreenShown() {
+        screenState.value = SearchPageType.RESULT
+    }
+
+    fun onEntryScreenShown() {
+        // No-op
+    }
+
+    fun getViewState(): StateFlow<SearchViewState> {
+        return viewState
+    }
+
+    fun onOpenFeedback() {
+        browserLinkEvent.value = "https://forms.example/search-feedback".wrap()
+    }
+
+    fun retry() {
+        // SharedFlow does not drop repeated values, so each retry restarts every entry section,
+        // even while a previous load is running.
+        refreshChannel.tryEmit(Unit)
+    }
+
 
     // True when a section other than "recently played" has finished loading.
     fun isAnySectionLoaded(sections: List<SearchResult>) =

@@ -37,10 +37,11 @@ import notifications.NotificationEvents
 import app.data.source.ContentRepository
 import app.data.source.PlayerApi
 import app.data.source.UserApi
-import app.di2.DataResult
+import app.di2.Result as DataResult
+import app.download.DownloadSource
 import app.di2.GeneralPreferences
-import shared.formatArtistNames
-import shared.toAlbumItem
+import common.formatArtistNames
+import common.toAlbumItem
 import app.ui.root.SnackBarType
 import events.Event
 
@@ -125,7 +126,7 @@ class AlbumContextViewModel(
         // as the stored state changes. A null album observes id 0.
         viewModelScope.launch {
             purchasesRepository
-                .observeAlbumFlow(album?.id ?: 0L)
+                .observeAlbum(album?.id ?: 0L)
                 .collect {
                     state.update { state ->
                         state.copy(
@@ -275,7 +276,7 @@ class AlbumContextViewModel(
         // The loading flag stays on until purchase returns, and every branch below clears it.
         loadingState.value = Event(true)
         val albumItem = albumToDownload.toAlbumItem()
-        val purchaseResult = purchasesRepository.purchase(albumItem)
+        val purchaseResult = purchasesRepository.purchase(albumItem, DownloadSource.USER_INITIATED)
         when (purchaseResult) {
             is DataResult.Success -> {
                 loadingState.value = Event(false)

@@ -401,6 +401,9 @@ internal class SongContextMenuViewModelV2(
         }
     }
 
+    /** The sheet's close button and dismiss (the screen's name for [closeMenu]). */
+    fun dismiss() = closeMenu()
+
     private fun download(song: Song, source: DownloadSource) {
         viewModelScope.launch {
             // Wi-Fi availability is read at the moment of the request and passed on. This

@@ -66,9 +66,9 @@ class ArtistContextViewModel(
         viewModelScope.launch {
             val res = if (newState) {
                 // A null artist id is sent as 0.
-                musicRepository.addPlaylistFavorite(artist.id ?: 0L)
+                musicRepository.addFavoriteArtist(artist.id ?: 0L)
             } else {
-                musicRepository.unlikeContent(artist.id ?: 0L)
+                musicRepository.removeFavoriteArtist(artist.id ?: 0L)
             }
             if (res is Result.Success) {
                 isLoading.value = false
@@ -84,6 +84,12 @@ class ArtistContextViewModel(
     fun closeBottomSheet() {
         mutableState.update { it.copy(closeBottomSheetEvent = Unit.wrap()) }
     }
+
+    /** The sheet's close action (the sheet's name for [closeBottomSheet]). */
+    fun dismiss() = closeBottomSheet()
+
+    /** Loads the menu for the artist (the sheet's name for [initialize]). */
+    fun loadArtist(artist: ArtistInfo) = initialize(artist)
 
     /**
      * The artist is stored before the launch so clicks work at once, but menuItems arrive only
@@ -116,11 +122,11 @@ class ArtistContextViewModel(
             }
             103 -> {
                 Tracker.instance.logShare("artist", _artist.id.toString())
-                // The share payload carries the id as an Int, with a null id becoming 0.
+                // The share payload carries the id, with a null id becoming 0.
                 sharing.value = Artist().apply {
-                    id = (_artist.id ?: 0L).toInt()
+                    id = _artist.id ?: 0L
                     name = _artist.name
-                    image = _artist.image?.url
+                    image = _artist.image?.imageUrl
                 }.wrap()
             }
             else -> {

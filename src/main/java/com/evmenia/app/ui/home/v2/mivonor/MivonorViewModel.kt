@@ -57,7 +57,7 @@ class MivonorViewModel( private val musicRepository: ContentRepository):ViewMode
                 genre.value?.let { if (it.isNotBlank()) it.capitalizeFirstLetter() else null }
             when(val result = musicRepository.getRecommendationGenre(genre)){
                 is Result.Success -> {
-                    val genres = result.data.map { it.name }
+                    val genres = result.data.mapNotNull { it.name }
                     val artists = result.data
                         .flatMap {
                             it.artists
@@ -117,12 +117,21 @@ class MivonorViewModel( private val musicRepository: ContentRepository):ViewMode
         this.query.value = query
     }
 
+    /** The names the Mivonor screen uses for [updateQuery], [toggleArtist], [selectGenre] and [submitSelectedArtists]. */
+    fun onSearchQueryChanged(query: String) = updateQuery(query)
+
+    fun onArtistSelected(artist: Artist2) = toggleArtist(artist)
+
+    fun onGenreSelected(genre: String) = selectGenre(genre)
+
+    fun setSelectedArtist() = submitSelectedArtists()
+
     fun submitSelectedArtists() {
         // Submit the selected artist IDs to the server.
         state.update { it.copy(isLoading = true) }
         // IDs are copied before launching, so toggles made while the request runs do not change
         // what is sent.
-        val listOfArtistId = selectedArtists.map { it.id.toInt() }
+        val listOfArtistId = selectedArtists.map { it.id }
         viewModelScope.launch {
             when(val result = musicRepository.setRecommendedArtists(ArtistIdsRequest(listOfArtistId))){
                 is Result.Success -> {

@@ -47,7 +47,7 @@ class SeeMoreNewsViewModelV2(
     val pagingFlow = Pager(
         PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
         initialKey = 1
-    ){ musicRepository.getBundleDao(artistId = artistId) }.flow.map {
+    ){ musicRepository.getBundleDao(artistId) }.flow.map {
         it.map { event->
             event.toViewState()
         }
@@ -58,17 +58,17 @@ class SeeMoreNewsViewModelV2(
      * A null summary shows as an empty subtitle.
      */
     private fun Event.toViewState() = NewsViewState(
-        id = id,
-        title = title,
-        subtitle = summary ?: "",
-        imageUrl = imagePreview
+        id,
+        title,
+        summary ?: "",
+        imagePreview
     )
 
     fun updateViewState(newsViewState: NewsViewState) {
         mutableState.update {
             it.copy(
-                navigationEvent = Wrappers.wrap(
-                    NavigationAction.Forward(NewsDetailRoute(id = newsViewState.id))
+                Wrappers.wrap(
+                    NavigationAction.Forward(NewsDetailRoute(newsViewState.id))
                 )
             )
         }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -338,8 +339,8 @@ fun LoginOtpScreen() {
     //HANDLE ERROR EVENTS
     ObserveAsEvents(uiState.errorEvent) {
         snackBar.showSnackBar(
-            it.message(context),
-            type = SnackBarType.ALERT,
+            it.getMessage(context),
+            SnackBarType.ALERT, SnackbarDuration.Short,
         )
     }
 
@@ -369,8 +370,8 @@ fun LoginOtpScreen() {
                 OtpNavigation.ToReferralScreen -> {
                     // The referral code is set before navigate so the value is in place when the
                     // route is pushed.
-                    ReferralCodeRoute.setReferralCode(referralCode = loginOtpViewModel.phoneNumber ?: "")
-                    navHostController.navigate(NavigationAction.Forward(ReferralCodeRoute))
+                    ReferralCodeRoute.instance.setReferralCode(loginOtpViewModel.phoneNumber ?: "")
+                    navHostController.navigate(NavigationAction.Forward(ReferralCodeRoute.instance))
                 }
             }
 
@@ -398,7 +399,7 @@ fun LoginOtpScreen() {
             loginOtpViewModel.validateOtp(
                 isLogin = loginOtpViewModel.isLogin ?: true,
                 phoneNumber = loginOtpViewModel.phoneNumber ?: "",
-                otpCode = otpCode
+                otp = otpCode
             )
         }
     )

@@ -28,6 +28,7 @@ import events.ErrorMessage
 import app.data.source.UserApi
 import retrofit2.HttpException
 import app.ui.loginotp.LoginOtpState
+import app.ui.loginotp.copy
 
 class LoginOtpViewModel(
     private val authenticationApiService: AuthenticationApiService,
@@ -226,6 +227,8 @@ class LoginOtpViewModel(
                         errorMessage.value = OneShotEvent(ErrorMessage(R.string.network_error))
                     }
                 }
+
+                else -> {}
             }
         }
     }
@@ -274,6 +277,8 @@ class LoginOtpViewModel(
                     }
                     errorMessage.value = OneShotEvent(ErrorMessage(errorRes))
                 }
+
+                else -> {}
             }
             mutableUiState.update {
                 it.copy(

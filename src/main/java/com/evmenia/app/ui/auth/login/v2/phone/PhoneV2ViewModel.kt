@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.login.phone2.PhoneState
+import app.login.phone2.copy
 import app.navigation.route.NavigationAction
 import app.navigation.route.OtpRoute
 import retrofit2.HttpException
@@ -59,6 +60,13 @@ class PhoneV2ViewModel(
             chatToCustomerSupport = chatToCustomerSupport
         )
     }
+
+    /** The names the phone screen uses for [uiState], [contactSupport] and [onPhoneNumberChanged]. */
+    val uiStateFlow get() = uiState
+
+    fun onClickCrispChat() = contactSupport()
+
+    fun setPhoneNumber(newPhoneNumber: String) = onPhoneNumberChanged(newPhoneNumber)
 
     private fun handleError(e: Throwable) {
         // HTTP failures are mapped to an auth-specific message. Any other throwable is shown as a
@@ -175,11 +183,11 @@ class PhoneV2ViewModel(
             }
 
             if (result is Result.Success) {
-                OtpRoute.setOtpCode(phoneNumber)
+                OtpRoute.INSTANCE.setOtpCode(phoneNumber)
                 // The route values must be set before the navigation event is emitted, because the
                 // next screen reads them from OtpRoute.
-                OtpRoute.setOtpVerified(_isLogin.value)
-                _otpResult.value = OneShotEvent(NavigationAction.Forward(OtpRoute))
+                OtpRoute.INSTANCE.setOtpVerified(_isLogin.value)
+                _otpResult.value = OneShotEvent(NavigationAction.Forward(OtpRoute.INSTANCE))
             } else {
                 handleError((result as Result.Error).exception)
             }

@@ -18,8 +18,9 @@ import events.Event
 import app.navigation.route.MivonorRoute
 import app.navigation.route.NavigationAction
 import app.data.source.UserApi
-import app.di2.DataResult
+import app.di2.Result
 import referral.ReferralState
+import referral.copy
 
 class ReferralViewModel(
     private val userRepository: UserApi,
@@ -50,6 +51,9 @@ class ReferralViewModel(
     }
 
 
+    /** The name the referral screen uses for [updateReferralCode]. */
+    fun enterReferralCode(referralCode: String) = updateReferralCode(referralCode)
+
     fun submit() {
         // Loading is set synchronously, before the request starts.
         uiStateFlow.update { state ->
@@ -57,12 +61,12 @@ class ReferralViewModel(
         }
         viewModelScope.launch {
             val referralCode = uiStateFlow.value.referralCode
-            val result = userRepository.sendFeedback(referralCode = referralCode)
+            val result = userRepository.sendFeedback(null, referralCode)
             // Loading is cleared before branching, so it ends after both success and failure.
             uiStateFlow.update { it.copy(isLoading = false) }
             when (result) {
-                is DataResult.Success -> {
-                    resultState.postEvent(MivonorRoute)
+                is Result.Success -> {
+                    resultState.postEvent(MivonorRoute.INSTANCE)
                 }
                 else -> {
                     errorEvent.value = Event(ErrorMessage(R.string.network_error))

@@ -55,18 +55,18 @@ class ProfileEditFragment : BaseProfileEditFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
-        view.findViewById<View>(R.id.profile_edit_avatar_image_view).setOnClickListener { viewModel.showAvatarPicker() }
-        view.findViewById<View>(R.id.pi_gender).setOnClickListener { viewModel.showGenderPicker() }
-        view.findViewById<View>(R.id.pi_age).setOnClickListener { viewModel.showBirthdayPicker() }
-        view.findViewById<View>(R.id.pi_country).setOnClickListener { viewModel.showCountryPicker() }
-        view.findViewById<View>(R.id.pi_city).setOnClickListener { viewModel.showCityPicker() }
+        view.findViewById<View>(R.id.profile_edit_avatar_image_view)!!.setOnClickListener { viewModel.showAvatarPicker() }
+        view.findViewById<View>(R.id.pi_gender)!!.setOnClickListener { viewModel.showGenderPicker() }
+        view.findViewById<View>(R.id.pi_age)!!.setOnClickListener { viewModel.showBirthdayPicker() }
+        view.findViewById<View>(R.id.pi_country)!!.setOnClickListener { viewModel.showCountryPicker() }
+        view.findViewById<View>(R.id.pi_city)!!.setOnClickListener { viewModel.showCityPicker() }
         observeViewModel(view)
         if (savedInstanceState == null) {
             viewModel.initialize()
         }
     }
 
-    private fun item(view: View, id: Int): ProfileItemView = view.findViewById(id)
+    private fun item(view: View, id: Int): ProfileItemView = view.findViewById<ProfileItemView>(id)!!
 
     private fun observeViewModel(view: View) {
         val owner = viewLifecycleOwner
@@ -80,7 +80,7 @@ class ProfileEditFragment : BaseProfileEditFragment() {
             item(view, R.id.pi_email).fieldValue.error = error?.let { getString(it) }
         }
         viewModel.canSave.observe(owner, EventObserver { canSave ->
-            view.findViewById<TextView>(R.id.profile_edit_save_text_view).isEnabled = canSave == true
+            view.findViewById<TextView>(R.id.profile_edit_save_text_view)!!.isEnabled = canSave == true
         })
         viewModel.countryRequiredEvent.observe(owner, EventObserver {
             SnackbarBar.showError(view, getString(R.string.profile_edit_country_required))
@@ -118,7 +118,7 @@ class ProfileEditFragment : BaseProfileEditFragment() {
         })
         viewModel.deleteAccountSuccess.observe(owner, EventObserver {
             requireActivity().finishAffinity()
-            LoginActivity.Companion.start(requireContext())
+            LoginActivity.navigator.start(requireContext())
         })
     }
 

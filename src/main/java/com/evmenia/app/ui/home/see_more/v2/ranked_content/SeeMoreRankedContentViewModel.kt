@@ -1,5 +1,7 @@
 package com.evmenia.app.ui.home.see_more.v2.ranked_content
 
+import com.evmenia.app.ui.home.see_more.getAlbumStore
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource

@@ -1,5 +1,7 @@
 package com.evmenia.app.ui.home.see_more.v2.recommendation
 
+import com.evmenia.app.ui.home.see_more.syncDao
+
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope

@@ -95,7 +95,7 @@ class DownloadedSongsViewModel(
     private fun toAlbum(downloaded: Album2): Album {
         val album = Album()
         album.name = downloaded.name
-        album.id = downloaded.id.toInt()
+        album.id = downloaded.id.toLong()
         album.image = downloaded.image
         return album
     }
@@ -111,7 +111,7 @@ class DownloadedSongsViewModel(
     private fun toSong(downloaded: Song2): Song {
         val song = Song()
         song.artists = downloaded.artists.map { toArtist(it) }.toMutableList()
-        song.id = downloaded.id.toInt()
+        song.id = downloaded.id.toLong()
         song.name = downloaded.name
         // Missing urls or album stay null on the converted Song.
         song.urls = downloaded.urls?.let { toAudioQuality(it) }
@@ -150,5 +150,8 @@ class DownloadedSongsViewModel(
         // event lets the screen handle it once.
         pendingSongChange.value = oneShotEventOf(song to !queue)
     }
+
+    /** A tap on a downloaded song plays it (the screen's name for [toggleDownload]). */
+    fun playOrPauseSong(song: Song) = toggleDownload(song)
 
 }

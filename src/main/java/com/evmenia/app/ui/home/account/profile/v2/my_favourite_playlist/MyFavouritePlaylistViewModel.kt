@@ -13,7 +13,7 @@ import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.core.data.content.Song
 import app.data.source.ContentRepository
 import app.data.source.UserApi
-import app.di2.DataResult
+import app.di2.Result as DataResult
 import app.ui.items.MyPlaylistModel
 import app.logging.Logger
 import app.navigation.route.NavigationAction
@@ -79,7 +79,7 @@ class MyFavouritePlaylistViewModel(
         navigation
     ) { showEmpty, items, notificationEvents, loading, navigation ->
         FavouritePlaylistState(
-            items = items.toImmutableList(),
+            playlist = items.toImmutableList(),
             isLoading = loading,
             showEmptyState = showEmpty,
             notificationEvents = notificationEvents,
@@ -157,7 +157,7 @@ class MyFavouritePlaylistViewModel(
     private suspend fun favPlaylist() = flow {
         emit(DataResult.Loading)
         val user = userRepository.getUser()
-        when (val result = musicRepository.getAllPlaylists()) {
+        when (val result = musicRepository.getFavoritePlaylists()) {
             is DataResult.Error -> {
                 emit(DataResult.Error(result.exception))
             }
@@ -309,6 +309,15 @@ class MyFavouritePlaylistViewModel(
     fun nextPage() {
         page.update { it + 1 }
     }
+
+    /** The screen state under the name the screens collect. */
+    val state: StateFlow<FavouritePlaylistState> get() = uiState
+
+    /** A tap on a playlist (the add-to-playlist screen's name for [onPlaylistItemClick]). */
+    fun select(item: MyPlaylistModel) = onPlaylistItemClick(item)
+
+    /** Reloads the lists each time the screen resumes (a new page restarts the fetch). */
+    fun onResume() = nextPage()
 
 
     /**

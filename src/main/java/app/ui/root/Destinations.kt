@@ -1,0 +1,66 @@
+package app.ui.root
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.navigation.route.CreatePlaylistRoute
+import app.navigation.route.Destination
+import app.navigation.route.HomeRoute
+import app.navigation.route.MyDownloadedAlbumsRoute
+import app.navigation.route.MyDownloadedSongsRoute
+import app.navigation.route.MyDownloadsRoute
+import app.navigation.route.MyLanriTecRoute
+import app.navigation.route.PlaceHolderLabelRoute
+import app.navigation.route.SettingsRoute
+import app.profile.ProfileScreen
+import com.evmenia.app.ui.home.v2.HomePage
+
+/**
+ * The V2 shell's two nav graphs. The root page graph (RootContainer) starts at HomeRoute, the tab
+ * container, and holds the full-screen destinations of [AppNavGraph]. The tab graph (TabContainer)
+ * holds the five tabs and the argument-free pages opened inside them. Each content is the app's own
+ * destination lambda (DestinationComposableNN / ComposableLambdaNN), typed for composable().
+ */
+@Composable
+fun BuildRootPageNavGraph(navController: NavHostController, modifier: Modifier = Modifier) {
+    NavHost(
+        navController = navController,
+        startDestination = HomeRoute.INSTANCE.path(),
+        modifier = modifier,
+        builder = AppNavGraph
+    )
+}
+
+@Composable
+fun BuildNavGraph(navController: NavHostController, modifier: Modifier = Modifier) {
+    NavHost(
+        navController = navController,
+        startDestination = Destination.DiscoverRoute.INSTANCE.path(),
+        modifier = modifier,
+        builder = { addTabDestinations() }
+    )
+}
+
+private fun NavGraphBuilder.addTabDestinations() {
+    composable(Destination.DiscoverRoute.INSTANCE.path()) { _ -> HomePage() }
+    composable(Destination.EvtevelRoute.INSTANCE.path(), content = content(ComposableLambda3.INSTANCE))
+    composable(Destination.SearchRoute.INSTANCE.path(), content = content(DestinationComposable5.INSTANCE))
+    composable(Destination.CibleRoute.INSTANCE.path(), content = content(DestinationComposable2.INSTANCE))
+    composable(Destination.ProfileRoute.INSTANCE.path()) { _ -> ProfileScreen() }
+    composable(MyDownloadsRoute.instance.path(), content = content(DestinationComposable20.INSTANCE))
+    composable(MyLanriTecRoute.INSTANCE.path(), content = content(DestinationComposable21.INSTANCE))
+    composable(MyDownloadedAlbumsRoute.INSTANCE.path(), content = content(DestinationComposable22.INSTANCE))
+    composable(MyDownloadedSongsRoute.INSTANCE.path(), content = content(DestinationComposable23.INSTANCE))
+    composable(SettingsRoute.INSTANCE.path(), content = content(DestinationComposable24.INSTANCE))
+    composable(CreatePlaylistRoute.instance.path(), content = content(DestinationComposable27.INSTANCE))
+    composable(PlaceHolderLabelRoute.instance.path(), content = content(DestinationComposable29.INSTANCE))
+}
+
+/** A destination lambda in its compiled form (a Function4 taking the composer and the changed flags). */
+@Suppress("UNCHECKED_CAST")
+private fun content(lambda: Any) = lambda as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)

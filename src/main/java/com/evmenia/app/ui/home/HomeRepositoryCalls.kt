@@ -1,0 +1,17 @@
+package com.evmenia.app.ui.home
+
+import app.data.source.ContentRepository
+
+// The V1 home's names for the repository calls that fill its sections.
+
+/** The recommended titles. */
+internal suspend fun ContentRepository.getRecommendations2(page: Int, size: Int) = getRecommendationsPage(page, size)
+
+/** Featured albums or singles: the type is "album" or "single". */
+internal suspend fun ContentRepository.searchAlbums2(page: Int, size: Int, type: String) = searchAlbums(page, size, type)
+
+/** The mood playlists. */
+internal suspend fun ContentRepository.getSavedPlaylists(page: Int, size: Int) = getStoredPlaylists(page, size)
+
+/** The stars' playlists. */
+internal suspend fun ContentRepository.getDownloadedPlaylists(page: Int, size: Int) = getPlaylistsStars(page, size)
