@@ -97,6 +97,7 @@ object ConfigStore {
     return item.value as String
   }
 
+  @get:JvmName("isEmptyProperty")
   val isEmpty: Boolean
     get() {
       ensureLoaded()

@@ -37,4 +37,5 @@ fun FavouritePlaylistState(
     isLoadingPlaylists: Boolean,
     message: OneShotEvent<NotificationEvents>?,
     confirmation: OneShotEvent<NavigationAction>?,
+    @Suppress("UNUSED_PARAMETER") named: Boolean = true,
 ): FavouritePlaylistState = FavouritePlaylistState(items, isAdding || isLoadingPlaylists, false, message, confirmation)

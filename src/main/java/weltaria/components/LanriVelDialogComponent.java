@@ -41,7 +41,7 @@ public final class LanriVelDialogComponent {
      * Six parameters at 3 flag bits each: state 14, onUpdateState 112, onRequestConnection 896,
      * onAcceptRequest 7168, onRejectRequest 57344, onDismiss 458752.
      */
-    public static final void LanriVelDialogComponent(final LanriVelContract state, final nv.l_2<? super LanriVelContract, w_2> onUpdateState, final nv.l_2<? super String, w_2> onRequestConnection, final nv.l_2<? super String, w_2> onAcceptRequest, final nv.l_2<? super String, w_2> onRejectRequest, final nv.a_2 onDismiss, Composer composer, final int $changed) {
+    public static final void LanriVelDialogComponent(final LanriVelContract state, final kotlin.jvm.functions.Function1<? super LanriVelContract, kotlin.Unit> onUpdateState, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onRequestConnection, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onAcceptRequest, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onRejectRequest, final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, Composer composer, final int $changed) {
         int $dirty;
         p_2.h(state, "state");
         p_2.h(onUpdateState, "onUpdateState");

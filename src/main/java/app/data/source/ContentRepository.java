@@ -22,6 +22,8 @@ import app.model3.DownloadTicket;
 import app.model3.ItemPage;
 import app.model3.Response;
 
+import app.data.paging.AlbumsPagingSource;
+import app.data.paging.GenreSongsPagingSource;
 import app.paging.AccountPagingSource;
 import app.paging.AlbumPagingSource;
 import app.paging.ArtistPagingSource;
@@ -376,6 +378,58 @@ public interface ContentRepository {
 
     /** The jukebox playlist the app plays from (the featured playlist of type jukebox). */
     Object getPlaybackSettings(Continuation<? super Result<JukeboxPlaylistInfo>> continuation);
+
+    // The home page and the see-more lists read these (DefaultMusicRepository implements them).
+
+    Object getRecentSongs(int offset, int limit, Continuation<? super Result<? extends List<Song2>>> continuation);
+
+    Object getPlaylistsLabels(int page, int pageSize, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    Object getPlaylistsStars(int page, int pageSize, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    Object getWhatsNew(int page, int pageSize, Continuation<? super Result<? extends List<? extends Album>>> continuation);
+
+    Object getRecommendations(int page, int pageSize, Continuation<? super Result<? extends List<Recommendation>>> continuation);
+
+    Object getCommunityPlaylists(int page, int pageSize, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    Object getThePlaylists(int page, int pageSize, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    Object getCulturePlaylists(int page, int pageSize, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+
+    /** An artist's albums or singles (type "album" or "single"), leaving out the album of id excludedId when given. */
+    ArtistAlbumsPagingSource getPlaybackDao(long artistId, String type, Long excludedId);
+
+    /** Featured albums or singles (type "album" or "single"). */
+    AlbumsPagingSource getSettingsDao(String type);
+
+    GenrePagingSource getGenreDao();
+
+    AlbumPagingSource getAlbumDao(long artistId);
+
+    TrackPagingSource getArtistDetail(long artistId);
+
+    RadioPagingSource getPlayerState();
+
+    VideoPagingSource getGenresPage();
+
+    GenreSongsPagingSource getGenreSongsPagingSource(long genreId);
+
+    PlaylistPagingSource2 getFeaturedPlaylists();
+
+    ComposerPagingSource getAllAlbumsPage();
+
+    LabelPagingSource getMostDownloadedPage();
+
+    /** The most popular artists (the source of getGenreDao). */
+    default GenrePagingSource getMostPopularArtists() {
+        return getGenreDao();
+    }
+
+    /** The sponsored (featured) playlists. */
+    default PlaylistPagingSource2 getUserCache() {
+        return getFeaturedPlaylists();
+    }
 
     // Fills in Kotlin's default arguments: each set bit in the mask selects the default value.
     public final class DefaultCalls {

@@ -1288,7 +1288,7 @@ class DefaultMusicRepository(
             return withContext(dispatcher) {
                 Logger.d("DefaultMusicRepository", "search()", null, true)
                 try {
-                    val result: SearchResponse = remoteSource.search(query = query, offset = 1, limit = limit)
+                    val result: SearchResponse = remoteSource.search(query, 1, limit)
                     if (result.items.isEmpty()) {
                         DataResult.Success(emptyList<SearchResult>())
                     } else {
@@ -1355,7 +1355,7 @@ class DefaultMusicRepository(
                 // Remote failures are returned as DataResult.Error rather than thrown, so callers
                 // handle both outcomes through the result type.
                 try {
-                    DataResult.Success(remoteSource.getAlbum(id = id))
+                    DataResult.Success(remoteSource.getAlbum(id))
                 } catch (error: Exception) {
                     DataResult.Error(error)
                 }
@@ -1371,7 +1371,7 @@ class DefaultMusicRepository(
             return withContext(dispatcher) {
                 Logger.d("DefaultMusicRepository", "getArtist()", null, true)
                 try {
-                    DataResult.Success(remoteSource.getArtist(id = id))
+                    DataResult.Success(remoteSource.getArtist(id))
                 } catch (error: Exception) {
                     DataResult.Error(error)
                 }
@@ -1727,7 +1727,7 @@ class DefaultMusicRepository(
                 Logger.instance.debugDetailed(TAG, "getThePlaylists()", null, true)
                 try {
                     val result =
-                        remoteSource.getPlaylistsPopular(page = page, pageSizeParam = pageSize).playlists
+                        remoteSource.getPlaylistsPopular(page, pageSize).playlists
                     // An empty page is still Success, with an empty list, so callers can tell "no
                     // more items" from a failure.
                     return@withContext if (result.isEmpty()) {
@@ -1752,7 +1752,7 @@ class DefaultMusicRepository(
                 Logger.instance.debugDetailed(TAG, "getWhatsNew() :: ", null, true)
                 try {
                     val result =
-                        remoteSource.getAlbumsMostPopular(page = pageNumber, pageSizeParam = pageSize)
+                        remoteSource.getAlbumsMostPopular(pageNumber, pageSize)
                     return@withContext if (result.albums.isEmpty()) {
                         Result.Success(emptyList())
                     } else {
@@ -1846,7 +1846,7 @@ class DefaultMusicRepository(
                 )
 
                 try {
-                    val result = remoteSource.getSongsMostPlayed(page = page, pageSizeParam = pageSize)
+                    val result = remoteSource.getSongsMostPlayed(page, pageSize)
                     // Items are passed through without an empty check or any mapping.
                     return@withContext Result.Success(result.items)
                 } catch (e: Exception) {
@@ -1888,7 +1888,7 @@ class DefaultMusicRepository(
                     // run.
                     try {
                         val albums = remoteSource.getAlbumsFavorite()
-                        val entities = albums.map { data -> FavoriteItem(id = 0, contentId = data.id, type = ContentItemType.ALBUM) }
+                        val entities = albums.map { data -> FavoriteItem(0, data.id, ContentItemType.ALBUM) }
                         favoritesStore.saveAlbums(entities)
                         // Set only after the save returns, so a failed fetch or save leaves the
                         // flag false. An empty remote list saves nothing but still sets the flag,
@@ -1905,7 +1905,7 @@ class DefaultMusicRepository(
                     Logger.debug(TAG, "initializeFavorites() :: Artists", null, true)
                     try {
                         val artists = remoteSource.getArtistsFavorite()
-                        val entities = artists.map { data -> FavoriteItem(id = 0, contentId = data.id, type = ContentItemType.ARTIST) }
+                        val entities = artists.map { data -> FavoriteItem(0, data.id, ContentItemType.ARTIST) }
                         favoritesStore.saveAlbums(entities)
                         database.isArtistBookmarksInitialized = true
                         Logger.debug(TAG, "initializeFavorites() :: Artists SUCCESS", null, true)
@@ -1917,7 +1917,7 @@ class DefaultMusicRepository(
                     Logger.debug(TAG, "initializeFavorites() :: Events", null, true)
                     try {
                         val events = remoteSource.getFavoriteEvents()
-                        val entities = events.map { data -> FavoriteItem(id = 0, contentId = data.id, type = ContentItemType.EVENT) }
+                        val entities = events.map { data -> FavoriteItem(0, data.id, ContentItemType.EVENT) }
                         favoritesStore.saveAlbums(entities)
                         database.isEventBookmarksInitialized = true
                         Logger.debug(TAG, "initializeFavorites() :: Events SUCCESS", null, true)
@@ -1929,7 +1929,7 @@ class DefaultMusicRepository(
                     Logger.debug(TAG, "initializeFavorites() :: Playlists", null, true)
                     try {
                         val playlists = remoteSource.getPlaylistsFavorite()
-                        val entities = playlists.map { data -> FavoriteItem(id = 0, contentId = data.id, type = ContentItemType.PLAYLIST) }
+                        val entities = playlists.map { data -> FavoriteItem(0, data.id, ContentItemType.PLAYLIST) }
                         favoritesStore.saveAlbums(entities)
                         database.isPlaylistBookmarksInitialized = true
                         Logger.debug(TAG, "initializeFavorites() :: Playlists SUCCESS", null, true)
@@ -1941,7 +1941,7 @@ class DefaultMusicRepository(
                     Logger.debug(TAG, "initializeFavorites() :: Songs", null, true)
                     try {
                         val songs = remoteSource.getFavoriteSongs()
-                        val entities = songs.map { data -> FavoriteItem(id = 0, contentId = data.id, type = ContentItemType.SONG) }
+                        val entities = songs.map { data -> FavoriteItem(0, data.id, ContentItemType.SONG) }
                         favoritesStore.saveAlbums(entities)
                         database.isSongBookmarksInitialized = true
                         Logger.debug(TAG, "initializeFavorites() :: Songs SUCCESS", null, true)
@@ -2035,7 +2035,7 @@ class DefaultMusicRepository(
     override fun observeRecentIds(): Flow<List<Long>> {
         ResourceGuard.acquire()
         try {
-            return favoritesStore.observeTrackIds(type = FavoriteItem.ContentItemType.PLAYLIST)
+            return favoritesStore.observeTrackIds(FavoriteItem.ContentItemType.PLAYLIST)
         } finally {
             ResourceGuard.release()
         }
@@ -2255,9 +2255,9 @@ class DefaultMusicRepository(
                     // The request passes no page or limit, so the stored count is the size of this
                     // one response.
                     val playlistsResponse = remoteSource.getPlaylistsByOwner(
-                        ownerId = localUser.id,
-                        page = null,
-                        limit = null
+                        localUser.id,
+                        null,
+                        null
                     )
                     // The count is written before the result is built. If the write throws, the
                     // caller gets Error even though the fetch succeeded. On any failure the

@@ -208,21 +208,21 @@ class EventDetailsFragment: EventDetailsBottomSheet() {
 
     private fun bindViews() {
         requireView().run {
-            descriptionTextView = findViewById(R.id.description);
-            subTitleTextView = findViewById(R.id.subtitle);
-            addressTextView = findViewById(R.id.address);
-            priceTextView = findViewById(R.id.price);
-            titleTextView = findViewById(R.id.title);
-            dateTextView = findViewById(R.id.date);
-            timeTextView = findViewById(R.id.time);
-            collapsingToolBarLayout = findViewById(R.id.toolbar_layout);
-            contentNestedScrollView = findViewById(R.id.content_scroll);
-            rootCoordinatorLayout = findViewById(R.id.root_coordinator_layout);
-            favouriteButton = findViewById(R.id.btn_favorite);
-            detailsLinearLayout = findViewById(R.id.details_container);
-            imageView = findViewById(R.id.image);
-            appBar = findViewById(R.id.app_bar);
-            toolbar = findViewById(R.id.toolbar);
+            descriptionTextView = findViewById<TextView>(R.id.description)!!;
+            subTitleTextView = findViewById<TextView>(R.id.subtitle)!!;
+            addressTextView = findViewById<TextView>(R.id.address)!!;
+            priceTextView = findViewById<TextView>(R.id.price)!!;
+            titleTextView = findViewById<TextView>(R.id.title)!!;
+            dateTextView = findViewById<TextView>(R.id.date)!!;
+            timeTextView = findViewById<TextView>(R.id.time)!!;
+            collapsingToolBarLayout = findViewById<CollapsingToolbarLayout>(R.id.toolbar_layout)!!;
+            contentNestedScrollView = findViewById<NestedScrollView>(R.id.content_scroll)!!;
+            rootCoordinatorLayout = findViewById<CoordinatorLayout>(R.id.root_coordinator_layout)!!;
+            favouriteButton = findViewById<FloatingActionButton>(R.id.btn_favorite)!!;
+            detailsLinearLayout = findViewById<LinearLayout>(R.id.details_container)!!;
+            imageView = findViewById<ImageView>(R.id.image)!!;
+            appBar = findViewById<AppBarLayout>(R.id.app_bar)!!;
+            toolbar = findViewById<Toolbar>(R.id.toolbar)!!;
             progressBar = ProgressPopup(requireContext(), requireView());
         }
 

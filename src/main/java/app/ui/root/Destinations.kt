@@ -1,6 +1,9 @@
 package app.ui.root
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
@@ -64,3 +67,6 @@ private fun NavGraphBuilder.addTabDestinations() {
 /** A destination lambda in its compiled form (a Function4 taking the composer and the changed flags). */
 @Suppress("UNCHECKED_CAST")
 private fun content(lambda: Any) = lambda as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+
+/** The exit transition of a destination (ComposableEnterSetupLima/Sierra): a fade-out, as the player's. */
+internal fun exitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition = fadeOut()

@@ -13,5 +13,11 @@ fun List<Playlist>.toPlaylistItems(isMyList: Boolean, showAvatar: Boolean, avata
 
 /** The same rows under the parameter names the favourite-playlists view model uses. */
 @JvmName("toPlaylistItemsNamed")
-fun List<Playlist>.toPlaylistItems(isCollectionItem: Boolean, showDownloadStatus: Boolean, artworkUrl: String?, applicationContext: Context): List<MyPlaylistModel> =
+fun List<Playlist>.toPlaylistItems(
+    isCollectionItem: Boolean,
+    showDownloadStatus: Boolean,
+    artworkUrl: String?,
+    applicationContext: Context,
+    @Suppress("UNUSED_PARAMETER") named: Unit = Unit,
+): List<MyPlaylistModel> =
     PlaylistMappersKt.toPlaylistItems(this, isCollectionItem, showDownloadStatus, artworkUrl, applicationContext)

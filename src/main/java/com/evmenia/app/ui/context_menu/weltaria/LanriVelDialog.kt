@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.activity.ComponentDialog
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
@@ -25,12 +26,14 @@ import app.share.SharesCallback
 import app.share.ShareSession
 import app.share.TransactionListener
 import com.evmenia.app.ui.theme.AppTheme
+import app.lanrivel.ShareDirection as LanriVelMode
+import com.evmenia.app.ui.context_menu.weltaria.LanriVelContract as ShareState
 import weltaria.components.LanriVelDialogComponent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanriVelDialog : DialogFragment() {
+class LanriVelDialog : HiltLanriVelFragment() {
 
     @Inject
     lateinit var lanriVelManager: ShareSession
@@ -60,7 +63,7 @@ class LanriVelDialog : DialogFragment() {
                     LanriVelMode.TRANSMIT -> startTransmitting(shareMetadata)
                 }
             } else {
-                viewModel.updateState(ShareState.ShareStopped)
+                viewModel.updateState(ShareState.ShareStopped.INSTANCE)
                 result.filterNot { it.value }.keys.forEach {
                     Logger.errorDetailed("LanriVelDialog", "permission $it missing", null, true)
                 }
@@ -92,13 +95,14 @@ class LanriVelDialog : DialogFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    LanriVelDialogComponent(
-                        state = viewModel.state.value,
-                        setState = viewModel::updateState,
-                        requestConnection = lanriVelManager::requestConnection,
-                        acceptRequest = lanriVelManager::acceptRequest,
-                        rejectRequest = lanriVelManager::rejectRequest,
-                        finish = this@LanriVelDialog::dismiss
+                    LanriVelDialogComponent.LanriVelDialogComponent(
+                        viewModel.state.value,
+                        viewModel::updateState,
+                        lanriVelManager::requestConnection,
+                        lanriVelManager::acceptRequest,
+                        lanriVelManager::rejectRequest,
+                        this@LanriVelDialog::dismiss,
+                        currentComposer, 0
                     )
                 }
             }
@@ -115,11 +119,11 @@ class LanriVelDialog : DialogFragment() {
         // An initial state is set first, so the UI has one while a permission request is pending.
         when (shareMode) {
             LanriVelMode.TRANSMIT -> {
-                viewModel.updateState(ShareState.SendState.SendCancelled)
+                viewModel.updateState(ShareState.SendState.SendCancelled.INSTANCE)
                 startTransmitting(shareMetadata)
             }
             LanriVelMode.RECEIVE -> {
-                viewModel.updateState(ShareState.ReceiveState.ReceiveFinished)
+                viewModel.updateState(ShareState.ReceiveState.ReceiveFinished.INSTANCE)
                 startReceiving()
             }
         }
@@ -133,7 +137,7 @@ class LanriVelDialog : DialogFragment() {
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             lanriVelManager.receiveContent("LanriVelDialog", object : ConnectionCallback {}, object : TransactionListener {
                 override fun onCancelled() {
-                    viewModel.updateState(ShareState.ReceiveState.ReceiveWaiting)
+                    viewModel.updateState(ShareState.ReceiveState.ReceiveWaiting.INSTANCE)
                 }
 
                 override fun onProgress(progress: Double) {
@@ -154,7 +158,7 @@ class LanriVelDialog : DialogFragment() {
     private fun startTransmitting(metadata: LanriVelFileMetadata?) {
         // With no file to send, stop before any permission is requested.
         if (metadata == null) {
-            viewModel.updateState(ShareState.ShareStopped)
+            viewModel.updateState(ShareState.ShareStopped.INSTANCE)
             return
         }
         val activity = requireActivity()
@@ -165,7 +169,7 @@ class LanriVelDialog : DialogFragment() {
                 metadata, "LanriVelDialog",
                 object : SharesCallback {
                     override fun onFailure() {
-                        viewModel.updateState(ShareState.SendState.SendConnected)
+                        viewModel.updateState(ShareState.SendState.SendConnected.INSTANCE)
                     }
 
                     override fun onResults(resultList: List<DeviceParameters>) {
@@ -175,11 +179,11 @@ class LanriVelDialog : DialogFragment() {
                 },
                 object : TransactionListener {
                     override fun onCancelled() {
-                        viewModel.updateState(ShareState.SendState.SendConnected)
+                        viewModel.updateState(ShareState.SendState.SendConnected.INSTANCE)
                     }
 
                     override fun onTransactionCompleted(metadata: LanriVelFileMetadata) {
-                        viewModel.updateState(ShareState.SendState.SendScanning)
+                        viewModel.updateState(ShareState.SendState.SendScanning.INSTANCE)
                     }
 
                     override fun onProgress(progress: Double) {

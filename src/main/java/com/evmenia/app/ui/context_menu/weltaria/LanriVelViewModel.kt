@@ -29,6 +29,9 @@ class LanriVelViewModel(
         mutableState.value = state
     }
 
+    // The name LanriVelDialog and its component update the state through.
+    fun updateState(state: LanriVelContract) = setState(state)
+
     /**
      * A song takes precedence, so when metadata carries both a song and an album only the song is
      * downloaded. Null metadata, or metadata with neither, does nothing.

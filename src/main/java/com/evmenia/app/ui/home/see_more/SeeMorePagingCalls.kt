@@ -13,8 +13,5 @@ fun ContentRepository.getSearchGenre() = getGenresPage()
 /** The songs of a genre. */
 fun ContentRepository.getAlbumTracksDao(genreId: Long) = getGenreSongsPagingSource(genreId)
 
-/** The sponsored (featured) playlists. */
-val ContentRepository.userCache get() = getFeaturedPlaylists()
-
 /** The user's recommendations (user/recommendations). */
 val ContentRepository.syncDao get() = getAllAlbumsPage()

@@ -3,8 +3,6 @@ package com.evmenia.app.ui.home.v2
 import app.data.source.ContentRepository
 import app.data.source.EvtevelApi
 import app.model.Song2
-import app.queue.QueueRepository
-import com.evmenia.app.core.data.content.Song
 import kotlinx.coroutines.flow.Flow
 
 // The home page's names for the repository calls that fill its sections.
@@ -46,9 +44,3 @@ internal suspend fun EvtevelApi.getYourEvtevel(page: Int, size: Int) = getEvteve
 
 /** The most listened exclusive content. */
 internal suspend fun EvtevelApi.getMostListenedEvtevel(page: Int, size: Int) = getExclusiveEvtevel(page, size)
-
-/** Whether the queue already holds the song: checked before queueing it. */
-internal fun QueueRepository.isCurrentSong(id: Long) = hasSongId(id)
-
-/** Adds the song to the queue. */
-internal fun QueueRepository.setSong(song: Song) = addSong(song)

@@ -60,11 +60,8 @@ public interface HomeSectionResult {
         return new AlbumResult((Result<List<Album>>) result, section);
     }
 
-    /** Playlist rows; the community's come as content models. */
+    /** Playlist rows (the repository gives every playlist row, the community's too, as Playlist2). */
     static HomeSectionResult Playlists(Result<?> result, HomeSection section) {
-        if (section == HomeSection.FROM_THE_COMMUNITY) {
-            return new FromTheCommunityResult((Result<List<ContentModel>>) result, section);
-        }
         return new PlaylistResult((Result<List<Playlist2>>) result, section);
     }
 

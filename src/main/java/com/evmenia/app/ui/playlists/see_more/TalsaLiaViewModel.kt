@@ -1,7 +1,5 @@
 package com.evmenia.app.ui.playlists.see_more
 
-import com.evmenia.app.ui.home.see_more.userCache
-
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.artists.detail.ArtistDetailInfoState
 import app.artists.detail.ArtistDetailState
 import app.artists.detail.ArtistInfo
+import app.artists.detail.copy
 import app.artists.detail.ClickDetail
 import app.artists.detail.ClickType
 import app.bindings.ImageDataForDataBinding

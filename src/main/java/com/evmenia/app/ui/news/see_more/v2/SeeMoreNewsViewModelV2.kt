@@ -64,6 +64,9 @@ class SeeMoreNewsViewModelV2(
         imagePreview
     )
 
+    // The name the SeeMoreNews screen passes as its item click.
+    fun onItemClick(newsViewState: NewsViewState) = updateViewState(newsViewState)
+
     fun updateViewState(newsViewState: NewsViewState) {
         mutableState.update {
             it.copy(
