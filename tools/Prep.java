@@ -355,7 +355,7 @@ public class Prep {
         Set<String> out = new HashSet<>();
         if (Files.exists(base.resolve("tools/not-in-build.txt"))) {
             for (String l : Files.readAllLines(base.resolve("tools/not-in-build.txt"))) {
-                if (!l.isBlank() && !l.startsWith("#")) out.add(l.trim());
+                if (!l.isBlank() && !l.startsWith("#")) out.add(l.replaceAll("\\s+#.*", "").trim());
             }
         }
         Set<Path> wanted = new HashSet<>();

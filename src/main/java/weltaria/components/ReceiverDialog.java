@@ -102,7 +102,7 @@ public final class ReceiverDialog {
                         return Unit.INSTANCE;
                     }
                 }
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.recipient_share_prompt, restartComposer, 6), MapsKt.k(TuplesKt.a(Integer.valueOf(R.string.accept), new AcceptAction()), TuplesKt.a(Integer.valueOf(R.string.refuse), new RejectAction())), null, restartComposer, dirty & 14, 4);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.recipient_share_prompt, restartComposer, 6), (java.util.Map) MapsKt.k(TuplesKt.a(Integer.valueOf(R.string.accept), new AcceptAction()), TuplesKt.a(Integer.valueOf(R.string.refuse), new RejectAction())), null, restartComposer, dirty & 14, 4);
                 restartComposer.endReplaceableGroup();
             } else if (Intrinsics.c(state, LanriVelContract.ReceiveState.ReceiveFinished.INSTANCE)) {
                 restartComposer.startReplaceableGroup(-1177082959);

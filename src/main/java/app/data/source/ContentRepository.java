@@ -24,20 +24,17 @@ import app.model3.Response;
 
 import app.data.paging.AlbumsPagingSource;
 import app.data.paging.GenreSongsPagingSource;
-import app.paging.AccountPagingSource;
+import app.data.paging.AlbumsLatestPagingSource;
 import app.paging.AlbumPagingSource;
 import app.paging.ArtistPagingSource;
-import app.paging.BundlePagingSource;
 import app.paging.ChartPagingSource;
 import app.paging.ComposerPagingSource;
 import app.paging.GenrePagingSource;
 import app.paging.ItemPagingSource;
 import app.paging.LabelPagingSource;
-import app.paging.PlaybackPagingSource;
 import app.paging.PlaylistPagingSource;
 import app.paging.PlaylistPagingSource2;
 import app.paging.RadioPagingSource;
-import app.paging.SettingsPagingSource;
 import app.paging.SongPagingSource2;
 import app.paging.TrackPagingSource;
 import app.paging.VideoPagingSource;
@@ -75,7 +72,8 @@ import ov.Intrinsics;
  */
 public interface ContentRepository {
 
-    SongPagingSource2 getSongStore();
+    default SongPagingSource2 getSongStore() { return getRecentlyPlayedPagingSource(); }
+    SongPagingSource2 getRecentlyPlayedPagingSource();
 
     Object getAccountPlaylists(int offset, int limit, Continuation<? super Result<? extends List<Playlist2>>> continuation);
 
@@ -111,14 +109,10 @@ public interface ContentRepository {
 
     Object getSongsPage(int offset, int limit, Continuation<? super Result<? extends List<Song2>>> continuation);
 
-    SettingsPagingSource getSettingsDao();
 
     Object getTrendingContent(int offset, int limit, Continuation<? super Result<? extends List<? extends RankedItem>>> continuation);
 
-    /**
-     * The id is a boxed Long, so null may be passed.
-     */
-    ArtistPagingSource getArtistDao(Long id);
+    ArtistPagingSource getArtistDao(long id);
 
     /**
      * This Flow is returned without suspending, as is the one from observeDownloadedIds.
@@ -132,36 +126,31 @@ public interface ContentRepository {
 
     ChartPagingSource getChartSource();
 
-    SongPagingSource2 getSongCache();
+    default PlaylistPagingSource2 getSongCache() { return getSongsByFilterPage(); }
+    PlaylistPagingSource2 getSongsByFilterPage();
 
-    SettingsPagingSource getSearchCache();
+    PlaylistPagingSource2 getSearchCache();
 
     Object hasOfflineContent(Continuation<? super Boolean> continuation);
 
     Object searchContent(String query, Continuation<? super Result<? extends List<? extends RankedItem>>> continuation);
 
-    SettingsPagingSource getSearchDao();
+    PlaylistPagingSource2 getSearchDao();
 
-    /**
-     * parentId is a boxed Long and may be null; id is a primitive and cannot be.
-     */
-    BundlePagingSource getBundleSource(long id, String name, Long parentId);
 
     Object getPlaybackInfo(Continuation<? super Result<PlaybackInfo>> continuation);
 
-    SettingsPagingSource getRecentCache();
 
-    SettingsPagingSource getPlaylistCache();
+    LabelPagingSource getPlaylistCache();
 
     AlbumPagingSource getAlbumSourceByQuery(String query);
 
-    SettingsPagingSource getPlaylistDao();
+    LabelPagingSource getPlaylistDao();
 
     Object isPlaylistSaved(long id, Continuation<? super Boolean> continuation);
 
     AlbumPagingSource getAlbumSource();
 
-    PlaybackPagingSource getPlaybackSource(long id);
 
     Object isSyncing(Continuation<? super Boolean> continuation);
 
@@ -285,7 +274,7 @@ public interface ContentRepository {
 
     Object saveSong(long id, Continuation<? super Result<Unit>> continuation);
 
-    SettingsPagingSource getGenreCache();
+    PlaylistPagingSource2 getGenreCache();
 
     Object reorderPlaylist(long playlistId, List<Long> trackIds, Continuation<? super Result<Unit>> continuation);
 
@@ -293,7 +282,7 @@ public interface ContentRepository {
 
     Object unfollowPlaylist(long id, Continuation<? super Result<Unit>> continuation);
 
-    SettingsPagingSource getDownloadCache();
+    PlaylistPagingSource2 getDownloadCache();
 
     Object unlikePlaylist(long id, Continuation<? super Result<Unit>> continuation);
 
@@ -301,7 +290,7 @@ public interface ContentRepository {
 
     Object getAlbumsPage(int offset, int limit, Continuation<? super Result<? extends List<? extends Album>>> continuation);
 
-    SongPagingSource2 getSongDao();
+    ChartPagingSource getSongDao();
 
     Object searchAlbums(int offset, int limit, String query, Continuation<? super Result<? extends List<? extends Album>>> continuation);
 
@@ -350,7 +339,7 @@ public interface ContentRepository {
 
     Object unfavoriteSong(long id, Continuation<? super Result<Unit>> continuation);
 
-    SettingsPagingSource getSettingsDaoByKey(String key);
+    AlbumsPagingSource getSettingsDaoByKey(String key);
 
     Object getAllAlbums(Continuation<? super Result<? extends List<? extends Album>>> continuation);
 
@@ -360,13 +349,14 @@ public interface ContentRepository {
 
     Object getEvents(Continuation<? super Result<? extends List<? extends Event>>> continuation);
 
-    SettingsPagingSource getDownloadDao();
+    ItemPagingSource getDownloadDao();
 
     Object syncFavorites(Continuation<? super Result<Unit>> continuation);
 
     Object getFollowedPlaylists(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
 
-    AccountPagingSource getAccountDao();
+    default AlbumsLatestPagingSource getAccountDao() { return getLatestAlbums(); }
+    AlbumsLatestPagingSource getLatestAlbums();
 
     /**
      * One page of an artist's albums and singles; the album excludeAlbumId is left out of it.
@@ -431,6 +421,58 @@ public interface ContentRepository {
         return getFeaturedPlaylists();
     }
 
+    // Members DefaultMusicRepository implements under these names (callers use them as written).
+    LabelPagingSource getMostPlayedContentPagingSource();
+    app.paging.PageLoader<ArtistAlbumsResponse> getArtistAlbumsPagingSource(long artistId, String authToken, Long removeAlbumId);
+    Object removePlaylistFavorite(long id, Continuation<? super Unit> continuation);
+    Object addEventFavorite(long id, Continuation<? super Unit> continuation);
+    Object removeEventFavorite(long id, Continuation<? super Unit> continuation);
+    Object reportFavoriteSongRemoved(long id, Continuation<? super Unit> continuation);
+    Object reportFavoritePlaylistAdded(long id, Continuation<? super Unit> continuation);
+    Object removeFavoriteSong(long id, Continuation<? super app.di2.DataResult<Unit>> continuation);
+    Object addFavoriteSong(long id, Continuation<? super app.di2.DataResult<Unit>> continuation);
+    Object addFavoritePlaylist(long id, Continuation<? super app.di2.DataResult<Unit>> continuation);
+    Object removeFavoritePlaylist(long playlistId, Continuation<? super app.di2.DataResult<Unit>> continuation);
+    Object reportMissingAlbumInSong(long songId, Continuation<? super app.di2.DataResult<Unit>> continuation);
+    Object getSongsByFilter(int pageNumber, int pageSize, PeriodCacheKey cacheKey, Continuation<? super Response> continuation);
+    Object reportSongPlayback(SongWithContext songWithContext, boolean isOnline, boolean isInJukeboxMode, long songPlayedAtTimestamp, Continuation<? super Unit> continuation);
+    Object reportSongPlayback(SongWithContext songWithContext, long songId, boolean isPlaying, boolean isLoaded, Continuation<? super PlayCheckResult> continuation);
+    Object setPlaylistSongs(long playlistId, List<Long> songIds, Continuation<Object> continuation);
+    Object getArtistEvents(long artistId, int page, int pageSize, Continuation<? super Result<Response>> continuation);
+    Object isFavoriteEvent(long trackId, Continuation<? super Boolean> continuation);
+    Object isFavoritePlaylist(long albumId, Continuation<? super Boolean> continuation);
+    Object isFavoriteSong(long songId, Continuation<? super Boolean> continuation);
+    Object areFavouritesInitialized(Continuation<? super Boolean> continuation);
+    Object getFavouriteSongsFromBackend(Continuation<? super app.di2.DataResult<? extends List<? extends Song>>> continuation);
+    Object getFavouriteArtistsFromBackend(Continuation<? super Result<? extends List<? extends Artist>>> continuation);
+    Object getFavouritePlaylistsFromBackend(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
+    Object getAlbumsFavouriteFromBackend(Continuation<? super app.di2.DataResult<? extends List<? extends Album>>> continuation);
+    Object getFavouriteEventsFromBackend(Continuation<? super app.di2.DataResult<? extends List<? extends Event>>> continuation);
+    ArtistPagingSource getArtistDaoByName(String query);
+    Object getCibleMathes(String text, Continuation<Object> continuation);
+    Object getJukeboxPlaylistInfo(Continuation<Object> continuation);
+    Object isAlbumFavorite(long id, Continuation<Object> continuation);
+    Object getPlaylistsCountries(int page, int pageSize, Continuation<Object> continuation);
+    SongPagingSource2 getGenreByName(String query);
+    Object searchArtists2(String query, int limit, Continuation<? super app.di2.DataResult<? extends List<SearchResult>>> continuation);
+    Object getNews(long contentId, Continuation<? super Result<? extends Event>> continuation);
+    Object getPlaylistsGenres(int offset, int pageSize, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+    Object getPlaylistsMoods(int page, int perPage, Continuation<? super Result<? extends List<Playlist2>>> continuation);
+    Object getPlaylistsCreatedByLocalUser(int page, int pageSize, Continuation<? super app.di2.DataResult<? extends List<? extends Playlist>>> continuation);
+    Object getPlaylistsCreatedByLocalUser(Continuation<? super app.di2.DataResult<? extends List<? extends Playlist>>> continuation);
+    Object getNewsFeatured(int page, int pageSize, Continuation<? super app.di2.DataResult<? extends List<? extends Event>>> continuation);
+    Object getAlbumsFeatured(int page, int pageSize, String term, Continuation<? super Result<? extends List<? extends Album>>> continuation);
+    Object observeFavoriteArtistsIds(Continuation<? super Flow<? extends List<Long>>> continuation);
+    Object observeAlbumsFavoriteIds(Continuation<? super Flow<? extends List<Long>>> continuation);
+    PlaylistPagingSource2 searchPlaylists(String query);
+    PlaylistPagingSource2 getHistoryDao();
+    PlaylistPagingSource2 getPlaylistsRecent();
+    PlaylistPagingSource2 getPlaylistsPopularPage();
+    PlaylistPagingSource2 getLatestPlaylists();
+    LabelPagingSource getRankedContentPage();
+    AlbumsPagingSource getAlbumsPage();
+    PlaylistPagingSource2 getRecommendedPlaylists();
+    Object getEvents(int pageNumber, int pageSize, PeriodCacheKey cacheKey, Continuation<? super app.di2.DataResult<Response>> continuation);
     // Fills in Kotlin's default arguments: each set bit in the mask selects the default value.
     public final class DefaultCalls {
         /**

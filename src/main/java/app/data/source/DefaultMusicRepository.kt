@@ -21,6 +21,7 @@ import retrofit2.HttpException
 import app.data.source.ContentRepository.PlayCheckResult
 import app.di2.Result
 import app.di2.toPlaylist
+import app.di2.toResult
 import app.di2.toSongs
 import app.library.SongWithContext
 import app.paging.SongPagingSource2
@@ -101,31 +102,6 @@ import app.model3.TrackPage
 import app.model3.VideoPage
 
 private const val TAG = "DefaultMusicRepository"
-
-class ArtistAlbumsPagingSource(
-    private val artistId: Long,
-    private val authToken: String?,
-    private val api: ContentRemoteApi,
-    private val removeAlbumId: Long?,
-) : PageLoader<ArtistAlbumsResponse>() {
-    override suspend fun loadPage(pageNumber: Int, pageSize: Int): ArtistAlbumsResponse {
-        val response = api.getArtistAlbums(artistId, pageNumber, pageSize, authToken)
-        val albums = response.albums
-        // Returns the server page unchanged when nothing is excluded or this page lacks the album.
-        // A filtered page holds one item fewer than pageSize, so callers must not infer the end of
-        // data from a short page.
-        if (removeAlbumId == null || albums.none { it.id == removeAlbumId }) return response
-
-        // Copy the page without the excluded album
-        return ArtistAlbumsResponse().apply {
-            image = response.image
-            createdAt = response.createdAt
-            name = response.name
-            id = response.id
-            this.albums = albums.filterNot { it.id == removeAlbumId }
-        }
-    }
-}
 
 /** This repository's log lines, under its tag. */
 private object analyticsTracker {
@@ -2046,7 +2022,7 @@ class DefaultMusicRepository(
         songId: Long,
         isPlaying: Boolean,
         isLoaded: Boolean
-    ): ContentRepository.PlaybackReportResult {
+    ): PlayCheckResult {
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
@@ -2527,6 +2503,44 @@ class DefaultMusicRepository(
             }
         }
     }
+
+    // ContentRepository's names for members above (same call, the caller's name).
+    override suspend fun isFavorite(id: Long): Boolean = isFavoriteSong(id)
+
+    override suspend fun isPlaylistSaved(id: Long): Boolean = isFavoritePlaylist(id)
+
+    override suspend fun favoriteSong(id: Long): Result<Unit> = addFavoriteSong(id).toResult()
+
+    override suspend fun unfavoriteSong(id: Long): Result<Unit> = removeFavoriteSong(id).toResult()
+
+    override suspend fun likePlaylist(id: Long): Result<Unit> = addFavoritePlaylist(id).toResult()
+
+    override suspend fun unlikePlaylist(id: Long): Result<Unit> = removeFavoritePlaylist(id).toResult()
+
+    override suspend fun getDownloadedSongs(): Result<List<Song>> = getFavouriteSongsFromBackend().toResult()
+
+    override suspend fun getDownloadedArtists(): Result<List<Artist>> = getFavouriteArtistsFromBackend()
+
+    override suspend fun getFavoritePlaylists(): Result<List<Playlist>> = getFavouritePlaylistsFromBackend()
+
+    override suspend fun getUserPlaylists2(): Result<List<Playlist>> = getPlaylistsCreatedByLocalUser().toResult()
+
+    override suspend fun getPlaylistsPage(offset: Int, limit: Int): Result<List<Playlist>> =
+        getPlaylistsCreatedByLocalUser(offset, limit).toResult()
+
+    override suspend fun getContentById(id: Long): Result<Event> = getNews(id)
+
+    override suspend fun getContentPageById(id: Long, offset: Int, limit: Int): Result<Response> =
+        getArtistEvents(id, offset, limit)
+
+    override suspend fun getSearchSuggestions(query: String, limit: Int): Result<List<SearchResult>> =
+        searchArtists2(query, limit).toResult()
+
+    override suspend fun getEventsPage(offset: Int, limit: Int): Result<List<Event>> =
+        getNewsFeatured(offset, limit).toResult()
+
+    override suspend fun getContentPage(offset: Int, limit: Int, cacheKey: PeriodCacheKey): Result<Response> =
+        getEvents(offset, limit, cacheKey).toResult()
 
     companion object {
         private const val TAG = "DefaultMusicRepository"

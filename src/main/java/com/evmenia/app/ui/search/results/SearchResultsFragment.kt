@@ -29,7 +29,7 @@ import app.ui.items.ScreenNavigator
 import app.bindings.ScreenSessionTimer
 import observers.observeEvent
 import snackbar.SnackbarBar
-import theme.AppTheme
+import com.evmenia.app.ui.theme.AppTheme
 
 class SearchResultsFragment : SearchResultsBaseFragment() {
 
