@@ -36,3 +36,11 @@ fun ImageDataForDataBinding(
     isCircular: Boolean = false,
     @Suppress("UNUSED_PARAMETER") named: Unit = Unit,
 ): ImageDataForDataBinding = JavaImageData(imageUrl, placeHolder, errorImageRes, isCircular, false, 0)
+
+/** The V2 artist screen's names: the drawable shown while loading ([drawableFallback]) and on error. */
+fun ImageDataForDataBinding(
+    imageUrl: String?,
+    drawableFallback: Int,
+    errorDrawable: Int,
+    @Suppress("UNUSED_PARAMETER") named: Unit = Unit,
+): ImageDataForDataBinding = JavaImageData(imageUrl, drawableFallback, errorDrawable)
