@@ -19,6 +19,9 @@ class b_2 private constructor() {
 
     fun g(): Arrangement.Vertical = Arrangement.Top
 
+    // The readable getter of g, as some decompiled lines call it.
+    fun getTop(): Arrangement.Vertical = g()
+
     @JvmName("n")
     fun n(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 

@@ -3,13 +3,15 @@ package appmodule;
 import android.content.Context;
 
 /**
- * Builds the Coil image loader that DaggerAppComponent hands to each screen that takes one.
+ * What DaggerAppComponent hands as "image loader" to each screen that takes one: the screens' injectors
+ * store it as their network monitor. Each call takes one use of the shared monitor (the screens give it
+ * back with release()).
  */
 public final class ImageLoaderModule {
     private ImageLoaderModule() {
     }
 
-    public static coil.ImageLoader provideImageLoader(Context context) {
-        return new coil.ImageLoader.Builder(context).build();
+    public static app.network.NetworkMonitor provideImageLoader(Context context) {
+        return app.network.NetworkMonitor.Companion.getInstance(context);
     }
 }

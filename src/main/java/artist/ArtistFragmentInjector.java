@@ -13,4 +13,9 @@ public final class ArtistFragmentInjector {
     public static void injectNetworkMonitor(ArtistFragment instance, NetworkMonitor networkMonitor) {
         instance.networkMonitor = networkMonitor;
     }
+
+    /** The DI component's name for injectNetworkMonitor. */
+    public static void injectImageLoader(ArtistFragment instance, NetworkMonitor networkMonitor) {
+        injectNetworkMonitor(instance, networkMonitor);
+    }
 }

@@ -10,6 +10,7 @@ import app.bindings.ImageDataForDataBinding
 
 /** Kotlin call shape of ContentImageKt.ContentImage: a content cover at a size, optionally circle-cropped and tinted. */
 @Composable
+@JvmName("ContentImage")
 fun ContentImage(
     image: ImageDataForDataBinding,
     size: ImageSize,

@@ -15,6 +15,11 @@ public final class SongDownloading {
         this(0L, null, 3, null);
     }
 
+    /** A song whose download starts (DOWNLOADING). */
+    public SongDownloading(long songId) {
+        this(songId, DownloadState.DOWNLOADING);
+    }
+
     public SongDownloading(long songId, DownloadState state) {
         p_2.h(state, "state");
         this.songId = songId;

@@ -84,6 +84,6 @@ public final class EventClusterRenderer extends DefaultClusterRenderer<EventClus
 
   @Override
   protected int getColor(int clusterSize) {
-    return ContextCompat.c(context, R.color.aqua_blue_two);
+    return ContextCompat.getColor(context, R.color.aqua_blue_two);
   }
 }

@@ -33,6 +33,10 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Event
 import com.evmenia.app.ui.events.EventPreview
 import com.evmenia.app.ui.events.EventsViewModel
+import com.evmenia.app.ui.events.backEvents
+import com.evmenia.app.ui.events.closeEvents
+import com.evmenia.app.ui.events.defaultLocation
+import com.evmenia.app.ui.events.location
 import com.evmenia.app.ui.logScreenSessionLength
 import com.evmenia.app.ui.logScreenViewWithExtras
 import app.bindings.ScreenSessionTimer
@@ -195,7 +199,7 @@ class EventsMapFragment : Fragment(),
     /**
      * Resumes at once on the calling thread, so no work leaves the main thread.
      */
-    private suspend fun findMarkerItem(eventId: Int): EventClusterItem? = suspendCoroutine { continuation ->
+    private suspend fun findMarkerItem(eventId: Long): EventClusterItem? = suspendCoroutine { continuation ->
         continuation.resume(clusterManager.algorithm.items.find { it.event.id == eventId })
     }
 
@@ -210,8 +214,8 @@ class EventsMapFragment : Fragment(),
     }
 
     private fun bindViews(view: View) {
-        rootCoordinatorLayout = view.findViewById(R.id.root_coordinator_layout)
-        eventPreview = view.findViewById(R.id.event_preview)
+        rootCoordinatorLayout = view.findViewById<CoordinatorLayout>(R.id.root_coordinator_layout)!!
+        eventPreview = view.findViewById<EventPreview>(R.id.event_preview)!!
 
         sheetBehavior = BottomSheetBehavior.from(eventPreview)
         // The sheet starts hidden until an item is tapped.

@@ -19,3 +19,10 @@ fun List<ArtistsAlbum>.toUiItemsWithSubtitle(applicationContext: Context, artist
 
 fun List<Song>.toSongItems(favouriteIds: List<Long>): List<SubContentSongModel> =
     MappersKt.toSongItems(this, favouriteIds)
+
+/** The artist's other albums as album rows (the V2 album view model's name for toUiItems). */
+fun List<ArtistsAlbum>.toAlbumItems(artistId: Long): List<SubContentAlbumListModel.ContentItem> = toUiItems(artistId)
+
+/** The artist's singles as rows with a subtitle (the V2 album view model's name for toUiItemsWithSubtitle). */
+fun List<ArtistsAlbum>.toSingleItems(applicationContext: Context, artistId: Long): List<SubContentSingleModel> =
+    toUiItemsWithSubtitle(applicationContext, artistId)

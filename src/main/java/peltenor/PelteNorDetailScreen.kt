@@ -18,7 +18,7 @@ import app.ui.compose.EventEffect as ObserveFlow
 import app.navigation.route.ArtistSimilarRoute
 import app.navigation.route.CreateEvtevelInfoRoute
 import app.navigation.route.NavigationAction
-import navigation.SingleDetailRoute
+import app.navigation.route.SingleDetailRoute
 import app.navigation.route.secondaryLocal
 
 @Composable
@@ -26,7 +26,7 @@ fun PelteNorDetailScreen() {
     val navigator = secondaryLocal.current
     val viewModel: PelteNorViewModel = hiltViewModel()
     // Collection pauses while the lifecycle is below STARTED.
-    val state by viewModel.getState().collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     val player = LocalPlayer.current
     // Player events are only observed while a player is provided
     if (player != null) {

@@ -13,4 +13,9 @@ public final class PlaylistFragmentInjector {
     public static void injectEventBus(PlaylistFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
+
+    /** The DI component's name for injectEventBus. */
+    public static void injectSessionManager(PlaylistFragment instance, EventBus eventBus) {
+        injectEventBus(instance, eventBus);
+    }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("RootPlaylistDetailScreenKt")
 package playlistdetail
 
 import androidx.compose.runtime.Composable
@@ -18,11 +19,12 @@ import app.ui.compose.EventEffect as CollectEffect
 import app.ui.compose.EventEffect
 import app.ui.compose.LocalPlayer
 import app.ui.root.localSnackBar
+import app.ui.root.showSnackBar
 import app.bindings.OneShotEvent
 import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.ui.player.playSongAndNavigate
-import com.evmenia.app.ui.root.playlist_detail.RootPlaylistViewModel
+import com.evmenia.app.ui.playlist_album_v2.PlaylistAndAlbumViewModel as RootPlaylistViewModel
 
 @Composable
 fun RootPlaylistDetailScreen() {

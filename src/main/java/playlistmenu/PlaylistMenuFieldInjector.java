@@ -8,6 +8,6 @@ import events.EventBus;
 public final class PlaylistMenuFieldInjector {
   public static void injectDispatcher(
       PlaylistContextMenuBottomSheetDialogFragment instance, EventBus dispatcher) {
-    instance.dispatcher = dispatcher;
+    instance.eventBus = dispatcher;
   }
 }

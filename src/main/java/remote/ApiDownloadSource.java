@@ -28,4 +28,9 @@ public class ApiDownloadSource implements DownloadRemoteApi {
     public Object download(long songId, Continuation<? super Integer> continuation) {
         return apiService.download(songId, continuation);
     }
+
+    @Override
+    public Object getSong(long songId, Continuation<? super com.evmenia.app.core.data.content.Song> continuation) {
+        return apiService.getSong(songId, continuation);
+    }
 }

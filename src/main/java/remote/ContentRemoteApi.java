@@ -148,4 +148,46 @@ public interface ContentRemoteApi {
     Object getMostPlayedArtists(int pageNum, int pageSize, Continuation<? super LabelPageResponse> continuation);
     Object getPlaylistsFeatured(int pageNum, int pageSize, Continuation<? super PlaylistsResponse> continuation);
     Object getPlaylistsPopular(int pageNum, int pageSize, Continuation<? super PlaylistsResponse> continuation);
+
+    // The names DefaultMusicRepository calls, over the calls above.
+
+    /** The playlists of type "les-playlist" (getPlaylistsNew). */
+    default Object getPlaylists(int pageNum, int pageSize, Continuation<? super PlaylistsResponse> continuation) {
+        return getPlaylistsNew(pageNum, pageSize, continuation);
+    }
+
+    /** The latest playlists (getPlaylistsNew). */
+    default Object getPlaylistsLatest(int pageNum, int pageSize, Continuation<? super PlaylistsResponse> continuation) {
+        return getPlaylistsNew(pageNum, pageSize, continuation);
+    }
+
+    /** The recommended playlists (the featured ones, getPlaylistsFeatured). */
+    default Object getPlaylistsRecommended(int pageNum, int pageSize, Continuation<? super PlaylistsResponse> continuation) {
+        return getPlaylistsFeatured(pageNum, pageSize, continuation);
+    }
+
+    /** The ranking of the most played content of all users. */
+    default Object getRankedContent(int pageNum, int pageSize, Continuation<? super LabelPageResponse> continuation) {
+        return getMostPlayedContentAllUsers(pageNum, pageSize, continuation);
+    }
+
+    /** A news item (an article, getEvent). */
+    default Object getNews(long id, Continuation<? super Event> continuation) {
+        return getEvent(id, continuation);
+    }
+
+    /** The featured albums of a type ("album" or "single"). */
+    default Object searchFeaturedAlbums(String term, int page, int pageSize, Continuation<? super AlbumsPopularResponse> continuation) {
+        return getAlbumsByGenre(page, pageSize, term, continuation);
+    }
+
+    default Object addFavoriteAlbum(long albumId, Continuation<? super Unit> continuation) {
+        return addAlbumFavorite(albumId, continuation);
+    }
+
+    /** The backend has no call for it: a song without its album is reported to the crash log. */
+    default Object reportMissingAlbumInSong(long songId, Continuation<? super Unit> continuation) {
+        app.logging.Logger.error("ContentRemoteApi", "Song " + songId + " has no album.", null, true);
+        return Unit.INSTANCE;
+    }
 }

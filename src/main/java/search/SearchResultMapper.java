@@ -20,14 +20,14 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.search.ContentImageConfig;
-import results.ContentType;
+import app.search.ContentType2;
 import app.search.SearchResultItem;
 
 import app.di2.UtilsKt;
 
 public final class SearchResultMapper {
 
-	public static int getIconResource(ContentType type) {
+	public static int getIconResource(ContentType2 type) {
 		switch (type) {
 			case SONG:
 			case PLAYLIST:
@@ -36,7 +36,7 @@ public final class SearchResultMapper {
 			case SINGLE_ALBUM:
 				return R.drawable.queue;
 			default:
-				// Reached only by a ContentType constant not listed above.
+				// Reached only by a ContentType2 constant not listed above.
 				throw new NoWhenBranchMatchedException();
 		}
 	}
@@ -44,7 +44,7 @@ public final class SearchResultMapper {
 	/**
 	 * ARTIST gets null, which means no radius; artists are drawn circular in toResultItem.
 	 */
-	public static Integer getImageCornerRadius(ContentType type) {
+	public static Integer getImageCornerRadius(ContentType2 type) {
 		switch (type) {
 			case SONG:
 			case PLAYLIST:
@@ -58,15 +58,15 @@ public final class SearchResultMapper {
 		}
 	}
 
-	public static boolean isArtist(ContentType type) {
-		return type == ContentType.ARTIST;
+	public static boolean isArtist(ContentType2 type) {
+		return type == ContentType2.ARTIST;
 	}
 
-	public static boolean isPlaylist(ContentType type) {
-		return type == ContentType.PLAYLIST;
+	public static boolean isPlaylist(ContentType2 type) {
+		return type == ContentType2.PLAYLIST;
 	}
 
-	public static ContentImageConfig toResultItem(ContentType type, String image) {
+	public static ContentImageConfig toResultItem(ContentType2 type, String image) {
 		Integer cornerRadius = getImageCornerRadius(type);
 		int iconResource = getIconResource(type);
 		boolean isCircular = isArtist(type);
@@ -80,7 +80,7 @@ public final class SearchResultMapper {
 		return new ContentImageConfig(imageData, isPlaylist(type));
 	}
 
-	public static ItemType toHistoryType(ContentType type) {
+	public static ItemType toHistoryType(ContentType2 type) {
 		switch (type) {
 			case SONG:
 				return ItemType.SONG;
@@ -111,18 +111,18 @@ public final class SearchResultMapper {
 		);
 	}
 
-	public static ContentType resolveType(SearchResult result) {
+	public static ContentType2 resolveType(SearchResult result) {
 		// A null entity type throws NullPointerException from this string switch.
 		switch (result.getEntityType()) {
 			case "playlists":
-				return ContentType.PLAYLIST;
+				return ContentType2.PLAYLIST;
 			case "albums":
 				// "albums" splits into SINGLE_ALBUM or ALBUM depending on UtilsKt.isSingle.
-				return UtilsKt.isSingle(result) ? ContentType.SINGLE_ALBUM : ContentType.ALBUM;
+				return UtilsKt.isSingle(result) ? ContentType2.SINGLE_ALBUM : ContentType2.ALBUM;
 			case "artists":
-				return ContentType.ARTIST;
+				return ContentType2.ARTIST;
 			case "songs":
-				return ContentType.SONG;
+				return ContentType2.SONG;
 			default:
 				break;
 		}
@@ -131,7 +131,7 @@ public final class SearchResultMapper {
 	}
 
 	public static SearchResultItem toResult(SearchResult result, Context context) {
-		ContentType type = resolveType(result);
+		ContentType2 type = resolveType(result);
 
 		return new SearchResultItem(
 			result.getId(), result.getName(), subtitle(result, type, context), toResultItem(
@@ -140,10 +140,10 @@ public final class SearchResultMapper {
 		);
 	}
 
-	public static String subtitle(SearchResult result, ContentType type, Context context) {
+	public static String subtitle(SearchResult result, ContentType2 type, Context context) {
 		switch (type) {
 			case SONG: {
-				List<SearchResult.Artist> artists = result.getArtists();
+				List<SearchResult.SearchArtist> artists = result.getArtists();
 				// A null artist list or null joined names becomes an empty string argument.
 				String names = artists != null ? UtilsKt.joinDisplayNames(artists) : null;
 				return context.getString(
@@ -159,7 +159,7 @@ public final class SearchResultMapper {
 				);
 
 			case ALBUM: {
-				List<SearchResult.Artist> artists = result.getArtists();
+				List<SearchResult.SearchArtist> artists = result.getArtists();
 				String names = artists != null ? UtilsKt.joinDisplayNames(artists) : null;
 				return context.getString(
 					R.string.search_results_subtitle_album_v2, "\u2022",
@@ -171,7 +171,7 @@ public final class SearchResultMapper {
 				return context.getString(R.string.search_results_subtitle_artist);
 
 			case SINGLE_ALBUM: {
-				List<SearchResult.Artist> artists = result.getArtists();
+				List<SearchResult.SearchArtist> artists = result.getArtists();
 				String names = artists != null ? UtilsKt.joinDisplayNames(artists) : null;
 				return context.getString(
 					R.string.search_results_subtitle_single_v2, "\u2022",
@@ -207,18 +207,18 @@ public final class SearchResultMapper {
 		return CollectionsKt.build(items);
 	}
 
-	public static ContentType toSearchType(ItemType type) {
+	public static ContentType2 toSearchType(ItemType type) {
 		switch (type) {
 			case SONG:
-				return ContentType.SONG;
+				return ContentType2.SONG;
 			case PLAYLIST:
-				return ContentType.PLAYLIST;
+				return ContentType2.PLAYLIST;
 			case ALBUM:
-				return ContentType.ALBUM;
+				return ContentType2.ALBUM;
 			case ARTIST:
-				return ContentType.ARTIST;
+				return ContentType2.ARTIST;
 			case SINGLE_ALBUM:
-				return ContentType.SINGLE_ALBUM;
+				return ContentType2.SINGLE_ALBUM;
 			default:
 				throw new NoWhenBranchMatchedException();
 		}

@@ -336,6 +336,11 @@ public final class SnackbarBar extends BaseTransientBottomBar<SnackbarBar> {
         factory.showInfo(view, text);
     }
 
+    /** The info from a string resource with its duration (the events map's location notice). */
+    public static void showInfo(View view, @StringRes int textRes, int duration) {
+        factory.showInfo(view, textRes, duration);
+    }
+
     public static void showErrorAnchored(View view, CharSequence text) {
         factory.showErrorAnchored(view, text);
     }

@@ -138,10 +138,10 @@ public final class GridItemContent extends Lambda implements Function4 {
 
             // getImage() is dereferenced here and again below, so it must not return null.
             ImageRequest imageRequest = new ImageRequest.Builder($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
-                    .data(item.getImage().getData()).crossfade(true).build();
+                    .data(item.getImage().getImageUrl()).crossfade(true).build();
             // 2131231535: placeholder drawable
             Painter placeholder = PainterResources_androidKt.painterResource(2131231535, $composer, 6);
-            Painter error = PainterResources_androidKt.painterResource(item.getImage().getErrorDrawable(), $composer, 0);
+            Painter error = PainterResources_androidKt.painterResource(item.getImage().getErrorResId(), $composer, 0);
             ContentScale contentScale = a2.f_2.a.a();
             // An aspect ratio of 1.0 keeps the clipped image square at whatever width the cell
             // gives it.

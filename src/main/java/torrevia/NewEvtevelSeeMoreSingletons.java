@@ -59,4 +59,17 @@ public final class NewEvtevelSeeMoreSingletons {
     public final Function3<PaddingValues, Composer, Integer, Unit> getNewEvtevelContentComposable() {
         return newEvtevelContentComposable;
     }
+
+    // The placeholder screen's names: the title, the back chevron and the body.
+    public final Function2<Composer, Integer, Unit> getTitleContent() {
+        return newEvtevelTextComposable;
+    }
+
+    public final Function2<Composer, Integer, Unit> getBackIcon() {
+        return newEvtevelChevronComposable;
+    }
+
+    public final Function3<PaddingValues, Composer, Integer, Unit> getContent() {
+        return newEvtevelContentComposable;
+    }
 }

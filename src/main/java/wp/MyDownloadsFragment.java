@@ -235,7 +235,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
 
         // Every observer uses getViewLifecycleOwner(), so observeState() must run only after
         // onCreateView has created the view.
-        this.getDownloadsViewModel().getRefreshEvents().j(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
+        this.getDownloadsViewModel().getRefreshEvents().observe(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
             @Override
             public Object invoke(Object o) {
                 this.onRefreshEvent((Unit) o);
@@ -252,7 +252,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
 
         // Retry events open downloaded playlists. Downloads events open albums, and clear events
         // open songs.
-        this.getDownloadsViewModel().getRetryEvents().j(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
+        this.getDownloadsViewModel().getRetryEvents().observe(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
             @Override
             public Object invoke(Object o) {
                 this.onRetryEvent((Unit) o);
@@ -267,7 +267,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
             }
         }));
 
-        this.getDownloadsViewModel().getDownloadsEvents().j(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
+        this.getDownloadsViewModel().getDownloadsEvents().observe(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
             @Override
             public Object invoke(Object o) {
                 this.onDownloadsEvent((Unit) o);
@@ -282,7 +282,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
             }
         }));
 
-        this.getDownloadsViewModel().getClearEvents().j(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
+        this.getDownloadsViewModel().getClearEvents().observe(this.getViewLifecycleOwner(), new EventObserver<>(new nv.l_2() {
             @Override
             public Object invoke(Object o) {
                 this.onClearEvent((Unit) o);

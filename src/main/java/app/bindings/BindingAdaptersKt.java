@@ -42,6 +42,11 @@ public final class BindingAdaptersKt {
                 compoundDrawables[3]);
     }
 
+    /** loadImage under the name the search playlist row's binding calls. */
+    public static final void setImage(ImageView view, ImageDataForDataBinding state) {
+        loadImage(view, state);
+    }
+
     public static final void loadImage(ImageView view, ImageDataForDataBinding state) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (state == null) {

@@ -37,4 +37,13 @@ public final class ScreenSessionTimer implements LifecycleObserver {
     public final void startSession() {
         sessionStartTime = SystemClock.elapsedRealtime();
     }
+
+    // The events screens' names for startSession and endSession.
+    public final void start() {
+        startSession();
+    }
+
+    public final void stop() {
+        endSession();
+    }
 }

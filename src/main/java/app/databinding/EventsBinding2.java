@@ -40,7 +40,7 @@ public class EventsBinding2 extends EventsBinding {
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[9]
             );
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setRootTag(root);
         requestUpdate();
     }

@@ -32,10 +32,10 @@ public abstract class SearchDiscoverSectionBinding extends androidx.databinding.
   public final TextView titleView;
 
   @Bindable
-  protected SearchViewModel mViewModel;
+  protected SearchViewModel viewModel;
 
   @Bindable
-  protected SectionModel mHandler;
+  protected SectionModel handler;
 
   protected SearchDiscoverSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, LinearLayout contentLayout, TextView titleView) {

@@ -23,7 +23,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @Nullable
-    protected SearchViewModel viewModel;
+    protected SearchViewModel mViewModel;
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull

@@ -83,6 +83,13 @@ public abstract class SearchResultBinding extends ViewDataBinding
     public final Toolbar toolbar;
     @NonNull
     public final ConstraintLayout rootLayout;
+    // The views under the names the results screen uses.
+    @NonNull
+    public final RecyclerView contentRecyclerView;
+    @NonNull
+    public final EditText searchEditText;
+    @NonNull
+    public final ConstraintLayout rootCoordinatorLayout;
 
     /**
      * length is forwarded unchanged to ViewDataBinding. Arguments are assigned by position. Three
@@ -111,6 +118,14 @@ public abstract class SearchResultBinding extends ViewDataBinding
         this.headerText = headerText;
         this.toolbar = toolbar;
         this.rootLayout = rootLayout;
+        this.contentRecyclerView = tracksRecycler;
+        this.searchEditText = searchInput;
+        this.rootCoordinatorLayout = rootLayout;
+    }
+
+    @Nullable
+    public SearchResultViewModel getViewModel() {
+        return viewModel;
     }
 
     /**

@@ -24,16 +24,15 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.search.results.SearchResultAdapter;
-import com.evmenia.app.ui.search.results.SearchResultAdapter3;
+import com.evmenia.app.ui.search.results.SearchSuggestionAdapter;
 import com.evmenia.app.ui.search.results.SearchResultListBindingKt;
 import com.evmenia.app.ui.search.results.SearchResultViewModel;
 import com.evmenia.app.ui.search.results.SearchResultsKt;
 import com.evmenia.app.widget.ProgressLayoutView;
-import app.base.UnitValue;
+import kotlin.Unit;
 import app.bindings.BindingAdaptersKt;
 import app.callback.ClickListener;
 import app.callback.IndexedSupplier;
-import app.functions.Action;
 import app.text.TextBindingAdapter;
 
 import java.util.List;
@@ -72,7 +71,7 @@ public class SearchResultBinding2 extends SearchResultBinding implements Indexed
      */
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout3;
-    private final Action onSearchClickListener;
+    private final IndexedSupplier onSearchClickListener;
     private final View.OnClickListener onBackClickListener;
     private final View.OnClickListener onFilterClickListener;
     private final View.OnClickListener onSortClickListener;
@@ -163,7 +162,7 @@ public class SearchResultBinding2 extends SearchResultBinding implements Indexed
     /**
      * Handles slot 3, the suggestion terms, and sets 0x8.
      */
-    private boolean onChangeResults(final LiveData<List<SearchResultAdapter3.SearchResultSuggestionHolder>> liveData, final int n) {
+    private boolean onChangeResults(final LiveData<List<SearchSuggestionAdapter.SearchSuggestion>> liveData, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -190,7 +189,7 @@ public class SearchResultBinding2 extends SearchResultBinding implements Indexed
                 return this.onChangeResultCount((LiveData<Integer>)o, n2);
             }
             case 3: {
-                return this.onChangeResults((LiveData<List<SearchResultAdapter3.SearchResultSuggestionHolder>>)o, n2);
+                return this.onChangeResults((LiveData<List<SearchSuggestionAdapter.SearchSuggestion>>)o, n2);
             }
             case 2: {
                 return this.onChangeSuggestions((LiveData<List<SearchResultAdapter.ResultItem>>)o, n2);
@@ -209,7 +208,7 @@ public class SearchResultBinding2 extends SearchResultBinding implements Indexed
      * the result is always null.
      */
     @Override
-    public final UnitValue create(final int n) {
+    public final Unit create(final int n) {
         final SearchResultViewModel viewModel = this.viewModel;
         final boolean b = viewModel != null;
         if (b) {
@@ -297,7 +296,7 @@ public class SearchResultBinding2 extends SearchResultBinding implements Indexed
         int searchButtonVisibility;
         String searchTerm;
         List<SearchResultAdapter.ResultItem> suggestionItems;
-        List<SearchResultAdapter3.SearchResultSuggestionHolder> suggestionTerms;
+        List<SearchSuggestionAdapter.SearchSuggestion> suggestionTerms;
         int flipperChild;
         SearchResultViewModel.SearchResultState resultsState;
         boolean progressVisible;
@@ -375,7 +374,7 @@ public class SearchResultBinding2 extends SearchResultBinding implements Indexed
                 suggestionItems = null;
             }
             if ((dirtyFlags & 0xC8L) != 0x0L) {
-                LiveData<List<SearchResultAdapter3.SearchResultSuggestionHolder>> liveData4;
+                LiveData<List<SearchSuggestionAdapter.SearchSuggestion>> liveData4;
                 if (viewModel != null) {
                     liveData4 = viewModel.getSuggestionTerms();
                 }

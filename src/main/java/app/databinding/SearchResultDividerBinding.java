@@ -16,6 +16,10 @@ public abstract class SearchResultDividerBinding extends androidx.databinding.Vi
         super(_bindingComponent, _root, _localFieldCount);
     }
     //setters
+    public DividerModel getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(DividerModel item);
     /**
      * Uses the default binding component registered with DataBindingUtil.

@@ -34,9 +34,18 @@ public abstract class SearchResultItemBinding extends androidx.databinding.ViewD
 
   public final TextView subtitleTextView;
 
-  protected SearchResultViewModel searchResultViewModel;
+  protected SearchResultViewModel mSearchResultViewModel;
 
-  protected SearchResultModel searchResultItem;
+  protected SearchResultModel mSearchResultItem;
+
+  // The views under the names the generated binding uses.
+  public final AppCompatImageView shopImage;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView shopTitle;
+
+  public final TextView shopType;
 
   protected SearchResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, LinearLayout resultContainer, AppCompatImageView artworkView,
@@ -50,6 +59,10 @@ public abstract class SearchResultItemBinding extends androidx.databinding.ViewD
     this.itemLayout = itemLayout;
     this.titleTextView = titleTextView;
     this.subtitleTextView = subtitleTextView;
+    this.shopImage = artworkView;
+    this.rootLayout = itemLayout;
+    this.shopTitle = titleTextView;
+    this.shopType = subtitleTextView;
   }
 
   public static SearchResultItemBinding inflate(LayoutInflater inflater,
@@ -65,6 +78,14 @@ public abstract class SearchResultItemBinding extends androidx.databinding.ViewD
     // The cast holds only if item_search_result binds to this class; otherwise it throws
     // ClassCastException at inflate time.
     return (SearchResultItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result, root, attachToRoot, bindingComponent);
+  }
+
+  public SearchResultViewModel getSearchResultViewModel() {
+    return mSearchResultViewModel;
+  }
+
+  public SearchResultModel getSearchResultItem() {
+    return mSearchResultItem;
   }
 
   public abstract void setSearchResultViewModel(SearchResultViewModel searchResultViewModel);

@@ -58,7 +58,7 @@ public class SearchResultItemBinding2 extends SearchSuggestionItemBinding implem
     }
 
     @Override
-    public void setHandler(@Nullable com.evmenia.app.ui.search.results.SearchResultAdapter3.SearchSuggestion Handler) {
+    public void setHandler(@Nullable com.evmenia.app.ui.search.results.SearchSuggestionAdapter.SearchSuggestion Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class SearchResultItemBinding2 extends SearchSuggestionItemBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evmenia.app.ui.search.results.SearchResultAdapter3.SearchSuggestion handler = mHandler;
+        com.evmenia.app.ui.search.results.SearchSuggestionAdapter.SearchSuggestion handler = mHandler;
         java.lang.String handlerTitle = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -113,7 +113,7 @@ public class SearchResultItemBinding2 extends SearchSuggestionItemBinding implem
 
     @Override
     public final void onItemClick(int flag,android.view.View view) {
-        com.evmenia.app.ui.search.results.SearchResultAdapter3.SearchSuggestion handler = mHandler;
+        com.evmenia.app.ui.search.results.SearchSuggestionAdapter.SearchSuggestion handler = mHandler;
         com.evmenia.app.ui.search.results.SearchResultViewModel viewModel = mViewModel;
         // The handler may be null and is still passed on. With no view model the click is dropped.
         if (viewModel != null) {
@@ -131,7 +131,7 @@ public class SearchResultItemBinding2 extends SearchSuggestionItemBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
-            setHandler((com.evmenia.app.ui.search.results.SearchResultAdapter3.SearchSuggestion) variable);
+            setHandler((com.evmenia.app.ui.search.results.SearchSuggestionAdapter.SearchSuggestion) variable);
         }
         else if (6 == variableId) {
             setViewModel((com.evmenia.app.ui.search.results.SearchResultViewModel) variable);

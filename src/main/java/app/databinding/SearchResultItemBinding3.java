@@ -27,9 +27,9 @@ public abstract class SearchResultItemBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @Nullable
-    protected SearchAllModel item;
+    protected SearchAllModel mItem;
     @Nullable
-    protected SearchResultViewModel viewModel;
+    protected SearchResultViewModel mViewModel;
     @NonNull
     public final AppCompatImageView playIcon;
     @NonNull
@@ -47,6 +47,16 @@ public abstract class SearchResultItemBinding3 extends ViewDataBinding {
         this.playIcon = playIcon;
         this.rootLayout = rootLayout;
         this.titleView = titleView;
+    }
+
+    @Nullable
+    public SearchAllModel getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public SearchResultViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setItem(@Nullable SearchAllModel item);

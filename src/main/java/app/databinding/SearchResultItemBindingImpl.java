@@ -132,7 +132,7 @@ public class SearchResultItemBindingImpl extends SearchResultItemBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // searchResultItem
         SearchResultModel searchResultItem = mSearchResultItem;

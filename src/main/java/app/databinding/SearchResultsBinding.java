@@ -14,6 +14,9 @@ import com.evmenia.app.ui.search.results.TypeTitleRow;
  * Binds a title row's string resource to a TextView. Bit 0x1 is the item and 0x2 is invalidateAll.
  */
 public class SearchResultsBinding extends SearchResultsTitleBinding {
+    // The title text view, which the layout gives no id of its own.
+    private final TextView mboundView1;
+
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -83,6 +86,7 @@ public class SearchResultsBinding extends SearchResultsTitleBinding {
     private SearchResultsBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Zero local fields: the row has nothing observable, only the item set through setItem.
         super(component, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        this.mboundView1 = (TextView) bindings[1];
         this.rootLayout.setTag(null);
         this.mboundView1.setTag(null);
         setRootTag(view);

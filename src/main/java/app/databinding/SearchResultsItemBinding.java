@@ -59,7 +59,7 @@ public class SearchResultsItemBinding extends SearchResultDividerBinding {
      */
     @Override
     public void setItem(DividerModel item) {
-        this.item = item;
+        this.mItem = item;
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,6 +16,10 @@ public abstract class SearchResultsTitleBinding extends androidx.databinding.Vie
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView titleText;
 
+    public TypeTitleRow getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(TypeTitleRow item);
 
     protected SearchResultsTitleBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evmenia.app.R;
-import com.evmenia.app.ui.search.results.SearchResultAdapter3;
+import com.evmenia.app.ui.search.results.SearchSuggestionAdapter;
 import com.evmenia.app.ui.search.results.SearchResultViewModel;
 
 /**
@@ -31,9 +31,9 @@ public abstract class SearchSuggestionItemBinding extends ViewDataBinding {
   public final TextView suggestionText;
 
   @Bindable
-  protected SearchResultAdapter3.SearchSuggestionItemViewHolder suggestionHandler;
+  protected SearchSuggestionAdapter.SearchSuggestion mHandler;
   @Bindable
-  protected SearchResultViewModel searchViewModel;
+  protected SearchResultViewModel mViewModel;
 
   protected SearchSuggestionItemBinding(final Object bindingComponent, final View root,
                                         final int localFieldId, final AppCompatImageButton removeButton,
@@ -44,7 +44,7 @@ public abstract class SearchSuggestionItemBinding extends ViewDataBinding {
     this.suggestionText = suggestionText;
   }
 
-  public abstract void setHandler(@Nullable SearchResultAdapter3.SearchSuggestionItemViewHolder viewHolder);
+  public abstract void setHandler(@Nullable SearchSuggestionAdapter.SearchSuggestion viewHolder);
 
   public abstract void setViewModel(@Nullable SearchResultViewModel viewModel);
 

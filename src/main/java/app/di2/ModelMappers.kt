@@ -21,6 +21,10 @@ fun Playlist.toPlaylistItem(): Playlist2 = ModelMappersKt.toPlaylistItem(this)
 
 fun List<Playlist>.toPlaylistItems(): List<Playlist2> = ModelMappersKt.toPlaylistItems(this)
 
+/** The same mapping called as a plain function (`app.di2.toPlaylistItems(list)`). */
+@JvmName("toPlaylistItemsOf")
+fun toPlaylistItems(list: List<Playlist>): List<Playlist2> = ModelMappersKt.toPlaylistItems(list)
+
 fun Playlist2.toPlaylist(): Playlist = ModelMappersKt.toPlaylist(this)
 
 fun Album2.toAlbum(): Album = ModelMappersKt.toAlbum(this)

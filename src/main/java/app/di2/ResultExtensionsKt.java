@@ -16,6 +16,11 @@ public final class ResultExtensionsKt {
         return null;
     }
 
+    /** The same for a DataResult (the Evtevel section mapper's results). */
+    public static final <T> T dataOrNull(DataResult<? extends T> result) {
+        return DataResultExtensions.dataOrNull(result);
+    }
+
     /** dataOrNull under its property name. */
     public static final <T> T getDataOrNull(Result<? extends T> result) {
         return dataOrNull(result);

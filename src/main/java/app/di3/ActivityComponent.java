@@ -39,7 +39,10 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
         DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         RootActivityInjector, RootActivityV2Injector, LoginActivityInjector, TutorialActivityInjector,
-        LocationActivityInjector, TelvoNexActivityInjector, FeedbackActivityInjector, PlayerActivityInjector {
+        LocationActivityInjector, TelvoNexActivityInjector, FeedbackActivityInjector, PlayerActivityInjector,
+        com.evmenia.app.ui.home.account.profile.edit.ProfileEditActivityInjector,
+        com.evmenia.app.ui.home.account.redeem_coupon.RedeemCouponActivityInjector,
+        com.evmenia.app.ui.events.EventsActivityInjector {
 
     public abstract void injectAnimatedSplashActivity(AnimatedSplashActivity activity);
 
@@ -103,5 +106,10 @@ public abstract class ActivityComponent implements dagger.hilt.android.component
     @Override
     public void injectActivity(FeedbackActivity activity) {
         injectFeedbackActivity(activity);
+    }
+
+    @Override
+    public void inject(EventsActivity activity) {
+        injectEventsActivity(activity);
     }
 }

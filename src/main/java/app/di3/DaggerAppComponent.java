@@ -168,7 +168,6 @@ import com.evmenia.app.ui.root.add_to_playlist.AddToPlaylistViewModel;
 import com.evmenia.app.ui.root.album_detail.RootAlbumViewModel;
 import com.evmenia.app.ui.root.artist_detail.PelteNorViewModel;
 import com.evmenia.app.ui.root.evtevel_request.RootBelsaRenViewModel;
-import com.evmenia.app.ui.root.playlist_detail.RootPlaylistViewModel;
 import com.evmenia.app.ui.root.see_more.RootSongContextMenuViewModelV2;
 import com.evmenia.app.ui.root.see_more.similar_artist.RootSeeMoreArtistViewModel;
 import com.evmenia.app.ui.root.single_detail.RootSingleViewModel;
@@ -310,7 +309,7 @@ public final class DaggerAppComponent {
 
     private yu.a_2<app.data.source.UserApi> userRepository;
 
-    private yu.a_2<repository.DownloadRepositoryImpl> downloadRepositoryImpl;
+    private yu.a_2<app.data.source.DefaultPurchasesRepository> downloadRepositoryImpl;
 
     private yu.a_2<app.data.source.PlayerApi> downloadRepository;
 
@@ -552,7 +551,7 @@ public final class DaggerAppComponent {
           .put("com.evmenia.app.ui.context_menu.playlist.RemovePlaylistWorker", removePlaylistWorkerFactory)
           .put("com.evmenia.app.ui.context_menu.song.RemoveSongWorker", removeSongWorkerFactory)
           .put("com.evmenia.app.service.push_notifications.ShowImageNotificationWorker", showImageNotificationWorkerFactory)
-          .put("com.evmenia.app.service.offline.UploadNotReportedSongsPlaybacksWorker", uploadNotReportedSongsPlaybacksWorkerFactory).a();
+          .put("com.evmenia.app.service.offline.UploadNotReportedSongsPlaybacksWorker", uploadNotReportedSongsPlaybacksWorkerFactory).build();
     }
 
     /**
@@ -617,7 +616,7 @@ public final class DaggerAppComponent {
           // Constructor arguments are positional and must stay in the constructor's parameter
           // order. The same holds for every case below.
           case 0:
-            return (T) new repository.DownloadRepositoryImpl(appComponentImpl.sessionManager.get(),
+            return (T) new app.data.source.DefaultPurchasesRepository(appComponentImpl.sessionManager.get(),
                 os.b_2.a(appComponentImpl.appModule), appComponentImpl.gson.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.purchasesRemoteDataSource.get(),
                 appComponentImpl.purchasesLocalDataSource.get(), appComponentImpl.userRepository.get(),
@@ -1150,7 +1149,7 @@ public final class DaggerAppComponent {
 
     private yu.a_2<RootBelsaRenViewModel> rootBelsaRenViewModelProvider;
 
-    private yu.a_2<RootPlaylistViewModel> rootPlaylistViewModelProvider;
+    private yu.a_2<PlaylistAndAlbumViewModel> rootPlaylistViewModelProvider;
 
     private yu.a_2<RootSeeMoreArtistViewModel> rootSeeMoreArtistViewModelProvider;
 
@@ -1539,7 +1538,7 @@ public final class DaggerAppComponent {
           .put("com.evmenia.app.ui.albums.single.SingleViewModel", singleViewModelProvider)
           .put("com.evmenia.app.ui.context_menu.song.v2.SongContextMenuViewModelV2", songContextMenuViewModelV2Provider)
           .put("com.evmenia.app.ui.context_menu.song.SongContextMenuViewModel", songContextMenuViewModelProvider)
-          .put("com.evmenia.app.ui.auth.teaser.TeaserViewModel", teaserViewModelProvider).a();
+          .put("com.evmenia.app.ui.auth.teaser.TeaserViewModel", teaserViewModelProvider).build();
     }
 
     /**
@@ -1845,7 +1844,7 @@ public final class DaggerAppComponent {
                 appComponentImpl.searchRepository.get(), appComponentImpl.playlistRepository.get(),
                 os.b_2.a(appComponentImpl.appModule));
           case 76:
-            return (T) new RootPlaylistViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new PlaylistAndAlbumViewModel(os.b_2.a(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.playbackController.get(), appComponentImpl.downloadRepository.get(),
                 viewModelCImpl.viewModelStoreOwner, appComponentImpl.localDataStore.get(),
@@ -2379,29 +2378,29 @@ public final class DaggerAppComponent {
 
     private app.contextmenu.AlbumContextMenuFragment injectAlbumContextMenuFragment2(
         app.contextmenu.AlbumContextMenuFragment fragment) {
-      albumcontextmenu.AlbumContextMenuFragmentInjector.injectSessionManager(fragment,
+      app.contextmenu.ContextMenuBinder.setDispatcher(fragment,
           appComponentImpl.sessionManager.get());
-      albumcontextmenu.AlbumContextMenuFragmentInjector.injectSerializer(fragment, serializer());
+      app.contextmenu.ContextMenuBinder.setCallbacks(fragment, serializer());
       return fragment;
     }
 
     private wp.MyDownloadsFragment injectMyDownloadsFragment2(wp.MyDownloadsFragment fragment) {
-      mydownloads.MyDownloadsFragmentInjector.injectImageLoader(fragment, appComponentImpl.imageLoader());
-      mydownloads.MyDownloadsFragmentInjector.injectSerializer(fragment, serializer());
+      wp.MyDownloadsFieldInjectors.setNetworkMonitor(fragment, appComponentImpl.imageLoader());
+      wp.MyDownloadsFieldInjectors.setLanriVelManager(fragment, serializer());
       return fragment;
     }
 
     private app.ui.playlists.MyPlaylistsFragment injectMyPlaylistsFragment2(app.ui.playlists.MyPlaylistsFragment fragment) {
-      myplaylists.MyPlaylistsFragmentInjector.injectImageLoader(fragment, appComponentImpl.imageLoader());
-      myplaylists.MyPlaylistsFragmentInjector.injectSessionManager(fragment, appComponentImpl.sessionManager.get());
+      app.ui.playlists.FragmentFieldInjectorKt.injectNetworkMonitor(fragment, appComponentImpl.imageLoader());
+      app.ui.playlists.FragmentFieldInjectorKt.injectEventBus(fragment, appComponentImpl.sessionManager.get());
       return fragment;
     }
 
     private app.ui.hilt.SongContextMenuFragment injectSongContextMenuFragment2(
         app.ui.hilt.SongContextMenuFragment fragment) {
-      songcontextmenu.SongContextMenuFragmentInjector.injectSessionManager(fragment,
+      app.ui.hilt.FragmentFieldInjector.setFactory(fragment,
           appComponentImpl.sessionManager.get());
-      songcontextmenu.SongContextMenuFragmentInjector.injectSerializer(fragment, serializer());
+      app.ui.hilt.FragmentFieldInjector.setDelegate(fragment, serializer());
       return fragment;
     }
 
@@ -2414,7 +2413,7 @@ public final class DaggerAppComponent {
 
     private com.evmenia.app.ui.albums.album.AlbumFragment injectAlbumFragment2(
         com.evmenia.app.ui.albums.album.AlbumFragment fragment) {
-      album.AlbumFragmentInjector.injectImageLoader(fragment, appComponentImpl.imageLoader());
+      album.AlbumInjections.injectFactory(fragment, appComponentImpl.imageLoader());
       return fragment;
     }
 
@@ -2426,7 +2425,7 @@ public final class DaggerAppComponent {
 
     private com.evmenia.app.ui.my_sounds.downloads.content.DownloadedContentFragment injectDownloadedContentFragment2(
         com.evmenia.app.ui.my_sounds.downloads.content.DownloadedContentFragment fragment) {
-      downloadedcontent.DownloadedContentFragmentInjector.injectImageLoader(fragment, appComponentImpl.imageLoader());
+      downloadedcontent.DependencyInjector.setDependency(fragment, appComponentImpl.imageLoader());
       return fragment;
     }
 
@@ -2437,19 +2436,19 @@ public final class DaggerAppComponent {
 
     private com.evmenia.app.ui.my_sounds.albums_artists_songs.MyAlbumsArtistsSongsFragment injectMyAlbumsArtistsSongsFragment2(
         com.evmenia.app.ui.my_sounds.albums_artists_songs.MyAlbumsArtistsSongsFragment fragment) {
-      myalbumsartistssongs.MyAlbumsArtistsSongsFragmentInjector.injectImageLoader(fragment,
+      up.MyAlbumsArtistsSongsFieldSetter.setAdapter(fragment,
           appComponentImpl.imageLoader());
       return fragment;
     }
 
     private app.galridor.GalriDorFragment injectGalriDorFragment2(app.galridor.GalriDorFragment fragment) {
-      galridor.GalriDorFragmentInjector.injectImageLoader(fragment, appComponentImpl.imageLoader());
+      app.galridor.GalriDorFragmentBindings.setFragmentState(fragment, appComponentImpl.imageLoader());
       return fragment;
     }
 
-    private com.evmenia.app.ui.context_menu.weltaria.LanriVelFragment injectLanriVelFragment2(
-        com.evmenia.app.ui.context_menu.weltaria.LanriVelFragment fragment) {
-      lanrivel.LanriVelFragmentInjector.injectSerializer(fragment, serializer());
+    private com.evmenia.app.ui.context_menu.weltaria.LanriVelDialog injectLanriVelFragment2(
+        com.evmenia.app.ui.context_menu.weltaria.LanriVelDialog fragment) {
+      app.lanrivel.LanriVelInjection.injectViewModel(fragment, serializer());
       return fragment;
     }
 
@@ -2458,8 +2457,8 @@ public final class DaggerAppComponent {
       return fragment;
     }
 
-    private playlistcontextmenu.PlaylistContextMenuFragment injectPlaylistContextMenuFragment2(
-        playlistcontextmenu.PlaylistContextMenuFragment fragment) {
+    private playlistmenu.PlaylistContextMenuBottomSheetDialogFragment injectPlaylistContextMenuFragment2(
+        playlistmenu.PlaylistContextMenuBottomSheetDialogFragment fragment) {
       playlistcontextmenu.PlaylistContextMenuFragmentInjector.injectSessionManager(fragment,
           appComponentImpl.sessionManager.get());
       return fragment;
@@ -2472,20 +2471,20 @@ public final class DaggerAppComponent {
     }
 
     private app.search.screen.SearchFragment injectSearchFragment2(app.search.screen.SearchFragment fragment) {
-      search.SearchFragmentInjector.injectImageLoader(fragment, appComponentImpl.imageLoader());
+      app.search.screen.NetworkMonitorBinder.bindNetworkMonitor(fragment, appComponentImpl.imageLoader());
       return fragment;
     }
 
     private com.evmenia.app.ui.albums.single.SingleFragment injectSingleFragment2(
         com.evmenia.app.ui.albums.single.SingleFragment fragment) {
-      single.SingleFragmentInjector.injectImageLoader(fragment, appComponentImpl.imageLoader());
+      app.viewmodel.albums.SingleViewModelInjector.setDependency(fragment, appComponentImpl.imageLoader());
       return fragment;
     }
 
     /**
      * Builds a new serializer on each call around the shared Gson instance.
      */
-    private json.Serializer serializer() {
+    private app.share.ShareSession serializer() {
       return app.di.SerializerProvider.provideSerializer(appComponentImpl.gson.get());
     }
 
@@ -2517,7 +2516,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectEntryPointFragment(entrypoint.EntryPointFragment fragment) {
+    public void injectEntryPointFragment(app.ui.content.ContentFragment fragment) {
     }
 
     @Override
@@ -2556,7 +2555,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectPlaylistContextMenuFragment(playlistcontextmenu.PlaylistContextMenuFragment fragment) {
+    public void injectPlaylistContextMenuFragment(playlistmenu.PlaylistContextMenuBottomSheetDialogFragment fragment) {
       injectPlaylistContextMenuFragment2(fragment);
     }
 
@@ -2583,11 +2582,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSearchResultFragment(com.evmenia.app.ui.search.results.SearchResultFragment fragment) {
+    public void injectSearchResultFragment(com.evmenia.app.ui.search.results.SearchResultsFragment fragment) {
     }
 
     @Override
-    public void injectTalraFenFragment(talrafen.TalraFenFragment fragment) {
+    public void injectTalraFenFragment(taldavo.TalraFenDialogFragment fragment) {
     }
 
     @Override
@@ -2613,7 +2612,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectLanriVelFragment(com.evmenia.app.ui.context_menu.weltaria.LanriVelFragment fragment) {
+    public void injectLanriVelFragment(com.evmenia.app.ui.context_menu.weltaria.LanriVelDialog fragment) {
       injectLanriVelFragment2(fragment);
     }
 
@@ -2654,11 +2653,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCreditPaymentFragment(creditpayment.CreditPaymentFragment fragment) {
+    public void injectCreditPaymentFragment(credits3.CreditPaymentDialog fragment) {
     }
 
     @Override
-    public void injectBiographyFragment(biography.BiographyFragment fragment) {
+    public void injectBiographyFragment(biography.BiographyScreen fragment) {
     }
 
     @Override
@@ -2681,7 +2680,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectHostFragment(host.HostFragment fragment) {
+    public void injectHostFragment(sydelio.SydeLioFragment fragment) {
     }
 
     @Override
@@ -2711,7 +2710,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectNewsFragment(news.NewsFragment fragment) {
+    public void injectNewsFragment(app.news.detail.NewsDetailFragment fragment) {
     }
 
     @Override

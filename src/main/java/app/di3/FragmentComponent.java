@@ -11,6 +11,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
         DefaultViewModelFactories.FragmentEntryPoint,
         taldavo.TalraFenInjector,
         seemore2.SeeMoreSongsFragmentInjector,
+        di.SearchResultsFragment_GeneratedInjector,
         app.ui.eventdetails.EventDetailsInjector,
         app.ui.hilt.HiltFragmentInjector,
         app.ui.seemore.ComponentInjector,
@@ -45,7 +46,19 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
         app.lanrivel.LanriVelInjector,
         player.FragmentInjector,
         sydelio.SydeLioFragmentInjector,
-        wp.MyDownloadsInjector {
+        wp.MyDownloadsInjector,
+        app.ui.content.FragmentInjector,
+        app.news.detail.NewsDetailFragmentInjector,
+        credits3.BottomSheetInjector,
+        app.search.screen.SearchFragmentInjector,
+        app.account.ui.MyAccountNavigator,
+        app.settings.SettingsNavigator,
+        app.news.seemore.GeneratedComponentListener,
+        seemore3.HiltInjector,
+        seemore.FragmentInjector,
+        com.evmenia.app.ui.home.account.profile.edit.ProfileEditCallback,
+        com.evmenia.app.ui.home.account.redeem_coupon.CreditsReceiveFragmentInjector,
+        app.viewmodel.credits.SydeLioPageListener {
 
     public abstract void injectAlbumFragment(com.evmenia.app.ui.albums.album.AlbumFragment fragment);
 
@@ -59,7 +72,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
     public abstract void injectReferralFragment(com.evmenia.app.ui.auth.login.step3.PremiumReferralFragment fragment);
 
-    public abstract void injectEntryPointFragment(entrypoint.EntryPointFragment fragment);
+    public abstract void injectEntryPointFragment(app.ui.content.ContentFragment fragment);
 
     public abstract void injectMyAccountFragment(app.account.ui.MyAccountFragment fragment);
 
@@ -77,7 +90,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
     public abstract void injectPhoneFragment(app.login.phone.PhoneFragment fragment);
 
-    public abstract void injectPlaylistContextMenuFragment(playlistcontextmenu.PlaylistContextMenuFragment fragment);
+    public abstract void injectPlaylistContextMenuFragment(playlistmenu.PlaylistContextMenuBottomSheetDialogFragment fragment);
 
     public abstract void injectTelvoNexFragment(app.telvonex.TelvoNexFragment fragment);
 
@@ -89,9 +102,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
     public abstract void injectMyAlbumsArtistsSongsFragment(com.evmenia.app.ui.my_sounds.albums_artists_songs.MyAlbumsArtistsSongsFragment fragment);
 
-    public abstract void injectSearchResultFragment(com.evmenia.app.ui.search.results.SearchResultFragment fragment);
+    public abstract void injectSearchResultFragment(com.evmenia.app.ui.search.results.SearchResultsFragment fragment);
 
-    public abstract void injectTalraFenFragment(talrafen.TalraFenFragment fragment);
+    public abstract void injectTalraFenFragment(taldavo.TalraFenDialogFragment fragment);
 
     public abstract void injectHomeFragment(app.injectable.HomeFragment fragment);
 
@@ -99,7 +112,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
     public abstract void injectWebViewFragment(com.evmenia.app.ui.web_view.WebViewFragment fragment);
 
-    public abstract void injectLanriVelFragment(com.evmenia.app.ui.context_menu.weltaria.LanriVelFragment fragment);
+    public abstract void injectLanriVelFragment(com.evmenia.app.ui.context_menu.weltaria.LanriVelDialog fragment);
 
     public abstract void injectSeeMoreEventsFragment(app.ui.seemore.SeeMoreEventsFragment fragment);
 
@@ -122,9 +135,9 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
     public abstract void injectSeeMoreNewsFragment(app.news.seemore.SeeMoreNewsFragment fragment);
 
-    public abstract void injectCreditPaymentFragment(creditpayment.CreditPaymentFragment fragment);
+    public abstract void injectCreditPaymentFragment(credits3.CreditPaymentDialog fragment);
 
-    public abstract void injectBiographyFragment(biography.BiographyFragment fragment);
+    public abstract void injectBiographyFragment(biography.BiographyScreen fragment);
 
     public abstract void injectAlbumContextMenuFragment(app.contextmenu.AlbumContextMenuFragment fragment);
 
@@ -134,7 +147,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
     public abstract void injectMyPlaylistsFragment(app.ui.playlists.MyPlaylistsFragment fragment);
 
-    public abstract void injectHostFragment(host.HostFragment fragment);
+    public abstract void injectHostFragment(sydelio.SydeLioFragment fragment);
 
     public abstract void injectContactUsFragment(contactus.ContactUsFragment fragment);
 
@@ -148,7 +161,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
 
     public abstract void injectSeeMoreFragment(seemore.SeeMoreFragment fragment);
 
-    public abstract void injectNewsFragment(news.NewsFragment fragment);
+    public abstract void injectNewsFragment(app.news.detail.NewsDetailFragment fragment);
 
     public abstract void injectProfileEditFragment(com.evmenia.app.ui.home.account.profile.edit.ProfileEditFragment fragment);
 
@@ -218,5 +231,91 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     @Override
     public void inject(app.contextmenu.AlbumContextMenuFragment fragment) {
         injectAlbumContextMenuFragment(fragment);
+    }
+
+    // The other fragments' injectors, each under the name its base calls.
+    @Override
+    public void inject(taldavo.TalraFenDialogFragment fragment) {
+        injectTalraFenFragment(fragment);
+    }
+
+    @Override
+    public void inject(app.ui.eventdetails.EventDetailsFragment fragment) {
+        injectEventDetailsFragment(fragment);
+    }
+
+    @Override
+    public void inject(app.ui.seemore.SeeMoreEventsFragment fragment) {
+        injectSeeMoreEventsFragment(fragment);
+    }
+
+    @Override
+    public void inject(app.telvonex.TelvoNexFragment fragment) {
+        injectTelvoNexFragment(fragment);
+    }
+
+    @Override
+    public void inject(playlistmenu.PlaylistContextMenuBottomSheetDialogFragment fragment) {
+        injectPlaylistContextMenuFragment(fragment);
+    }
+
+    @Override
+    public void inject(com.evmenia.app.ui.context_menu.weltaria.LanriVelDialog fragment) {
+        injectLanriVelFragment(fragment);
+    }
+
+    @Override
+    public void inject(sydelio.SydeLioFragment fragment) {
+        injectHostFragment(fragment);
+    }
+
+    @Override
+    public void injectFragment(com.evmenia.app.ui.my_sounds.feedback.FeedbackFragment fragment) {
+        injectFeedbackFragment(fragment);
+    }
+
+    @Override
+    public void inject(app.ui.content.ContentFragment fragment) {
+        injectEntryPointFragment(fragment);
+    }
+
+    @Override
+    public void inject(app.news.detail.NewsDetailFragment fragment) {
+        injectNewsFragment(fragment);
+    }
+
+    @Override
+    public void injectBottomSheet(credits3.CreditPaymentDialog fragment) {
+        injectCreditPaymentFragment(fragment);
+    }
+
+    @Override
+    public void attachTo(app.search.screen.SearchFragment fragment) {
+        injectSearchFragment(fragment);
+    }
+
+    @Override
+    public void onMyAccountAction(app.account.ui.MyAccountFragment fragment) {
+        injectMyAccountFragment(fragment);
+    }
+
+    @Override
+    public void inject(app.settings.SettingsFragment fragment) {
+        injectSettingsFragment(fragment);
+    }
+
+    @Override
+    public void onComponentCreated(app.news.seemore.SeeMoreNewsFragment fragment) {
+        injectSeeMoreNewsFragment(fragment);
+    }
+
+    @Override
+    public void accept(com.evmenia.app.ui.home.account.profile.edit.ProfileEditFragment fragment) {
+        injectProfileEditFragment(fragment);
+    }
+
+    @Override
+    public void bindPage(com.evmenia.app.ui.home.account.credits_history.page.SydeLioPageFragment fragment) {
+        injectSydeLioPageFragment(fragment);
     }
 }

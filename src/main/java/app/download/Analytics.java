@@ -84,6 +84,16 @@ public final class Analytics {
       Tracker.Companion.getInstance().logEvent("song_downloaded", new EventParameter[]{new EventParameter.TextParameter("song_id", String.valueOf(song.getId())), new EventParameter.TextParameter("song_title", song.getName()), new EventParameter.TextParameter("artist_name", SongKt.getFirstArtistName(song)), new EventParameter.TextParameter("user_id", String.valueOf(userId)), new EventParameter.TextParameter("subscription_type", subscriptionType.toString()), new EventParameter.TextParameter("account_type", userAccountType.toString()), new EventParameter.TextParameter("source", downloadSource.name())});
    }
 
+   /** The user id as the User model holds it (an int). */
+   public static final void logSongDownloaded(Song2 song, int userId, AccountType userAccountType, CreditBundle creditBundle, DownloadSource downloadSource) {
+      logSongDownloaded(song, (long) userId, userAccountType, creditBundle, downloadSource);
+   }
+
+   /** A download the user started (USER_INITIATED). */
+   public static final void logSongDownloaded(Song2 song, int userId, AccountType userAccountType, CreditBundle creditBundle) {
+      logSongDownloaded(song, (long) userId, userAccountType, creditBundle, DownloadSource.USER_INITIATED);
+   }
+
    // Uses USER_INITIATED as the download source when its bit is set in the mask.
    public static void logSongDownloaded$default(Song2 song, long userId, AccountType userAccountType, CreditBundle creditBundle, DownloadSource downloadSource, int mask, Object marker) {
       // Bit 16 stands for the fifth argument, and any passed source is replaced. Other bits and

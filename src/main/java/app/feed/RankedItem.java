@@ -24,6 +24,11 @@ public abstract class RankedItem {
 
     public abstract List<RankedArtist> getArtists();
 
+    /** The artists, under the name the search sections' mapper reads them by. */
+    public final List<RankedArtist> artists() {
+        return getArtists();
+    }
+
     /**
      * The argument is never read. The call only forwards to the private constructor.
      */

@@ -55,6 +55,11 @@ public final class SearchResult {
         return this.type;
     }
 
+    /** The favourite count under the name the V1 result rows read it by. */
+    public final Long getFavs() {
+        return getFavouriteCount();
+    }
+
     public final Long getFavouriteCount() {
         return this.favouriteCount;
     }

@@ -74,6 +74,15 @@ public final class TimelineData {
         return this.name;
     }
 
+    public String getDescription() {
+        return this.description;
+    }
+
+    /** The id of the song or album the entry carries (the timeline's name for id). */
+    public Long getContentId() {
+        return this.id;
+    }
+
     public String getImage() {
         return this.image;
     }

@@ -12,7 +12,7 @@ import com.sytavio.jalvito.internal.catalog.shazam.server.model.ResponseBody
  * Translates the client's result into use-case types through the two injected mappers; the
  * signature is passed along with the body so a match can refer to what was sent.
  */
-class RemoteClientBasedRecognitionUseCase(
+internal class RemoteClientBasedRecognitionUseCase(
     private val recognitionClient: RecognitionClient,
     private val mapResponseBodyToRecognitionResult: (Signature2, ResponseBody) -> MatchResponse,
     private val mapRecognitionClientErrorToRecognitionError:(RecognitionError) -> RecognitionFailure

@@ -21,6 +21,26 @@ public final class ContentImageConfig {
         return this.hasStackedBackground;
     }
 
+    /** The image under the name the content rows draw it by. */
+    public final ImageDataForDataBinding getSource() {
+        return getImage();
+    }
+
+    /** Whether the result rows crop the image to a circle (artists): the image's own flag. */
+    public final boolean isRounded() {
+        return getImage().isCircleCrop();
+    }
+
+    /** Whether the content rows crop the image to a circle (artists): the image's own flag. */
+    public final boolean getPlaceholder() {
+        return getImage().isCircleCrop();
+    }
+
+    /** The image under the name the history mapper reads it by. */
+    public final ImageDataForDataBinding getImageData() {
+        return getImage();
+    }
+
     public final ImageDataForDataBinding getImage() {
         return this.image;
     }

@@ -111,6 +111,11 @@ public interface SearchContent {
             return this.query;
         }
 
+        /** The state, under the name the result page reads it by. */
+        public final SearchState getSearchState() {
+            return getState();
+        }
+
         public final SearchState getState() {
             return this.state;
         }

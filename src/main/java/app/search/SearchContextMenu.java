@@ -57,6 +57,10 @@ public final class SearchContextMenu {
         return this.artist;
     }
 
+    public final Album getSingleAlbum() {
+        return this.singleAlbum;
+    }
+
     public final SearchContextMenu copy(Song2 song, Album album, Playlist playlist, ArtistInfo artist, Album singleAlbum) {
         return new SearchContextMenu(song, album, playlist, artist, singleAlbum);
     }

@@ -40,6 +40,23 @@ public final class SearchEvents {
         this((OneShotEvent) null, (OneShotEvent) null, (OneShotEvent) null, (OneShotEvent) null, 15, (DefaultConstructorMarker) null);
     }
 
+    // The events under the names the search page observes them by.
+    public final OneShotEvent<ErrorMessage> getErrorMessage() {
+        return this.errorEvent;
+    }
+
+    public final OneShotEvent<NavigationAction> getNavigation() {
+        return this.navigationEvent;
+    }
+
+    public final OneShotEvent<Pair<Song, Boolean>> getPlaySong() {
+        return this.playSongEvent;
+    }
+
+    public final OneShotEvent<String> getBrowserLink() {
+        return this.requestSongNavigation;
+    }
+
     public final OneShotEvent<ErrorMessage> getErrorEvent() {
         return this.errorEvent;
     }

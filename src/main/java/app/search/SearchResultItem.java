@@ -25,8 +25,18 @@ public final class SearchResultItem {
         this.type = type;
     }
 
+    /** The id under the name the history mapper reads it by. */
+    public final long getContentId() {
+        return this.id;
+    }
+
     public final long getId() {
         return this.id;
+    }
+
+    /** The image, under the name the result page reads it by. */
+    public final ContentImageConfig getThumbnail() {
+        return getImage();
     }
 
     public final ContentImageConfig getImage() {

@@ -84,6 +84,11 @@ public interface SearchState {
             this((ImmutableList) null, 1, (DefaultConstructorMarker) null);
         }
 
+        /** The history, under the name the result page reads it by. */
+        public final ImmutableList<SearchResultItem> getRecentSearches() {
+            return getSearchHistory();
+        }
+
         public final ImmutableList<SearchResultItem> getSearchHistory() {
             return this.searchHistory;
         }

@@ -73,6 +73,8 @@ abstract class SeeMoreViewModel<T : Any, I : Any> : ViewModel() {
 
     fun onInvalidArguments() = reportMissingArgument()
 
+    fun invalidate() = reportMissingArgument()
+
     companion object {
         const val PAGE_SIZE = 20
     }

@@ -9,4 +9,13 @@ public interface SharesCallback {
     void onResults(List<DeviceParameters> devices);
 
     void onFailure();
+
+    /** The nearby manager's names: devices found, and the search stopped without any. */
+    default void onEndpointsFound(List<DeviceParameters> devices) {
+        onResults(devices);
+    }
+
+    default void onStop() {
+        onFailure();
+    }
 }

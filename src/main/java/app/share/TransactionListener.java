@@ -7,6 +7,15 @@ public interface TransactionListener {
 
   void onCancelled();
 
+  /** The nearby manager's names: the transfer completed, or it failed. */
+  default void onSuccess() {
+    onTransactionCompleted(null);
+  }
+
+  default void onFailure() {
+    onCancelled();
+  }
+
   // Default-argument helper: bit 1 of the mask passes null as the result
   public final static class TransactionListenerDefaults {
     public static void onTransactionCompleted(

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
- * Implemented by ArtistDaoImpl and ArtistDaoImplCopy, which run identical SQL.
+ * Implemented by ArtistDaoImpl and entitydao.ArtistDao_Impl, which run identical SQL.
  */
 public interface ArtistDao {
     Object getArtistsByIds(List<Long> ids, Continuation<? super List<Artist2>> continuation);

@@ -125,7 +125,7 @@ class ShazamRetryMatcher(
     private fun ShazamKitResult<RecognitionResult, MatchResponse>.continuationOffsetMillis(currentOffsetMillis: Long): Pair<Boolean, Long> {
         return when(this) {
             is ShazamKitResult.Failure -> {
-                logInfo(RingBuffer(value))
+                logInfo { value.toString() }
                 // A retryable failure jumps straight to the catalog maximum. Another failure at
                 // that length then stops the loop.
                 if (value.isRetryable && currentOffsetMillis < catalog.maxMillis()) {

@@ -1,6 +1,6 @@
 package mivonor.screen;
 
-import app.model3.Artist2;
+import com.evmenia.app.data.model.remote.response.GenreArtist;
 
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList;
  * Immutable: every field is final, so each change produces a new instance through copy.
  */
 public final class MivonorState {
-    private final ImmutableList<Artist2> artist;
+    private final ImmutableList<GenreArtist> artist;
     private final ImmutableList<String> genre;
     private final boolean isLoading;
     private final String searchQuery;
@@ -23,7 +23,7 @@ public final class MivonorState {
      * selectedGenre is the only reference not passed to Intrinsics.h; it may be null, and equals,
      * hashCode and toString all accept a null value.
      */
-    public MivonorState(boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, ImmutableList<Artist2> artist, ImmutableList<String> genre) {
+    public MivonorState(boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, ImmutableList<GenreArtist> artist, ImmutableList<String> genre) {
         Intrinsics.h(searchQuery, "searchQuery");
         Intrinsics.h(artist, "artist");
         Intrinsics.h(genre, "genre");
@@ -70,7 +70,7 @@ public final class MivonorState {
         return mivonorState.copy(showSelectedState, isLoading, selectedGenre, searchQuery, artist, genre);
     }
 
-    public final MivonorState copy(boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, ImmutableList<Artist2> artist, ImmutableList<String> genre) {
+    public final MivonorState copy(boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, ImmutableList<GenreArtist> artist, ImmutableList<String> genre) {
         Intrinsics.h(searchQuery, "searchQuery");
         Intrinsics.h(artist, "artist");
         Intrinsics.h(genre, "genre");
@@ -89,7 +89,7 @@ public final class MivonorState {
         return this.showSelectedState == mivonorState.showSelectedState && this.isLoading == mivonorState.isLoading && Intrinsics.c(this.selectedGenre, mivonorState.selectedGenre) && Intrinsics.c(this.searchQuery, mivonorState.searchQuery) && Intrinsics.c(this.artist, mivonorState.artist) && Intrinsics.c(this.genre, mivonorState.genre);
     }
 
-    public final ImmutableList<Artist2> getArtist() {
+    public final ImmutableList<GenreArtist> getArtist() {
         return this.artist;
     }
 

@@ -1,17 +1,18 @@
+@file:JvmName("MivonorStateCopy")
 package mivonor.screen
 
 import com.evmenia.app.data.model.remote.response.GenreArtist
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
 
 /**
- * Lists start empty, and a null selectedGenre highlights no chip.
+ * What MivonorState.java lacks for its Kotlin callers: copy with named arguments, each defaulting to
+ * the current value.
  */
-data class MivonorState(
-    val showSelectedState: Boolean = false,
-    val isLoading: Boolean = false,
-    val searchQuery: String = "",
-    val selectedGenre: String? = null,
-    val artist: ImmutableList<GenreArtist> = persistentListOf(),
-    val genre: ImmutableList<String> = persistentListOf(),
-)
+fun MivonorState.copy(
+    showSelectedState: Boolean = this.showSelectedState,
+    isLoading: Boolean = this.isLoading,
+    selectedGenre: String? = this.selectedGenre,
+    searchQuery: String = this.searchQuery,
+    artist: ImmutableList<GenreArtist> = this.artist,
+    genre: ImmutableList<String> = this.genre,
+): MivonorState = MivonorState(showSelectedState, isLoading, selectedGenre, searchQuery, artist, genre)

@@ -138,14 +138,14 @@ class MatcherBasedStreamingSession(
             val recognitionJson = RecognitionJson()
             val config = ConfigProvider.config()
             val storeFrontProvider = StoreFrontProvider(deviceConfiguration, config)
-            val errorCodeMapper = ErrorCodeMapper
+            val errorCodeMapper = ErrorCodeMapper.INSTANCE
             val remoteRecognitionClient = RetrofitBasedRemoteRecognitionClient(
                 recognitionJson,
                 developerTokenProvider,
                 storeFrontProvider,
                 errorCodeMapper
             )
-            val artworkUrlMapper = ArtworkUrlMapper
+            val artworkUrlMapper = ArtworkUrlMapper.INSTANCE
             val matchResponseMapper = MatchResponseMapper(artworkUrlMapper)
             val recognitionErrorMapper = RecognitionErrorMapper
             val recognitionUseCase = RemoteClientBasedRecognitionUseCase(

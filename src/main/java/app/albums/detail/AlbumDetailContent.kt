@@ -2,6 +2,7 @@ package app.albums.detail
 
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.evmenia.app.core.data.content.Album
 
 @Composable
@@ -9,6 +10,6 @@ internal fun AlbumDetailContent(listener: AlbumDetailEventListener, album: Album
     // Each composition builds a new click action that holds the album as it is now.
     IconButton(
         onClick = AlbumDetailPlayAction(listener, album),
-        content = AlbumDetailComposables.albumIconLambda
+        content = { AlbumDetailComposables.INSTANCE.albumIconLambda(currentComposer, 0) }
     )
 }

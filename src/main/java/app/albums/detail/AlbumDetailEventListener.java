@@ -113,6 +113,14 @@ public final class AlbumDetailEventListener {
     }
 
     // The names the album page reads these callbacks by.
+    public final Function0<Unit> getOnPlayPauseClicked() {
+        return this.playAlbumSong;
+    }
+
+    public final Function0<Unit> getOnDownloadClicked() {
+        return this.downloadAlbum;
+    }
+
     public final Function0<Unit> getDownload() {
         return downloadAlbum;
     }

@@ -22,3 +22,20 @@ fun AlbumDetailEventListener(
     otherAlbumClicked, showDetailBottomSheet, showAlbumBottomSheet, onSongItemClicked, downloadAlbum,
     onShuffleClicked, onOtherSingleClicked, hideBottomSheet, playAlbumSong
 )
+
+/** The same listener under the names AlbumDetailScreen gives its callbacks. */
+fun AlbumDetailEventListener(
+    playAlbumSong: (Song) -> Unit,
+    onPlayButtonClick: () -> Unit,
+    download: () -> Unit,
+    onShuffleClick: () -> Unit,
+    otherAlbumClicked: (Long) -> Unit,
+    onMoreClicked: (Song) -> Unit,
+    onAlbumMoreClicked: (Album) -> Unit,
+    otherSingleClicked: (SubContentSingleModel) -> Unit,
+    hideBottomSheet: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") named: Unit = Unit,
+): AlbumDetailEventListener = AlbumDetailEventListener(
+    otherAlbumClicked, onMoreClicked, onAlbumMoreClicked, playAlbumSong, download,
+    onShuffleClick, otherSingleClicked, hideBottomSheet, onPlayButtonClick
+)

@@ -19,8 +19,9 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.bindings.ImageDataForDataBinding
 import app.ui.compose.AppTypography
-import app.ui.image.ArtworkImage
-import app.ui.image.ArtworkSpec
+import components2.ContentImage
+import components2.ImageSize
+import androidx.compose.ui.graphics.Color
 import app.ui.player2.PlayerColors
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
@@ -38,7 +39,7 @@ internal fun AlbumDetailItem(
 ) {
     // Fills the width and paints the screen background behind the whole header.
     Column(
-        Modifier.fillMaxWidth().background(colors.screenBg),
+        Modifier.fillMaxWidth().background(Color(colors.screenBg.toULong())),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Empty when the album, its artists, the first artist or its name is null, or the list is
@@ -50,7 +51,7 @@ internal fun AlbumDetailItem(
         )
         Spacer(Modifier.height(16.dp))
         // The artwork is always drawn at a fixed 170 by 170 size.
-        ArtworkImage(image, ArtworkSpec.Sized(IntSize(170, 170), null), false)
+        ContentImage(image, ImageSize.FixedSize(IntSize(170, 170)), false)
         Spacer(Modifier.height(10.dp))
         // A null subtitle shows as empty text, so the spacing below stays the same.
         Text(

@@ -64,14 +64,17 @@ import components2.ContentImage
 import components2.ImageSize
 import kotlinx.collections.immutable.ImmutableList
 import app.navigation.route.AlbumDetailRoute
-import navigation.LocalPrimaryRoute
-import navigation.LocalSecondaryRoute
+import app.navigation.route.primaryLocal as LocalPrimaryRoute
+import app.navigation.route.secondaryLocal as LocalSecondaryRoute
 import app.navigation.route.NavigationAction
 import app.navigation.route.SingleDetailRoute
 import app.ui.root.LocalSnackBar
 import app.ui.songcontextmenu.SongContextMenuBottomSheet
-import util.formatArtistNames
-import util.withUrl
+import common.formatArtistNames
+import com.evmenia.app.core.data.content.withUrl
+import app.ui.root.showSnackBar
+import androidx.compose.runtime.currentComposer
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun AlbumDetailScreen() {
@@ -115,7 +118,7 @@ fun AlbumDetailScreen() {
             playerService.play()
         }
         ObserveEvent(shuffleEvent) {
-            playerService.shuffle()
+            playerService.pause()
         }
         // Forwards SeekTo actions from the state to this service; it is called only inside the
         // null check because it is an extension on the service.
@@ -123,7 +126,7 @@ fun AlbumDetailScreen() {
     }
 
     ObserveEvent(state.snackBarEvent) { message ->
-        snackBar.showNotification(message.message ?: "", message.type)
+        snackBar.showSnackBar(message.errorMessage ?: "", message.notificationType)
     }
 
     ObserveEvent(state.titleEvent) {
@@ -151,12 +154,12 @@ fun AlbumDetailScreen() {
             download = model::download,
             onShuffleClick = model::onShuffleClick,
             otherAlbumClicked = { albumId ->
-                navigator.navigate(NavigationAction.Navigate(AlbumDetailRoute(albumId)))
+                navigator.navigate(NavigationAction.Forward(AlbumDetailRoute(albumId)))
             },
             onMoreClicked = { currentSong = it },
             onAlbumMoreClicked = { isOpen = true },
             otherSingleClicked = {
-                navigator.navigate(NavigationAction.Navigate(SingleDetailRoute(it.id)))
+                navigator.navigate(NavigationAction.Forward(SingleDetailRoute(it.singleId)))
             },
             hideBottomSheet = {
                 currentSong = null
@@ -180,23 +183,23 @@ class LazyColumnContent(private val albums: List<FavPlaylistSong>, private val a
 
     fun buildContent(scope: LazyListScope) {
         scope.item(key = null, contentType = null, content = {
-            AlbumDetailItem(playerColors, album, imageData, albumIndex, title, listener, showDetailBottomSheet, showAlbumBottomSheet, showDownloadingState)
+            AlbumDetailItem(playerColors.value, album, imageData, title, listener, showDetailBottomSheet, showAlbumBottomSheet, showDownloadingState)
         })
         // Compose requires item keys to be unique across the whole list, so two songs yielding the
         // same key from TrackIdSelector would throw at layout.
         scope.items(
             count = albums.size,
             key = { index ->
-                TrackIdSelector(albums[index])
+                TrackIdSelector()(albums[index])
             },
             contentType = { index ->
-                NullLambda(albums[index])
+                NullLambda()(albums[index])
             }, itemContent = { index ->
                 AlbumSongItem(
                     song = albums.get(index),
-                    downloadState = downloadState,
+                    idOfSOngDownloading = downloadState,
                     onSongItemClicked = listener.onSongItemClicked,
-                    showDetailBottomSheet = listener.showDetailBottomSheet
+                    onMoreClicked = listener.showDetailBottomSheet
                 )
             }
         )
@@ -205,9 +208,8 @@ class LazyColumnContent(private val albums: List<FavPlaylistSong>, private val a
         if (albumItems.isNotEmpty()) {
             scope.item(key = null, contentType = null, content = {
                 OtherAlbumsSection(
-                    items = albumItems,
+                    items = albumItems.toImmutableList(),
                     listener = listener,
-                    defaultSpacing = spacing.toInt()
                 )
             })
         }
@@ -215,7 +217,7 @@ class LazyColumnContent(private val albums: List<FavPlaylistSong>, private val a
         // rows.
         if (singles.isNotEmpty()) {
             scope.item(key = null, contentType = null, content = {
-                AlbumDetailComposables.instance2.otherSinglesLambda()
+                AlbumDetailComposables.INSTANCE.otherSinglesLambda(this, currentComposer, 0)
             })
             // With no key, single rows are tracked by position, so remembered state stays with the
             // index when the list changes.
@@ -233,7 +235,7 @@ class LazyColumnContent(private val albums: List<FavPlaylistSong>, private val a
         }
         // Added unconditionally, so the spacer is always the last item.
         scope.item(key = null, contentType = null, content = {
-            AlbumDetailComposables.instance2.spacerLambda()
+            AlbumDetailComposables.INSTANCE.spacerLambda(this, currentComposer, 0)
         })
     }
 }

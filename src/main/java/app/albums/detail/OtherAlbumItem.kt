@@ -8,4 +8,4 @@ import app.ui.content.SubContentAlbumListModel
  */
 @Composable
 internal fun OtherAlbumItem(item: SubContentAlbumListModel.ContentItem, listener: AlbumDetailEventListener) =
-    OtherAlbumCard(item, listener.otherAlbumClicked)
+    OtherAlbumItem(item, listener.otherAlbumClicked)

@@ -60,7 +60,7 @@ class AlbumRowBuilder(
         private val list: List<Any?>,
         private val onAlbumClick: (ClickDetail) -> Unit,
         private val g: Int
-    ) : @Composable LazyItemScope.(Int) -> Unit {
+    ) : @Composable (LazyItemScope, Int) -> Unit {
 
         @Composable
         override fun invoke(p1: LazyItemScope, p2: Int) {

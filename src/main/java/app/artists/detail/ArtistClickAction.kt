@@ -1,6 +1,8 @@
 package app.artists.detail
 
-internal class ArtistClickAction(private val onClick: (String) -> Unit) {
+internal class ArtistClickAction(private val onClick: (String) -> Unit) : () -> Unit {
+    override fun invoke() = triggerArtist()
+
 
     /**
      * Always passes the fixed string "artist"; receivers match on this exact value.

@@ -26,7 +26,12 @@ class ArtistDetailHeaderItem(
     private val f: (calId: String, artistId: Long) -> Unit,
     private val g: Int,
     private val h: (String) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
+
+    /** The header under the argument names the page's list gives it (its Int argument is unused). */
+    constructor(state: ArtistDetailState, onLinkClick: (String, Long) -> Unit, onNameClick: (String) -> Unit) :
+        this(state, onLinkClick, 0, onNameClick)
+
 
     @Composable
     override fun invoke(p1: LazyItemScope) {
@@ -71,7 +76,7 @@ class ArtistDetailHeaderItem(
                 Spacer(modifier = Modifier.height(8.dp))
                 TextButton(
                     onClick = remember(h) { ArtistClickAction(h) },
-                    content = TuEsLabel(e)
+                    content = { TuEsLabel(e).run { buildTuEs() } }
                 )
             }
         }

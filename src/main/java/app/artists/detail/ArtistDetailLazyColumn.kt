@@ -62,18 +62,18 @@ internal class ArtistDetailLazyColumn(
         // The detail section, the header item and the trailing spacer are always emitted. Every
         // other section is skipped when its data is null, blank or empty.
         lazyColumn.item {
-            DetailSection(state, onDetailClick, onArtistInfoClick, onHeaderClick)
+            DetailSection(state, onDetailClick, onArtistInfoClick, onHeaderClick).run { buildDetail() }
         }
 
         // A null or blank fans value drops this whole item.
         if (!state.artistDetailInfoState.artistInfo.fans.isNullOrBlank())
             lazyColumn.item {
-                NameColumn(state)
+                NameColumn(state).run { buildName() }
             }
 
         if (state.artistDetailInfoState.artistInfo.genre.isNotEmpty())
             lazyColumn.item {
-                GenresColumn(state)
+                GenresColumn(state).run { buildGenres() }
             }
 
         lazyColumn.item {
@@ -81,12 +81,12 @@ internal class ArtistDetailLazyColumn(
                 state = state,
                 onLinkClick = onLinkClick,
                 onNameClick = onNameClick,
-            )
+            )(this)
         }
 
         if (state.artistDetailInfoState.backstages.isNotEmpty()) {
             lazyColumn.item {
-                BackstagesSectionItem(state)
+                BackstagesSectionItem(state)(this)
             }
         }
 
@@ -94,7 +94,7 @@ internal class ArtistDetailLazyColumn(
         // This item is gated on bio, not on the artist name, so with no bio it is not shown.
         if (!state.artistDetailInfoState.bio.isNullOrBlank())
             lazyColumn.item {
-                ArtistNameHeaderItem(state)
+                ArtistNameHeaderItem(state)(this)
             }
 
         // The songs header and its rows are emitted under the same check, so the header never
@@ -251,7 +251,7 @@ internal class ArtistDetailLazyColumn(
                                         onDetailItemClick(
                                             ClickDetail(
                                                 id = item.id,
-                                                type = ClickType.RELATED
+                                                type = ClickType.PLAYLIST
                                             )
                                         )
                                     },

@@ -37,7 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.artists.artist.SubContentArtistPlaylistsModel;
-import com.evmenia.app.ui.artists.artist.SubContentArtistsModel;
+import com.evmenia.app.ui.artists.artist.SubContentArtistArtistsModel;
 
 import components2.ContentImageKt;
 import components2.ImageSize;
@@ -94,7 +94,7 @@ import u0.Updater;
 
 import u2.TextOverflow;
 
-import uicommon.AppTopBarKt;
+import app.ui.compose.WawTopBarKt;
 import app.ui.compose.ColorExtensionsKt;
 import app.ui.compose.Typography;
 
@@ -140,10 +140,10 @@ public final class ArtistDetailSections {
                 System.out.println((Object) ("PlayerImage rgb conv " + Color.x(backgroundColor)));
                 // Mask 1 marks the amount argument as defaulted, so the 0.0f is ignored and
                 // lighten uses its own default amount. The same holds for darken below.
-                long screenBackground = ColorExtensionsKt.lighten(backgroundColor, 0.0f, 1, null);
+                long screenBackground = ColorExtensionsKt.lighten$default(backgroundColor, 0.0f, 1, null);
                 System.out.println((Object) ("PlayerImage rgb lighten conv " + Color.x(screenBackground)));
                 System.out.println((Object) ("PlayerImage bodyTextColor conv " + Color.x(bodyTextColor)));
-                long darkBodyTextColor = ColorExtensionsKt.darken(bodyTextColor, 0.0f, 1, null);
+                long darkBodyTextColor = ColorExtensionsKt.darken$default(bodyTextColor, 0.0f, 1, null);
                 System.out.println((Object) ("PlayerImage bodyTextColor darken conv " + Color.x(darkBodyTextColor)));
                 // The argument order must match the PlayerColors constructor: opaque background,
                 // lightened screen background, body text colour, darkened body text colour.
@@ -259,7 +259,7 @@ public final class ArtistDetailSections {
                  */
                 public final void onResult(AsyncImagePainter.State.Success result) {
                     Intrinsics.h(result, "result");
-                    Bitmap bitmap = DrawableKt.c(result.b().a(), 0, 0, null, 7, null);
+                    Bitmap bitmap = DrawableKt.toBitmapOrNull(result.getResult().getDrawable(), result.getResult().getDrawable().getIntrinsicWidth(), result.getResult().getDrawable().getIntrinsicHeight(), null);
                     if (bitmap != null) {
                         // Palette must read pixels, which a hardware-config bitmap does not allow.
                         // The mutable ARGB_8888 copy gives it a readable bitmap.
@@ -344,7 +344,7 @@ public final class ArtistDetailSections {
         }
         // The key -547805060 must match the one traced inside TopBarActions. Tracking (true) lets
         // the lambda recompose on its own when its captured values change.
-        AppTopBarKt.AppTopBar(topBarModifier, null, (Function0) onBack, (Function2) ComposableLambdaKt.b(composer2, -547805060, true, new TopBarActions()), composer2, 3072, 2);
+        WawTopBarKt.WawTopBar(topBarModifier, null, (Function0) onBack, (Function2) ComposableLambdaKt.b(composer2, -547805060, true, new TopBarActions()), composer2, 3072, 2);
         // Only the bottom padding (16dp) is set; mask 7 defaults start, top and end.
         Modifier bottomModifier = boxScope.align(q_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.n(16), 7, null), alignment.b());
         composer2.startReplaceableGroup(733328855);
@@ -491,7 +491,7 @@ public final class ArtistDetailSections {
         TextStyle headlineLarge = typography.getHeadlineLarge();
         // The colours are read from the remembered state. They show the PlayerColors defaults
         // until the cover palette arrives, then recompose with the extracted values.
-        long textColor = getColors(playerColors).getActionText();
+        long textColor = getColors(playerColors).getTextColor();
         int ellipsis = TextOverflow.a.b();
         // The name is limited to one line and ends with an ellipsis when too long. The chip has
         // 2dp rounded corners, 6dp horizontal padding and 4dp vertical padding.
@@ -630,7 +630,7 @@ public final class ArtistDetailSections {
             TextKt.b(title, null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 0, 3120, 55290);
             float spacing = 4;
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
-            String subtitle = subContentSingleModel.getSubtitle();
+            String subtitle = subContentSingleModel.getSubTitle();
             TextStyle subtitleStyle = typography.getTitleSmall();
             int ellipsis2 = overflow.b();
             TextKt.b(subtitle, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, ellipsis2, false, 1, 0, null, subtitleStyle, composer2, 384, 3120, 55290);
@@ -793,7 +793,7 @@ public final class ArtistDetailSections {
             int ellipsis = overflow.b();
             TextKt.b(title, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 384, 3120, 55290);
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
-            TextKt.b(song.getSubtitle(), null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getBodyLarge(), composer2, 0, 3120, 55290);
+            TextKt.b(song.getSubTitle(), null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getBodyLarge(), composer2, 0, 3120, 55290);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
@@ -839,7 +839,7 @@ public final class ArtistDetailSections {
                         }
                         // The icon depends on isDownloaded: the remove icon when downloaded, the
                         // download icon otherwise.
-                        IconKt.a(PainterResources_androidKt.d(song.isDownloaded() ? R.drawable.ic_remove : R.drawable.ic_download, composer3, 0), "Favourite", null, Color.b.f(), composer3, 3128, 4);
+                        IconKt.a(PainterResources_androidKt.d(song.isFavorite() ? R.drawable.ic_remove : R.drawable.ic_download, composer3, 0), "Favourite", null, Color.b.f(), composer3, 3128, 4);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }
@@ -919,7 +919,7 @@ public final class ArtistDetailSections {
      * A clickable column with a 160dp clipped artist image above the name. The name has no line
      * limit. A click passes the artist id to onItemClicked.
      */
-    public static final void OtherArtist(SubContentArtistsModel.ContentItem otherArtist, Function1<? super Long, Unit> onItemClicked, Composer composer, int $changed) {
+    public static final void OtherArtist(SubContentArtistArtistsModel.ContentItem otherArtist, Function1<? super Long, Unit> onItemClicked, Composer composer, int $changed) {
         Intrinsics.h(otherArtist, "otherArtist");
         Intrinsics.h(onItemClicked, "onItemClicked");
         Composer composer2 = composer.startRestartGroup(1882594110);
@@ -949,7 +949,7 @@ public final class ArtistDetailSections {
                     }
 
                     public final void onOtherArtistClicked() {
-                        onItemClicked.invoke(otherArtist.getId());
+                        onItemClicked.invoke(otherArtist.getArtistId());
                     }
 
                     @Override
@@ -994,7 +994,7 @@ public final class ArtistDetailSections {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // The request is built with the context from the composition locals. It takes the URL
             // from the item's image data.
-            ImageRequest request = new ImageRequest.Builder(composer2.consume(AndroidCompositionLocals_androidKt.g())).data(otherArtist.getImage().getUrl()).crossfade(true).build();
+            ImageRequest request = new ImageRequest.Builder(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(otherArtist.getImage().getImageUrl()).crossfade(true).build();
             Painter placeholderPainter = PainterResources_androidKt.d(2131231535, composer2, 6);
             // The error painter comes from the item's own errorResId. Only the placeholder is
             // fixed.
@@ -1003,7 +1003,7 @@ public final class ArtistDetailSections {
             AsyncImageKt.b(request, null, t_2.p(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.e()), Dp.n(160)), placeholderPainter, errorResId, null, null, null, null, null, contentScale, 0.0f, null, 0, composer2, 36920, 6, 15328);
             float spacing = 4;
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
-            String name = otherArtist.getName();
+            String name = otherArtist.getTitle();
             TextStyle titleSmall = Typography.instance.getTitleSmall();
             TextKt.b(name, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer2, 384, 0, 65530);
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
@@ -1069,7 +1069,7 @@ public final class ArtistDetailSections {
                     }
 
                     public final void onPlaylistClicked() {
-                        playlistClicked.invoke(playlist.getId());
+                        playlistClicked.invoke(playlist.getPlaylistId());
                     }
 
                     @Override

@@ -148,6 +148,11 @@ public final class ArtistInfo {
         return this.name;
     }
 
+    /** Whether the user follows the artist's Evtevel (the header's follow button). */
+    public final boolean isFollowing() {
+        return this.userFollowEvtevel;
+    }
+
     public final boolean getUserFollowEvtevel() {
         return this.userFollowEvtevel;
     }

@@ -27,7 +27,7 @@ import com.evmenia.app.R
  */
 class ArtistNameHeaderItem(
     private val e: ArtistDetailState
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyItemScope) {

@@ -25,7 +25,7 @@ import com.evmenia.app.R
  */
 class BackstagesSectionItem(
     private val e: ArtistDetailState
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyItemScope) {
@@ -91,7 +91,7 @@ class BackstagesSectionItem(
         
         private class ListItemContent(
             private val list: List<Any?>
-        ) : @Composable LazyItemScope.(Int) -> Unit {
+        ) : @Composable (LazyItemScope, Int) -> Unit {
 
             @Composable
             override fun invoke(p1: LazyItemScope, p2: Int) {

@@ -1,6 +1,8 @@
 package app.artists.detail
 
-internal class FanClickAction(private val onClick: (String) -> Unit) {
+internal class FanClickAction(private val onClick: (String) -> Unit) : () -> Unit {
+    override fun invoke() = triggerFan()
+
 
     /**
      * Always passes the fixed string "fan"; the receiver tells actions apart by this value.

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.Image
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -19,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
@@ -62,10 +64,10 @@ fun CiblePlayerScreen() {
             events = viewState.playSongEvent,
             output = { (mediaItem, isFavoritePlaylist) ->
                 playSongAndNavigate(
-                    playerService = service,
-                    navigator = rootNavigator,
+                    player = service,
+                    rootNavigator = rootNavigator,
                     song = mediaItem,
-                    isFavoritePlaylist = isFavoritePlaylist,
+                    resetShuffleAndRepeatMode = isFavoritePlaylist,
                 )
             })
 
@@ -205,15 +207,15 @@ fun CiblePlayerComposable(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 IconButton(onClick = setFav) {
-
+                    Image(painterResource(R.drawable.ic_unfavourite), contentDescription = null)
                 }
 
                 IconButton(onClick = playSong) {
-
+                    Image(painterResource(R.drawable.ic_play_btn), contentDescription = null)
                 }
 
                 IconButton(onClick = addToPlaylist) {
-
+                    Image(painterResource(R.drawable.ic_add_to_playlist), contentDescription = null)
                 }
             }
         }

@@ -193,6 +193,10 @@ public final class CiblePlayerState {
       return (((((loadingHash * 31 + mediaItemHash) * 31 + favouriteHash) * 31 + playSongHash) * 31 + songHash) * 31 + notificationHash) * 31 + navigationHash;
    }
 
+   public final boolean isLoading() {
+      return this.isLoading;
+   }
+
    public final boolean isSongFavourite() {
       return this.isSongFavourite;
    }

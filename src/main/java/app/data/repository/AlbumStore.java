@@ -120,4 +120,21 @@ public interface AlbumStore {
     Object getArtist(long id,
                      long memoId,
                      Continuation<? super Playlist2> continuation);
+
+    // The purchases' own reads and writes that the download repository needs besides the above.
+
+    /** The user's bought albums with their songs, again on every change. */
+    Flow<List<Album2>> observeAlbums(long userId);
+
+    /** The user's bought playlists with their songs, again on every change. */
+    Flow<List<Playlist2>> observePlaylists(long userId);
+
+    /** The user's bought songs, again on every change. */
+    Flow<List<Song2>> observeSongs(long userId);
+
+    /** Removes a playlist from the user's purchases, with the songs no one else bought. */
+    Object removePlaylist(long userId, long playlistId, Continuation<? super Unit> continuation);
+
+    /** Renames a stored playlist; whether a row changed. */
+    Object renamePlaylist(long playlistId, String name, Continuation<? super Boolean> continuation);
 }

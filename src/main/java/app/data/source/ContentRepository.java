@@ -120,7 +120,6 @@ public interface ContentRepository {
      */
     Flow<List<Long>> observeFavoriteIds();
 
-    AlbumPagingSource getAlbumSourceByName(String name);
 
     Object clearCache(Continuation<? super Unit> continuation);
 
@@ -143,20 +142,17 @@ public interface ContentRepository {
 
     LabelPagingSource getPlaylistCache();
 
-    AlbumPagingSource getAlbumSourceByQuery(String query);
 
     LabelPagingSource getPlaylistDao();
 
     Object isPlaylistSaved(long id, Continuation<? super Boolean> continuation);
 
-    AlbumPagingSource getAlbumSource();
 
 
     Object isSyncing(Continuation<? super Boolean> continuation);
 
     Object getRecentPlaylists(int offset, int limit, Continuation<? super Result<? extends List<Playlist2>>> continuation);
 
-    Object shareSong(long songId, String target, Continuation<? super Result<Unit>> continuation);
 
     /**
      * Callers that omit arguments go through DefaultCalls, which supplies offset 0 and limit 20.
@@ -195,9 +191,7 @@ public interface ContentRepository {
 
     Object addPlaylistFavorite(long id, Continuation<? super Result<Unit>> continuation);
 
-    VideoPagingSource getVideoSource(String query);
 
-    Object addToQueue(long id, Continuation<? super Result<Unit>> continuation);
 
     Object isSongDownloaded(long id, Continuation<? super Boolean> continuation);
 
@@ -270,7 +264,6 @@ public interface ContentRepository {
 
     Object saveAlbum(long id, Continuation<? super Result<Unit>> continuation);
 
-    PlaylistPagingSource getPlaylistSource();
 
     Object saveSong(long id, Continuation<? super Result<Unit>> continuation);
 
@@ -343,7 +336,6 @@ public interface ContentRepository {
 
     Object getAllAlbums(Continuation<? super Result<? extends List<? extends Album>>> continuation);
 
-    TrackPagingSource getTrackSource();
 
     Object isSongSaved(long id, Continuation<? super Boolean> continuation);
 
@@ -362,7 +354,7 @@ public interface ContentRepository {
      * One page of an artist's albums and singles; the album excludeAlbumId is left out of it.
      */
     /** Adds a playlist to the user's favourites. */
-    Object addDownload(long id, Continuation<? super app.di2.DataResult<Unit>> continuation);
+    Object addDownload(long id, Continuation<? super Result<Unit>> continuation);
 
     Object getArtistAlbums(long artistId, String filter, int page, int perPage, long excludeAlbumId, Continuation<? super Result<ArtistAlbumsResponse>> continuation);
 
@@ -421,46 +413,61 @@ public interface ContentRepository {
         return getFeaturedPlaylists();
     }
 
+    /** The community playlists, paged (the featured ones, as getFeaturedPlaylists reads them). */
+    default PlaylistPagingSource2 getCommunityPlaylists() {
+        return getFeaturedPlaylists();
+    }
+
+    /** The musical-culture playlists, paged. */
+    PlaylistPagingSource2 getUserStore();
+
+    /** The "what's new" albums, paged (getAlbumsPage). */
+    default AlbumsPagingSource getCacheSettingsDao() {
+        return getAlbumsPage();
+    }
+
     // Members DefaultMusicRepository implements under these names (callers use them as written).
     LabelPagingSource getMostPlayedContentPagingSource();
+
+    /** The user's past sound identifications (users/me/cibles), page by page. */
+    LabelPagingSource getUserCiblesPagingSource();
     app.paging.PageLoader<ArtistAlbumsResponse> getArtistAlbumsPagingSource(long artistId, String authToken, Long removeAlbumId);
     Object removePlaylistFavorite(long id, Continuation<? super Unit> continuation);
     Object addEventFavorite(long id, Continuation<? super Unit> continuation);
     Object removeEventFavorite(long id, Continuation<? super Unit> continuation);
     Object reportFavoriteSongRemoved(long id, Continuation<? super Unit> continuation);
     Object reportFavoritePlaylistAdded(long id, Continuation<? super Unit> continuation);
-    Object removeFavoriteSong(long id, Continuation<? super app.di2.DataResult<Unit>> continuation);
-    Object addFavoriteSong(long id, Continuation<? super app.di2.DataResult<Unit>> continuation);
-    Object addFavoritePlaylist(long id, Continuation<? super app.di2.DataResult<Unit>> continuation);
-    Object removeFavoritePlaylist(long playlistId, Continuation<? super app.di2.DataResult<Unit>> continuation);
-    Object reportMissingAlbumInSong(long songId, Continuation<? super app.di2.DataResult<Unit>> continuation);
+    Object removeFavoriteSong(long id, Continuation<? super Result<Unit>> continuation);
+    Object addFavoriteSong(long id, Continuation<? super Result<Unit>> continuation);
+    Object addFavoritePlaylist(long id, Continuation<? super Result<Unit>> continuation);
+    Object removeFavoritePlaylist(long playlistId, Continuation<? super Result<Unit>> continuation);
+    Object reportMissingAlbumInSong(long songId, Continuation<? super Result<Unit>> continuation);
     Object getSongsByFilter(int pageNumber, int pageSize, PeriodCacheKey cacheKey, Continuation<? super Response> continuation);
-    Object reportSongPlayback(SongWithContext songWithContext, boolean isOnline, boolean isInJukeboxMode, long songPlayedAtTimestamp, Continuation<? super Unit> continuation);
-    Object reportSongPlayback(SongWithContext songWithContext, long songId, boolean isPlaying, boolean isLoaded, Continuation<? super PlayCheckResult> continuation);
+    Object reportSongPlayback(SongWithContext songWithContext, boolean isOnline, boolean isInJukeboxMode, long songPlayedAtTimestamp, Continuation<? super PlayCheckResult> continuation);
     Object setPlaylistSongs(long playlistId, List<Long> songIds, Continuation<Object> continuation);
     Object getArtistEvents(long artistId, int page, int pageSize, Continuation<? super Result<Response>> continuation);
     Object isFavoriteEvent(long trackId, Continuation<? super Boolean> continuation);
     Object isFavoritePlaylist(long albumId, Continuation<? super Boolean> continuation);
     Object isFavoriteSong(long songId, Continuation<? super Boolean> continuation);
     Object areFavouritesInitialized(Continuation<? super Boolean> continuation);
-    Object getFavouriteSongsFromBackend(Continuation<? super app.di2.DataResult<? extends List<? extends Song>>> continuation);
+    Object getFavouriteSongsFromBackend(Continuation<? super Result<? extends List<? extends Song>>> continuation);
     Object getFavouriteArtistsFromBackend(Continuation<? super Result<? extends List<? extends Artist>>> continuation);
     Object getFavouritePlaylistsFromBackend(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
-    Object getAlbumsFavouriteFromBackend(Continuation<? super app.di2.DataResult<? extends List<? extends Album>>> continuation);
-    Object getFavouriteEventsFromBackend(Continuation<? super app.di2.DataResult<? extends List<? extends Event>>> continuation);
+    Object getAlbumsFavouriteFromBackend(Continuation<? super Result<? extends List<? extends Album>>> continuation);
+    Object getFavouriteEventsFromBackend(Continuation<? super Result<? extends List<? extends Event>>> continuation);
     ArtistPagingSource getArtistDaoByName(String query);
     Object getCibleMathes(String text, Continuation<Object> continuation);
     Object getJukeboxPlaylistInfo(Continuation<Object> continuation);
     Object isAlbumFavorite(long id, Continuation<Object> continuation);
     Object getPlaylistsCountries(int page, int pageSize, Continuation<Object> continuation);
     SongPagingSource2 getGenreByName(String query);
-    Object searchArtists2(String query, int limit, Continuation<? super app.di2.DataResult<? extends List<SearchResult>>> continuation);
+    Object searchArtists2(String query, int limit, Continuation<? super Result<? extends List<SearchResult>>> continuation);
     Object getNews(long contentId, Continuation<? super Result<? extends Event>> continuation);
     Object getPlaylistsGenres(int offset, int pageSize, Continuation<? super Result<? extends List<Playlist2>>> continuation);
     Object getPlaylistsMoods(int page, int perPage, Continuation<? super Result<? extends List<Playlist2>>> continuation);
-    Object getPlaylistsCreatedByLocalUser(int page, int pageSize, Continuation<? super app.di2.DataResult<? extends List<? extends Playlist>>> continuation);
-    Object getPlaylistsCreatedByLocalUser(Continuation<? super app.di2.DataResult<? extends List<? extends Playlist>>> continuation);
-    Object getNewsFeatured(int page, int pageSize, Continuation<? super app.di2.DataResult<? extends List<? extends Event>>> continuation);
+    Object getPlaylistsCreatedByLocalUser(int page, int pageSize, Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
+    Object getPlaylistsCreatedByLocalUser(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
+    Object getNewsFeatured(int page, int pageSize, Continuation<? super Result<? extends List<? extends Event>>> continuation);
     Object getAlbumsFeatured(int page, int pageSize, String term, Continuation<? super Result<? extends List<? extends Album>>> continuation);
     Object observeFavoriteArtistsIds(Continuation<? super Flow<? extends List<Long>>> continuation);
     Object observeAlbumsFavoriteIds(Continuation<? super Flow<? extends List<Long>>> continuation);
@@ -472,7 +479,7 @@ public interface ContentRepository {
     LabelPagingSource getRankedContentPage();
     AlbumsPagingSource getAlbumsPage();
     PlaylistPagingSource2 getRecommendedPlaylists();
-    Object getEvents(int pageNumber, int pageSize, PeriodCacheKey cacheKey, Continuation<? super app.di2.DataResult<Response>> continuation);
+    Object getEvents(int pageNumber, int pageSize, PeriodCacheKey cacheKey, Continuation<? super Result<Response>> continuation);
     // Fills in Kotlin's default arguments: each set bit in the mask selects the default value.
     public final class DefaultCalls {
         /**

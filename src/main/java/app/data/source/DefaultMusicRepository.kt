@@ -2,7 +2,7 @@ package app.data.source
 
 import android.util.Log
 import app.bindings.readErrorBody
-import app.di2.DataResult
+import app.di2.Result as DataResult
 import app.logging.Logger
 import app.model3.ArtistAlbumsResponse
 import app.model3.ArtistPlaylistsResponse
@@ -21,7 +21,6 @@ import retrofit2.HttpException
 import app.data.source.ContentRepository.PlayCheckResult
 import app.di2.Result
 import app.di2.toPlaylist
-import app.di2.toResult
 import app.di2.toSongs
 import app.library.SongWithContext
 import app.paging.SongPagingSource2
@@ -243,6 +242,14 @@ class DefaultMusicRepository(
         return MostPlayedPagingSource(userProvider, api)
     }
 
+    override fun getUserCiblesPagingSource(): LabelPagingSource {
+        return object : LabelPagingSource() {
+            override suspend fun fetchPage(page: Int, pageSize: Int): LabelPageResponse {
+                return remoteSource.getMostPlayedArtists(page, pageSize)
+            }
+        }
+    }
+
     override fun getArtistAlbumsPagingSource(
         artistId: Long,
         authToken: String?,
@@ -252,7 +259,7 @@ class DefaultMusicRepository(
         return ArtistAlbumsPagingSource(artistId, authToken, api, removeAlbumId)
     }
 
-    override suspend fun addPlaylistFavorite(id: Long) {
+    suspend fun addPlaylistFavoriteQuietly(id: Long) {
         // The local store is changed only after the remote call succeeds. On any failure the
         // exception is swallowed and the store is left as it was.
         try {
@@ -261,6 +268,9 @@ class DefaultMusicRepository(
         } catch (exception: Exception) {
         }
     }
+
+    /** Likes a playlist (the call addFavoritePlaylist makes), with its outcome. */
+    override suspend fun addPlaylistFavorite(id: Long): Result<Unit> = addFavoritePlaylist(id)
 
     override suspend fun removePlaylistFavorite(id: Long) {
         try {
@@ -766,7 +776,7 @@ class DefaultMusicRepository(
     override suspend fun isFavoriteEvent(trackId: Long): Boolean {
         ResourceGuard.acquire()
         try {
-            return withContext(coroutineDispatcher) { localDataSource.deleteTrack(trackId, ContentItemType.EVENT) }
+            return withContext(coroutineDispatcher) { localDataSource.isFavorite(trackId, ContentItemType.EVENT) }
         } finally {
             ResourceGuard.releaseIfHeld()
         }
@@ -775,7 +785,7 @@ class DefaultMusicRepository(
     override suspend fun isFavoritePlaylist(albumId: Long): Boolean {
         ResourceGuard.acquire()
         try {
-            return withContext(coroutineDispatcher) { localDataSource.deleteTrack(albumId, ContentItemType.PLAYLIST) }
+            return withContext(coroutineDispatcher) { localDataSource.isFavorite(albumId, ContentItemType.PLAYLIST) }
         } finally {
             ResourceGuard.releaseIfHeld()
         }
@@ -922,7 +932,7 @@ class DefaultMusicRepository(
             return withContext(dispatcher) {
                 Logger.debugDetailed("DefaultMusicRepository", "getRecentlyPlayed()", null, true)
                 try {
-                    val userId = userProvider.getUser().id
+                    val userId = userProvider.getUser().id.toLong()
                     // The store receives one less than the caller's offset: offset 1 reaches it as
                     // 0.
                     val tracks = favoritesStore.getTracksPage(userId, offset - 1, limit)
@@ -942,7 +952,7 @@ class DefaultMusicRepository(
             return withContext(dispatcher) {
                 Logger.debugDetailed("DefaultMusicRepository", "getMostPlayedContent()", null, true)
                 try {
-                    val userId = userProvider.getUser().id
+                    val userId = userProvider.getUser().id.toLong()
                     val response = remoteSource.getMostPlayedContent(userId, offset, limit)
                     DataResult.Success(response.items)
                 } catch (e: Exception) {
@@ -985,7 +995,7 @@ class DefaultMusicRepository(
         ResourceGuard.acquire()
         try {
             return withContext(dispatcher) {
-                val userId = userProvider.getUser().id
+                val userId = userProvider.getUser().id.toLong()
                 favoritesStore.isFavorite(userId)
             }
         } finally {
@@ -1038,7 +1048,7 @@ class DefaultMusicRepository(
     
     override suspend fun isAlbumFavorite(id: Long) = withResource {
         withContext(dispatcher) {
-            favoritesStore.deleteTrack(id, FavoriteItem.ContentItemType.ALBUM)
+            favoritesStore.isFavorite(id, FavoriteItem.ContentItemType.ALBUM)
         }
     }
 
@@ -1097,7 +1107,7 @@ class DefaultMusicRepository(
                 Logger.debugDetailed(TAG, "observeRecentlyPlayed()", null, true)
                 // This user id decides both the local-store check and where the fetched songs are
                 // saved.
-                val userId: Long = localApi.getUser().id
+                val userId: Long = localApi.getUser().id.toLong()
                 val hasLocal: Boolean = mainContext.isDownloaded(userId)
                 // The backend is only asked when the local store has nothing for this user
                 if (!hasLocal) {
@@ -1142,9 +1152,9 @@ class DefaultMusicRepository(
                 page: Int,
                 pageSize: Int
             ) = defaultContext.searchSongs(
-                query = query,
-                page = page,
-                pageSize = pageSize
+                query,
+                page,
+                pageSize
             )
         }
     }
@@ -1170,7 +1180,7 @@ class DefaultMusicRepository(
         ResourceGuard.instance.acquire()
         try {
             return withContext(ioContext) {
-                mainContext.deleteTrack(id, FavoriteItem.ContentItemType.ARTIST)
+                mainContext.isFavorite(id, FavoriteItem.ContentItemType.ARTIST)
             }
         } finally {
             ResourceGuard.instance.release()
@@ -1220,7 +1230,7 @@ class DefaultMusicRepository(
             ResourceGuard.release()
         }
     }
-        override suspend fun clearFavorites() {
+        override suspend fun clearDownloads() {
             ResourceGuard.acquire()
             try {
                 withContext (dispatcher) {
@@ -1638,7 +1648,7 @@ class DefaultMusicRepository(
                     // The user lookup shares the try with the remote call, so a failure in either
                     // becomes DataResult.Error.
                     val user = userProvider.getUser()
-                    val response = remoteSource.getPlaylistsByOwner(user.id, page, pageSize)
+                    val response = remoteSource.getPlaylistsByOwner(user.id.toLong(), page, pageSize)
                     if (response.playlists.isEmpty()) {
                         DataResult.Success(emptyList())
                     } else {
@@ -1678,7 +1688,7 @@ class DefaultMusicRepository(
     override suspend fun removeFavoritePlaylist(playlistId: Long): DataResult<Unit> {
         ResourceGuard.instance.acquire()
         return try {
-            withContext(dispatcher) { RemoveFavoritePlaylist(playlistId, this@DefaultMusicRepository).invoke() }
+            withContext(dispatcher) { RemoveFavoritePlaylist(playlistId, this@DefaultMusicRepository).invoke(this) }
         } finally {
             ResourceGuard.instance.releaseIfHeld()
         }
@@ -1687,7 +1697,7 @@ class DefaultMusicRepository(
     override suspend fun removeFavoriteArtist(artistId: Long): DataResult<Unit> {
         ResourceGuard.instance.acquire()
         return try {
-            withContext(dispatcher) { RemoveFavoriteArtist(artistId, this@DefaultMusicRepository).invoke() }
+            withContext(dispatcher) { RemoveFavoriteArtist(artistId, this@DefaultMusicRepository).invoke(this) }
         } finally {
             ResourceGuard.instance.releaseIfHeld()
         }
@@ -1743,27 +1753,12 @@ class DefaultMusicRepository(
         }
     }
 
-    /**
-     * Unlike the remote calls, this has no catch, so store or database failures are thrown instead
-     * of being returned as Result.Error.
-     */
+    /** Adds an event favourite on the server, then to the local store (AddFavoriteEvent). */
     override suspend fun addFavoriteEvent(id: Long): Result<Unit> {
         ResourceGuard.instance.acquire()
         try {
             return withContext(dispatcher) {
-                val existing = favoritesStore.getTrackById(id, FavoriteItem.ContentItemType.ARTIST)
-                // Adding only when no ARTIST record exists for this id keeps repeated calls from
-                // creating duplicates. Success is returned either way.
-                if (existing == null) {
-                    database.addToFavorites(
-                        FavoriteItem(
-                            contentId = id,
-                            type = FavoriteItem.ContentItemType.ARTIST,
-                            accountId = userProvider.getUid()
-                        )
-                    )
-                }
-                return@withContext Result.Success(Unit)
+                AddFavoriteEvent(id, this@DefaultMusicRepository).invoke(this)
             }
         } finally {
             ResourceGuard.instance.release()
@@ -1780,7 +1775,7 @@ class DefaultMusicRepository(
             return withContext(dispatcher) {
                 return@withContext try {
                     val result =
-                        remoteSource.searchFeaturedAlbums(term = term, page = page, pageSizeParam = pageSize)
+                        remoteSource.searchFeaturedAlbums(term, page, pageSize)
                     if (result.albums.isEmpty()) {
                         Result.Success(emptyList())
                     } else {
@@ -1945,7 +1940,7 @@ class DefaultMusicRepository(
                 val user = userProvider.getUser()
 
                 try {
-                    val data = remoteSource.createPlaylist(user.id, name)
+                    val data = remoteSource.createPlaylist(user.id.toLong(), name)
                     Result.Success(data)
                 } catch (e: Exception) {
                     Logger.debug(
@@ -2008,7 +2003,7 @@ class DefaultMusicRepository(
      * The guard is released as soon as the Flow is returned, so collecting the Flow later runs
      * outside it.
      */
-    override fun observeRecentIds(): Flow<List<Long>> {
+    override suspend fun observeRecentIds(): Flow<List<Long>> {
         ResourceGuard.acquire()
         try {
             return favoritesStore.observeTrackIds(FavoriteItem.ContentItemType.PLAYLIST)
@@ -2017,7 +2012,7 @@ class DefaultMusicRepository(
         }
     }
 
-    override suspend fun reportSongPlayback(
+    override suspend fun checkPlayback(
         songWithContext: SongWithContext,
         songId: Long,
         isPlaying: Boolean,
@@ -2028,7 +2023,7 @@ class DefaultMusicRepository(
             return withContext(dispatcher) {
                 // There is no catch here. Any exception from the remote call propagates to the
                 // caller rather than being wrapped in a Result.
-                remoteSource.reportSongPlayback(songWithContext, isPlaying, isLoaded, songId)
+                reportSongPlayback(songWithContext, isPlaying, isLoaded, songId)
             }
         } finally {
             ResourceGuard.release()
@@ -2159,7 +2154,7 @@ class DefaultMusicRepository(
             return withContext(dispatcher) {
                 Logger.debug("DefaultMusicRepository", "reportNotReportedSongsPlaybacks()", null, true)
                 try {
-                    val userUuid = userProvider.getUser().id
+                    val userUuid = userProvider.getUser().id.toLong()
                     // The read, both remote reports and the saves all happen under one lock, so
                     // concurrent calls cannot interleave between reading and saving the entries.
                     mutex.withLock {
@@ -2231,7 +2226,7 @@ class DefaultMusicRepository(
                     // The request passes no page or limit, so the stored count is the size of this
                     // one response.
                     val playlistsResponse = remoteSource.getPlaylistsByOwner(
-                        localUser.id,
+                        localUser.id.toLong(),
                         null,
                         null
                     )
@@ -2509,24 +2504,24 @@ class DefaultMusicRepository(
 
     override suspend fun isPlaylistSaved(id: Long): Boolean = isFavoritePlaylist(id)
 
-    override suspend fun favoriteSong(id: Long): Result<Unit> = addFavoriteSong(id).toResult()
+    override suspend fun favoriteSong(id: Long): Result<Unit> = addFavoriteSong(id)
 
-    override suspend fun unfavoriteSong(id: Long): Result<Unit> = removeFavoriteSong(id).toResult()
+    override suspend fun unfavoriteSong(id: Long): Result<Unit> = removeFavoriteSong(id)
 
-    override suspend fun likePlaylist(id: Long): Result<Unit> = addFavoritePlaylist(id).toResult()
+    override suspend fun likePlaylist(id: Long): Result<Unit> = addFavoritePlaylist(id)
 
-    override suspend fun unlikePlaylist(id: Long): Result<Unit> = removeFavoritePlaylist(id).toResult()
+    override suspend fun unlikePlaylist(id: Long): Result<Unit> = removeFavoritePlaylist(id)
 
-    override suspend fun getDownloadedSongs(): Result<List<Song>> = getFavouriteSongsFromBackend().toResult()
+    override suspend fun getDownloadedSongs(): Result<List<Song>> = getFavouriteSongsFromBackend()
 
     override suspend fun getDownloadedArtists(): Result<List<Artist>> = getFavouriteArtistsFromBackend()
 
     override suspend fun getFavoritePlaylists(): Result<List<Playlist>> = getFavouritePlaylistsFromBackend()
 
-    override suspend fun getUserPlaylists2(): Result<List<Playlist>> = getPlaylistsCreatedByLocalUser().toResult()
+    override suspend fun getUserPlaylists2(): Result<List<Playlist>> = getPlaylistsCreatedByLocalUser()
 
     override suspend fun getPlaylistsPage(offset: Int, limit: Int): Result<List<Playlist>> =
-        getPlaylistsCreatedByLocalUser(offset, limit).toResult()
+        getPlaylistsCreatedByLocalUser(offset, limit)
 
     override suspend fun getContentById(id: Long): Result<Event> = getNews(id)
 
@@ -2534,13 +2529,214 @@ class DefaultMusicRepository(
         getArtistEvents(id, offset, limit)
 
     override suspend fun getSearchSuggestions(query: String, limit: Int): Result<List<SearchResult>> =
-        searchArtists2(query, limit).toResult()
+        searchArtists2(query, limit)
 
     override suspend fun getEventsPage(offset: Int, limit: Int): Result<List<Event>> =
-        getNewsFeatured(offset, limit).toResult()
+        getNewsFeatured(offset, limit)
 
     override suspend fun getContentPage(offset: Int, limit: Int, cacheKey: PeriodCacheKey): Result<Response> =
-        getEvents(offset, limit, cacheKey).toResult()
+        getEvents(offset, limit, cacheKey)
+
+    // ContentRepository members, over the calls of this class and its sources.
+    override suspend fun getEvents(): Result<List<Event>> = getFavouriteEventsFromBackend()
+
+    override suspend fun getAlbumsPage(offset: Int, limit: Int): Result<List<Album>> = withContext(dispatcher) {
+        try {
+            Result.Success(remoteSource.getAlbumsMostPopular(offset, limit).albums)
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
+    override suspend fun getRecommendedPlaylists(offset: Int, limit: Int): Result<List<Playlist2>> = withContext(dispatcher) {
+        try {
+            Result.Success(remoteSource.getPlaylistsRecommended(offset, limit).playlists.toPlaylistItems())
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
+    override suspend fun getAccountPlaylists(offset: Int, limit: Int): Result<List<Playlist2>> =
+        when (val result = getPlaylistsCreatedByLocalUser(offset, limit)) {
+            is Result.Success -> Result.Success(result.data.toPlaylistItems())
+            is Result.Error -> result
+            Result.Loading -> Result.Loading
+        }
+
+    override fun getPlaylistStore(): PlaylistPagingSource2 {
+        return object : PlaylistPagingSource2() {
+            override suspend fun fetchPage(page: Int, limit: Int): PlaylistsResponse {
+                return remoteSource.getPlaylistsByAlbum(page, limit)
+            }
+        }
+    }
+
+    override fun getUserStore(): PlaylistPagingSource2 {
+        return object : PlaylistPagingSource2() {
+            override suspend fun fetchPage(page: Int, limit: Int): PlaylistsResponse {
+                return remoteSource.getPlaylistsPopular(page, limit)
+            }
+        }
+    }
+
+    override fun getGenreCache(): PlaylistPagingSource2 {
+        return object : PlaylistPagingSource2() {
+            override suspend fun fetchPage(page: Int, limit: Int): PlaylistsResponse {
+                return remoteSource.getPlaylistsByLabel(page, limit)
+            }
+        }
+    }
+
+    override fun getDownloadCache(): PlaylistPagingSource2 = getPlaylistsRecent()
+
+    override suspend fun isAlbumSaved(id: Long): Boolean = withContext(dispatcher) {
+        favoritesStore.isFavorite(id, FavoriteItem.ContentItemType.ALBUM)
+    }
+
+    override suspend fun getRecommendedSongs(): Result<List<Song>> = getFavouriteSongsFromBackend()
+
+    override suspend fun getAllPlaylists(offset: Int, limit: Int): Result<List<Playlist2>> = getThePlaylists(offset, limit)
+
+    override suspend fun requestDownloadTicket(
+        contentId: Long,
+        contentType: String,
+        offset: Int,
+        limit: Int,
+        userId: Long
+    ): Result<app.model3.DownloadTicket> = try {
+        Result.Success(app.model3.DownloadTicket(contentId, localSource.getRemainingDownloads()))
+    } catch (e: Exception) {
+        Result.Error(e)
+    }
+
+    override fun getLabelSource(id: Long): LabelPagingSource {
+        return object : LabelPagingSource() {
+            override suspend fun fetchPage(pageIndex: Int, pageSize: Int): LabelPageResponse {
+                return remoteSource.getMostPlayedContent(id, pageIndex, pageSize)
+            }
+        }
+    }
+
+    override fun getItemCount(): Int = database.getPlaylistsCreatedByLocalUserCount()
+
+    override fun getComposerSource(id: Long): ComposerPagingSource = getAllAlbumsPage()
+
+    override suspend fun getLikedPlaylists(offset: Int, limit: Int): Result<List<Playlist2>> = getPlaylistsGenres(offset, limit)
+
+    override fun getGenreSource(id: Long): GenrePagingSource = getGenreDao()
+
+    override fun getRadioDao(): RadioPagingSource = getPlayerState()
+
+    override fun getItemDao(): ItemPagingSource = getDownloadDao()
+
+    override fun getLabelSourceByName(name: String): LabelPagingSource {
+        return object : LabelPagingSource() {
+            override suspend fun fetchPage(pageIndex: Int, pageSize: Int): LabelPageResponse {
+                return remoteSource.getRecommendationsByText(name)
+            }
+        }
+    }
+
+    override suspend fun getSongsPage(offset: Int, limit: Int): Result<List<Song2>> = getRecentSongs(offset, limit)
+
+    override fun getChartSource(): ChartPagingSource = getSongDao()
+
+    override suspend fun searchContent(query: String): Result<List<RankedItem>> = withContext(dispatcher) {
+        try {
+            Result.Success(remoteSource.getRecommendationsByText(query).items)
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
+    override suspend fun getPlaybackInfo(): Result<music.model.PlaybackInfo> = withContext(dispatcher) {
+        try {
+            val userId = userProvider.getUser().id.toLong()
+            Result.Success(music.model.PlaybackInfo(favoritesStore.getEntriesFor(userId).size))
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
+    override suspend fun isSyncing(): Boolean = areFavouritesInitialized()
+
+    override suspend fun getRecentPlaylists(offset: Int, limit: Int): Result<List<Playlist2>> = getPlaylistsCountries(offset, limit)
+
+    /** Whether the song is among the user's favourites (the players' and song lists' heart). */
+    override suspend fun isSongDownloaded(id: Long): Boolean = isFavoriteSong(id)
+
+    /** Adds the song to the favourites (the pair of unfollowPlaylist). */
+    override suspend fun followPlaylist(id: Long): Result<Unit> = addFavoriteSong(id)
+
+    /** Removes the song from the favourites: the players call it with a song's id. */
+    override suspend fun unfollowPlaylist(id: Long): Result<Unit> = removeFavoriteSong(id)
+
+    override suspend fun getStoredPlaylists(offset: Int, limit: Int): Result<List<Playlist2>> = getPlaylistsMoods(offset, limit)
+
+    override suspend fun saveAlbum(id: Long): Result<Unit> = addFavoriteAlbum(id)
+
+    override suspend fun saveSong(id: Long): Result<Unit> = addFavoriteSong(id)
+
+    override suspend fun unsaveSong(id: Long): Result<Unit> = removeFavoriteSong(id)
+
+    override suspend fun isSongSaved(id: Long): Boolean = isFavoriteSong(id)
+
+    override suspend fun reorderPlaylist(playlistId: Long, trackIds: List<Long>): Result<Unit> = setPlaylistSongs(playlistId, trackIds)
+
+    override suspend fun getTopPlaylists(offset: Int, limit: Int): Result<List<Playlist2>> = getPlaylistsStars(offset, limit)
+
+    override suspend fun getTrendingPlaylists(offset: Int, limit: Int): Result<List<Playlist2>> = getPlaylistsCountries(offset, limit)
+
+    override suspend fun searchAlbums(offset: Int, limit: Int, query: String): Result<List<Album>> = withContext(dispatcher) {
+        try {
+            Result.Success(remoteSource.searchAlbums(query, offset, limit).albums)
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
+    override suspend fun observeOfflineIds(): Flow<List<Long>> = observeFavoriteArtistsIds()
+
+    override fun observeDownloadedIds(): Flow<List<Long>> = favoritesStore.observeTrackIds(FavoriteItem.ContentItemType.ALBUM)
+
+    override suspend fun getRecommendationsPage(offset: Int, limit: Int): Result<List<Recommendation>> = getRecommendations(offset, limit)
+
+    override fun getSongQueue(): SongPagingSource2 = getRecentlyPlayedPagingSource()
+
+    override suspend fun clearHistory() = withContext(dispatcher) {
+        favoritesStore.clearTracks()
+    }
+
+    override fun getVideoDao(): VideoPagingSource = getGenresPage()
+
+    override suspend fun getPlaylistByName(name: String): Result<Playlist> = withContext(dispatcher) {
+        try {
+            val playlist = remoteSource.searchPlaylists(name, 1, 1).playlists.firstOrNull()
+            if (playlist == null) Result.Error(NoSuchElementException(name)) else Result.Success(playlist)
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
+    override suspend fun getAllAlbums(): Result<List<Album>> = getAlbumsFavouriteFromBackend()
+
+    override suspend fun syncFavorites(): Result<Unit> = try {
+        initializeFavorites()
+        Result.Success(Unit)
+    } catch (e: Exception) {
+        Result.Error(e)
+    }
+
+    override suspend fun getFollowedPlaylists(): Result<List<Playlist>> = getFavouritePlaylistsFromBackend()
+
+    /** The jukebox playlist; no jukebox playlist set is an error. */
+    override suspend fun getPlaybackSettings(): Result<JukeboxPlaylistInfo> =
+        when (val info = getJukeboxPlaylistInfo()) {
+            is Result.Success -> info.data?.let { Result.Success(it) } ?: Result.Error(Exception("No Jukebox playlist set"))
+            is Result.Error -> info
+            Result.Loading -> Result.Loading
+        }
+
 
     companion object {
         private const val TAG = "DefaultMusicRepository"

@@ -19,6 +19,14 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import app.data.repository.AlbumStore
+import app.di2.GeneralPreferences
+import com.evmenia.app.core.data.content.Playlist
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import remote.DownloadRemoteApi
 
 @Singleton
 class DefaultPurchasesRepository
@@ -27,8 +35,23 @@ class DefaultPurchasesRepository
                     private val gson: Gson,
                     private val bus: EventBus,
                     private val localDataSource: ContentLocalDataSource,
-                    private val remoteDataSource: ContentRemoteDataSource)
+                    private val remoteDataSource: ContentRemoteDataSource,
+                    private val userRepository: UserApi,
+                    private val userPreferences: GeneralPreferences)
     : ContentSyncApi2 {
+
+    /** The DI component's form: DaggerAppComponent builds the download repository with these. */
+    constructor(bus: EventBus,
+                context: Context,
+                gson: Gson,
+                userPreferences: GeneralPreferences,
+                remoteDataSource: DownloadRemoteApi,
+                localDataSource: AlbumStore,
+                userRepository: UserApi,
+                dispatcher: CoroutineDispatcher)
+            : this(CoroutineScope(SupervisorJob() + dispatcher), context, gson, bus,
+                    ContentLocalDataSource(localDataSource, userPreferences), ContentRemoteDataSource(remoteDataSource),
+                    userRepository, userPreferences)
 
 
     override suspend fun syncPurchases() {
@@ -68,7 +91,7 @@ class DefaultPurchasesRepository
      *
      * @return `true` if that [Song] is already downloaded into the local device, or `false` otherwise.
      */
-    private suspend fun isSongLoaded(songId: Long): Boolean {
+    private suspend fun isSongOnDevice(songId: Long): Boolean {
         // ID 0 is treated as no song, so it never counts as loaded.
         if (songId == 0L) {
             return false
@@ -191,7 +214,7 @@ class DefaultPurchasesRepository
                     "The user doesn't have any downloads left in the currently active bundle."))
         } else {
             val song = songResult.data
-            val isSongLoaded = isSongLoaded(song.id)
+            val isSongLoaded = isSongOnDevice(song.id)
             val isSongPurchasable = song.isDownloadable
 
             // Nothing is consumed here, and the 0 is returned even though downloads remain, so
@@ -284,9 +307,9 @@ class DefaultPurchasesRepository
         }
 
         // purchase(album, ...) reads the download count again and decides on its own copy, so a
-        // zero count is reported from there. OTHER sends the tracks through OfflineService.
+        // zero count is reported from there. USER_INITIATED sends the tracks through OfflineService.
         val album = curate(albumResult)
-        return purchase(album, DownloadSource.OTHER)
+        return purchase(album, DownloadSource.USER_INITIATED)
     }
 
     override suspend fun purchaseVideo(id: Long): Result<Int> {
@@ -362,7 +385,7 @@ class DefaultPurchasesRepository
 
                 // Only songs that aren't on the device yet and can be downloaded.
                 val songIds = album.songs.mapNotNull { song ->
-                    song.id.takeIf { !isSongLoaded(it) && song.isDownloadable }
+                    song.id.takeIf { !isSongOnDevice(it) && song.isDownloadable }
                 }
 
                 // Example: 5 downloads left and 3 songs to fetch leaves 2; 2 left and 5 songs
@@ -479,7 +502,7 @@ class DefaultPurchasesRepository
 
                 // Only songs that aren't on the device yet and can be downloaded.
                 val songIds = playlist.songs.mapNotNull { song ->
-                    song.id.takeIf { !isSongLoaded(it) && song.isDownloadable }
+                    song.id.takeIf { !isSongOnDevice(it) && song.isDownloadable }
                 }
 
                 // Same arithmetic as the album path: 4 left and 1 song gives 3.
@@ -559,6 +582,7 @@ class DefaultPurchasesRepository
 
                 return result
             }
+            Result.Loading -> return Result.Error(IllegalStateException("The songs of Album ${album.id} are still loading."))
         }
     }
 
@@ -604,6 +628,217 @@ class DefaultPurchasesRepository
         return Result.Success(rowsAffected)
     }
 
+
+    // ---- The purchase steps the calls above use ----
+
+    /** The signed-in user's id (0 when signed out). */
+    private val userId: Long
+        get() = userPreferences.user?.id?.toLong() ?: 0L
+
+    /** The app sells no movies: no movie is ever stored. */
+    private fun movies() = object {
+        fun loadMovie(id: Long): Any? = null
+    }
+
+    /** The user's stored copy of a song, or null. */
+    private suspend fun song(songId: Long): Song2? = localDataSource.getTrack(userId, songId)
+
+    /** The stored songs of an album. */
+    private fun tracks() = object {
+        suspend fun loadTracks(albumId: Long): Result<List<Song2>> = try {
+            Result.Success(localDataSource.getAlbumTracks(albumId))
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
+    /** The album with its stored songs and artists. */
+    private suspend fun curate(album: Album2): Album2 = localDataSource.getAlbum2(userId, album.id) ?: album
+
+    /** The playlist with its stored songs. */
+    private suspend fun curate(playlist: Playlist2): Playlist2 = localDataSource.getArtist(userId, playlist.id) ?: playlist
+
+    private fun setRecentPurchases(user: com.evmenia.app.core.data.auth.User, count: Int) {
+        Logger.debug(LOG_TAG, "User ${user.id} buys $count song(s) for download.", null, true)
+    }
+
+    /** Stores the user with the changed bundle. */
+    private fun setUser(user: com.evmenia.app.core.data.auth.User) {
+        userPreferences.setUser(user)
+    }
+
+    private suspend fun markAlbumDownloaded(albumId: Long) {
+        localDataSource.setDownloaded(albumId, true)
+    }
+
+    private fun onAlbumPurchased() {
+        Logger.debug(LOG_TAG, "onAlbumPurchased()", null, true)
+    }
+
+    private fun onPlaylistPurchased() {
+        Logger.debug(LOG_TAG, "onPlaylistPurchased()", null, true)
+    }
+
+    /** Removes the songs from the user's purchases. */
+    private suspend fun unpurchaseSongs(songs: List<Song2>, tag: String, caller: String): Result<Unit> = try {
+        for (song in songs) {
+            localDataSource.removeTrack(userId, song.id)
+        }
+        Result.Success(Unit)
+    } catch (e: Exception) {
+        Logger.instance.error(tag, "$caller() :: Couldn't remove the songs.", e)
+        Result.Error(e)
+    }
+
+    private suspend fun unpurchaseTrack(id: Long): Result<Unit> = try {
+        localDataSource.removeTrack(userId, id)
+        Result.Success(Unit)
+    } catch (e: Exception) {
+        Result.Error(e)
+    }
+
+    private fun unpurchaseMovie(id: Long): Result<Unit> = Result.Error(UnsupportedOperationException())
+
+    private suspend fun unpurchaseAlbum(id: Long): Result<Unit> = try {
+        localDataSource.moveTrack(userId, id)
+        Result.Success(Unit)
+    } catch (e: Exception) {
+        Result.Error(e)
+    }
+
+    private fun unpurchaseVideo(id: Long): Result<Unit> = Result.Error(UnsupportedOperationException())
+
+    private suspend fun unpurchasePlaylist(id: Long): Result<Unit> = try {
+        localDataSource.removePlaylist(userId, id)
+        Result.Success(Unit)
+    } catch (e: Exception) {
+        Result.Error(e)
+    }
+
+    // ---- PlayerApi: the download repository under the names its callers use ----
+
+    override suspend fun downloadSong(songId: Long): Result<Int> = purchaseTrack(songId)
+
+    override suspend fun downloadAlbum(albumId: Long) {
+        purchaseAlbum(albumId)
+    }
+
+    override suspend fun downloadPlaylist(playlistId: Long) {
+        purchasePlaylist(playlistId)
+    }
+
+    /** Whether the album is bought and its download not finished yet. */
+    override suspend fun isQueued(songId: Long): Boolean =
+        localDataSource.isAlbumSaved(userId, songId) && !localDataSource.isLiked(userId, songId)
+
+    override suspend fun getRemainingDownloads(): Int =
+        (userRepository.getUnreadCount() as? Result.Success)?.data ?: 0
+
+    override suspend fun renamePlaylist(playlistId: Long, name: String): Result<Boolean> = try {
+        Result.Success(localDataSource.renamePlaylist(playlistId, name))
+    } catch (e: Exception) {
+        Result.Error(e)
+    }
+
+    override suspend fun syncFavorites() = syncPurchases()
+
+    /** Whether the user bought the album. */
+    override suspend fun isAlbumPlaying(albumId: Long): Boolean = localDataSource.isAlbumSaved(userId, albumId)
+
+    /** The user's downloaded songs (the offline queue). */
+    override suspend fun getSongQueue(): Result<List<Song2>> = try {
+        Result.Success(localDataSource.observeSongs(userId).first().filter { it.isDownloaded })
+    } catch (e: Exception) {
+        Result.Error(e)
+    }
+
+    override suspend fun isSongDownloaded(songId: Long): Boolean = song(songId)?.isDownloaded ?: false
+
+    override suspend fun isAlbumDownloaded(albumId: Long): Boolean = localDataSource.isLiked(userId, albumId)
+
+    override suspend fun observePlaylist(playlistId: Long): Flow<Playlist2?> =
+        localDataSource.observePlaylists(userId).map { playlists -> playlists.firstOrNull { it.id == playlistId } }
+
+    override suspend fun getAlbum(albumId: Long): Result<Album2> =
+        localDataSource.getAlbum2(userId, albumId)?.let { Result.Success(it) }
+            ?: Result.Error(NoSuchElementException("Album $albumId is not among the purchases."))
+
+    override suspend fun getPlaylist(playlistId: Long): Result<Playlist2> =
+        localDataSource.getArtist(userId, playlistId)?.let { Result.Success(it) }
+            ?: Result.Error(NoSuchElementException("Playlist $playlistId is not among the purchases."))
+
+    override suspend fun getSong(songId: Long): Result<Song2> =
+        song(songId)?.let { Result.Success(it) }
+            ?: Result.Error(NoSuchElementException("Song $songId is not among the purchases."))
+
+    override suspend fun observeAlbums(): Flow<List<Album2>> = localDataSource.observeAlbums(userId)
+
+    override suspend fun observeSong(songId: Long): Flow<Song2?> =
+        localDataSource.observeSongs(userId).map { songs -> songs.firstOrNull { it.id == songId } }
+
+    /** Buys a song for download (the song as the backend serves it). */
+    override suspend fun recordSongPlay(song: Song2, source: DownloadSource): Result<Int> = purchaseTrack(song.id)
+
+    override suspend fun getSyncApi(): ContentSyncApi = PurchaseCallbacks(userId)
+
+    override suspend fun recordPlaylistPlay(playlist: Playlist2): Result<Int> = purchase(playlist)
+
+    override suspend fun observePlaylists(): Flow<List<Playlist2>> = localDataSource.observePlaylists(userId)
+
+    override suspend fun isPlaylistDownloaded(playlistId: Long): Boolean = localDataSource.isSynced(userId, playlistId)
+
+    override suspend fun observeSongs(): Flow<List<Song2>> = localDataSource.observeSongs(userId)
+
+    override suspend fun observeAlbum(albumId: Long): Flow<Album2?> =
+        localDataSource.observeAlbums(userId).map { albums -> albums.firstOrNull { it.id == albumId } }
+
+    /** Whether downloaded content may be played: an active bundle, and offline plays left when offline. */
+    override fun toggleShuffle(v: Boolean): Boolean {
+        val bundle = localDataSource.getActiveBundle(userId) ?: return false
+        return v || bundle.offlinePlaybacksRemaining > 0
+    }
+
+    override suspend fun runningSync(): Flow<Long> = localDataSource.observeAlbumCount(userId)
+
+    override suspend fun isSongPurchased(songId: Long): Boolean = localDataSource.hasTrack(userId, songId)
+
+    override suspend fun setSongAsDownloaded(id: Long, downloaded: Boolean) =
+        localDataSource.updateAlbumFlags(id, downloaded, false)
+
+    /** Whether the user has an active bundle. */
+    override fun isOfflineMode(): Boolean = userPreferences.user?.hasValidBundle() ?: false
+
+    /** All downloads were deleted: the purchases go too. */
+    override suspend fun stopPlayback() = localDataSource.clearAll()
+
+    override suspend fun setSongAsDownloaded2(songId: Long, isSmartDownload: Boolean) =
+        localDataSource.updateAlbumFlags(songId, true, isSmartDownload)
+
+    /** Tells the backend the song's download completed. */
+    override suspend fun getPlayCount(songId: Long) {
+        try {
+            val left = remoteDataSource.reportDownload(songId)
+            Logger.debug(LOG_TAG, "getPlayCount() :: Download of Song $songId reported, $left left.", null, true)
+        } catch (e: Exception) {
+            Logger.instance.error(LOG_TAG, "getPlayCount() :: Couldn't report the download of Song $songId.", e)
+        }
+    }
+
+    override suspend fun clearDownloadState(albumId: Long) = markAlbumDownloaded(albumId)
+
+    override suspend fun setRepeatMode(playlistId: Long) = localDataSource.setFavorite(playlistId, true)
+
+    override suspend fun markPlayed(songId: Long) {
+        unpurchaseTrack(songId)
+    }
+
+    override suspend fun seekTo(albumId: Long) {
+        unpurchaseAlbum(albumId)
+    }
+
+    override suspend fun skipTo(playlistId: Long) {
+        unpurchasePlaylist(playlistId)
+    }
 
     // Sync writes every song of an album or playlist for this user, with no download count, limit
     // or enqueueing.

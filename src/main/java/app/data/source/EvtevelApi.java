@@ -40,6 +40,11 @@ public interface EvtevelApi {
 
     SongPagingSource getEvtevelRequests();
 
+    /** The timeline's paging source (the timeline view model's name for getEvtevelRequests). */
+    default SongPagingSource getPagingSource() {
+        return getEvtevelRequests();
+    }
+
     /**
      * Both ids are boxed Long values, so either may be passed as null.
      */

@@ -60,14 +60,6 @@ public interface PlayerApi {
 
     Object recordSongPlay(Song2 song, DownloadSource source, Continuation<? super Result<Integer>> continuation);
 
-    Object skipPrevious(Continuation<? super Integer> continuation);
-
-    Object play(long songId, Continuation<? super Unit> continuation);
-
-    Object likeSong(long songId, Continuation<? super Unit> continuation);
-
-    Object notifyTrackChanged(long currentId, Continuation<? super Unit> continuation);
-
     Object getSyncApi(Continuation<? super ContentSyncApi> continuation);
 
     Object recordPlaylistPlay(Playlist2 playlist, Continuation<? super Result<Integer>> continuation);
@@ -104,6 +96,11 @@ public interface PlayerApi {
 
     /** Whether the album is downloaded. */
     default Object isSongPlaying(long albumId, Continuation<? super Boolean> continuation) {
+        return isAlbumDownloaded(albumId, continuation);
+    }
+
+    /** Whether the album is bought for download: whether it is downloaded. */
+    default Object isAlbumPurchased(long albumId, Continuation<? super Boolean> continuation) {
         return isAlbumDownloaded(albumId, continuation);
     }
 

@@ -73,6 +73,11 @@ public interface UserApi {
 
     Object updateLocation(int i, int i2, Continuation<? super Unit> continuation);
 
+    /** Stores the user's WAW counts reported back by the server (updateLocation's waw, wawOci). */
+    default Object updatePlaybackStats(int waw, int wawOci, Continuation<? super Unit> continuation) {
+        return updateLocation(waw, wawOci, continuation);
+    }
+
     Object setCityId(int i, Continuation<? super Result<Unit>> continuation);
 
     Object uploadPreferences(List<? extends Pair<Long, ? extends ItemType>> list, Continuation<? super Result<Unit>> continuation);

@@ -10,6 +10,8 @@ import app.ui.compose.LaunchedEffect
 import app.ui.root.SnackBarLocal
 import app.ui.root.SnackBarType
 import com.evmenia.app.ui.evtevel.create_evtevel.AddSocialNetworksDetailComposable
+import com.evmenia.app.ui.root.evtevel_request.RootBelsaRenViewModel
+import app.ui.root.showSnackBar
 
 @Composable
 public fun RootAddSocialNetworksDetailScreen() {

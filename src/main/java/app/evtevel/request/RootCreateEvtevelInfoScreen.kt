@@ -7,6 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.evtevel.create.CreateEvtevelComposable
 import app.navigation.route.ProvidedLocals
 import app.ui.compose.LaunchedEffect
+import com.evmenia.app.ui.root.evtevel_request.RootBelsaRenViewModel
 
 @Composable
 internal fun RootCreateEvtevelInfoScreen() {
@@ -25,8 +26,8 @@ internal fun RootCreateEvtevelInfoScreen() {
     CreateEvtevelComposable(
         title = state.toolbarTitle.orEmpty(),
         subTitle = state.toolbarSubTitle.orEmpty(),
-        icon = state.createBelsaRen.produce() ?: "",
-        onAddContact = vm::navigateToRoleSelection,
-        onBack = { navigator.popBackStack() },
+        artistName = state.createBelsaRen.artistName.orEmpty(),
+        gotoRoleSelection = vm::navigateToRoleSelection,
+        navigateUp = { navigator.popBackStack() },
     )
 }

@@ -1,3 +1,4 @@
+@file:JvmName("PhoneScreen")
 package app.login.phone2
 
 import android.content.Intent

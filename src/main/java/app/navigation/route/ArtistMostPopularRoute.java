@@ -2,6 +2,7 @@ package app.navigation.route;
 
 public final class ArtistMostPopularRoute implements Route {
     public static final ArtistMostPopularRoute instance = new ArtistMostPopularRoute();
+    public static final ArtistMostPopularRoute INSTANCE = instance;
     private ArtistMostPopularRoute() {
     }
 

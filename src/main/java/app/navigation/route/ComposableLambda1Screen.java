@@ -2,7 +2,7 @@ package app.navigation.route;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import news.NewsScreenKt;
+import news2.NewsScreenKt;
 
 /**
  * Destination for composableLambda1. It draws NewsScreen only and resolves no view model of its

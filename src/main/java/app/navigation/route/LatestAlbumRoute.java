@@ -2,6 +2,7 @@ package app.navigation.route;
 
 public final class LatestAlbumRoute implements Route {
     public static final LatestAlbumRoute instance = new LatestAlbumRoute();
+    public static final LatestAlbumRoute INSTANCE = instance;
     private LatestAlbumRoute() {
     }
 

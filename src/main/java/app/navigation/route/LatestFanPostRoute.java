@@ -2,6 +2,7 @@ package app.navigation.route;
 
 public final class LatestFanPostRoute implements Route {
     public static final LatestFanPostRoute instance = new LatestFanPostRoute();
+    public static final LatestFanPostRoute INSTANCE = instance;
     private LatestFanPostRoute() {
     }
 

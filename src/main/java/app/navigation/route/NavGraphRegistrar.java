@@ -15,7 +15,7 @@ public final class NavGraphRegistrar {
         // In composable$default, 124 is 0b1111100. The five nulls after the argument list are
         // defaulted, and only the list itself is supplied. The content is always passed.
         NavGraphBuilderKt.composable$default(navGraphBuilder,
-                ArtistIdRoute.Companion.buildPath$default(ArtistIdRoute.Companion, null, 1, null),
+                ArtistSimilarRoute.SimilarArtistPathBuilder.buildSimilarArtistPath$default(ArtistSimilarRoute.paths, null, 1, null),
                 CollectionsKt.listOf(NamedNavArgumentKt.navArgument("ARG_ARTIST_ID", ArtistIdStringArg.INSTANCE)),
                 null, null, null, null, null, SeeMoreHomeComposables.INSTANCE.artistIdScreen(), 124, null);
     }
@@ -36,14 +36,14 @@ public final class NavGraphRegistrar {
 
     public static final void addGenreCategoryScreen(NavGraphBuilder navGraphBuilder) {
         NavGraphBuilderKt.composable$default(navGraphBuilder,
-                GenreCategoryRoute.Companion.buildPath$default(GenreCategoryRoute.Companion, null, 1, null),
+                ArtistByGenreRoute.GenrePathBuilder.buildGenrePath$default(ArtistByGenreRoute.paths, null, 1, null),
                 CollectionsKt.listOf(NamedNavArgumentKt.navArgument("ARG_CATEGORY_GENRE", GenreCategoryStringArg.INSTANCE)),
                 null, null, null, null, null, SeeMoreHomeComposables.INSTANCE.genreCategoryScreen(), 124, null);
     }
 
     public static final void addAlbumTypeScreen(NavGraphBuilder navGraphBuilder) {
         NavGraphBuilderKt.composable$default(navGraphBuilder,
-                AlbumTypeRoute.Companion.buildPath$default(AlbumTypeRoute.Companion, null, 1, null),
+                FeaturedAlbumRoute.FeaturedAlbumPathBuilder.buildFeaturedAlbumPath$default(FeaturedAlbumRoute.paths, null, 1, null),
                 CollectionsKt.listOf(NamedNavArgumentKt.navArgument("ARG_ALBUM_TYPE", AlbumTypeLongArg.INSTANCE)),
                 null, null, null, null, null, SeeMoreHomeComposables.INSTANCE.albumTypeScreen(), 124, null);
     }
@@ -80,7 +80,7 @@ public final class NavGraphRegistrar {
     }
 
     public static final void addPopularAlbumsScreen(NavGraphBuilder navGraphBuilder) {
-        NavGraphBuilderKt.composable$default(navGraphBuilder, PopularAlbumsRoute.INSTANCE.getPath(), null, null, null,
+        NavGraphBuilderKt.composable$default(navGraphBuilder, LabelRoute.INSTANCE.getPath(), null, null, null,
                 null, null, null, SeeMoreHomeComposables.INSTANCE.popularAlbumsScreen(), 126, null);
     }
 
@@ -97,25 +97,25 @@ public final class NavGraphRegistrar {
 
     public static final void addCategoryScreen(NavGraphBuilder navGraphBuilder) {
         NavGraphBuilderKt.composable$default(navGraphBuilder,
-                CategoryRoute.Companion.buildPath$default(CategoryRoute.Companion, null, 1, null),
+                NewEvtevelRoute.NewEvtevelUrlBuilder.buildUrlWithDefaults(NewEvtevelRoute.urlBuilder, null, 1, null),
                 CollectionsKt.listOf(NamedNavArgumentKt.navArgument("ARG_CATEGORY", CategoryLongArgB.INSTANCE)),
                 null, null, null, null, null, SeeMoreHomeComposables.INSTANCE.categoryScreen(), 124, null);
     }
 
     /**
      * This argument is named artist_id, not ARG_ARTIST_ID, and the name must match the placeholder
-     * in ArtistSimilarRoute's pattern.
+     * in NewsRoute's pattern.
      */
     public static final void addArtistSimilarScreen(NavGraphBuilder navGraphBuilder) {
         NavGraphBuilderKt.composable$default(navGraphBuilder,
-                ArtistSimilarRoute.Companion.buildPath$default(ArtistSimilarRoute.Companion, null, 1, null),
+                NewsRoute.NewsUrlBuilder.buildUrlWithDefaults(NewsRoute.urlBuilder, null, 1, null),
                 CollectionsKt.listOf(NamedNavArgumentKt.navArgument("artist_id", ArtistIdStringOptionalArg.INSTANCE)),
                 null, null, null, null, null, SeeMoreHomeComposables.INSTANCE.artistSimilarScreen(), 124, null);
     }
 
     public static final void addArtistPageScreen(NavGraphBuilder navGraphBuilder) {
         NavGraphBuilderKt.composable$default(navGraphBuilder,
-                ArtistPageRoute.Companion.buildPath$default(ArtistPageRoute.Companion, null, 1, null),
+                ArtistPlaylistRoute.Companion.buildPath$default(ArtistPlaylistRoute.Companion, null, 1, null),
                 CollectionsKt.listOf(NamedNavArgumentKt.navArgument("ARG_ARTIST_ID", ArtistIdStringArgB.INSTANCE)),
                 null, null, null, null, null, SeeMoreHomeComposables.INSTANCE.artistPageScreen(), 124, null);
     }
@@ -125,7 +125,7 @@ public final class NavGraphRegistrar {
      */
     public static final void addOptionalCategoryScreen(NavGraphBuilder navGraphBuilder) {
         NavGraphBuilderKt.composable$default(navGraphBuilder,
-                OptionalCategoryRoute.Companion.buildPath$default(OptionalCategoryRoute.Companion, null, 1, null),
+                MostListenedEvtevelRoute.CategoryPathBuilder.buildCategoryPath$default(MostListenedEvtevelRoute.paths, null, 1, null),
                 CollectionsKt.listOf(NamedNavArgumentKt.navArgument("ARG_CATEGORY", CategoryOptionalArg.INSTANCE)),
                 null, null, null, null, null, SeeMoreHomeComposables.INSTANCE.optionalCategoryScreen(), 124, null);
     }
@@ -153,7 +153,7 @@ public final class NavGraphRegistrar {
 
     public static final void addSecondArtistIdScreen(NavGraphBuilder navGraphBuilder) {
         NavGraphBuilderKt.composable$default(navGraphBuilder,
-                ArtistIdRoute.Companion.buildPath$default(ArtistIdRoute.Companion, null, 1, null),
+                ArtistSimilarRoute.SimilarArtistPathBuilder.buildSimilarArtistPath$default(ArtistSimilarRoute.paths, null, 1, null),
                 CollectionsKt.listOf(NamedNavArgumentKt.navArgument("ARG_ARTIST_ID", ArtistIdLongArgB.INSTANCE)),
                 null, null, null, null, null, SeeMoreHomeComposables.INSTANCE.secondArtistIdScreen(), 124, null);
     }

@@ -26,6 +26,10 @@ class SeeMoreNewsFragment : HiltBaseFragment() {
       }
     }
 
+    /** ScreenNavigator's name for [newInstanceForArtist]. */
+    fun newInstance(backgroundDrawableResourceId: Int, title: String, artistId: Long) =
+      newInstanceForArtist(backgroundDrawableResourceId, title, artistId)
+
     fun newInstanceForArtist(
       backgroundDrawableResourceId: Int,
       title: String,

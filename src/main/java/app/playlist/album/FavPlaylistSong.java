@@ -68,6 +68,10 @@ public final class FavPlaylistSong {
         return this.isDownloaded;
     }
 
+    public final String getArtists() {
+        return this.artists;
+    }
+
     /** The download state, as the song rows read it. */
     public final DownloadState getDownloadState() {
         return getIsDownloadingState();

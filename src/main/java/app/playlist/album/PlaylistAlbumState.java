@@ -189,4 +189,8 @@ public final class PlaylistAlbumState {
     public final boolean isPlaylistDownloaded() {
         return this.isPlaylistDownloaded;
     }
+
+    public final boolean isPlaying() {
+        return this.isPlaying;
+    }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("SearchPageKt")
 package app.search.page
 
 import android.net.Uri
@@ -6,6 +7,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -16,8 +18,8 @@ import app.bindings.ImageDataForDataBinding
 import app.navigation.route.NavigationAction
 import app.navigation.route.NotificationsRoute
 import app.navigation.route.ProvidedLocals
-import app.search.SearchEntry
-import app.search.SearchResult
+import app.search.SearchContent.SearchEntry
+import app.search.SearchContent.SearchResult
 import app.search.SearchViewState
 import app.ui.albumcontext.AlbumContextMenuBottomSheet
 import app.ui.compose.LocalPlayer
@@ -26,6 +28,7 @@ import app.ui.compose.ShowLoadingDialog
 import app.ui.modifier.withPageInsets
 import app.ui.root.SnackBarLocal
 import app.ui.root.SnackBarType
+import app.ui.root.showSnackBar
 import app.ui.songcontextmenu.SongContextMenuBottomSheet
 import talrafen.TalraFenBottomSheet
 import playlistmenu2.PlaylistContextMenuBottomSheet
@@ -46,7 +49,7 @@ fun SearchPage() {
     val snackBarController = SnackBarLocal.localSnackBar.current
     val context = LocalContext.current
 
-    val viewState by searchViewModel.viewState.collectAsStateWithLifecycle()
+    val viewState by searchViewModel.getViewState().collectAsStateWithLifecycle()
 
     // Back presses are always intercepted while this page is composed; the view model decides what
     // back means for the current state.
@@ -88,7 +91,7 @@ fun SearchPage() {
         state = viewState,
         entryListeners = SearchEntryEventListeners(
             searchViewModel::onRefreshEntrySections,
-            { primaryNavigator.navigate(NavigationAction.Navigate(NotificationsRoute)) },
+            { primaryNavigator.navigate(NavigationAction.Forward(NotificationsRoute.INSTANCE)) },
             searchViewModel::onTextSearchClick,
             searchViewModel::onVoiceSearchClick,
             searchViewModel::onSectionItemClick,
@@ -111,6 +114,7 @@ fun SearchPage() {
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SearchPage(
     state: SearchViewState,
@@ -128,7 +132,7 @@ private fun SearchPage(
     state.searchContextMenu.song?.let { song ->
         SongContextMenuBottomSheet(
             song = song,
-            onDismissRequest = onDismissContextMenu,
+            onDismiss = onDismissContextMenu,
         )
     }
 
@@ -136,9 +140,9 @@ private fun SearchPage(
         AlbumContextMenuBottomSheet(
             album = album,
             imageData = ImageDataForDataBinding(
-                image = album.image,
-                drawable = R.drawable.ic_album_gradiant,
-                error = R.drawable.ic_album_gradiant,
+                imageUrl = album.image,
+                drawableFallback = R.drawable.ic_album_gradiant,
+                errorDrawable = R.drawable.ic_album_gradiant,
             ),
             onDismissRequest = onDismissContextMenu,
         )
@@ -147,11 +151,11 @@ private fun SearchPage(
     state.searchContextMenu.playlist?.let { playlist ->
         PlaylistContextMenuBottomSheet(
             playlist = playlist,
-            onDismissRequest = onDismissContextMenu,
-            imageData = ImageDataForDataBinding(
-                image = playlist.imagePreview,
-                drawable = R.drawable.ic_album_gradiant,
-                error = R.drawable.ic_album_gradiant
+            onDismiss = onDismissContextMenu,
+            mainImage = ImageDataForDataBinding(
+                imageUrl = playlist.imagePreview,
+                drawableFallback = R.drawable.ic_album_gradiant,
+                errorDrawable = R.drawable.ic_album_gradiant
             )
         )
     }

@@ -25,7 +25,7 @@ import components2.ContentImageKt;
 import components2.ImageSize;
 import app.ui.compose.HeaderWithContentKt;
 import app.ui.compose.PagedContentColors;
-import app.design.SurfaceColors;
+import app.ui.compose.SurfaceColors;
 import app.ui.compose.TextUtilsKt;
 import app.ui.compose.Typography;
 import app.bindings.ImageDataForDataBinding;
@@ -185,7 +185,7 @@ public final class SearchResultPage {
                         }
                         AnimatedContentKt.AnimatedContent(state.getSearchState(), t_2.d(h1.j_2.a_5, 0.0F, 1, null), null, null, "",
                                 StateClassKey.INSTANCE,
-                                c1.c_2.b(contentComposer, -1343677706, true,
+                                (kotlin.jvm.functions.Function4) c1.c_2.b(contentComposer, -1343677706, true,
                                         new SearchStateContent(listeners, headerScope, contentChanged, state)),
                                 contentComposer, 1794096, 12);
                         if (o_2.I()) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.search.SearchItem;
 import app.search.SearchSection;
 import app.search.SearchSectionGroup;
-import app.sections.SearchSectionCardKt;
+import components.GenericContentRow;
 
 import av.w_2;
 
@@ -28,7 +28,7 @@ final class SectionItemContent extends q_2 implements p_2 {
             }
             SearchSectionGroup current = group;
             if (current instanceof SearchSectionGroup.GenericSection) {
-                SearchSectionCardKt.SearchSectionCard((SearchSectionGroup.GenericSection) current,
+                GenericContentRow.GenericContentRow((SearchSectionGroup.GenericSection) current,
                         new SectionItemClickAction(onSectionItemClick, current), composer, 0);
             }
             if (o_2.I()) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
-import match.MatchResultType
+import api.MatchResultType
 
 class TimeRangesBasedTimeline(
     private val matchResult: MatchResultType.Match,

@@ -40,6 +40,14 @@ public final class CibleMediaItem {
         this(null, null, null, null, null, null, null, 0L, 255, null);
     }
 
+    public final String getShazamId() {
+        return this.shazamId;
+    }
+
+    public final List<String> getMediaGenre() {
+        return this.mediaGenre;
+    }
+
     public final String getMediaTitle() {
         return this.mediaTitle;
     }

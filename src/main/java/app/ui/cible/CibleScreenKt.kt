@@ -1,3 +1,4 @@
+@file:JvmName("CibleScreenKt")
 package app.ui.cible
 
 import androidx.activity.compose.rememberLauncherForActivityResult

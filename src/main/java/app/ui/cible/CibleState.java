@@ -38,6 +38,10 @@ public final class CibleState {
         return this.showSelectedSongContextMenu;
     }
 
+    public final CibleMediaItem getMediaItem() {
+        return this.mediaItem;
+    }
+
     public final LoadingState isLoading() {
         return this.isLoading;
     }

@@ -235,7 +235,7 @@ public final class NotFoundScreenKt {
                         // (dirtyFlags & 14) hands the callback's change state on unchanged as
                         // Button's first slot. 805306368 equals 3 << 28, which marks the tenth
                         // argument, the shared button content, as static.
-                        ButtonKt.Button(onTryAgain, null, false, null, r0.t_2.a.b(ColorResources_androidKt.colorResource(com.evmenia.app.R.color.curcuma, composer2, 6), 0L, 0L, 0L, composer2, ButtonDefaults.$stable << 12, 14), null, null, null, null, ComposableSingletons$NotFoundScreenKt.INSTANCE.getButtonContent(), composer2, (dirtyFlags & 14) | 805306368, 494);
+                        ButtonKt.Button(onTryAgain, null, false, null, r0.t_2.a.b(ColorResources_androidKt.colorResource(com.evmenia.app.R.color.curcuma, composer2, 6), 0L, 0L, 0L, composer2, ButtonDefaults.$stable << 12, 14), null, null, null, null, ComposableSingletonsNotFoundScreenKt.INSTANCE.getLambda1(), composer2, (dirtyFlags & 14) | 805306368, 494);
                         // These calls close the groups in reverse order: first the column's
                         // content group, its node and its two groups, then the same four for the
                         // box. Each must match a start above, or the slot table is left

@@ -54,4 +54,5 @@ object TextColors {
 /** Backgrounds of the V2 context-menu sheets. */
 object BackgroundColors {
     @get:JvmName("getHeaderBackground") val headerBackground: Color get() = AppColors.surface
+    @get:JvmName("getSecondary") val secondary: Color get() = AppColors.secondaryColor
 }

@@ -35,6 +35,7 @@ object AppTypography {
     val subtitleStyle: TextStyle get() = typography.bodySmall
     val messageStyle: TextStyle get() = typography.bodyMedium
     val labelStyle: TextStyle get() = typography.labelStyle
+    val label: TextStyle get() = typography.labelStyle
     val input: TextStyle get() = typography.inputStyle
     val itemSubtitle: TextStyle get() = typography.itemSubtitleStyle
 

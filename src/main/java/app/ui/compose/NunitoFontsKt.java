@@ -19,6 +19,11 @@ public final class NunitoFontsKt {
         return (FontFamily) nunitoBoldFont.getValue();
     }
 
+    /** The regular Nunito family, under the name the search results' sections read it by. */
+    public static final FontFamily getFontFamily() {
+        return getNunitoFont();
+    }
+
     public static final FontFamily getNunitoFont() {
         return (FontFamily) nunitoFont.getValue();
     }

@@ -10,6 +10,11 @@ public final class SurfaceColors {
     private SurfaceColors() {
     }
 
+    /** The screen background, under the name the search field reads it by. */
+    public long getBackground() {
+        return screenBackground();
+    }
+
     public long screenBackground() {
         return AppColors.INSTANCE.getBackground();
     }

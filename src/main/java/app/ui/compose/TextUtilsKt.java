@@ -85,6 +85,11 @@ public final class TextUtilsKt {
         return TuplesKt.to(builder.toAnnotatedString(), MapsKt.mapOf(TuplesKt.to(placeholder, new InlineTextContent(placeholderConfig, (Function3) composableLambdaInstance))));
     }
 
+    /** buildSeparatorOrDefault$default under the name the search result rows call. */
+    public static Pair annotate(String text, String placeholder, int separatorDrawableResId, Placeholder placeholderConfig, int mask, Object marker) {
+        return buildSeparatorOrDefault$default(text, placeholder, separatorDrawableResId, placeholderConfig, mask, marker);
+    }
+
     /**
      * Mask bit 2 defaults the placeholder to "•", bit 4 the icon, and bit 8 a 6sp by 6sp box. Text
      * has no default bit.

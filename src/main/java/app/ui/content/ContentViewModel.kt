@@ -109,6 +109,13 @@ abstract class ContentViewModel(
     protected fun likeEnabled() = mutableCanPlay
     protected fun likeMessages() = mutableMessage
 
+    // The same under the property names the V2 album view model uses.
+    protected val likeInProgress get() = mutableLoading
+    protected val likeButtonEnabled get() = mutableCanPlay
+    protected val favoriteState get() = mutableVisible
+    protected val messageEvent get() = mutableMessage
+    protected val errorEvent get() = mutableError
+
     protected abstract fun refreshContent()
 
     protected abstract fun canRefresh(): Boolean
@@ -215,6 +222,9 @@ abstract class ContentViewModel(
 
     protected fun allSongsInAnyContext(songs: List<Song>?): Boolean =
         allSongsInContext(songs, null, null)
+
+    /** Whether there is anything to play: a list with at least one song. */
+    protected fun hasPlayableSongs(songs: List<Song>?): Boolean = !songs.isNullOrEmpty()
 
     /**
      * Adds the song to the favorites or removes it from them. A newly favorited song

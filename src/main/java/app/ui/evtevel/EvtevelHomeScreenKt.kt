@@ -1,3 +1,4 @@
+@file:JvmName("EvtevelHomeScreenKt")
 package app.ui.evtevel
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -36,7 +37,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.LazyPagingItems
 import com.evmenia.app.R
-import com.evmenia.app.data.model.remote.EvtevelTimeline
+import app.feed.TimelineEntry as EvtevelTimeline
+import app.ui.evtevel.ContentSection as EvtevelDiscoverySection
+import app.ui.evtevel.EvtevelContent as EvtevelGenericContent
+import app.ui.root.showSnackBar
 import com.evmenia.app.ui.evtevel.EvtevelTimelineViewModel
 import com.evmenia.app.ui.player.playSongAndNavigate
 import app.navigation.route.NavigationAction
@@ -156,7 +160,7 @@ fun EvtevelHomeComposable(
             ) { page ->
                 when (page) {
                     0 -> {
-                        NewsFeedTab(isLoading = state.timelineState.isLoading,
+                        NewsFeedTab(isLoading = state.loadingState.showPullToRefreshLoader,
                             timeline = timeline
                             , onLikedClicked = onLikedClicked
                             , onItemClicked = onItemClicked
@@ -185,7 +189,7 @@ fun EvtevelHomeScreen() {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     // Paged timeline items are collected apart from uiState. Page 0 gets both the list and the
     // loading flag from timelineState.
-    val timeline = viewModel.pagingFlow.collectAsLazyPagingItems()
+    val timeline = viewModel.pagingFlowProperty.collectAsLazyPagingItems()
     val player = LocalPlayer.current
     val snackBarHost = LocalSnackBar.current
     EventEffect(uiState.navigationEvent) {
@@ -193,7 +197,7 @@ fun EvtevelHomeScreen() {
     }
     // Navigation requested from the Discover sections goes through the same primary navigator as
     // the timeline navigation.
-    EventEffect(uiState.sectionsState.navigationEvent) {
+    EventEffect(uiState.events.navigationEvent) {
         navigator.navigate(it)
     }
     // Without a player, no effect is registered for playSongEvent, so play requests are not acted
@@ -210,7 +214,7 @@ fun EvtevelHomeScreen() {
             )
         }
     }
-    EventEffect(uiState.sectionsState.events) {
+    EventEffect(uiState.events.errorEvent) {
         // The context is needed to resolve the event into display text before it is shown as an
         // alert snackbar.
         snackBarHost.showSnackBar(it.asString(context), SnackBarType.ALERT)
@@ -223,7 +227,7 @@ fun EvtevelHomeScreen() {
         onLikedClicked = viewModel::likeEvtevelTimelinePost,
         onNotificationClicked = {
             navigator.navigate(
-                NavigationAction.Forward(NotificationsRoute)
+                NavigationAction.Forward(NotificationsRoute.INSTANCE)
             )
         },
         onSeeMoreClicked = viewModel::onSeeMoreClicked,

@@ -19,7 +19,7 @@ import app.bindings.ImageDataForDataBinding;
 import app.feed.TimelineData;
 import app.feed.TimelineEntry;
 import app.ui.compose.AppTypography;
-import app.ui.compose.BaseColors;
+import app.ui.compose.AppColors;
 import app.ui.compose.GbohinColors;
 import app.ui.compose.PagedContent;
 import app.ui.compose.ToggleIconButtonKt;
@@ -291,7 +291,7 @@ public final class EvtevelNewsFeedTabKt {
             // same container. It reads the local flag again rather than isRefreshing.
             boolean indicatorRefreshing = readRefreshing(refreshingState);
             long indicatorContentColor = GbohinColors.INSTANCE.getAccent();
-            long indicatorBackgroundColor = BaseColors.INSTANCE.getBackground();
+            long indicatorBackgroundColor = AppColors.INSTANCE.getBackground();
             wr.c_2.d(indicatorRefreshing, pullRefreshState, boxScope.align(modifierCompanion, alignment.m()), indicatorBackgroundColor,
                     indicatorContentColor, true, composerStartRestartGroup, 224320, 0);
             // Closes the container's groups: w(2058660585), the node via r(), w(-1323940314) and
@@ -355,7 +355,7 @@ public final class EvtevelNewsFeedTabKt {
         if (timelineEntry != null && PostTypeKt.isPost(timelineEntry)) {
             TimelineData data = timelineEntry.getData();
             if (data != null) {
-                subtitleText = data.getId();
+                subtitleText = data.getId() != null ? String.valueOf(data.getId()) : null;
             } else {
                 subtitleText = null;
             }
@@ -706,7 +706,7 @@ public final class EvtevelNewsFeedTabKt {
         actionsContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         // liked is null only for a null entry and goes straight to the toggle.
-        Boolean liked = timelineEntry != null ? Boolean.valueOf(timelineEntry.getLiked()) : null;
+        Boolean liked = timelineEntry != null ? Boolean.valueOf(timelineEntry.isLiked()) : null;
         // Maps true to the filled icon and false to the outline icon.
         PersistentMap likeIcons = zv.a_2.c(av.s_2.a(Boolean.TRUE, com.evmenia.app.R.drawable.ic_favourite),
                 av.s_2.a(Boolean.FALSE, com.evmenia.app.R.drawable.ic_unfavourite));

@@ -67,6 +67,10 @@ public final class EvtevelTimelineState {
         return new EvtevelTimelineState(isLoading, navigationEvent, playSongEvent, loadingState, events, items);
     }
 
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
     public final DiscoveryEvents getEvents() {
         return this.events;
     }

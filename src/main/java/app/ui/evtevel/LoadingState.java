@@ -31,6 +31,10 @@ public final class LoadingState {
         this(false, false, false, false, 15, null);
     }
 
+    public final boolean getShowFullScreenLoader() {
+        return this.showFullScreenLoader;
+    }
+
     public final boolean getShowEmptyState() {
         return this.showEmptyState;
     }

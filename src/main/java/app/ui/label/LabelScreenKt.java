@@ -272,7 +272,7 @@ public final class LabelScreenKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             LabelViewModel labelViewModel = (LabelViewModel) viewModel;
-            LabelState state = unwrapState(o4.a_2.c(labelViewModel.i(), null, null, null, composer, 8, 7));
+            LabelState state = unwrapState(o4.a_2.c(labelViewModel.getUiState(), null, null, null, composer, 8, 7));
             // onBack is stored in the composer and rebuilt only when the navigator changed or
             // nothing is stored yet. Later runs therefore pass the same instance on.
             composer.startReplaceableGroup(1157296644);

@@ -7,7 +7,7 @@ import nv.r_2;
 import ov.p_2;
 import ov.q_2;
 
-import torrevia.PlaceholderSeeMoreKt;
+import torrevia.LabelPlaceHolderSeeMore;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -31,7 +31,7 @@ final class ComposableLambda30 extends q_2 implements r_2 {
         }
         // Unlike the sibling destinations, this screen takes a leading argument, passed as null,
         // and a trailing 1 after the 0 flags.
-        PlaceholderSeeMoreKt.PlaceholderSeeMore(null, composer, 0, 1);
+        LabelPlaceHolderSeeMore.LabelPlaceHolderSeeMore(null, composer, 0, 1);
         if (o_2.I()) {
             o_2.T();
         }

@@ -20,7 +20,7 @@ import nv.p_2;
 
 import ov.q_2;
 
-import scaffold.AppScaffoldKt;
+import app.ui.compose.WawScaffoldKt;
 
 import androidx.compose.runtime.ProvidedValue;
 import u0.i2_2;
@@ -224,7 +224,7 @@ public final class RootContainerKt {
             }
             // The key 508766213 is the same one RootContainerContent passes to U, so both refer to
             // one content block.
-            AppScaffoldKt.AppScaffold(t_2.d(h1.j_2.a_5, 0.0f, 1, null), null, null, null, (Function3) c1.c_2.b(restartComposer, 508766213, true, new RootContainerContent()), restartComposer, 24582, 14);
+            WawScaffoldKt.WawScaffold(t_2.d(h1.j_2.a_5, 0.0f, 1, null), null, null, null, (Function3) c1.c_2.b(restartComposer, 508766213, true, new RootContainerContent()), restartComposer, 24582, 14);
             if (o_2.I()) {
                 o_2.T();
             }

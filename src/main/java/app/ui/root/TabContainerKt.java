@@ -38,7 +38,7 @@ import app.navigation.route.Destination;
 import app.navigation.route.Navigator;
 import app.navigation.route.ProvidedLocals;
 import app.ui.compose.AccentColors;
-import app.ui.compose.AppScaffoldKt;
+import app.ui.compose.WawScaffoldKt;
 import app.ui.compose.AppTypography;
 import app.ui.compose.GbohinColors;
 import app.ui.compose.PagedContentColors;
@@ -122,7 +122,7 @@ public final class TabContainerKt {
                      ComposerKt.traceEventStart(2040127363, $changed, -1, "com.example.app.ui.root.TabContainer.<anonymous> (TabContainer.kt:66)");
                   }
 
-                  AppScaffoldKt.AppScaffold(androidx.compose.foundation.layout.t_2.d(Modifier.Companion, 0.0F, 1, null), null, null, (Function2) ComposableLambdaKt.composableLambda($composer, 1890448430, true, new Function2() {
+                  WawScaffoldKt.WawScaffold(androidx.compose.foundation.layout.t_2.d(Modifier.Companion, 0.0F, 1, null), null, null, (Function2) ComposableLambdaKt.composableLambda($composer, 1890448430, true, new Function2() {
                      public final void invoke(Composer $composer, int $changed) {
                         if (($changed & 11) != 2 || !$composer.getSkipping()) {
                            if (ComposerKt.isTraceInProgress()) {

@@ -193,7 +193,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
             public final void handle(Integer integer) {
                 // A null id clears the field error. Any other value is resolved as a string
                 // resource.
-                bindingOf(SignUpStep1Fragment.this).pseudoInput.setError(integer == null ? null : getString(integer));
+                bindingOf(SignUpStep1Fragment.this).usernameLayout.setError(integer == null ? null : getString(integer));
             }
             PseudoErrorObserver() {
                 super(1);
@@ -212,7 +212,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         final class PhoneErrorObserver extends q_2 implements l_2 {
             public final void handle(Integer integer) {
-                bindingOf(SignUpStep1Fragment.this).phoneInput.setError(integer == null ? null : getString(integer));
+                bindingOf(SignUpStep1Fragment.this).phoneLayout.setError(integer == null ? null : getString(integer));
             }
             PhoneErrorObserver() {
                 super(1);
@@ -249,7 +249,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         }
         l_2 function3 = new ErrorMessageObserver();
         // One-shot events use EventObserver, while state LiveData above uses LambdaObserver.
-        step1ViewModelOf(SignUpStep1Fragment.this).getErrorEvent().j(getViewLifecycleOwner(), new EventObserver(function3));
+        step1ViewModelOf(SignUpStep1Fragment.this).getErrorEvent().observe(getViewLifecycleOwner(), new EventObserver(function3));
 
         final class NavigateToLoginObserver extends q_2 implements l_2 {
             public final void handle(Unit it) {
@@ -268,7 +268,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         }
         l_2 function4 = new NavigateToLoginObserver();
         // The OTP event from step 1 becomes a navigate-to-login request on the shared view model.
-        step1ViewModelOf(SignUpStep1Fragment.this).getNavigateToOtp().j(getViewLifecycleOwner(), new EventObserver(function4));
+        step1ViewModelOf(SignUpStep1Fragment.this).getNavigateToOtp().observe(getViewLifecycleOwner(), new EventObserver(function4));
 
         final class NavigateToNextObserver extends q_2 implements l_2 {
             public final void handle(Unit it) {
@@ -287,7 +287,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
             }
         }
         l_2 function5 = new NavigateToNextObserver();
-        step1ViewModelOf(SignUpStep1Fragment.this).getNavigateToNext().j(getViewLifecycleOwner(), new EventObserver(function5));
+        step1ViewModelOf(SignUpStep1Fragment.this).getNavigateToNext().observe(getViewLifecycleOwner(), new EventObserver(function5));
 
         final class GoToStep3Observer extends q_2 implements l_2 {
             public final void handle(Unit it) {
@@ -306,7 +306,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         }
         l_2 function6 = new GoToStep3Observer();
         // The step-1 finish event moves the shared flow on to step 3.
-        step1ViewModelOf(SignUpStep1Fragment.this).getFinishEvent().j(getViewLifecycleOwner(), new EventObserver(function6));
+        step1ViewModelOf(SignUpStep1Fragment.this).getFinishEvent().observe(getViewLifecycleOwner(), new EventObserver(function6));
     }
 
     /**

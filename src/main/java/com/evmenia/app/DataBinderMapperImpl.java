@@ -58,6 +58,7 @@ import app.databinding.SearchBinding;
 import app.databinding.SearchBinding2;
 import app.databinding.SearchItemBinding;
 import app.databinding.SearchPlaylistLabelsBinding;
+import app.databinding.SearchPlaylistLabelsBindingImpl;
 import app.databinding.SearchResultBinding2;
 import app.databinding.SearchResultItemBinding2;
 import app.databinding.SearchResultItemBinding4;
@@ -661,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_search_playlist is invalid. Received: " + obj);
             case LAYOUT_ITEMSEARCHPLAYLISTOFTYPELABELS /* 64 */:
                 if ("layout/item_search_playlist_of_type_labels_0".equals(obj)) {
-                    return new SearchPlaylistLabelsBinding(dataBindingComponent, view);
+                    return new SearchPlaylistLabelsBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_search_playlist_of_type_labels is invalid. Received: " + obj);
             case LAYOUT_ITEMSEARCHPLAYLISTOFTYPEMOODS /* 65 */:

@@ -17,6 +17,7 @@ import com.evmenia.app.app.bindings.toDayKey
 import app.news.NewsEvent
 import com.evmenia.app.core.data.content.Event
 import com.evmenia.app.ui.events.EventsViewModel
+import com.evmenia.app.ui.events.closeEvents
 import com.evmenia.app.ui.logScreenSessionLength
 import com.evmenia.app.ui.logScreenViewWithExtras
 import events.EventObserver
@@ -44,8 +45,8 @@ class EventsListFragment : Fragment() {
     private lateinit var adapter: EventsListAdapter
 
     private fun setupViews(view: View) {
-        eventsListRecyclerView = view.findViewById(R.id.events_list)
-        rootFrameLayout = view.findViewById(R.id.root_frame_layout)
+        eventsListRecyclerView = view.findViewById<RecyclerView>(R.id.events_list)!!
+        rootFrameLayout = view.findViewById<FrameLayout>(R.id.root_frame_layout)!!
         adapter = EventsListAdapter(requireContext())
 
         rootFrameLayout.background = DrawableHelper.createLayeredPattern(
@@ -85,10 +86,10 @@ class EventsListFragment : Fragment() {
             if (index == 0) {
                 decoratedItems.add(NewsEvent(event, shouldShowMonthHeader))
             } else {
-                val currItemInDay = event.eventDate?.toDayKey(calendar)
+                val currItemInDay = event.getEventDate()?.toDayKey(calendar)
                 // A null date against a non-null date counts as a day change. Two null dates in a
                 // row do not.
-                val preItemInDay = items[index - 1].eventDate?.toDayKey(calendar)
+                val preItemInDay = items[index - 1].getEventDate()?.toDayKey(calendar)
                 decoratedItems.add(
                     NewsEvent(
                         event,
@@ -108,9 +109,9 @@ class EventsListFragment : Fragment() {
      */
     private suspend fun spansMultipleDays(items: List<Event>): Boolean = suspendCoroutine { continuation ->
         if (items.isNotEmpty()) {
-            val initialFirstItemDay = items[0].eventDate?.toDayKey(calendar)
+            val initialFirstItemDay = items[0].getEventDate()?.toDayKey(calendar)
             continuation.resume(items.any {
-                it.eventDate?.toDayKey(calendar) != initialFirstItemDay
+                it.getEventDate()?.toDayKey(calendar) != initialFirstItemDay
             })
         } else {
             continuation.resume(false)

@@ -1,3 +1,4 @@
+@file:JvmName("RootSingleDetailScreenKt")
 package ui.root.singledetail
 
 import androidx.compose.runtime.Composable

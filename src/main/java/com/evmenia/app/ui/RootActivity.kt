@@ -702,7 +702,7 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
     }
 
 
-    companion object Launcher {
+    companion object LAUNCHER {
         private fun buildIntent(context: Context, deepLink: Uri?) =
             Intent(context, RootActivity::class.java).apply {
                 if (deepLink != null) {

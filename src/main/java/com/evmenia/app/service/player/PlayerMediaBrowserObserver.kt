@@ -397,6 +397,25 @@ class PlayerMediaBrowserObserver(
 	 * detaches the observer.
 	 */
 	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+	/** Asks the service to push its current state again, after a favourite changed. */
+	fun refreshFavorites() = requestPlayerStateUpdate()
+
+	/** Asks the service to push its current state again, after a download changed. */
+	fun refreshDownloads() = requestPlayerStateUpdate()
+
+	private fun requestPlayerStateUpdate() {
+		if (!connected) {
+			return
+		}
+		MediaControllerCompat
+				.getMediaController(activity)
+				.sendCommand(
+						"com.evmenia.app.service.player.MEDIA_SESSION_CALLBACK_COMMAND_REQUEST_PLAYER_STATE_UPDATE",
+						null,
+						null
+				)
+	}
+
 	fun onDestroy() {
 		Logger.instance.debugDetailed(
 				"PlayerMediaBrowserClientLifecycleObserver",

@@ -55,12 +55,12 @@ class EventPreview : LinearLayout, CoroutineScope {
     ) : super(context, attrs, defStyleAttr) {
         setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
         LayoutInflater.from(context).inflate(R.layout.event_item_list, this, true)
-        monthHeaderTextView = this.findViewById(R.id.month_header)
-        subtitleTextView = this.findViewById(R.id.subtitle)
-        titleTextView = this.findViewById(R.id.title)
-        dateTextView = this.findViewById(R.id.date)
-        favouriteIconImageView = this.findViewById(R.id.favorite_icon)
-        imageImageView = this.findViewById(R.id.image)
+        monthHeaderTextView = this.findViewById<TextView>(R.id.month_header)!!
+        subtitleTextView = this.findViewById<TextView>(R.id.subtitle)!!
+        titleTextView = this.findViewById<TextView>(R.id.title)!!
+        dateTextView = this.findViewById<TextView>(R.id.date)!!
+        favouriteIconImageView = this.findViewById<ImageView>(R.id.favorite_icon)!!
+        imageImageView = this.findViewById<ImageView>(R.id.image)!!
 
         // A SupervisorJob keeps one failing favourite lookup from cancelling the whole scope.
         job = SupervisorJob()
@@ -93,10 +93,10 @@ class EventPreview : LinearLayout, CoroutineScope {
             favouriteIconImageView.visibility =
                 if (loadFavourite(event)) VISIBLE else GONE
         }
-        event.eventDate?.let {
+        event.getEventDate()?.let {
             val dateTime = DateFormats.toZonedDateTime(it.time)
-            dateTextView.text = dateTime.format(DateFormats.dayOfWeekFormat).capitalize()
-            monthHeaderTextView.text = dateTime.format(DateFormats.monthFormat).capitalize()
+            dateTextView.text = dateTime.format(DateFormats.getDayOfWeekFormat()).capitalize()
+            monthHeaderTextView.text = dateTime.format(DateFormats.getMonthFormat()).capitalize()
         } ?: run {
             dateTextView.text = ""
             monthHeaderTextView.text = ""

@@ -14,6 +14,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.model.TypeFilter
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
@@ -45,13 +46,18 @@ class EventsViewModel(
      */
     private var _filter: PeriodCacheKey = PeriodCacheKey()
     private var _events = MutableLiveData<List<Event>?>()
-    val events: LiveData<List<Event>?> = _events
+    val events: LiveData<List<Event>> = _events as LiveData<List<Event>>
     private var _predictions = MutableLiveData<List<AutocompletePrediction>?>()
 
     private var _backEvents = MutableLiveData<SingleEvent<Unit>>()
     private var _selectedEventEvent = MutableLiveData<SingleEvent<Event>>()
     private var _closeEvents = MutableLiveData<SingleEvent<Unit>>()
     private var _errorEvents = MutableLiveData<SingleEvent<ErrorMessage>>()
+
+    // The map's start point while no location filter is set, and the region place suggestions
+    // are biased to.
+    private val defaultPoint = LatLng(5.3364, -4.0267)
+    private val searchBounds = RectangularBounds.newInstance(LatLng(4.0, -9.0), LatLng(11.0, -2.0))
 
     private lateinit var placesClient : PlacesClient
     var selectedEvent: Event? = null
@@ -146,7 +152,7 @@ class EventsViewModel(
                 // The default location is published only when both the filter key and label are
                 // non-empty.
                 if(!isFilterEmpty()) {
-                    _defaultLocation.value = defaultLocation
+                    _defaultLocation.value = defaultPoint
                 }
                 _events.value = response.data.content
             } else {

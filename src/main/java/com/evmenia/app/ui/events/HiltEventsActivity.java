@@ -52,7 +52,7 @@ public abstract class HiltEventsActivity extends AppCompatActivity implements c_
         // fires again.
         if (!injected) {
             injected = true;
-            ((EventsActivityMembersInjector) r()).inject((EventsActivity) e_2.a(this));
+            ((EventsActivityInjector) r()).inject((EventsActivity) e_2.a(this));
         }
     }
 

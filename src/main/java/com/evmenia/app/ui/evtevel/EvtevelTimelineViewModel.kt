@@ -13,7 +13,7 @@ import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.core.data.content.withUrl
 import extensions.anyMatch
 import app.ui.evtevel.DiscoveryEvents
-import uq.EvtevelCategory
+import app.ui.evtevel.ContentSection as EvtevelCategory
 import app.ui.evtevel.EvtevelContent
 import app.ui.evtevel.EvtevelTimelineState
 import app.ui.evtevel.GenericSection
@@ -36,10 +36,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import listing.ListingType
+import uq.EvtevelCategory as ListingType
 import events.ErrorMessage
 import app.navigation.route.AlbumDetailRoute
-import navigation.GbonhiDetailRoute
+import app.navigation.route.ArtistDetailRoute as GbonhiDetailRoute
 import app.navigation.route.LatestFanPostRoute
 import app.navigation.route.MostListenedEvtevelRoute
 import app.navigation.route.NavigationAction
@@ -47,7 +47,7 @@ import app.navigation.route.NewEvtevelRoute
 import app.navigation.route.PlaylistDetailRoute
 import app.navigation.route.SingleDetailRoute
 import app.di2.DataResult
-import network.toSong
+import common.toSong
 import app.queue.QueueRepository
 import app.data.source.ContentRepository
 import app.data.source.EvtevelApi
@@ -57,6 +57,9 @@ import app.bindings.Wrappers
 import app.bindings.sendEvent
 import util.takeUntil
 import app.bindings.wrap
+import app.bindings.OneShotEvent
+import app.bindings.LoadTimeTracker
+import app.di2.toDataResult
 
 /**
  * ViewModel for the Evtevel timeline: a paged feed plus section previews.
@@ -69,7 +72,7 @@ class EvtevelTimelineViewModel(
 ) : ViewModel() {
 
     private val coreState = MutableStateFlow(EvtevelTimelineState())
-    private val songEvents = MutableStateFlow<Event<Pair<Song, Boolean>>?>(null)
+    private val songEvents = MutableStateFlow<OneShotEvent<Pair<Song, Boolean>>?>(null)
 
     private var pagingFlow: Flow<PagingData<TimelineEntry>> = flowOf()
     private val pageIndex = MutableStateFlow(0)
@@ -80,9 +83,9 @@ class EvtevelTimelineViewModel(
     private val onLoadingComplete: Flow<Boolean>
     private val loadingMore = MutableStateFlow(false)
     private val likeInProgress = MutableStateFlow(false)
-    private val messageEvents = MutableStateFlow<Event<ErrorMessage>?>(null)
-    private val sectionEvents = MutableStateFlow<Event<NavigationAction>?>(null)
-    private val errorEvents = MutableStateFlow<Event<Unit>?>(null)
+    private val messageEvents = MutableStateFlow<OneShotEvent<ErrorMessage>?>(null)
+    private val sectionEvents = MutableStateFlow<OneShotEvent<NavigationAction>?>(null)
+    private val errorEvents = MutableStateFlow<OneShotEvent<Unit>?>(null)
     private val loadingState: Flow<LoadingState>
     private val discoveryEvents: Flow<DiscoveryEvents>
     val state: StateFlow<EvtevelTimelineState>
@@ -161,10 +164,10 @@ class EvtevelTimelineViewModel(
         // Only the listed fields are replaced; currentRoute and the rest come from coreState.
         state = combine(coreState, songEvents, discoveryEvents, processedItems, loadingState) { core, song, discovery, sections, loading ->
             core.copy(
-                songEvent = song,
-                loadingState = loading,
-                discoveryEvents = discovery,
-                items = sections.toImmutableList()
+                core.isLoading, core.navigationEvent, song,
+                loading,
+                discovery,
+                sections.toImmutableList()
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, EvtevelTimelineState())
 
@@ -176,7 +179,7 @@ class EvtevelTimelineViewModel(
 
     private fun TimelineEntry.toSong(): Song = Song().apply {
         // Posts use data.id and other entries use contentId; a missing value gives 0.
-        id = (if (isPost) data?.id?.toInt() else data?.contentId?.toInt()) ?: 0
+        id = (if (isPost) data?.id else data?.contentId) ?: 0L
         duration = data?.duration?.toInt() ?: 0
         url = data?.url
         album = data?.album
@@ -185,8 +188,8 @@ class EvtevelTimelineViewModel(
     }
 
     private fun emitConnectionError() {
-        // The connection error event is sent only when Wrappers.isMeasured() is false.
-        if (!Wrappers.isMeasured()) {
+        // The first-load event is sent only while LoadTimeTracker has no measurement yet.
+        if (!LoadTimeTracker.INSTANCE.isMeasured()) {
             errorEvents.value = wrap(Unit)
         }
     }
@@ -227,7 +230,7 @@ class EvtevelTimelineViewModel(
             listOf(
                 flow<EvtevelFeedState> {
                     emit(EvtevelFeedState.LatestExclusive(DataResult.Loading, EvtevelCategory.EXCLUSIVE))
-                    val result = evtevelRepository.getSongsPage(1, 6)
+                    val result = evtevelRepository.getEvtevelPosts(1, 6).toDataResult()
                     emit(
                         EvtevelFeedState.LatestExclusive(
                             result,
@@ -237,7 +240,7 @@ class EvtevelTimelineViewModel(
                 },
                 flow<EvtevelFeedState> {
                     emit(EvtevelFeedState.AllEvtevel(DataResult.Loading, EvtevelCategory.ALL_EVTEVEL))
-                    val result = evtevelRepository.getEvtevelPosts(1, 6)
+                    val result = evtevelRepository.getFollowing(1, 6).toDataResult()
                     emit(
                         EvtevelFeedState.AllEvtevel(
                             result,
@@ -253,7 +256,7 @@ class EvtevelTimelineViewModel(
         // set.
         likeInProgress.value = true
         viewModelScope.launch {
-            when (evtevelRepository.likeEvtevelTimelinePost(evtevelId)) {
+            when (evtevelRepository.likeEvtevelTimelinePost(evtevelId).toDataResult()) {
                 is DataResult.Error -> {
                     likeInProgress.value = false
                 }
@@ -276,7 +279,7 @@ class EvtevelTimelineViewModel(
                     "single" -> sectionEvents.sendEvent(SingleDetailRoute(item.id))
                     "song" -> {
                         likeInProgress.value = true
-                        when (val result = musicRepository.getSong(item.id)) {
+                        when (val result = musicRepository.getSong(item.id).toDataResult()) {
                             is DataResult.Success -> {
                                 // If withUrl yields null, nothing is queued or played, but the
                                 // busy flag is still cleared.
@@ -304,7 +307,7 @@ class EvtevelTimelineViewModel(
                     "single" -> sectionEvents.sendEvent(SingleDetailRoute(item.id))
                     "song" -> {
                         likeInProgress.value = true
-                        when (val result = musicRepository.getSong(item.id)) {
+                        when (val result = musicRepository.getSong(item.id).toDataResult()) {
                             is DataResult.Success -> {
                                 result.data.toSong().withUrl()?.let { song ->
                                     val shouldPlay = queueRepository.hasSongId(song.id).not()
@@ -334,12 +337,17 @@ class EvtevelTimelineViewModel(
         when (section) {
             EvtevelCategory.EXCLUSIVE -> sectionEvents.sendEvent(MostListenedEvtevelRoute(ListingType.MOST_LISTENED))
             EvtevelCategory.ALL_EVTEVEL -> sectionEvents.sendEvent(NewEvtevelRoute(ListingType.ALL_EVTEVEL))
-            EvtevelCategory.FROM_FANS -> sectionEvents.sendEvent(LatestFanPostRoute)
+            EvtevelCategory.FROM_FANS -> sectionEvents.sendEvent(LatestFanPostRoute.instance)
             EvtevelCategory.COVERS_FROM_FANS -> TODO()
             EvtevelCategory.CONCERT_FROM_FANS -> TODO()
             else -> {}
         }
     }
+
+    // The home screen's names for onSectionSelected and onPlaybackUpdate.
+    fun onSeeMoreClicked(section: EvtevelCategory) = onSectionSelected(section)
+
+    fun onTimelineItemClicked(item: TimelineEntry) = onPlaybackUpdate(item)
 
     fun onPlaybackUpdate(item: TimelineEntry?) {
         // Types other than song, album and post, and post types other than song and video, are
@@ -348,19 +356,19 @@ class EvtevelTimelineViewModel(
             "song" -> item?.toSong()?.withUrl()?.let { song ->
                 val shouldPlay = queueRepository.hasSongId(song.id).not()
                 queueRepository.addSong(song)
-                songEvents.value = Event(Pair(song, shouldPlay))
+                songEvents.value = wrap(Pair(song, shouldPlay))
             }
 
             "album" -> coreState.update {
                 // A missing contentId navigates with id 0.
-                it.copy(currentRoute = wrap(NavigationAction.Forward(AlbumDetailRoute(item?.data?.contentId ?: 0L))))
+                it.copy(it.isLoading, wrap(NavigationAction.Forward(AlbumDetailRoute(item?.data?.contentId ?: 0L))), it.playSongEvent, it.loadingState, it.events, it.items)
             }
 
             "post" -> when (item?.data?.postType) {
                 "song" -> item?.toSong()?.withUrl()?.let { song ->
                     val shouldPlay = queueRepository.hasSongId(song.id).not()
                     queueRepository.addSong(song)
-                    songEvents.value = Event(Pair(song, shouldPlay))
+                    songEvents.value = wrap(Pair(song, shouldPlay))
                 }
 
                 "video" -> Unit

@@ -12,6 +12,11 @@ public final class ContentSectionTitledListModel implements ContentSectionAdapte
     private final String title;
     private final ContentSectionAdapter.ContentSectionItem.ContentSectionType type;
 
+    /** A titled list of the default type, TITLED_LIST (the search results' popular section). */
+    public ContentSectionTitledListModel(int i2, String str, SubType subType2, List list) {
+        this(i2, str, subType2, list, ContentSectionAdapter.ContentSectionItem.ContentSectionType.TITLED_LIST);
+    }
+
     public ContentSectionTitledListModel(int i2, String str, SubType subType2, List<? extends HomeAdapter.HomeItem> list, ContentSectionAdapter.ContentSectionItem.ContentSectionType contentSectionType) {
         ov.p_2.h(str, "title");
         ov.p_2.h(subType2, "subType");
@@ -29,6 +34,11 @@ public final class ContentSectionTitledListModel implements ContentSectionAdapte
     public ContentSectionTitledListModel(int i2, String str, SubType subType2, List list, ContentSectionAdapter.ContentSectionItem.ContentSectionType contentSectionType, int i3, ov.h_2 defaultConstructorMarker) {
         // Bit 16 of the mask marks the fifth argument (type) as omitted, which gives TITLED_LIST.
         this(i2, str, subType2, list, (i3 & 16) != 0 ? ContentSectionAdapter.ContentSectionItem.ContentSectionType.TITLED_LIST : contentSectionType);
+    }
+
+    /** The section's items, under the name the search results' popular section reads them by. */
+    public final List<HomeAdapter.HomeItem> getItems() {
+        return getContent();
     }
 
     public final List<HomeAdapter.HomeItem> getContent() {

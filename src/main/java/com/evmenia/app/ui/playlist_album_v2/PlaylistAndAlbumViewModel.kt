@@ -2,6 +2,8 @@ package com.evmenia.app.ui.playlist_album_v2
 
 import app.playlist.album.FavPlaylistSong
 import app.playlist.album.PlaylistAlbumState
+import app.playlist.album.copy
+import app.player.state.copy
 import player.PlayerAnalytics
 import android.content.Context
 import android.text.TextUtils
@@ -27,7 +29,7 @@ import com.evmenia.app.ui.context_menu.playlist.RemovePlaylistWorker
 import com.evmenia.app.ui.logPlayButtonClick
 import com.evmenia.app.ui.logSongClick
 import com.evmenia.app.ui.player.player.v2.PlayerAction
-import app.di2.DataResult
+import app.di2.Result as DataResult
 import app.di2.GeneralPreferences
 import common.formatArtistNames
 import common.toPlaylistItem
@@ -84,7 +86,7 @@ class PlaylistAndAlbumViewModel(
     private var isFirstShuffleUpdate = true
     private var currentSong: Song? = null
 
-    val playerReady = getPlayingCurrent().asFlow()
+    val playerReady = playingCurrent.asFlow()
 
     /**
      * The mutable flows above must be declared before this block. initializeOnline launches on
@@ -99,13 +101,24 @@ class PlaylistAndAlbumViewModel(
         }
     }
 
-    val pauseEvent = getPauseEvent().asFlow().map { event ->
+    val pauseEventFlow = pauseEvent.asFlow().map { event ->
         wrap(event.content)
     }
 
-    val resumeEvent = getResumeEvent().asFlow().map { event ->
+    val resumeEventFlow = resumeEvent.asFlow().map { event ->
         wrap(event.content)
     }
+
+    // The names the root playlist screen binds: the state, whether the playlist is playing, the play and
+    // pause events, the player's shuffle state, the shuffle, play and download buttons.
+    val uiStateFlow get() = state
+    val canDownloadLiveDataFlow get() = playerReady
+    val notificationsLiveDataFlow get() = resumeEventFlow
+    val navigationLiveDataFlow get() = pauseEventFlow
+    fun onIsShuffleOnChanged(enabled: Boolean) = setShuffle(enabled)
+    fun onShuffleClick() = toggleShuffle()
+    fun playAll() = togglePlayback()
+    fun checkPurchaseStatus() = download()
 
     private fun emitPlaySong(index: Int) {
         val playlist = mutablePlaylist.value ?: return
@@ -373,7 +386,7 @@ class PlaylistAndAlbumViewModel(
         this.emitPlaySong(0)
     }
 
-    override fun onPlayClick() {
+    override fun syncPlayerState() {
         logPlayButtonClick(screenName = "PlaylistScreen")
     }
 
@@ -395,7 +408,7 @@ class PlaylistAndAlbumViewModel(
 
     }
 
-    override fun allSongsInCurrentContext(): Boolean {
+    override fun isPlayerReady(): Boolean {
         val playlist = mutablePlaylist.value ?: return false
         return allSongsInContext(playlist.songs, ContentType.CONTENT_PLAYLIST, playlist.id)
     }

@@ -47,6 +47,11 @@ public final class PlaylistModel implements SearchAdapter.SearchItem {
         this.image = image;
     }
 
+    /** The title, under the name the search screen's playlist handler reads it by. */
+    public final String getName() {
+        return getTitle();
+    }
+
     public final String getTitle() {
         return this.title;
     }

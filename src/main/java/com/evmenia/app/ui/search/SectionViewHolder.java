@@ -10,7 +10,7 @@ import com.evmenia.app.R;
 
 import app.databinding.SearchDiscoverSectionBinding;
 
-import decoration.SpacingItemDecoration;
+import decoration.FirstItemDividerDecoration;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class SectionViewHolder extends SearchAdapter2.BaseViewHolder {
         // views.
         this.binding.recyclerView.setRecycledViewPool(recycledViewPool);
         // Added only here. Adding it in bind would stack another decoration on every rebind.
-        this.binding.recyclerView.addItemDecoration(new SpacingItemDecoration(this.binding.recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.fragment_home_sections_first_item_divider), 0));
+        this.binding.recyclerView.addItemDecoration(new FirstItemDividerDecoration(this.binding.recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.fragment_home_sections_first_item_divider), 0));
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
         this.binding.recyclerView.setAdapter(new SearchAdapter(this.viewModel));
         // Tells the RecyclerView that its own size does not depend on the adapter's contents, so

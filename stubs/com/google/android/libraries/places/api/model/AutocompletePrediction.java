@@ -11,4 +11,9 @@ public final class AutocompletePrediction {
     public String getPlaceId() {
         return placeId;
     }
+
+    /** The text shown for the prediction; the stand-in has no place names, so it is the place id. */
+    public android.text.SpannableString getFullText(android.text.style.CharacterStyle matchStyle) {
+        return new android.text.SpannableString(placeId);
+    }
 }

@@ -51,6 +51,23 @@ public class Playlist implements Parcelable {
     public Playlist() {
     }
 
+    // Getters of the fields, as the search rows read them.
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImagePreview() {
+        return imagePreview;
+    }
+
+    public long getFavouriteCount() {
+        return favs;
+    }
+
     public boolean hasSongs() {
         return songs != null && !songs.isEmpty();
     }

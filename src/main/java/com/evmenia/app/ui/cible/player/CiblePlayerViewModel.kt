@@ -53,11 +53,11 @@ class CiblePlayerViewModel(
     private val downloadHelper: PlaybackActions
 ) : ContentViewModel(
     queueRepository = queueRepository,
-    contentRepository = musicRepository,
+    musicRepository = musicRepository,
     generalPreferences = generalPreferences,
     downloadHelper = downloadHelper,
-    messageProvider = WeakReference(applicationContext)
-), PlaybackActions.MessageCallbacks {
+    context = WeakReference(applicationContext)
+), PlaybackActions.MessageCallbacks<Event<String>, Event<String>, Event<ErrorMessage>> {
 
     val loadingState: Flow<Boolean> = playingCurrent.asFlow()
 
@@ -85,6 +85,9 @@ class CiblePlayerViewModel(
             navigation = nav
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, CiblePlayerState())
+
+    /** The screen state under the name the player screen reads. */
+    val uiStateFlow: StateFlow<CiblePlayerState> get() = uiState
 
     /**
      * Read once on first access; later changes to the handle are not seen.
@@ -115,7 +118,7 @@ class CiblePlayerViewModel(
 
     override fun pause() {}
 
-    override fun resume() {}
+    override fun play() {}
 
     override fun refreshContent() {}
 
@@ -129,12 +132,18 @@ class CiblePlayerViewModel(
 
     override fun canRefresh(): Boolean = false
 
-    override fun showMessage(value: Event<String>) = postMessage(value.peekContent())
+    fun showMessage(value: Event<String>) = postMessage(value.peekContent())
 
-    override fun showResult(value: Event<ErrorMessage>) =
+    fun showResult(value: Event<ErrorMessage>) =
         postMessage(value.peekContent().toText(applicationContext))
 
-    override fun showInfo(value: Event<String>) = postInfo(value.peekContent())
+    fun showInfo(value: Event<String>) = postInfo(value.peekContent())
+
+    override fun showBanner(value: Event<String>) = showMessage(value)
+
+    override fun showPopup(value: Event<String>) = showInfo(value)
+
+    override fun showToast(value: Event<ErrorMessage>) = showResult(value)
 
     suspend fun loadSong() {
         state.update { it.copy(isLoading = true) }
@@ -272,6 +281,15 @@ class CiblePlayerViewModel(
     private fun postSuccess(text: String) {
         messages.emitNotification(NotificationEvents(text, snackBarType = SnackBarType.SUCCESS))
     }
+
+    /** The screen's play button: queues the found song and plays it. */
+    fun playSong() = onItemClick2()
+
+    /** The screen's heart button: likes or unlikes the found song. */
+    fun likeSong() = onPlayClick()
+
+    /** The screen's add button: opens the add-to-playlist screen for the found song. */
+    fun addToPlaylist() = onFavoriteClick()
 
     fun onFavoriteClick(){
         // Uses id 0L when no song has loaded yet.

@@ -12,7 +12,7 @@ import com.evmenia.app.core.data.content.withUrl
 import app.data.source.ContentRepository
 import app.data.source.EvtevelApi
 import app.di2.Result
-import result.toSong
+import common.toSong
 import app.feed.ExclusiveContent
 import uq.EvtevelCategory
 import evtevel.EvtevelSeeMoreContent
@@ -24,6 +24,7 @@ import app.queue.QueueRepository
 import app.seemore.DefaultSeeMoreContent
 import app.seemore.SeeMoreContentImageInfo
 import app.seemore.SeeMoreViewModel
+import app.seemore.copy
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -67,7 +68,7 @@ class SeeMoreEvtevelCategoryViewModel(
         DefaultSeeMoreContent(
             id = id,
             title = name,
-            subTitle = when {
+            subtitle = when {
                 // These checks ignore case. An unrecognised type is shown as the subtitle
                 // unchanged.
                 type.equals("playlist", ignoreCase = true) -> "Playlist"
@@ -75,18 +76,18 @@ class SeeMoreEvtevelCategoryViewModel(
                 type.equals("album", ignoreCase = true) -> "Album"
                 else -> type
             },
-            imageData = SeeMoreContentImageInfo(
-                imageData = ImageDataForDataBinding(
+            imageInfo = SeeMoreContentImageInfo(
+                image = ImageDataForDataBinding(
                     imageUrl = if (type.equals("playlist", ignoreCase = true)) imagePreview else image,
                     roundedCorners = true,
                     roundedCornersRadius = R.dimen.fragment_home_image_corner_radius,
                     placeholderResId = R.drawable.albumplaceholder,
                     errorResId = R.drawable.albumplaceholder
                 ),
-                addStackedBackground = type == "playlist",
+                hasStackedBackground = type == "playlist",
             )
         ),
-        contentType = type
+        type
     )
 
     override fun onItemClick(item: EvtevelSeeMoreContent, allItems: List<EvtevelSeeMoreContent>) {
@@ -95,17 +96,17 @@ class SeeMoreEvtevelCategoryViewModel(
         when(item.contentType) {
             "single" -> state.update { it.copy(
                 navigationEvent = NavigationAction.Forward(
-                    route = SingleDetailRoute(item.timestamp)
+                    SingleDetailRoute(item.timestamp)
                 ).wrapped()
             ) }
             "playlist" -> state.update { it.copy(
                 navigationEvent = NavigationAction.Forward(
-                    route = PlaylistDetailRoute(item.timestamp)
+                    PlaylistDetailRoute(item.timestamp)
                 ).wrapped()
             ) }
             "album" -> state.update { it.copy(
                 navigationEvent = NavigationAction.Forward(
-                    route = AlbumDetailRoute(item.timestamp)
+                    AlbumDetailRoute(item.timestamp)
                 ).wrapped()
             ) }
             "song" -> viewModelScope.launch {

@@ -93,7 +93,7 @@ public final class SeeMoreLatestPostViewModel extends SeeMoreViewModel {
      * The casts assume the item came from toItem above; the typed overload then ignores the click.
      */
     @Override
-    public void onItemClick(SeeMoreContent item, List allItems) {
+    public void onItemClick(Object item, List allItems) {
         onItemClick((DefaultSeeMoreContent) item, allItems);
     }
 

@@ -107,7 +107,7 @@ public final class SeeMoreNewEvtevelViewModel extends SeeMoreViewModel {
     public void onItemClick(NewEvtevelSeeMoreContent item, List<NewEvtevelSeeMoreContent> allItems) {
         MutableStateFlow<SeeMoreState> stateFlow = this.getState();
 
-        Object currentValue;
+        SeeMoreState currentValue;
         SeeMoreState currentState;
         // Atomically emit navigation to the clicked artist's detail screen.
         do {
@@ -183,7 +183,7 @@ public final class SeeMoreNewEvtevelViewModel extends SeeMoreViewModel {
     }
 
     @Override
-    public void onItemClick(SeeMoreContent item, List allItems) {
-        onItemClicked((NewEvtevelSeeMoreContent) item, allItems);
+    public void onItemClick(Object item, List allItems) {
+        onItemClick((NewEvtevelSeeMoreContent) item, allItems);
     }
 }

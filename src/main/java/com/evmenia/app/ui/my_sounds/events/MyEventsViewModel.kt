@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evmenia.app.R
-import com.evmenia.app.core.data.content.EventContent
+import com.evmenia.app.core.data.content.Event as EventContent
 import events.ErrorMessage
 import events.Event
 import kotlinx.coroutines.launch
 import app.logging.Logger
-import model.EventItem
+import events.EventItem
 import org.apache.commons.lang3.time.FastDateFormat
 import app.data.source.ContentRepository
 import app.di2.DataResult
@@ -40,6 +40,16 @@ class MyEventsViewModel(private val musicRepository: ContentRepository) : ViewMo
         get() = _eventItems
 
     private var events = emptyList<EventContent>()
+
+    // The names the "my events" layout binds.
+    val error: LiveData<Boolean>
+        get() = _loadError
+
+    val empty: LiveData<Boolean>
+        get() = _eventsLoaded
+
+    val eventsList: LiveData<List<EventItem>>
+        get() = _eventItems
 
     private val _refreshTrigger = MutableLiveData<Event<Unit>>()
     private val refreshTrigger: LiveData<Event<Unit>>
@@ -140,6 +150,10 @@ class MyEventsViewModel(private val musicRepository: ContentRepository) : ViewMo
             _errorMessage.value = Event(ErrorMessage(R.string.offline_error))
         }
     }
+
+    fun onEmptyActionClick() = onClickReload()
+
+    fun onActionClick() = onClickReload()
 
     fun onEventIdSelected(model: EventItem) {
         _eventIdSelected.value = Event(model.id)

@@ -444,6 +444,10 @@ class PelteNorViewModel(
         songToggle.value = Wrappers.wrap(Pair(song, startPlaying))
     }
 
+    // The names the artist screen binds: a song's menu and a tap on an album, playlist or other artist.
+    fun onSongSelected(songModel: SubContentSongModel) = updateSelectedSong(songModel)
+    fun nonMusicItemClicked(clickDetail: ClickDetail) = onDetailClick(clickDetail)
+
     fun updateSelectedSong(songModel: SubContentSongModel) {
         val song: Song? = artist?.songs?.firstOrNull { song ->
             song.id == songModel.songId

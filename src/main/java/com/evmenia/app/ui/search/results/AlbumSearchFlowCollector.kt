@@ -1,5 +1,7 @@
 package com.evmenia.app.ui.search.results
 
+import com.evmenia.app.ui.search.results.SearchResultAdapter.ResultItem
+
 import androidx.paging.PagingData
 import androidx.paging.insertHeaderItem
 import androidx.paging.map
@@ -17,6 +19,6 @@ class AlbumSearchFlowCollector(
      */
     override suspend fun emit(value: PagingData<Album>) {
         val mappedData = value.map { toAlbumItem(it, model.applicationContext) }
-        downstream.emit(mappedData.insertHeaderItem(item = TypeTitleRow(id = 1L, titleTextResId = R.string.albums)))
+        downstream.emit(mappedData.insertHeaderItem(item = TypeTitleRow(1L, ResultItem.ViewType.TYPE_TITLE, R.string.albums)))
     }
 }

@@ -1,5 +1,7 @@
 package com.evmenia.app.ui.search.results
 
+import com.evmenia.app.ui.search.results.SearchResultAdapter.ResultItem
+
 import androidx.paging.PagingData
 import androidx.paging.insertHeaderItem
 import androidx.paging.map
@@ -17,6 +19,6 @@ class ArtistSearchFlowCollector(
      */
     override suspend fun emit(value: PagingData<Artist>) {
         val mappedData = value.map { toArtistItem(it, model.applicationContext) }
-        downstream.emit(mappedData.insertHeaderItem(item = TypeTitleRow(id = 1L, titleTextResId = R.string.artists)))
+        downstream.emit(mappedData.insertHeaderItem(item = TypeTitleRow(1L, ResultItem.ViewType.TYPE_TITLE, R.string.artists)))
     }
 }

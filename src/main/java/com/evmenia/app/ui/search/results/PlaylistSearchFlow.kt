@@ -1,5 +1,7 @@
 package com.evmenia.app.ui.search.results
 
+import com.evmenia.app.ui.search.results.SearchResultAdapter.ResultItem
+
 import androidx.paging.PagingData
 import com.evmenia.app.core.data.content.Playlist
 import kotlinx.coroutines.flow.Flow

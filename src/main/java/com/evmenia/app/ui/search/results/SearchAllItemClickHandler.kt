@@ -1,5 +1,7 @@
 package com.evmenia.app.ui.search.results
 
+import com.evmenia.app.ui.search.results.SearchResultAdapter.ResultItem
+
 class SearchAllItemClickHandler(
     private val item: SearchAllModel,
     private val model: SearchResultViewModel,

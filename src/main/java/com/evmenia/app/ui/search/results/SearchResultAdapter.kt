@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import databinding.SearchAllItemBinding
+import app.databinding.SearchResultItemBinding3 as SearchAllItemBinding
 import app.databinding.SearchResultDividerBinding
 import app.databinding.SearchResultItemBinding
 import app.databinding.SearchResultsTitleBinding
@@ -93,7 +93,7 @@ class SearchResultAdapter(
                 (holder as DividerViewHolder).bind(getItem(position) as DividerModel)
             }
             ResultItem.ViewType.TYPE_TITLE -> {
-                (holder as TypeTitleViewHolder).bind(getItem(position) as TypeTitleModel)
+                (holder as TypeTitleViewHolder).bind(getItem(position) as TypeTitleRow)
             }
         }
     }
@@ -207,7 +207,7 @@ class SearchResultAdapter(
         private val binding: SearchResultsTitleBinding
     ) : ViewHolder(binding.root) {
 
-        fun bind(item: TypeTitleModel) {
+        fun bind(item: TypeTitleRow) {
             binding.item = item
             binding.executePendingBindings()
         }

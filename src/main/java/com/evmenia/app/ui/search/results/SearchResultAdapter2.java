@@ -15,7 +15,7 @@ public final class SearchResultAdapter2 extends PagingDataAdapter<SearchResultAd
     private final SearchResultViewModel viewModel;
 
     public SearchResultAdapter2(SearchResultViewModel viewModel) {
-        super(new SearchResultDiffCallback(), null, null, 6, null);
+        super(new SearchResultDiffCallback());
         this.viewModel = viewModel;
     }
 

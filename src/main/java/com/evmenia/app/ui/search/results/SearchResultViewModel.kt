@@ -30,8 +30,8 @@ import com.evmenia.app.ui.search.results.SearchSuggestionAdapter.SearchSuggestio
 import events.ErrorMessage
 import events.Event
 import app.di2.Result
-import data.toSong
-import data.toSongModel
+import mapper.toSong
+import app.di2.toSong as toSongModel
 import app.feed.RankedItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -50,10 +50,10 @@ import app.data.source.PlayerApi
 import app.data.source.UserApi
 
 class SearchResultViewModel(
-    private val applicationContext: Context,
+    val applicationContext: Context,
     private val queueRepository: QueueRepository,
-    private val userRepository: UserApi,
-    private val musicRepository: ContentRepository,
+    internal val userRepository: UserApi,
+    internal val musicRepository: ContentRepository,
     private val purchasesRepository: PlayerApi
 ) : ViewModel() {
 
@@ -71,7 +71,7 @@ class SearchResultViewModel(
 
     val search = MutableLiveData<String>()
 
-    private val resultsStateMachine = ResultsStateMachine()
+    internal val resultsStateMachine = ResultsStateMachine()
 
     private val suggestionsFlow = MutableStateFlow(PagingData.from(emptyList<ResultItem>()))
     val suggestionsFlowReadOnly: Flow<PagingData<ResultItem>> = suggestionsFlow
@@ -283,6 +283,45 @@ class SearchResultViewModel(
         }
     }
 
+    private val openFeedbackEvent = MutableLiveData<Event<Unit>>()
+    /** Opens the search-feedback form (the results screen observes it under this name). */
+    val clearEvent: LiveData<Event<Unit>> = openFeedbackEvent
+
+    fun onOpenFeedback() {
+        openFeedbackEvent.value = Event(Unit)
+    }
+
+    // The state holders under the names the search runner posts to.
+    internal val suggestionItemsField get() = suggestionItems
+
+    internal val errorMessageField get() = errorMessageEvent
+
+    internal val resultsStateField get() = resultsState
+
+    // The names the results screen's binding reads the state by.
+    fun getSearchActive(): LiveData<Boolean> = searchActiveLive
+
+    fun getSections(): LiveData<List<ContentSectionItem>> = sectionItemsLive
+
+    fun getSearchTerm(): MutableLiveData<String> = search
+
+    fun getSuggestionItems(): LiveData<List<ResultItem>> = suggestionItemsLive
+
+    fun getSuggestionTerms(): LiveData<List<SearchSuggestion>> = suggestionTermsLive
+
+    fun getResultsState(): LiveData<SearchResultState> = searchResultsState
+
+    fun onDismissSearchSuggestions() = dismissSuggestions()
+
+    /** The paged "search all" list of albums for [query] (the search-all row's names for these searches). */
+    suspend fun runAlbumSearch(query: String) = searchAllAlbums(query)
+
+    suspend fun runArtistSearch(query: String) = searchAllArtists(query)
+
+    suspend fun runPlaylistSearch(query: String) = searchAllPlaylists(query)
+
+    suspend fun runSongSearch(query: String) = searchAllSongs(query)
+
     private fun fetchPopularSongsData() {
         Logger.debug(TAG, "fetchPopularSongsData()", null, true)
 
@@ -360,6 +399,17 @@ class SearchResultViewModel(
             resultsState.value = resultsStateMachine.computeState()
         }
     }
+
+    /** The search route's answer for [query] (at most 10 results) as result rows, none when nothing was found. */
+    private suspend fun ContentRepository.search(query: String): Result<List<ResultItem>> =
+        when (val result = getSearchSuggestions(query, 10)) {
+            // No result gives no rows (not the two dividers), so the screen shows its no-result state.
+            is Result.Success -> Result.Success(
+                if (result.data.isEmpty()) emptyList() else SearchResultMapperKt.toRows(result.data, applicationContext)
+            )
+            is Result.Error -> result
+            Result.Loading -> Result.Loading
+        }
 
     private fun reportMissingAlbumInSong(song: Song2) {
         viewModelScope.launch {
@@ -532,6 +582,9 @@ class SearchResultViewModel(
         }
     }
 
+    /** A section title's click, under the name the popular section's listeners call. */
+    fun onContentSectionTitleClicked(model: ContentSectionTitledListModel) = onContentSectionTitledListClicked(model)
+
     fun onSearchSubmitted() {
         // Runs the search at once, without the one second debounce. A term that was never set does
         // nothing.
@@ -557,10 +610,10 @@ class SearchResultViewModel(
             suggestionTapEvent.value = Event(Unit)
             viewModelScope.launch {
                 when (model.type) {
-                    ResultItem.Type.SONG -> searchAllSongs(term)
-                    ResultItem.Type.ALBUM -> searchAllAlbums(term)
-                    ResultItem.Type.ARTIST -> searchAllArtists(term)
-                    ResultItem.Type.PLAYLIST -> searchAllPlaylists(term)
+                    ResultItem.ViewType.SEARCH_ALL_SONGS -> searchAllSongs(term)
+                    ResultItem.ViewType.SEARCH_ALL_ALBUMS -> searchAllAlbums(term)
+                    ResultItem.ViewType.SEARCH_ALL_ARTISTS -> searchAllArtists(term)
+                    ResultItem.ViewType.SEARCH_ALL_PLAYLISTS -> searchAllPlaylists(term)
                     else -> {}
                 }
             }
@@ -569,22 +622,22 @@ class SearchResultViewModel(
 
     fun onSearchResultClicked(model: SearchResultModel) {
         when (model.type) {
-            ResultItem.Type.ARTIST -> {
+            ResultItem.ViewType.ARTIST -> {
                 artistOpenEvent.value = Event(model.id)
             }
-            ResultItem.Type.ALBUM -> {
+            ResultItem.ViewType.ALBUM -> {
                 albumOpenEvent.value = Event(model.id)
             }
 
-            ResultItem.Type.PLAYLIST -> {
+            ResultItem.ViewType.PLAYLIST -> {
                 playlistOpenEvent.value = Event(model.id)
             }
 
-            ResultItem.Type.SONG -> {
+            ResultItem.ViewType.SONG -> {
                 handleSongClick(model.id)
             }
 
-            ResultItem.Type.SINGLE -> {
+            ResultItem.ViewType.SINGLE -> {
                 singleOpenEvent.value = Event(model.id)
             }
 
@@ -615,7 +668,7 @@ class SearchResultViewModel(
                         handleSongClick(model.id)
                         return@launch
                     }
-                    val songItem = rankedItem as RankedItem.SongItem
+                    val songItem = rankedItem as RankedItem.RankedSong
                     // Purchase flags are looked up first so the queued song model carries them.
                     val isSongPurchased = purchasesRepository.isSongPurchased(songItem.id)
                     val isAlbumPurchased = purchasesRepository.isAlbumPurchased(songItem.albumId)
@@ -704,6 +757,14 @@ class SearchResultViewModel(
                     }
                 }
             }
+
+            // The names the search runner calls.
+            fun updateCount(count: Int) = setResultCount(count)
+
+            /** A failed search counts as one without results. */
+            fun onSearchFailed() = setResultCount(0)
+
+            fun currentState(): SearchResultState = computeState()
 
             fun setEmptyState() {
                 loading = false

@@ -20,14 +20,14 @@ import com.evmenia.app.ui.player.playSong
 import com.evmenia.app.ui.web_view.WebViewActivity
 import components.ContentItemWrapper
 import app.databinding.SearchResultBinding
-import decoration.ItemDecoration
+import decoration.FirstItemDividerDecoration as ItemDecoration
 import events.EventObserver
 import extensions.hideKeyboard
 import extensions.showKeyboard
 import kotlinx.coroutines.flow.collectLatest
 import app.ui.items.ScreenNavigator
 import app.bindings.ScreenSessionTimer
-import observers.observeEvent
+import bindings.observeEvent
 import snackbar.SnackbarBar
 import com.evmenia.app.ui.theme.AppTheme
 
@@ -100,7 +100,7 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
         backCallback.isEnabled = false
 
         requireBinding.resultsRecycler.removeItemDecoration(dividerDecoration)
-        requireBinding.contentRecyclerView.i1(dividerDecoration)
+        requireBinding.contentRecyclerView.removeItemDecoration(dividerDecoration)
         // Clears a pending scroll before the view goes away. The runnable reads binding through
         // safe calls, so a late run after binding is null does nothing.
         requireBinding.albumsRecycler.removeCallbacks(scrollToTopRunnable)
@@ -143,10 +143,10 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
 
             viewModel = this@SearchResultsFragment.viewModel
             albumsRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            albumsRecycler.adapter = SearchResultAdapter3(this@SearchResultsFragment.viewModel)
+            albumsRecycler.adapter = SearchSuggestionAdapter(this@SearchResultsFragment.viewModel)
 
             contentRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            contentRecyclerView.j(dividerDecoration)
+            contentRecyclerView.addItemDecoration(dividerDecoration)
             contentRecyclerView.adapter = SearchResultAdapter(this@SearchResultsFragment.viewModel)
 
             composeView.apply {
@@ -162,7 +162,7 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
 
             resultsRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             resultsRecycler.addItemDecoration(dividerDecoration)
-            resultsRecycler.adapter = SearchResultsPagingDataAdapter(this@SearchResultsFragment.viewModel)
+            resultsRecycler.adapter = SearchResultAdapter2(this@SearchResultsFragment.viewModel)
         }
 
         // Back handling is enabled only once the views and adapters exist.
@@ -171,56 +171,56 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
 
     private fun setupViewModel() {
         with(viewModel) {
-            playlistOpenEvent.observe(viewLifecycleOwner, EventObserver { playlistId ->
+            playlistOpenEventLive.observe(viewLifecycleOwner, EventObserver { playlistId ->
                 ScreenNavigator(requireActivity()).apply {
                     showPlaylistById(playlistId)
                 }
             })
-            artistOpenEvent.observe(viewLifecycleOwner, EventObserver { artistId ->
+            artistOpenEventLive.observe(viewLifecycleOwner, EventObserver { artistId ->
                 ScreenNavigator(requireActivity()).apply {
                     showArtistByLongId(artistId)
                 }
             })
-            singleOpenEvent.observe(viewLifecycleOwner, EventObserver { singleId ->
+            singleOpenEventLive.observe(viewLifecycleOwner, EventObserver { singleId ->
                 ScreenNavigator(requireActivity()).apply {
                     showSingleById(singleId)
                 }
             })
-            albumOpenEvent.observe(viewLifecycleOwner, EventObserver { albumId ->
+            albumOpenEventLive.observe(viewLifecycleOwner, EventObserver { albumId ->
                 ScreenNavigator(requireActivity()).apply {
                     showAlbumById(albumId)
                 }
             })
-            songAddedEvent.observe(viewLifecycleOwner, EventObserver { pair ->
+            songAddedEventLive.observe(viewLifecycleOwner, EventObserver { pair ->
                 getPlayerService()?.playSong(requireActivity(), pair.first, pair.second)
             })
-            seeMoreEvent.observe(viewLifecycleOwner, EventObserver {
+            seeMoreEventLive.observe(viewLifecycleOwner, EventObserver {
                 requireBinding.searchEditText.showKeyboard()
             })
-            suggestionTapEvent.observe(viewLifecycleOwner, EventObserver {
+            suggestionTapEventLive.observe(viewLifecycleOwner, EventObserver {
                 requireBinding.rootCoordinatorLayout.hideKeyboard()
             })
-            suggestionTermClickEvent.observe(viewLifecycleOwner, EventObserver {
+            suggestionTermClickEventLive.observe(viewLifecycleOwner, EventObserver {
                 // Moves the cursor to the end of whatever text the field holds 100 ms from now,
                 // not at the moment of the event.
                 requireBinding.searchEditText.postDelayed({ requireBinding.searchEditText.setSelection(requireBinding.searchEditText.text.length) }, 100)
             })
-            scrollToTopEvent.observe(viewLifecycleOwner, EventObserver {
+            scrollToTopEventLive.observe(viewLifecycleOwner, EventObserver {
                 requireBinding.resultsRecycler.removeAllViewsInLayout()
             })
-            suggestionsLoadedEvent.observe(viewLifecycleOwner, EventObserver {
+            suggestionsLoadedEventLive.observe(viewLifecycleOwner, EventObserver {
                 // Cancel any pending scroll and post a new one, so several loads within 100 ms
                 // cause just one scroll.
                 requireBinding.albumsRecycler.removeCallbacks(scrollToTopRunnable)
                 requireBinding.albumsRecycler.postDelayed(scrollToTopRunnable, 100)
             })
-            errorMessageEvent.observe(viewLifecycleOwner, EventObserver { message ->
+            errorMessageEventLive.observe(viewLifecycleOwner, EventObserver { message ->
                 SnackbarBar.showError(requireBinding.contentRecyclerView, message.toText(requireContext()))
             })
-            searchStartedEvent.observe(viewLifecycleOwner, EventObserver {
+            searchStartedEventLive.observe(viewLifecycleOwner, EventObserver {
                 requireBinding.contentRecyclerView.removeAllViewsInLayout()
             })
-            searchStartedEventLive.observeEvent(viewLifecycleOwner) {
+            seeMoreEventLive.observeEvent(viewLifecycleOwner) {
                 ScreenNavigator(requireActivity()).apply {
                     showSeeMoreMostPlayedAllUsers()
                 }
@@ -230,7 +230,7 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
             }
             // Turning this callback off first stops requireActivity().onBackPressed() from routing
             // straight back into it and firing backPressedEvent again in a loop.
-            backPressedEvent.observe(viewLifecycleOwner, EventObserver {
+            backPressedEventLive.observe(viewLifecycleOwner, EventObserver {
                 // Let the activity handle this back press instead of this fragment's callback
                 backCallback.isEnabled = false
                 requireBinding.rootCoordinatorLayout.hideKeyboard()
@@ -242,8 +242,8 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
             lifecycleScope.launchWhenStarted {
                 // collectLatest cancels an unfinished submitData when newer PagingData arrives.
                 // The cast relies on setupView having installed SearchResultsPagingDataAdapter.
-                suggestionsFlow.collectLatest { pagingData ->
-                    (requireBinding.resultsRecycler.adapter as SearchResultsPagingDataAdapter).submitData(pagingData)
+                suggestionsFlowReadOnly.collectLatest { pagingData ->
+                    (requireBinding.resultsRecycler.adapter as SearchResultAdapter2).submitData(pagingData)
                 }
             }
 
@@ -252,8 +252,8 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
                     adapter as PagingDataAdapter<*, *>
                     adapter.loadStateFlow.collectLatest {
                         when(it.refresh) {
-                            is androidx.paging.LoadState.Loading -> onPageLoaded(adapter.itemCount)
-                            is androidx.paging.LoadState.NotLoading -> onPageLoadFailed(adapter.itemCount)
+                            is androidx.paging.LoadState.Loading -> onPageLoading(adapter.itemCount)
+                            is androidx.paging.LoadState.NotLoading -> onPageLoaded(adapter.itemCount)
                             is androidx.paging.LoadState.Error -> {
                                 val state = it.refresh as androidx.paging.LoadState.Error
                                 onSearchError(adapter.itemCount, state.error)

@@ -31,6 +31,11 @@ public final class SearchSuggestionAdapter extends ListAdapter<SearchSuggestionA
             return this.id;
         }
 
+        /** The suggested search term: the title. */
+        public final String getTerm() {
+            return getTitle();
+        }
+
         public final String getTitle() {
             return this.title;
         }

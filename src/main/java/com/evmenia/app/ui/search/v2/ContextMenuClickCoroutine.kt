@@ -10,7 +10,7 @@ import app.di2.Result
  * Loads the full record for a search result and stores it in uiState under the field for its type.
  * loadingFlag is cleared once the repository answers, whether with success or error.
  */
-private suspend fun contextMenuClickCoroutine(
+internal suspend fun contextMenuClickCoroutine(
   item: SearchResultItem,
   viewModel: SearchViewModelV2,
 ) {

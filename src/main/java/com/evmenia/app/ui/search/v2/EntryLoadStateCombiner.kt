@@ -11,9 +11,9 @@ class EntryLoadStateCombiner {
      */
     fun create(loading: Boolean, queried: Boolean, failed: Boolean, entries: List<SearchSectionGroup>): Any =
         when {
-            loading != true -> SearchLoadState.Loading
-            failed == true -> SearchLoadState.Error
-            queried == true && entries.isEmpty() -> SearchLoadState.Empty
+            loading != true -> SearchLoadState.Loading.INSTANCE
+            failed == true -> SearchLoadState.Error.INSTANCE
+            queried == true && entries.isEmpty() -> SearchLoadState.Empty.INSTANCE
             else -> SearchLoadState.Success(queried == false)
         }
 }

@@ -2,7 +2,7 @@ package com.evmenia.app.ui.search.v2
 
 import app.search.SearchResult
 import app.search.SearchSectionGroup
-import com.evmenia.app.ui.search.v2.model.toGenericSections
+import com.evmenia.app.search.toGenericSections
 
 /**
  * sortedWith is stable, so groups sharing a section keep their order.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * secondValue is unused; this suspends while every value of viewModel.entryItems is forwarded.
  */
-internal suspend fun FlowCollector<PagingData<SearchResult>>.transform(
+internal suspend fun FlowCollector<List<SearchResult>>.transform(
   secondValue: Unit,
   viewModel: SearchViewModelV2,
 ) {

@@ -32,31 +32,31 @@ import app.logging.Logger
 import mapper.toSearchHistory
 import mapper.toSearchResultItems
 import events.ErrorMessage
-import app.di2.DataResult
-import model.toSong
+import app.di2.Result as DataResult
+import mapper.toSong
 import app.navigation.route.AlbumDetailRoute
 import app.navigation.route.ArtistDetailRoute
 import app.navigation.route.ArtistMostPopularRoute
-import navigation.Destination
+import app.navigation.route.Route as Destination
 import app.navigation.route.PlaylistDetailRoute
 import app.navigation.route.PlaylistMostPopularRoute
 import app.navigation.route.PlaylistsForCategoryRoute
 import app.navigation.route.RankedContentRoute
 import app.navigation.route.RecentlyPlayedSongsRoute
-import navigation.Route
+import app.navigation.route.NavigationAction as Route
 import app.navigation.route.SingleDetailRoute
 import app.search.page.SearchPageType
 import uq.PlaylistCategory
-import playlists.RecentlyPlayedSource
+import uq.RecentlyPlayedCategory as RecentlyPlayedSource
 import app.queue.QueueRepository
-import ranking.RankingType
+import np.RankedContentType as RankingType
 import app.data.source.ContentRepository
 import app.data.source.UserApi
 import app.search.SearchContent
 import search.SearchEntryState
 import search.SearchEventState
 import app.search.SearchEvents
-import app.search.SearchItem
+import app.search.ContentType2 as SearchItem
 import app.search.SearchNavSection
 import app.search.SearchResult
 import app.search.SearchResultItem
@@ -87,7 +87,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * getViewState().
  */
 class SearchViewModelV2(
-    private val musicRepository: ContentRepository,
+    internal val musicRepository: ContentRepository,
     private val userRepository: UserApi,
     private val queueRepository: QueueRepository,
     private val applicationContext: Context,
@@ -104,13 +104,15 @@ class SearchViewModelV2(
      * isRefreshing, still see the last refresh. tryEmit then never fails for lack of a collector.
      */
     private val refreshChannel = MutableSharedFlow<Unit>(replay = 1)
-    private val searchEvents = MutableStateFlow(SearchEvents())
+    private val searchEvents = MutableStateFlow(app.search.SearchContextMenu())
+    /** The context menu's content, as the context-menu loader names it. */
+    internal val uiState get() = searchEvents
 
     /**
      * Each refresh cancels the previous section loads through flatMapLatest and starts them all
      * again. Eager start keeps the sections loading even while the result page is shown.
      */
-    private val entryItems: StateFlow<List<SearchResult>> = refreshChannel
+    internal val entryItems: StateFlow<List<SearchResult>> = refreshChannel
         .flatMapLatest { getEntryItems() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -137,7 +139,7 @@ class SearchViewModelV2(
         .distinctUntilChanged()
 
     private val entrySections: Flow<List<SectionUiModel>> = entryItems.mapLatest { items ->
-        items.map { it.toSectionUiModel() }
+        items.mapNotNull { it.toSectionUiModel() }
     }
 
     private val entryState: Flow<SearchEntryState> = combine(
@@ -151,7 +153,7 @@ class SearchViewModelV2(
 
     private val entryContent: Flow<SearchContent.SearchEntry> =
         combine(entrySections, entryState) { sections, state ->
-            SearchContent.SearchEntry(sections, state)
+            SearchContent.SearchEntry(sections.toImmutableList(), state.toLoadState())
         }
 
     /**
@@ -162,7 +164,7 @@ class SearchViewModelV2(
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val emptyResultSections: Flow<List<SectionUiModel>> = emptyResultItems.map { items ->
-        items.map { it.toSectionUiModel() }
+        items.mapNotNull { it.toSectionUiModel() }
     }
 
     private val events: Flow<SearchEventState> = combine(
@@ -171,7 +173,7 @@ class SearchViewModelV2(
         songAddedEvent,
         browserLinkEvent,
     ) { navigation, error, songAdded, browserLink ->
-        SearchEventState(navigation, error, songAdded, browserLink)
+        SearchEventState(error, navigation, songAdded, browserLink)
     }
 
     // A blank query shows the search history, anything else runs a search
@@ -186,10 +188,10 @@ class SearchViewModelV2(
      * Built from the raw queryState, so the text shown tracks every keystroke even when the search
      * itself is not restarted.
      */
-    private val resultContent: Flow<SearchContent.SearchResults> =
-        combine(queryState, searchResult, SearchContent::SearchResults)
+    private val resultContent: Flow<SearchContent.SearchResult> =
+        combine(queryState, searchResult) { query, result -> SearchContent.SearchResult(query, result.toSearchState()) }
 
-    private val loadingFlag = MutableStateFlow(false)
+    internal val loadingFlag = MutableStateFlow(false)
 
     /**
      * Only the active page's content is collected. Switching pages swaps the flow without stopping
@@ -199,16 +201,17 @@ class SearchViewModelV2(
         when (page) {
             SearchPageType.ENTRY -> entryContent
             SearchPageType.RESULT -> resultContent
+            SearchPageType.SECTIONED_RESULT -> resultContent
         }
     }
 
     private val viewState: StateFlow<SearchViewState> =
         combine(content, events, loadingFlag, searchEvents) { state, currentEvents, loading, contextMenu ->
             SearchViewState(
-                isLoading = loading,
-                events = currentEvents,
-                uiState = state,
-                searchContextMenu = contextMenu,
+                loading,
+                currentEvents,
+                contextMenu,
+                state,
             )
         }.stateIn(
             scope = viewModelScope,
@@ -252,9 +255,9 @@ class SearchViewModelV2(
         val sections = listOf(
             flow<SearchResult> {
                 val section = SearchSection.MOST_PLAYED_ALL_USERS
-                emit(SearchResult.SongsResult(DataResult.Loading, section))
+                emit(SearchResult.RankedContentResult(DataResult.Loading, section))
                 val mostPlayedResult = musicRepository.getMostPlayedContentAllUsers(1, 5)
-                emit(SearchResult.MostPlayedAllUsersResult(mostPlayedResult, section))
+                emit(SearchResult.RankedContentResult(mostPlayedResult, section))
             }
         )
         // Each section emits Loading first, so combine produces a full list straight away. List
@@ -266,11 +269,11 @@ class SearchViewModelV2(
         val sections = listOf(
             flow<SearchResult> {
                 val section = SearchSection.RECENTLY_PLAYED
-                emit(SearchResult.RecentlyPlayedResult(DataResult.Loading, section))
+                emit(SearchResult.SongResult(DataResult.Loading, section))
                 // recentlyPlayed is a flow, so later changes keep updating this section after its
                 // first load.
                 val recentlyPlayed = musicRepository.getRecentlyPlayed(limit = 20)
-                emitAll(recentlyPlayed.map { SearchResult.RecentlyPlayedResult(it, section) })
+                emitAll(recentlyPlayed.map { SearchResult.SongResult(it, section) })
             },
             flow<SearchResult> {
                 val section = SearchSection.PLAYLIST_MOST_POPULAR
@@ -288,7 +291,7 @@ class SearchViewModelV2(
                 val section = SearchSection.PLAYLISTS_COUNTRIES
                 emit(SearchResult.PlaylistResult(DataResult.Loading, section))
                 val countryPlaylistsResult = musicRepository.getPlaylistsCountries(1, 5)
-                emit(SearchResult.PlaylistResult(countryPlaylistsResult, section))
+                emit(SearchResult.PlaylistResult(countryPlaylistsResult as DataResult<List<app.model.Playlist2>>, section))
             },
         )
         // Result order matches the sections list above. The list first appears with every section
@@ -436,12 +439,12 @@ class SearchViewModelV2(
         }
     }
 
-    fun onSectionItemClick(section: SearchSection, item: SearchSectionGroup) {
+    fun onSectionItemClick(section: SearchSection, item: app.search.SearchItem) {
         when (section) {
             SearchSection.RECENTLY_PLAYED,
             SearchSection.MOST_PLAYED_ALL_USERS -> {
                 // Only single items can be queued. Other group kinds are ignored.
-                if (item is SearchSectionGroup.Item) {
+                if (item is app.search.SearchItem.GenericItem) {
                     viewModelScope.launch {
                         val songResult = musicRepository.getSong(item.id)
                         if (songResult is DataResult.Success) {
@@ -457,7 +460,7 @@ class SearchViewModelV2(
             SearchSection.PLAYLISTS_LABELS,
             SearchSection.PLAYLIST_MOST_POPULAR -> {
                 // Only single items open a playlist. Other group kinds are ignored.
-                if (item is SearchSectionGroup.Item) {
+                if (item is app.search.SearchItem.GenericItem) {
                     navigationEvent.navigateTo(PlaylistDetailRoute(item.id))
                 }
             }
@@ -465,7 +468,7 @@ class SearchViewModelV2(
             SearchSection.GENRE_MOST_POPULAR -> TODO()
 
             SearchSection.ARTIST_MOST_POPULAR -> {
-                if (item is SearchSectionGroup.Item) {
+                if (item is app.search.SearchItem.GenericItem) {
                     navigationEvent.navigateTo(ArtistDetailRoute(item.id))
                 }
             }
@@ -480,11 +483,43 @@ class SearchViewModelV2(
             SearchSection.PLAYLISTS_STARS -> PlaylistsForCategoryRoute(PlaylistCategory.STARS)
             SearchSection.PLAYLISTS_COUNTRIES -> PlaylistsForCategoryRoute(PlaylistCategory.SEARCH_COUNTRIES)
             SearchSection.PLAYLISTS_LABELS -> PlaylistsForCategoryRoute(PlaylistCategory.LABELS)
-            SearchSection.PLAYLIST_MOST_POPULAR -> PlaylistMostPopularRoute
+            SearchSection.PLAYLIST_MOST_POPULAR -> PlaylistMostPopularRoute.INSTANCE
             SearchSection.GENRE_MOST_POPULAR -> TODO()
-            SearchSection.ARTIST_MOST_POPULAR -> ArtistMostPopularRoute
+            SearchSection.ARTIST_MOST_POPULAR -> ArtistMostPopularRoute.instance
         }
         navigationEvent.navigateTo(route)
+    }
+
+    // The names the search page's listeners call.
+    fun onRefreshEntrySections() = retry()
+
+    fun onTextSearchClick() = onResultScreenShown()
+
+    fun onVoiceSearchClick() = onResultScreenShown()
+
+    fun onSeeMoreClick(section: SearchSection) = onSectionMoreClick(section)
+
+    fun onNavigationSectionClick(section: SearchNavSection) = onSearchNavigationSectionClick(section)
+
+    fun onSearchQueryChanged(query: String) = onQueryChanged(query)
+
+    fun onRequestContentClick() = onOpenFeedback()
+
+    fun onRemoveRecentSearchItemClick(item: SearchResultItem) = onRemoveRecentSearchItemClick(viewModelScope, item)
+
+    fun onClearQueryClick() = clearQuery()
+
+    /** Shows all the results of the query, grouped by type. */
+    fun onSeeMoreResultClick() {
+        screenState.value = SearchPageType.SECTIONED_RESULT
+    }
+
+    fun onDismissContextMenu() = resetSearchFilters()
+
+    /** Loads the clicked result's full record into the context menu. */
+    fun onSearchResultItemContextMenuClick(item: SearchResultItem) {
+        loadingFlag.value = true
+        viewModelScope.launch { contextMenuClickCoroutine(item, this@SearchViewModelV2) }
     }
 
     fun onDismiss() {
@@ -538,11 +573,11 @@ class SearchViewModelV2(
             searchHistoryFlow.map { history ->
                 SearchState.Idle(history.map {
                     SearchResultItem(
-                        id = it.id,
-                        title = it.title,
-                        caption = it.subtitle,
-                        image = it.timestamp.toSearchType().iconResource(it.image),
-                        type = it.timestamp.toSearchType(),
+                        it.id,
+                        it.title,
+                        it.subtitle,
+                        it.type.toSearchType().iconResource(it.image),
+                        it.type.toSearchType(),
                     )
                 }.toImmutableList())
             }.collect(collector)
@@ -551,7 +586,7 @@ class SearchViewModelV2(
 
     private class SearchResultsGroupedFlow(val successFlow: Flow<List<SearchResult>>) : Flow<SearchState.Empty> {
         override suspend fun collect(collector: FlowCollector<SearchState.Empty>) {
-            successFlow.map { SearchState.Empty(sections = it.toImmutableList()) }.collect(collector)
+            successFlow.map { SearchState.Empty(it.toGenericSections().toImmutableList()) }.collect(collector)
         }
 
     }
@@ -562,8 +597,8 @@ class SearchViewModelV2(
     private class  EntryItemsMappedFlow(val entryItemFlow: Flow<List<SongSearchResultItem>>, val section: SearchSection) : Flow<SearchResult.SongResult> {
         override suspend fun collect(collector: FlowCollector<SearchResult.SongResult>) {
             entryItemFlow.map { SearchResult.SongResult(
-                data = DataResult.Success(it),
-                searchSection = section)
+                DataResult.Success(it),
+                section)
             }.collect(collector)
         }
 
@@ -576,7 +611,7 @@ class SearchViewModelV2(
         }
 
     }
-    private class SearchResultsFlow2(val searchResultFlow: Flow<List<SearchSectionGroup>>) : Flow<List<SearchSectionGroup>>{
+    private class SearchResultsFlow2(val searchResultFlow: Flow<List<SearchResult>>) : Flow<List<SearchSectionGroup>>{
         override suspend fun collect(collector: FlowCollector<List<SearchSectionGroup>>) {
             searchResultFlow.map { it.toGenericSections() }.collect(collector)
 
@@ -589,6 +624,26 @@ class SearchViewModelV2(
          */
         private val SectionResultSelector = { it: Pair<List<SearchResult>, Boolean> -> it.second == true }
         private val LoadedFlagSelector: suspend (Boolean) -> Boolean = { it }
+
+        /** The entry page's content of [viewModel]. */
+        @JvmStatic
+        fun getSearchEventsOf(viewModel: SearchViewModelV2): Flow<SearchContent> = viewModel.entryContent
+
+        /** The result page's content of [viewModel]. */
+        @JvmStatic
+        fun getQueryResultFlowOf(viewModel: SearchViewModelV2): Flow<SearchContent> = viewModel.resultContent
+
+        /** The search history of [viewModel]'s user, as a result state. */
+        @JvmStatic
+        fun getSearchHistoryFlowOf(viewModel: SearchViewModelV2): Flow<SearchResultState> = viewModel.buildSearchHistoryFlow()
+
+        /** A search for [query] run by [viewModel]. */
+        @JvmStatic
+        fun getSearchResultsOf(viewModel: SearchViewModelV2, query: String): Flow<SearchResultState> = viewModel.getSearchResult(query)
+
+        /** The entry sections' results of [viewModel]. */
+        @JvmStatic
+        fun getSearchResultItemsOf(viewModel: SearchViewModelV2): Flow<List<SearchResult>> = viewModel.entryItems
     }
     object SuccessResultFilter: (SearchResult)->Boolean{
         override fun invoke(p1: SearchResult): Boolean {
@@ -598,7 +653,7 @@ class SearchViewModelV2(
     }
     /**
      * Argument order differs from SearchViewState's field order: the Boolean (p3) becomes
-     * isRecentSearch and the query content (p2) becomes query.
+     * isLoading and the content (p2) becomes uiState.
      */
     object SearchStateCombiner: (MainSearchResults,
                                  SearchContent,
@@ -609,11 +664,7 @@ class SearchViewModelV2(
                             p3: Boolean,
                             p4: RecentSearches
         ): SearchViewState {
-            return SearchViewState(
-                isRecentSearch = p3,
-                query = p2,
-                recentSearches = p4,
-                mainSearchResults = p1)
+            return SearchViewState(p3, p1, p4, p2)
         }
 
     }

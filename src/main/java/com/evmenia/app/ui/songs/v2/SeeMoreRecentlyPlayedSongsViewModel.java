@@ -115,7 +115,7 @@ public final class SeeMoreRecentlyPlayedSongsViewModel extends SeeMoreViewModel<
     }
 
     @Override
-    public void onItemClick(BaseEventsBinding item, List<BaseEventsBinding> allItems) {
+    public void onItemClick(BaseEventsBinding item, List<? extends BaseEventsBinding> allItems) {
         toggleFavorite(item.getSong());
     }
 

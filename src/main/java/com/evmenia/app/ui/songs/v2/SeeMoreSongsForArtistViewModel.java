@@ -144,7 +144,7 @@ public final class SeeMoreSongsForArtistViewModel extends SeeMoreViewModel<Artis
     }
 
     @Override
-    public void onItemClick(BaseEventsBinding item, List<BaseEventsBinding> allItems) {
+    public void onItemClick(BaseEventsBinding item, List<? extends BaseEventsBinding> allItems) {
         toggleFavorite(item.getSong());
     }
 

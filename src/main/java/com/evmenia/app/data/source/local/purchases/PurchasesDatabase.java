@@ -2,42 +2,45 @@ package com.evmenia.app.data.source.local.purchases;
 
 import d7.r_2;
 
-import app.dao.AlbumToSongDao;
-import app.dao.ArtistToSongDao;
-import app.song.SongDao2;
-import app.dao.UserAlbumSongDao;
-
-import app.mapping.UserAlbumMappingDao;
-import app.mapping.UserArtistMappingDao;
+import app.song.AlbumDao;
+import app.song.ArtistDao;
 import app.usermapping.UserSongMappingDao;
 
-import app.song.AlbumDao;
-import app.song.AlbumPurchaseDao;
-import app.song.ArtistDao;
-import app.song.SongDao;
+import entitydao.PlaylistDao;
+import entitydao.SongDao;
+
+import entitymappingdao.AlbumArtistMappingDao;
+import entitymappingdao.AlbumSongMappingDao;
+import entitymappingdao.ArtistSongMappingDao;
+import entitymappingdao.PlaylistSongMappingDao;
+
+import usermappingdao.UserAlbumMappingDao;
+import usermappingdao.UserPlaylistMappingDao;
 
 /**
- * Abstract so that Room can generate the subclass that supplies each accessor. Callers get the DAO
- * by the declared return type, since accessor names differ from types.
+ * Abstract so that Room can generate the subclass that supplies each accessor (one DAO per table,
+ * named as PurchasesDatabase_Impl names them).
  */
 public abstract class PurchasesDatabase extends r_2 {
-    public abstract AlbumDao trackDao();
+    public abstract AlbumArtistMappingDao albumArtistMappingDao();
 
-    public abstract ArtistToSongDao genreDao();
+    public abstract AlbumDao albumDao();
+
+    public abstract AlbumSongMappingDao albumSongMappingDao();
 
     public abstract ArtistDao artistDao();
 
-    public abstract AlbumToSongDao playlistDao();
+    public abstract ArtistSongMappingDao artistSongMappingDao();
 
-    public abstract AlbumPurchaseDao albumDao();
+    public abstract PlaylistDao playlistDao();
 
-    public abstract SongDao2 favoriteDao();
-    public abstract SongDao downloadDao();
-    public abstract UserAlbumSongDao historyDao();
+    public abstract PlaylistSongMappingDao playlistSongMappingDao();
 
-    public abstract UserSongMappingDao receiptDao();
+    public abstract SongDao songDao();
 
-    public abstract UserAlbumMappingDao licenseDao();
+    public abstract UserAlbumMappingDao userAlbumMappingDao();
 
-    public abstract UserArtistMappingDao orderDao();
+    public abstract UserPlaylistMappingDao userPlaylistMappingDao();
+
+    public abstract UserSongMappingDao userSongMappingDao();
 }

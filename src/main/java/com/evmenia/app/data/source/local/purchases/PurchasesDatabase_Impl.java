@@ -12,7 +12,7 @@ import app.song.ArtistDao;
 import entitydao.ArtistDao_Impl;
 import entitydao.PlaylistDao;
 import entitydao.PlaylistDao_Impl;
-import app.song.SongDao;
+import entitydao.SongDao;
 import entitydao.SongDao_Impl;
 
 import entitymappingdao.AlbumArtistMappingDao;

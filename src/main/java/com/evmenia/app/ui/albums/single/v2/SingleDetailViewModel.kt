@@ -22,6 +22,7 @@ import com.evmenia.app.ui.logSongClick
 import com.evmenia.app.ui.player.player.v2.PlayerAction
 import app.di2.GeneralPreferences
 import app.di2.Result
+import app.download.DownloadSource
 import common.formatArtistNames
 import common.toAlbumItem
 import app.ui.content.ContentViewModel
@@ -51,6 +52,8 @@ import app.data.source.ContentRepository
 import app.data.source.PlayerApi
 import singledetail.SingleDetailState
 import singledetail.SingleDetails
+import singledetail.copy
+import app.player.state.copy
 import app.ui.root.SnackBarType
 import java.lang.ref.WeakReference
 
@@ -169,7 +172,7 @@ class SingleDetailViewModel(
             return
         }
 
-        val res = purchasesRepository.purchase2(album.toAlbumItem())
+        val res = purchasesRepository.purchase2(album.toAlbumItem(), DownloadSource.USER_INITIATED)
         when (res) {
             is Result.Success -> {
                 Logger.infoDetailed("SingleViewModelV2", "Purchased a Album.", null, true)
@@ -310,9 +313,9 @@ class SingleDetailViewModel(
                     title = album.name,
                     favs = applicationContext.getString(R.string.likes_count, album.favs),
                     imageDataForDataBinding = ImageDataForDataBinding(
-                        imageUrl = album.image,
-                        backgroundDrawable = R.drawable.default_album_art_placeholder_bg,
-                        previewDrawable = R.drawable.default_album_art_placeholder_medium_mask
+                        album.image,
+                        R.drawable.default_album_art_placeholder_bg,
+                        R.drawable.default_album_art_placeholder_medium_mask
                     ),
                     songs = favSongs.toImmutableList(),
                 )
@@ -327,25 +330,25 @@ class SingleDetailViewModel(
         fetchAndShowRelatedAlbumsAndSingles()
     }
 
-    override fun isAllInAnyContext(): Boolean {
+    override fun isPlayerReady(): Boolean {
         val album = this.mutableAlbum.value ?: return false
         return allSongsInAnyContext(album.songs)
     }
 
 
-    override fun onResume() {
+    override fun play() {
         logFavoriteButtonClick("SingleScreen")
     }
 
-    override fun onPause() {
+    override fun syncPlayerState() {
         logPlayButtonClick("SingleScreen")
     }
 
 
-    override fun onStop() {
+    override fun pause() {
     }
 
-    override fun onPlayerReady() {
+    override fun refreshContent() {
         selectSong(0)
     }
 
@@ -503,7 +506,7 @@ class SingleDetailViewModel(
 
     fun playSong(model: Song) {
         logSongClick(
-            screen = "PlaylistScreen",
+            screenName = "PlaylistScreen",
             songId = model.id,
         )
         val songs = this.mutableAlbum.value?.songs ?: return

@@ -56,7 +56,7 @@ public final class SeeMoreArtistByGenreViewModel extends SeeMoreViewModel<ItemPa
 
     @Override
     public PagingSource<Integer, ItemPage.ItemPageData> getPagingSource() {
-        return this.musicRepository.getGenreDao();
+        return this.musicRepository.getItemDao();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SeeMoreArtistByGenreViewModel extends SeeMoreViewModel<ItemPa
     }
 
     @Override
-    public void onItemClick(DefaultSeeMoreContent item, List<DefaultSeeMoreContent> allItems) {
+    public void onItemClick(DefaultSeeMoreContent item, List<? extends DefaultSeeMoreContent> allItems) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(allItems, "allItems");
 

@@ -74,7 +74,7 @@ public final class SeeMoreMostPopularArtistsViewModelV2 extends SeeMoreViewModel
     }
 
     @Override
-    public void onItemClick(DefaultSeeMoreContent item, List<DefaultSeeMoreContent> allItems) {
+    public void onItemClick(DefaultSeeMoreContent item, List<? extends DefaultSeeMoreContent> allItems) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(allItems, "allItems");
 

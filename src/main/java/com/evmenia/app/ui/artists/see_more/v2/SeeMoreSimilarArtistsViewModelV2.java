@@ -100,7 +100,7 @@ public final class SeeMoreSimilarArtistsViewModelV2 extends SeeMoreViewModel<Art
     }
 
     @Override
-    public void onItemClick(DefaultSeeMoreContent item, List<DefaultSeeMoreContent> allItems) {
+    public void onItemClick(DefaultSeeMoreContent item, List<? extends DefaultSeeMoreContent> allItems) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(allItems, "allItems");
 

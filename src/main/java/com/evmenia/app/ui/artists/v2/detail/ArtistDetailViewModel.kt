@@ -12,10 +12,11 @@ import artistview.mapAlbumsToRows
 import app.artists.detail.ArtistDetailInfoState
 import app.artists.detail.ArtistDetailState
 import app.artists.detail.ArtistInfo
+import app.artists.detail.copy
 import app.artists.detail.ClickDetail
 import app.artists.detail.ClickType
 import app.bindings.ImageDataForDataBinding
-import bindings.LocalPlaylistSource
+import app.bindings.PlaybackActions as LocalPlaylistSource
 import app.bindings.OneShotEvent
 import app.bindings.sendEvent
 import app.bindings.wrap
@@ -38,12 +39,12 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.Artist
 import com.evmenia.app.core.data.content.Song
-import com.evmenia.app.core.data.content.albumSongs
+import com.evmenia.app.core.data.content.artistSongs
 import com.evmenia.app.core.data.content.withUrl
 import com.evmenia.app.core.data.content.Event as ContentEvent
 import com.evmenia.app.ui.ScreenEvents
 import com.evmenia.app.ui.artists.artist.SubContentArtistPlaylistsModel
-import com.evmenia.app.ui.artists.artist.SubContentArtistsModel
+import com.evmenia.app.ui.artists.artist.SubContentArtistArtistsModel as SubContentArtistsModel
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.text.ParsePosition
@@ -143,7 +144,7 @@ class ArtistDetailViewModel(
         fetchAndShowRelatedPlaylists(artist)
         fetchAndShowRelatedArtists(artist)
         getBackstagePost(artist.id)
-        loading.value = false
+        loadingState.value = false
     }
 
     private suspend fun showEvents(artist: Artist) {
@@ -285,7 +286,7 @@ class ArtistDetailViewModel(
         val artist = artist ?: return
         // albumSongs yields the start index and the song list to queue. Null means the data cannot
         // be resolved and is reported as corrupted.
-        val result = artist.albumSongs(context, index) ?: run {
+        val result = artist.artistSongs(context, index) ?: run {
             mutableError.postValue(Event(ErrorMessage(R.string.corrupted_data_error)))
             return
         }
@@ -307,11 +308,11 @@ class ArtistDetailViewModel(
 
     private val artistDetailState = MutableStateFlow(ArtistDetailState())
 
-    private val loading = MutableStateFlow(false)
+    private val loadingState = MutableStateFlow(false)
 
     private val selectedSongState = MutableStateFlow<OneShotEvent<Pair<Song, Boolean>>?>(null)
 
-    private val canPlayFlow = getMutableCanPlay().asFlow()
+    private val canPlayFlow = mutableCanPlay.asFlow()
 
     private val navigationState = MutableStateFlow<OneShotEvent<NavigationAction>?>(null)
 
@@ -322,7 +323,7 @@ class ArtistDetailViewModel(
      */
     val state: StateFlow<ArtistDetailState> = combine(
         artistInfoState, artistDetailState,
-        loading, selectedSongState,navigationState
+        loadingState, selectedSongState,navigationState
     ) { info, detail, load, select, navigation ->
         detail.copy(artistDetailInfoState = info, isLoading = load,
             songToPlay = select, navigation = navigation)
@@ -350,7 +351,7 @@ class ArtistDetailViewModel(
         return !artist?.songs.isNullOrEmpty()
     }
 
-    override fun firstSong(): Song? {
+    override fun getCurrentSong(): Song? {
         val artist = artist ?: return null
         return if (artist.songs.isNullOrEmpty()) null else artist.songs[0]
     }
@@ -406,7 +407,7 @@ class ArtistDetailViewModel(
 
     private fun initialize(id:Long) {
         viewModelScope.launch {
-            loading.value = true
+            loadingState.value = true
             // Any non-success result, including Loading, is reported as a network error.
             when (val response = musicRepository.getArtist(id)) {
                 is Result.Success -> {
@@ -414,7 +415,7 @@ class ArtistDetailViewModel(
                     showData()
                 }
                 else -> {
-                    loading.value = false
+                    loadingState.value = false
                     mutableError.postValue(Event(ErrorMessage(R.string.network_error)))
                 }
             }
@@ -456,7 +457,7 @@ class ArtistDetailViewModel(
 
     fun followEvtevel() {
         // Loading is set before the coroutine starts, so the UI shows it at once.
-        loading.update { true }
+        loadingState.update { true }
         viewModelScope.launch {
             val artistId = artistInfoState.value.artistInfo.id ?: return@launch
             when (val response = evtevelRepository.followEvtevel(artistId, null)) {
@@ -469,9 +470,9 @@ class ArtistDetailViewModel(
                         )
                     }
                     // On Error only loading is cleared, and the follow flag keeps its old value.
-                    loading.update { false }
+                    loadingState.update { false }
                 }
-                is Result.Error -> loading.update { false }
+                is Result.Error -> loadingState.update { false }
                 Result.Loading -> Unit
             }
         }

@@ -36,6 +36,13 @@ class SignUpViewModel(
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
+    // The sign-up step layout's names (SignUpStepBindingImpl): loading, a valid form, enabled inputs.
+    fun isLoading(): LiveData<Boolean> = loading
+
+    fun isValid(): LiveData<Boolean> = canContinue
+
+    fun isEnabled(): LiveData<Boolean> = progress
+
     private val _pseudoError = MutableLiveData<Int?>()
     val pseudoError: LiveData<Int?> = _pseudoError
 

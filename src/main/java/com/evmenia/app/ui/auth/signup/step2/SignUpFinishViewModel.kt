@@ -148,4 +148,10 @@ class SignUpFinishViewModel(private val authenticationApiService: Authentication
     fun requestNavigation() {
         navigationEventBacking.value = Event(Unit)
     }
+
+    /** The layout's Facebook button (SignUpFinishBindingImpl): sign in with Facebook, then request the OTP. */
+    fun onContinueClick() = requestNavigation()
+
+    /** The layout's skip button: the OTP request goes out without a Facebook token. */
+    fun onBackClick() = requestRetry()
 }

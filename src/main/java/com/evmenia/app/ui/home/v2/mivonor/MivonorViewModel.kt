@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import mivonor.screen.MivonorState
+import mivonor.screen.copy
 import app.data.source.ContentRepository
 import app.di2.Result
 import app.logging.Logger

@@ -82,7 +82,7 @@ public final class RootSeeMoreArtistViewModel extends SeeMoreViewModel<Artist, D
     @Override
     public void onItemClick(
             DefaultSeeMoreContent item,
-            List<DefaultSeeMoreContent> allItems
+            List<? extends DefaultSeeMoreContent> allItems
     ) {
         MutableStateFlow<SeeMoreState> state = this.getState();
 
@@ -92,7 +92,7 @@ public final class RootSeeMoreArtistViewModel extends SeeMoreViewModel<Artist, D
         // is not overwritten.
         do {
             value = state.getValue();
-        } while (!state.compareAndSet(value, SeeMoreState.copyDefaults$default(value, false, null,
+        } while (!state.compareAndSet(value, SeeMoreState.copyDefaults(value, false, null,
                 Wrappers.wrap(new NavigationAction.Forward(new ArtistDetailRoute2(item.getId()))), null, null, 27, null)));
 
     }

@@ -13,6 +13,7 @@ import androidx.work.WorkManager
 import app.albums.detail.AlbumDataState
 import app.albums.detail.AlbumDetailState
 import app.albums.detail.DialogEvent
+import app.player.state.copy
 import player.PlayerAnalytics
 import events.EventBus
 import com.evmenia.app.R
@@ -23,8 +24,8 @@ import com.evmenia.app.core.data.content.SongsUtils
 import com.evmenia.app.data.source.PurchaseException
 import com.evmenia.app.ui.ScreenEvents
 import com.evmenia.app.ui.context_menu.album.RemoveAlbumWorker
-import com.evmenia.app.ui.player.player.v2.PlayerActionType
-import app.di2.DataResult
+import com.evmenia.app.ui.player.player.v2.PlayerAction as PlayerActionType
+import app.di2.Result as DataResult
 import app.di2.GeneralPreferences
 import app.di2.ModelMappers
 import common.joinArtistNames
@@ -80,24 +81,24 @@ class AlbumDetailViewModel(
     private val albumData: MutableStateFlow<AlbumDataState> =
         MutableStateFlow(AlbumDataState())
 
-    private val mutableMessage: MutableStateFlow<OneShotEvent<Pair<Song, Boolean>>?> =
+    private val songToPlayState: MutableStateFlow<OneShotEvent<Pair<Song, Boolean>>?> =
         MutableStateFlow(null)
 
-    private val mutableError: MutableStateFlow<OneShotEvent<NotificationEvents>?> =
+    private val notificationState: MutableStateFlow<OneShotEvent<NotificationEvents>?> =
         MutableStateFlow(null)
 
-    private val mutableLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     /**
-     * This exposes the inherited isLoading, not mutableLoading. state.isLoading follows
-     * mutableLoading instead, so the two loading signals are independent.
+     * This exposes the inherited loading, not loadingState. state.isLoading follows
+     * loadingState instead, so the two loading signals are independent.
      */
-    val loading: Flow<Boolean> = isLoading.asFlow()
+    val loadingFlow: Flow<Boolean> = loading.asFlow()
 
-    val favorite: Flow<OneShotEvent<Unit>> = favoriteEvents.asFlow().map { event ->
+    val favoriteEvent: Flow<OneShotEvent<Unit>> = pauseEvent.asFlow().map { event ->
         Wrappers.wrap(event.peekContent())
     }
 
-    val playSongEvent: Flow<OneShotEvent<Unit>> = playSongEvents.asFlow().map { event ->
+    val playSongEvent: Flow<OneShotEvent<Unit>> = resumeEvent.asFlow().map { event ->
         Wrappers.wrap(event.peekContent())
     }
 
@@ -110,9 +111,9 @@ class AlbumDetailViewModel(
      */
     val state: StateFlow<AlbumDetailState> = combine(
         albumData,
-        mutableMessage,
-        mutableError,
-        mutableLoading,
+        songToPlayState,
+        notificationState,
+        loadingState,
         albumDetailState
     ) { albumDataState, message, error, loading, detailState ->
         detailState.copy(
@@ -122,6 +123,16 @@ class AlbumDetailViewModel(
             albumData = albumDataState
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, AlbumDetailState())
+
+    // The names AlbumDetailScreen binds: the state, the shuffle flag, the play and pause events, and the
+    // player's shuffle state, the play and shuffle buttons.
+    val uiState: StateFlow<AlbumDetailState> get() = state
+    val isShuffleOn: Flow<Boolean> get() = state.map { it.playbackState.isShuffleOn }
+    val playEvent: Flow<OneShotEvent<Unit>> get() = playSongEvent
+    val shuffleEvent: Flow<OneShotEvent<Unit>> get() = favoriteEvent
+    fun onIsShuffleOnChanged(isShuffleOn: Boolean) = setShuffle(isShuffleOn)
+    fun onPlayButtonClick() = togglePlayback()
+    fun onShuffleClick() = toggleShuffle()
 
     private var isFirstLoad = true
     private var lastShuffle = false
@@ -146,9 +157,9 @@ class AlbumDetailViewModel(
                 val favorite = !(queueRepository.hasSongId(songId))
 
                 queueRepository.setSongs(songsPair.second)
-                mutableMessage.value = OneShotEvent(Pair(songsPair.second[songsPair.first], favorite))
+                songToPlayState.value = OneShotEvent(Pair(songsPair.second[songsPair.first], favorite))
             } else {
-                mutableError.value = OneShotEvent(
+                notificationState.value = OneShotEvent(
                     NotificationEvents(
                         applicationContext.getString(R.string.corrupted_data_error), SnackBarType.ALERT
                     )
@@ -185,7 +196,7 @@ class AlbumDetailViewModel(
             albumDetailState.update { it.copy(favPlaylistSong = favPlaylistSongs.toImmutableList()) }
             // Loading is cleared before related releases are fetched, so the track list shows
             // without waiting for them.
-            mutableLoading.value = false
+            loadingState.value = false
 
             fetchAndShowRelatedAlbumsAndSingles()
         }
@@ -210,7 +221,7 @@ class AlbumDetailViewModel(
 
         WorkManager.getInstance(applicationContext).enqueue(request)
         // The "deleted" message is shown as soon as the work is enqueued, not when it completes.
-        mutableError.value =
+        notificationState.value =
             OneShotEvent(NotificationEvents(applicationContext.getString(R.string.deleted), SnackBarType.INFO))
     }
 
@@ -228,12 +239,12 @@ class AlbumDetailViewModel(
         // Songs without a name come from a shallow album, so the full album is fetched first
         val localAlbum = if (songName.isNullOrEmpty()) {
             // The spinner is shown only while the full album is refetched.
-            mutableLoading.value = true
+            loadingState.value = true
             val ret = withContext(Dispatchers.IO) {
                 val albumResult = musicRepository.getAlbum(album.id)
                 if (albumResult is DataResult.Success) albumResult.data else null
             }
-            mutableLoading.value = false
+            loadingState.value = false
             ret
         } else {
             album
@@ -244,17 +255,17 @@ class AlbumDetailViewModel(
             return
         }
 
-        mutableLoading.value = true
+        loadingState.value = true
         // If the refetch failed, localAlbum is null and a default Album2 is passed on.
         val purchaseAlbum = localAlbum?.let { ModelMappers.toAlbumShallow(it) } ?: Album2()
-        val result = purchasesRepository.purchase(purchaseAlbum)
-        mutableLoading.value = false
+        val result = purchasesRepository.purchase(purchaseAlbum, DownloadSource.USER_INITIATED)
+        loadingState.value = false
 
         when (result) {
             is DataResult.Success -> {
                 Logger.info(TAG, "Purchased a Album.", null, true)
                 Logger.debug(TAG, "Downloads remaining = ${result.data}.", null, false)
-                mutableError.value = OneShotEvent(
+                notificationState.value = OneShotEvent(
                     NotificationEvents(
                         ContentType.CONTENT_ALBUM.getDownloadedMessage(applicationContext),
                         SnackBarType.INFO
@@ -264,7 +275,7 @@ class AlbumDetailViewModel(
             }
             is DataResult.Error -> {
                 Logger.errorDetailed(TAG, "Error while purchasing a Album.", result.exception, true)
-                mutableError.value = OneShotEvent(
+                notificationState.value = OneShotEvent(
                     NotificationEvents(
                         when (val e = result.exception) {
                             is PurchaseException -> {
@@ -296,7 +307,7 @@ class AlbumDetailViewModel(
             val artistId: Long = artists?.firstOrNull()?.id ?: 0L
             val albumId = this.id
             viewModelScope.launch {
-                val releasesResult = musicRepository.getArtistReleases(artistId, null, 1, 10, albumId)
+                val releasesResult = musicRepository.getArtistAlbums(artistId, null, 1, 10, albumId)
 
                 if (releasesResult is DataResult.Success) {
                     val otherAlbums = releasesResult.data.items.filter { it.type == "album" }
@@ -352,15 +363,15 @@ class AlbumDetailViewModel(
         // This coroutine is not stored in initJob, so a later call to initializeOnline does not
         // cancel it.
         viewModelScope.launch {
-            mutableLoading.value = true
+            loadingState.value = true
 
             val albumResult = musicRepository.getAlbum(albumId)
             if (albumResult is DataResult.Success) {
                 albumData.update { it.copy(album = albumResult.data) }
                 showData()
             } else {
-                mutableLoading.value = false
-                mutableError.value = OneShotEvent(
+                loadingState.value = false
+                notificationState.value = OneShotEvent(
                     NotificationEvents(
                         applicationContext.getString(R.string.network_error), SnackBarType.ALERT
                     )
@@ -398,7 +409,7 @@ class AlbumDetailViewModel(
         if (shouldToast) {
             PlayerAnalytics.trackShuffleClick(shuffle)
             val message = if (shuffle) R.string.shuffle_enabled else R.string.shuffle_disabled
-            mutableError.value = OneShotEvent(NotificationEvents(applicationContext.getString(message), SnackBarType.INFO))
+            notificationState.value = OneShotEvent(NotificationEvents(applicationContext.getString(message), SnackBarType.INFO))
         }
     }
 
@@ -434,7 +445,7 @@ class AlbumDetailViewModel(
         }
     }
 
-    override fun isAlbumSelected(): Boolean {
+    override fun isPlayerReady(): Boolean {
         // This return exits isAlbumSelected directly with the result of allSongsInContext. The ?:
         // false covers only a missing album.
         return albumData.value.album?.let { album ->
@@ -442,14 +453,14 @@ class AlbumDetailViewModel(
         } ?: false
     }
 
-    override fun onLikeButtonClick() {
+    override fun play() {
         ScreenEvents.trackLikeClick("AlbumScreen")
 
         albumData.value.album?.also { album ->
             likeInProgress.postValue(true)
             likeButtonEnabled.postValue(false)
             viewModelScope.launch {
-                val isAlbumFavorite = musicRepository.isAlbumFavorite(album.id)
+                val isAlbumFavorite = musicRepository.isAlbumFavorite(album.id) as Boolean
                 // The toggle is based on the repository's current favorite state, not on what the
                 // screen shows.
                 val result = if (!isAlbumFavorite) {
@@ -470,7 +481,7 @@ class AlbumDetailViewModel(
                             // Smart download is queued only when the album has just become a
                             // favorite.
                             if (generalPreferences.isSmartDownload() && isFavorite) {
-                                downloadHelper.enqueueDownload(
+                                downloadHelper.handleAlbum(
                                     album,
                                     DownloadSource.SMART_DL_FAVORITE,
                                     null,
@@ -494,20 +505,20 @@ class AlbumDetailViewModel(
         }
     }
 
-    override fun onResume() {
+    override fun syncPlayerState() {
         ScreenEvents.trackScreenResume("AlbumScreen")
     }
 
-    override fun isSongInList(song: Song): Boolean {
+    override fun isSongEligible(song: Song): Boolean {
         return albumData.value.album?.songs?.any { it.id ==
             song.id } ?: false
     }
 
-    override fun hasSongs(): Boolean {
+    override fun canRefresh(): Boolean {
         return albumData.value.album?.hasSongs() ?: false
     }
 
-    override fun firstSong(): Song? {
+    override fun getCurrentSong(): Song? {
         return albumData.value.album?.songs?.firstOrNull()
     }
 
@@ -519,7 +530,7 @@ class AlbumDetailViewModel(
         val album = albumData.value.album
         viewModelScope.launch {
             if (generalPreferences.isWifiOnly() && !NetworkMonitor.isWifiConnected(applicationContext)) {
-                mutableError.value = OneShotEvent(NotificationEvents(applicationContext.getString(R.string.settings_wifi_only), SnackBarType.ALERT))
+                notificationState.value = OneShotEvent(NotificationEvents(applicationContext.getString(R.string.settings_wifi_only), SnackBarType.ALERT))
                 return@launch
             }
 
@@ -531,22 +542,22 @@ class AlbumDetailViewModel(
             }
 
             if (purchasesRepository.isQueued(album?.id ?: 0L)) {
-                mutableError.value = OneShotEvent(NotificationEvents(ContentType.CONTENT_ALBUM.getDownloadedMessage(applicationContext), SnackBarType.INFO))
+                notificationState.value = OneShotEvent(NotificationEvents(ContentType.CONTENT_ALBUM.getDownloadedMessage(applicationContext), SnackBarType.INFO))
                 return@launch
             }
 
             if (!purchasesRepository.isOfflineMode()) {
-                mutableError.value = OneShotEvent(NotificationEvents(applicationContext.getString(R.string.credits_no_bundle), SnackBarType.ALERT))
+                notificationState.value = OneShotEvent(NotificationEvents(applicationContext.getString(R.string.credits_no_bundle), SnackBarType.ALERT))
                 return@launch
             }
 
             // Each song uses one download. With 12 songs: 0 remaining shows the limit message, 5
             // remaining opens the confirmation dialog, and 15 remaining downloads straight away.
             val usedDownloads = album?.songs?.size ?: 0
-            val remainingDownloads = purchasesRepository.getPlaybackCount()
+            val remainingDownloads = purchasesRepository.getRemainingDownloads()
 
             when {
-                remainingDownloads == 0 -> mutableError.value = OneShotEvent(NotificationEvents(applicationContext.getString(R.string.credits_bundle_dl_limit_exceeded), SnackBarType.ALERT))
+                remainingDownloads == 0 -> notificationState.value = OneShotEvent(NotificationEvents(applicationContext.getString(R.string.credits_bundle_dl_limit_exceeded), SnackBarType.ALERT))
                 usedDownloads > remainingDownloads -> {
                     // The plural form is chosen by the song count. The message is formatted with
                     // the song count followed by the remaining count.
@@ -558,14 +569,14 @@ class AlbumDetailViewModel(
         }
     }
 
-    override fun stopPlayer() {
+    override fun pause() {
         TODO("Not yet implemented")
     }
 
     /**
      * Refreshing rebuilds the queue starting from the album's first song.
      */
-    override fun refresh() { loadSongAt(0) }
+    override fun refreshContent() { loadSongAt(0) }
 
     companion object {
         private val TAG = "AlbumViewModelV2"

@@ -89,7 +89,7 @@ public final class SeeMoreLatestAlbumsViewModel extends SeeMoreViewModel<AlbumLa
     }
 
     @Override
-    public void onItemClick(AlbumLatestSeeMoreContent item, List<AlbumLatestSeeMoreContent> allItems) {
+    public void onItemClick(AlbumLatestSeeMoreContent item, List<? extends AlbumLatestSeeMoreContent> allItems) {
         ContentType contentType;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(allItems, "allItems");

@@ -1,0 +1,4 @@
+package entitymappingdao
+
+/** The albumToSongMappings table of the purchases database. */
+interface AlbumSongMappingDao : app.dao.AlbumToSongDao
