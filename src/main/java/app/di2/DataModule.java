@@ -136,8 +136,8 @@ public final class DataModule {
         ov.p_2.h(okHttpClient, "okHttpClient");
         ov.p_2.h(developerPreferences, "developerPreferences");
         ov.p_2.h(gson, "gson");
-        // The base address is Remote Config's app_prod_base_url; it does not depend on developerPreferences.
-        retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().client(okHttpClient).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).baseUrl(app.core.RemoteConfigHelper.INSTANCE.getAppProdBaseUrl()).build();
+        // The base address is fixed here and does not depend on developerPreferences.
+        retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().client(okHttpClient).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).baseUrl("https://app.service.example/").build();
         ov.p_2.g(retrofit, "build(...)");
         return retrofit;
     }
@@ -270,7 +270,7 @@ public final class DataModule {
         ov.p_2.h(gson, "gson");
         // Same build and base address as provideApiRetrofit. PurchasesRetrofitProvider uses this
         // one.
-        retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().client(okHttpClient).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).baseUrl(app.core.RemoteConfigHelper.INSTANCE.getAppProdBaseUrl()).build();
+        retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().client(okHttpClient).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson)).baseUrl("https://app.service.example/").build();
         ov.p_2.g(retrofit, "build(...)");
         return retrofit;
     }

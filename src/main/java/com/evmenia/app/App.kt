@@ -134,7 +134,7 @@ class App : BaseApplication(), Configuration.Provider, ActionListener.ActionCall
         if (!generalPreferences.isOldMusicFilesDeleted()) {
             val constraints: Constraints = Constraints.Builder()
                 .setRequiresBatteryNotLow(true)
-                .setRequiresDeviceIdle(true)
+                .setRequiresCharging(true)
                 .build()
             // Exponential backoff from 10 minutes: 10, 20, 40 minutes, and so on, capped by
             // WorkManager's maximum backoff.
