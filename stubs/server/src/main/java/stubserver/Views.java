@@ -237,7 +237,7 @@ final class Views {
         o.addProperty("waw", u.waw);
         o.addProperty("waw_oci", u.wawOci);
         o.addProperty("is_activated", true);
-        o.addProperty("accounttype", "waw");
+        o.addProperty("accounttype", "WAW"); // the app's AccountType constant names
         o.addProperty("onboarding", false);
         o.add("bundles", new JsonArray()); // only paid bundles would be listed; payments never succeed here
         int gained = 0, spent = 0;
