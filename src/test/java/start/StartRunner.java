@@ -120,6 +120,15 @@ public class StartRunner {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // A bind to the player service gets the running service's binder, as the system would hand it.
+        Intent bind = new Intent("android.media.browse.MediaBrowserService").setClassName(app, "com.evmenia.app.service.player.PlayerService");
+        try {
+            Class<? extends android.app.Service> playerService = Class.forName(bind.getComponent().getClassName()).asSubclass(android.app.Service.class);
+            shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), Robolectric.buildService(playerService, bind).create().get().onBind(bind));
+        } catch (RuntimeException e) {
+            log("could not start the player service: " + e);
+            e.printStackTrace(System.out);
+        }
 
         // The launcher intent as the device's home screen builds it, or the VIEW intent of a link click.
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

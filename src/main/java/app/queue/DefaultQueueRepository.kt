@@ -141,7 +141,7 @@ class DefaultQueueRepository(private val context: Context,
         val file = getQueueFile(uid, context)
         val json = file.readText()
         gson.fromJson(json, QueueData::class.java)
-      }
+      } ?: return@launch // a new user's queue file is empty: there is no saved queue to restore
       // withContext returns here on the scope's context, so the fields are assigned there rather
       // than on coroutineDispatcher.
       this@DefaultQueueRepository.servedSongsOrder.clear()
