@@ -308,6 +308,12 @@ public class StartRunner {
             loginButton.performClick();
             return;
         }
+        View skip = find(activity, "skip_button");
+        if (skip != null && skip.isShown()) {
+            log("skip the tutorial");
+            skip.performClick();
+            return;
+        }
         View first = find(activity, "first_code_input");
         if (!otpEntered && first instanceof EditText && first.isShown()) {
             String code = StubServer.lastOtp(phone);
