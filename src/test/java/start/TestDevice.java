@@ -1,0 +1,93 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import app.model3.AuthToken;
+
+import com.evmenia.app.App;
+
+import java.time.Duration;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import stubserver.StubServer;
+
+/**
+ * Test support: the device and backend the app runs against in tests. {@link #start()} starts the backend
+ * stand-in and points Remote Config at it, gives the device a Wi-Fi network with internet access and hands
+ * the player service's binder to binds; {@link #signIn(String)} registers a user at the stand-in and stores
+ * the session through the app's own preferences and user repository, as the OTP screen does.
+ */
+public final class TestDevice {
+    public final StubServer server;
+    public final Application app;
+
+    private TestDevice(StubServer server) {
+        this.server = server;
+        System.setProperty("remoteconfig.app_prod_base_url", "http://127.0.0.1:" + server.port() + "/");
+        app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Intent bind = new Intent("android.media.browse.MediaBrowserService").setClassName(app, "com.evmenia.app.service.player.PlayerService");
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(com.evmenia.app.service.player.PlayerService.class, bind).create().get().onBind(bind));
+    }
+
+    public static TestDevice start() {
+        return new TestDevice(StubServer.start(0));
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty("remoteconfig.app_prod_base_url");
+    }
+
+    /** Registers {@code phone} with the stand-in's one-time code and keeps the session as the app does after its OTP step. */
+    public App signIn(String phone) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        String base = "http://127.0.0.1:" + server.port() + "/";
+        MediaType json = MediaType.get("application/json");
+        try (Response r = http.newCall(new Request.Builder().url(base + "auth/generateOTP?phone_number=" + phone)
+                .post(RequestBody.create("", json)).build()).execute()) {
+            r.body().string();
+        }
+        String body = "{\"phone_number\":\"" + phone + "\",\"otp\":\"" + StubServer.lastOtp(phone) + "\",\"username\":\"user" + phone + "\"}";
+        String token;
+        try (Response r = http.newCall(new Request.Builder().url(base + "auth/register").post(RequestBody.create(body, json)).build()).execute()) {
+            token = r.body().string();
+        }
+        App app = (App) this.app;
+        app.getGeneralPreferences().setToken(app.getGson().fromJson(token, AuthToken.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getUserRepository().fetchUser(continuation));
+        return app;
+    }
+
+    /** Runs the main looper for {@code millis}, letting the app's network and disk threads progress. */
+    public static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
