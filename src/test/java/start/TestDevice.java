@@ -9,9 +9,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import app.di2.ModelMappersKt;
+import app.di2.Result;
+import app.model.Song2;
+import app.credits.CreditChecker;
 import app.model3.AuthToken;
 
 import com.evmenia.app.App;
+import com.evmenia.app.core.data.content.Song;
 
 import java.time.Duration;
 
@@ -59,6 +64,8 @@ public final class TestDevice {
     }
 
     public void stop() {
+        // The credit watcher is app-wide and outlives a test's activities: stop its polling so the next test's shell starts its own.
+        CreditChecker.INSTANCE.stop();
         server.stop();
         System.clearProperty("remoteconfig.app_prod_base_url");
     }
@@ -80,7 +87,36 @@ public final class TestDevice {
         App app = (App) this.app;
         app.getGeneralPreferences().setToken(app.getGson().fromJson(token, AuthToken.class));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getUserRepository().fetchUser(continuation));
+        // The app config (credit amounts, low-credit threshold...) as the splash loads it before any screen reads it.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getUserRepository().refreshAppConfig(continuation));
         return app;
+    }
+
+    /** Calls the stand-in as the signed-in user (the token the app keeps); returns the body. {@code json} null sends no body. */
+    public String call(String method, String path, String json) throws Exception {
+        String token = ((App) app).getGeneralPreferences().getToken().getAccessToken();
+        RequestBody body = json == null ? null : RequestBody.create(json, MediaType.get("application/json"));
+        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
+                .header("Authorization", "Bearer " + token).method(method, body).build();
+        try (Response r = new OkHttpClient().newCall(request).execute()) {
+            return r.body().string();
+        }
+    }
+
+    /** The song {@code id} as the app's screens hold it: fetched through the app's content repository and mapped. */
+    public Song song(long id) throws Exception {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((App) app).getMusicRepository().getSong(id, c));
+        return ModelMappersKt.toSong((Song2) ((Result.Success<?>) result).getData());
+    }
+
+    /** GETs {@code path} from the backend stand-in as the signed-in user (to check what the app sent there). */
+    public String get(String path) throws java.io.IOException {
+        String token = ((App) app).getGeneralPreferences().getToken().getAccessToken();
+        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
+                .header("Authorization", "Bearer " + token).build();
+        try (Response r = new OkHttpClient().newCall(request).execute()) {
+            return r.body().string();
+        }
     }
 
     /** Runs the main looper for {@code millis}, letting the app's network and disk threads progress. */

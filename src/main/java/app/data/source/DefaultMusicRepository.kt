@@ -831,7 +831,7 @@ class DefaultMusicRepository(
             return withContext(coroutineDispatcher) {
                 Logger.debugDetailed("DefaultMusicRepository", "getLabelsPlaylists()", null, true)
                 return@withContext try {
-                    val playlists = remoteDataSource.getPlaylistsRecent(page, perPage)
+                    val playlists = remoteDataSource.getPlaylistsByLabel(page, perPage)
                     // An empty page returns an empty list without calling the mapper.
                     if (playlists.playlists.isEmpty()) return@withContext Result.Success(emptyList())
 
@@ -1964,7 +1964,7 @@ class DefaultMusicRepository(
             return withContext(dispatcher) {
                 Logger.debug("DefaultMusicRepository", "getMoodsPlaylists()", null, true)
                 try {
-                    val response = remoteSource.getPlaylistsByLabel(page, perPage)
+                    val response = remoteSource.getPlaylistsRecent(page, perPage)
                     // An empty page short-circuits to an empty list without calling
                     // toPlaylistItems().
                     if (response.playlists.isEmpty()) {
@@ -2035,7 +2035,7 @@ class DefaultMusicRepository(
         try {
             return withContext(dispatcher) {
                 try {
-                    Result.Success(remoteSource.removeAlbumFavorite(albumId))
+                    removeAlbumFavoriteAction(albumId)
                 } catch (e: Exception) {
                     Result.Error(e)
                 }
@@ -2050,7 +2050,7 @@ class DefaultMusicRepository(
         try {
             return withContext(dispatcher) {
                 try {
-                    Result.Success(remoteSource.addFavoriteAlbum(albumId))
+                    AddFavoriteAlbum(albumId, this@DefaultMusicRepository).invoke(this)
                 } catch (e: Exception) {
                     Result.Error(e)
                 }

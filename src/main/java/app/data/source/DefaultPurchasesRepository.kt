@@ -792,9 +792,9 @@ class DefaultPurchasesRepository
     override suspend fun observeAlbum(albumId: Long): Flow<Album2?> =
         localDataSource.observeAlbums(userId).map { albums -> albums.firstOrNull { it.id == albumId } }
 
-    /** Whether downloaded content may be played: an active bundle, and offline plays left when offline. */
+    /** Whether a listen may go ahead: online always (the caller charges WAW), offline only with offline plays left in the active bundle. */
     override fun toggleShuffle(v: Boolean): Boolean {
-        val bundle = localDataSource.getActiveBundle(userId) ?: return false
+        val bundle = localDataSource.getActiveBundle(userId) ?: return v
         return v || bundle.offlinePlaybacksRemaining > 0
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 internal class BlurLayoutListener(
     private val view: AppCompatImageView,
     private val fragment: ContentFragment,
-    private val url: String
+    private val url: String?
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     /**
      * It removes itself first so it fires only once, then retries the load now that the view has a

@@ -55,7 +55,7 @@ abstract class ContentFragment : HiltFragment() {
     private val viewModel
         @JvmName("currentViewModel") get() = getViewModel()
 
-    private fun loadBlurredImage(url: String) {
+    private fun loadBlurredImage(url: String?) {
         // If there is no view, the load is dropped silently.
         val binding = binding ?: return
 
@@ -96,7 +96,7 @@ abstract class ContentFragment : HiltFragment() {
                 .b(blurImageView)
         }
 
-    internal fun reloadBlurredImage(url: String) {
+    internal fun reloadBlurredImage(url: String?) {
         loadBlurredImage(url)
     }
 

@@ -238,7 +238,7 @@ abstract class ContentViewModel(
             val isBookmarked = musicRepository.isSongDownloaded(id)
 
             // If it's a favorite we remove it, if not we favorite the song
-            val result = if (isBookmarked) musicRepository.unfollowPlaylist(id) else musicRepository.unfavoriteSong(id)
+            val result = if (isBookmarked) musicRepository.unfollowPlaylist(id) else musicRepository.favoriteSong(id)
 
             when (result) {
                 is Result.Success -> {

@@ -1076,9 +1076,9 @@ final class Routes {
             o.addProperty("comment", c.comment);
             return o;
         });
-        server.on("GET", "transactions", r -> transactions(r, r.q("type")));
-        server.on("GET", "transactions/gain", r -> transactions(r, "gain"));
-        server.on("GET", "transactions/loss", r -> transactions(r, "loss"));
+        server.on("GET", "transactions", r -> transactions(r, r.q("type"), false));
+        server.on("GET", "transactions/gain", r -> transactions(r, "gain", true));
+        server.on("GET", "transactions/loss", r -> transactions(r, "loss", true));
     }
 
     /** Listen reports: {"songs":[{"song","album","playlist","timestamp"}]}. Unknown songs are skipped. */
@@ -1122,14 +1122,14 @@ final class Routes {
         }
     }
 
-    private Object transactions(Req r, String type) {
+    private Object transactions(Req r, String type, boolean byDirection) {
         User u = me(r);
         Views v = views(r);
         long since = parseTime(r.q("created_at"), 0);
         List<Tx> l = new ArrayList<>();
         for (int i = u.transactions.size() - 1; i >= 0; i--) {
             Tx t = u.transactions.get(i);
-            if ((type == null || type.equals(t.type)) && t.at >= since) l.add(t);
+            if ((type == null || type.equals(byDirection ? t.direction : t.type)) && t.at >= since) l.add(t);
         }
         return v.page(l, r.qInt("page", 1), r.qInt("page_size", 20), v::tx, "transactions");
     }

@@ -56,7 +56,13 @@ final class Store {
     static final class Tx {
         long id; long at; int userId; String type; String category; int value; String comment; String title; Long complement;
         String commercialModel; Integer bundleDuration;
+        /** "gain" or "loss"; {@link #type} is the kind the app reads (DAILY_WAW, COUPON, ...). */
+        String direction;
     }
+
+    /** The app's transaction types (CreditChecker) for the stand-in's gain categories; others stay "gain". */
+    static final Map<String, String> GAIN_TYPES = Map.of("daily", "DAILY_WAW", "weekly", "WEEKLY_WAW",
+            "profile", "USER_PROFILE_FILLED", "coupon", "COUPON", "birthday", "gift_birthday", "friend", "gift_friend");
 
     static final class Purchase { long id; Bundle bundle; String payment; String status; long at; }
 
@@ -242,7 +248,8 @@ final class Store {
         t.id = id();
         t.at = System.currentTimeMillis();
         t.userId = u.id;
-        t.type = type;
+        t.direction = type;
+        t.type = type.equals("gain") ? GAIN_TYPES.getOrDefault(category, type) : type;
         t.category = category;
         t.value = value;
         t.title = title;

@@ -180,7 +180,8 @@ final class Views {
         o.addProperty("updated_at", p.updatedAt);
         o.addProperty("featured", p.featured);
         User owner = p.owner == null ? null : st.users.get(p.owner);
-        o.add("owner", owner == null ? JsonNull.INSTANCE : userPublic(owner));
+        // Editorial playlists have an owner too (the app reads owner.id unconditionally): the catalogue's account 0.
+        o.add("owner", owner == null ? editorialOwner() : userPublic(owner));
         o.add("songs", withSongs ? songs(p.songs) : new JsonArray());
         o.add("jingle", JsonNull.INSTANCE);
         return o;
@@ -215,6 +216,13 @@ final class Views {
 
     // ---- users ----
 
+    static JsonObject editorialOwner() {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", 0);
+        o.addProperty("username", "editorial");
+        return o;
+    }
+
     JsonObject userPublic(User u) {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
@@ -239,10 +247,11 @@ final class Views {
         o.addProperty("is_activated", true);
         o.addProperty("accounttype", "WAW"); // the app's AccountType constant names
         o.addProperty("onboarding", false);
+        o.addProperty("notification_token", u.firebaseToken);
         o.add("bundles", new JsonArray()); // only paid bundles would be listed; payments never succeed here
         int gained = 0, spent = 0;
         for (Tx t : u.transactions) {
-            if (t.type.equals("gain")) gained += t.value;
+            if (t.direction.equals("gain")) gained += t.value;
             else spent += t.value;
         }
         JsonObject gains = new JsonObject();

@@ -1,6 +1,7 @@
 package com.evmenia.app.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.Button;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Empty state of a list: an icon, a title, a subtitle, an offline note and an action button,
  * stacked and centred. The screens set the texts and the icon; the button calls the listener set
- * with setOnActionButtonClickListener.
+ * with setOnActionButtonClickListener. A layout may give the texts as attributes.
  */
 public final class EmptyView extends LinearLayout {
     private final ImageView iconImageView;
@@ -53,6 +54,14 @@ public final class EmptyView extends LinearLayout {
             }
         });
         addView(actionButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        if (attrs != null) {
+            // Texts a layout gives (app:emptyViewTitle, app:emptyViewSubtitle, app:emptyViewActionTitle).
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EmptyView);
+            if (a.hasValue(R.styleable.EmptyView_emptyViewTitle)) setTitle(a.getString(R.styleable.EmptyView_emptyViewTitle));
+            if (a.hasValue(R.styleable.EmptyView_emptyViewSubtitle)) setSubtitle(a.getString(R.styleable.EmptyView_emptyViewSubtitle));
+            if (a.hasValue(R.styleable.EmptyView_emptyViewActionTitle)) setActionButtonTitle(a.getString(R.styleable.EmptyView_emptyViewActionTitle));
+            a.recycle();
+        }
     }
 
     private TextView addText(Context context, float sizeSp, int color) {

@@ -110,7 +110,8 @@ class PlayerMediaBrowserObserver(
 	val isShuffleOn get() = shuffleStateFlow
 	val offlinePlaysUsedUpState get() = offlinePlaysUsedUp
 	val songListenedState get() = songListened
-	val jukeboxEndState get() = jukeboxEnd
+	// The mini players show the insufficient-credits popup (createCreditsDialog) on this one.
+	val jukeboxEndState get() = insufficientCredits
 
 	private val browserCallback = object : MediaBrowserCompat.ConnectionCallback() {
 		override fun onConnected() {
@@ -392,11 +393,6 @@ class PlayerMediaBrowserObserver(
 				.sendCommand("com.evmenia.app.service.player.MEDIA_SESSION_CALLBACK_COMMAND_SET_NEXT_REPEAT_MODE", null, null)
 	}
 
-	/**
-	 * `onStop` runs before destroy, so the browser is already disconnected here. This only
-	 * detaches the observer.
-	 */
-	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
 	/** Asks the service to push its current state again, after a favourite changed. */
 	fun refreshFavorites() = requestPlayerStateUpdate()
 
@@ -416,6 +412,11 @@ class PlayerMediaBrowserObserver(
 				)
 	}
 
+	/**
+	 * `onStop` runs before destroy, so the browser is already disconnected here. This only
+	 * detaches the observer.
+	 */
+	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
 	fun onDestroy() {
 		Logger.instance.debugDetailed(
 				"PlayerMediaBrowserClientLifecycleObserver",

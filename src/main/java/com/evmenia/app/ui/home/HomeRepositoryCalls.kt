@@ -8,7 +8,7 @@ import app.data.source.ContentRepository
 internal suspend fun ContentRepository.getRecommendations2(page: Int, size: Int) = getRecommendationsPage(page, size)
 
 /** Featured albums or singles: the type is "album" or "single". */
-internal suspend fun ContentRepository.searchAlbums2(page: Int, size: Int, type: String) = searchAlbums(page, size, type)
+internal suspend fun ContentRepository.searchAlbums2(page: Int, size: Int, type: String) = getAlbumsFeatured(page, size, type)
 
 /** The mood playlists. */
 internal suspend fun ContentRepository.getSavedPlaylists(page: Int, size: Int) = getStoredPlaylists(page, size)

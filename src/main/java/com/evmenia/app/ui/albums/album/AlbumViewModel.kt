@@ -220,7 +220,7 @@ class AlbumViewModel(
         mutableCanPlay.value = false
 
         viewModelScope.launch {
-            val isFavourite = musicRepository.isPlaylistSaved(parsed.id)
+            val isFavourite = musicRepository.isAlbumSaved(parsed.id)
             // The saved state read here decides which repository call runs, and the new like state
             // is its inverse.
             val result = if (!isFavourite) {
@@ -295,7 +295,7 @@ class AlbumViewModel(
     private fun refreshLikeState() {
         val parsed = album ?: return
         viewModelScope.launch {
-            mutableVisible.value = musicRepository.isPlaylistSaved(parsed.id)
+            mutableVisible.value = musicRepository.isAlbumSaved(parsed.id)
         }
     }
 

@@ -240,8 +240,8 @@ class SingleViewModel(
     private fun bindAlbum() {
         val album = album ?: return
 
-        mutableTitle.value = album.name ?: ""
-        mutableArtist.value = context.getString(R.string.likes_count, album.favs)
+        mutableArtist.value = album.name ?: ""
+        mutableTitle.value = context.getString(R.string.likes_count, album.favs)
         mutableDownloadState.value = ImageDataForDataBinding(
             album.image,
             R.drawable.image_album,
@@ -268,7 +268,7 @@ class SingleViewModel(
     private fun updateLikeState() {
         val currentAlbum = album ?: return
         viewModelScope.launch {
-            val isPlaylistSaved = musicSource.isPlaylistSaved(currentAlbum.id)
+            val isPlaylistSaved = musicSource.isAlbumSaved(currentAlbum.id)
             mutableVisible.value = isPlaylistSaved
         }
     }
@@ -282,7 +282,7 @@ class SingleViewModel(
         val newFavouriteAmount = if (isLiked) favouriteAmount + 1 else max(favouriteAmount - 1, 0)
         // Written back to album so a later bindAlbum shows the same count.
         album?.favs = newFavouriteAmount
-        mutableArtist.value = context.getString(R.string.likes_count, newFavouriteAmount)
+        mutableTitle.value = context.getString(R.string.likes_count, newFavouriteAmount)
     }
 
     private fun fetchAndShowRelatedAlbumsAndSingles() {
@@ -419,7 +419,7 @@ class SingleViewModel(
 
         viewModelScope.launch {
             // The direction of the toggle follows the stored state, not mutableVisible.
-            val isSaved = musicSource.isPlaylistSaved(currentAlbum.id)
+            val isSaved = musicSource.isAlbumSaved(currentAlbum.id)
             val result = if (isSaved) musicSource.removeAlbumFavorite(currentAlbum.id) else musicSource.saveAlbum(currentAlbum.id)
             when (result) {
                 is Result.Success -> {

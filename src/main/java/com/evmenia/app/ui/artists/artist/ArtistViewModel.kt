@@ -144,10 +144,10 @@ class ArtistViewModel(
     fun onNewsItemClick(model: ArtistEventItem) {
         if (model.subType == 1) {
             logSeeMoreEventsClick("ArtistScreen")
-            concertClick.value = Event(model.id)
+            concertClick.value = Event(currentArtist!!.id)
         } else if (model.subType == 2) {
             logSeeMoreNewsClick("ArtistScreen")
-            newsClick.value = Event(model.id)
+            newsClick.value = Event(currentArtist!!.id)
         }
     }
 
@@ -241,11 +241,11 @@ class ArtistViewModel(
         viewModelScope.launch {
             // The current state is read from the repository just before toggling, so the request
             // always flips the stored state.
-            val currentlyLiked = musicRepo.isFavorite(artist.id)
+            val currentlyLiked = musicRepo.isFavoriteArtist(artist.id)
             val result = if (!currentlyLiked) {
-                musicRepo.addPlaylistFavorite(artist.id)
+                musicRepo.addFavoriteArtist(artist.id)
             } else {
-                musicRepo.unlikePlaylist(artist.id)
+                musicRepo.removeFavoriteArtist(artist.id)
             }
             if (result is Result.Success) {
                 val nowLiked = !currentlyLiked
@@ -346,7 +346,7 @@ class ArtistViewModel(
     private fun updateLikeState() {
         val artist = currentArtist ?: return
         viewModelScope.launch {
-            val isFav = musicRepo.isFavorite(artist.id)
+            val isFav = musicRepo.isFavoriteArtist(artist.id)
             mutableVisible.setValue(isFav)
         }
     }
@@ -371,7 +371,7 @@ class ArtistViewModel(
             return
         }
         val dateStr = FastDateFormat.getInstance("dd MMMM")
-            .format(article.eventDate)
+            .format(article.getEventDate())
         val concertLocation = withContext(Dispatchers.IO) {
             var city = ""
             try {
@@ -794,7 +794,7 @@ class ArtistViewModel(
     private fun observeFavouriteArtists() {
         viewModelScope.launch {
             try {
-                musicRepo.observeDownloadedIds()
+                musicRepo.observeOfflineIds()
                     .catch { e -> e.printStackTrace() }
                     .collect { ids ->
                         val artist = currentArtist ?: return@collect

@@ -183,8 +183,7 @@ public final class LoginActivity extends BaseLoginActivity implements NetworkMon
 
         private final Intent createIntent(Context context, Uri uri) {
             Intent intent = new Intent(context, LoginActivity.class);
-            // Without a URI the extra is absent, so onScreenLoaded takes the pre-fill and step-one
-            // path.
+            // Without a URI the extra is absent, so onScreenLoaded handles no deep link.
             if (uri != null) {
                 intent.putExtra("LoginScreen.DEEP_LINK_URI", uri);
             }
@@ -210,8 +209,7 @@ public final class LoginActivity extends BaseLoginActivity implements NetworkMon
 
         public final void startWithPhoneNumber(Context context, Uri uri, String phoneNumber) {
             Intent intent = new Intent(context, LoginActivity.class);
-            // The number is ignored when a URI is also passed, because onScreenLoaded returns
-            // right after handling the deep link.
+            // The number is pre-filled whether or not a URI is also passed.
             intent.putExtra("LoginScreen.PRE_FILL_PHONE_NUMBER", phoneNumber);
             if (uri != null) {
                 intent.putExtra("LoginScreen.DEEP_LINK_URI", uri);

@@ -129,10 +129,10 @@ public final class LoginViewModel extends ViewModel {
 
     public final void onScreenLoaded(String preFillPhoneNumber, Uri deepLink) {
         this.loadingData.setValue(Boolean.FALSE);
-        // A deep link bypasses both the pre-fill and the step-one event.
+        // A deep link is handled first; the login steps still follow, and LoginActivity hands the
+        // link on to the root screen after sign-in.
         if (deepLink != null) {
             this.handleDeepLink(deepLink);
-            return;
         }
         // A null pre-fill leaves any saved number in place.
         if (preFillPhoneNumber != null && !Intrinsics.areEqual(preFillPhoneNumber, this.phoneNumberState.getValue())) {

@@ -117,5 +117,5 @@ class EventDetailsViewModel(private val musicRepository: ContentRepository) : Vi
      * Fetch if the current event content must be marked as favorite.
      * @param event [Event]
      */
-    private suspend fun isFavorite(event: Event) = musicRepository.isSongSaved(event.id)
+    private suspend fun isFavorite(event: Event) = musicRepository.isFavoriteEvent(event.id)
 }

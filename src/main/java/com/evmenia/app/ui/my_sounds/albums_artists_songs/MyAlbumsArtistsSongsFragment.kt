@@ -153,10 +153,10 @@ class MyAlbumsArtistsSongsFragment : BaseAlbumsArtistsSongsFragment(), NetworkMo
             singleNavigationLive.observe(viewLifecycleOwner, EventObserver { ScreenNavigator(requireActivity()).showSingleById(it) })
             albumNavigationLive.observe(viewLifecycleOwner, EventObserver { ScreenNavigator(requireActivity()).showAlbumById(it) })
             artistDetailLive.observe(viewLifecycleOwner, EventObserver { ScreenNavigator(requireActivity()).showTalraFen(it) })
-            // Album and song menus are given R.id.nav_my_sounds, while the artist menu takes only
+            // Album and song menus are given the My sounds background, while the artist menu takes only
             // the item.
-            albumDetailLive.observe(viewLifecycleOwner, EventObserver { ScreenNavigator(requireActivity()).showAlbumContextMenu(R.id.nav_my_sounds, it) })
-            songDetailLive.observe(viewLifecycleOwner, EventObserver { ScreenNavigator(requireActivity()).showSongContextMenu(R.id.nav_my_sounds, it) })
+            albumDetailLive.observe(viewLifecycleOwner, EventObserver { ScreenNavigator(requireActivity()).showAlbumContextMenu(R.drawable.bg_see_more_my_playlists, it) })
+            songDetailLive.observe(viewLifecycleOwner, EventObserver { ScreenNavigator(requireActivity()).showSongContextMenu(R.drawable.bg_see_more_my_playlists, it) })
             playSongEventsLive.observe(viewLifecycleOwner, EventObserver { (song, replace) ->
                 getPlayerService()?.playSong(requireActivity(), song, replace)
             })

@@ -116,11 +116,8 @@ class MyDownloadsViewModel(private val generalPreferences: GeneralPreferences) :
 
     fun onSelectPending() = onDismissed()
 
-    private var lanriVelConnected = false
-
-    fun setLanriVelConnected(connected: Boolean) {
-        lanriVelConnected = connected
-    }
+    /** The screen starts the view model under this name, with the nearby-share connection state. */
+    fun setLanriVelConnected(connected: Boolean) = initialize(connected)
 
     internal companion object {
         private const val TAG = "MyDownloadsViewModel"

@@ -545,7 +545,7 @@ class PlayerViewModel(
             val result = if (currentlyFavorite) {
                 musicRepository.unfollowPlaylist(song.id.toLong())
             } else {
-                musicRepository.unfavoriteSong(song.id.toLong())
+                musicRepository.favoriteSong(song.id.toLong())
             }
             // Results that are neither Success nor Error change nothing and show no message.
             if (result is Result.Success) {

@@ -170,7 +170,7 @@ class PlaylistViewModel(
     private fun updateLikeState() {
         playlist?.let { pl ->
             viewModelScope.launch {
-                mutableVisible.value = musicRepository.isAlbumSaved(pl.id)
+                mutableVisible.value = musicRepository.isPlaylistSaved(pl.id)
             }
         }
     }
@@ -207,14 +207,14 @@ class PlaylistViewModel(
             mutableCanPlay.value = false
 
             viewModelScope.launch {
-                val isSaved = musicRepository.isAlbumSaved(pl.id)
+                val isSaved = musicRepository.isPlaylistSaved(pl.id)
 
                 // Which call runs depends on the saved state read just above. On success the
                 // visible flag becomes the opposite of that state.
                 val result = if (!isSaved) {
                     musicRepository.addDownload(pl.id)
                 } else {
-                    musicRepository.likePlaylist(pl.id)
+                    musicRepository.unlikePlaylist(pl.id)
                 }
 
                 when (result) {

@@ -194,7 +194,7 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
             songAddedEventLive.observe(viewLifecycleOwner, EventObserver { pair ->
                 getPlayerService()?.playSong(requireActivity(), pair.first, pair.second)
             })
-            seeMoreEventLive.observe(viewLifecycleOwner, EventObserver {
+            loadingErrorEventLive.observe(viewLifecycleOwner, EventObserver {
                 requireBinding.searchEditText.showKeyboard()
             })
             suggestionTapEventLive.observe(viewLifecycleOwner, EventObserver {

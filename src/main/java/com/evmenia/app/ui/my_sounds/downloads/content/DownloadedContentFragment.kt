@@ -246,7 +246,7 @@ class DownloadedContentFragment : BaseDownloadsContentFragment(), NetworkMonitor
         downloadedContentViewModel.albumItemsLiveData.observe(
             viewLifecycleOwner,
             EventObserver { ScreenNavigator(requireActivity()).showAlbumContextMenu(
-                R.id.action_album_download,
+                R.drawable.bg_see_more_my_playlists,
                 it.toAlbum()
             ) }
         )
@@ -268,7 +268,7 @@ class DownloadedContentFragment : BaseDownloadsContentFragment(), NetworkMonitor
         downloadedContentViewModel.albumClickEvents.observe(
             viewLifecycleOwner,
             EventObserver { ScreenNavigator(requireActivity()).showPlaylistContextMenu(
-                R.id.action_album_download,
+                R.drawable.bg_see_more_my_playlists,
                 it.toPlaylist()
             ) }
         )
@@ -284,7 +284,7 @@ class DownloadedContentFragment : BaseDownloadsContentFragment(), NetworkMonitor
         downloadedContentViewModel.songContextMenuEvents.observe(
             viewLifecycleOwner,
             EventObserver { ScreenNavigator(requireActivity()).showSongContextMenu(
-                R.id.action_album_download,
+                R.drawable.bg_see_more_my_playlists,
                 it.toSong()
             ) }
         )

@@ -1,0 +1,83 @@
+package app.injectable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evmenia.app.R;
+import com.evmenia.app.ui.RootActivity;
+import com.evmenia.app.ui.home.ContentItemModel;
+import com.evmenia.app.ui.home.ContentSectionAdapter.ContentSectionItem;
+import com.evmenia.app.ui.home.ContentSectionTitledListModel;
+import com.evmenia.app.ui.home.ContentSectionTitledListModel.SubType;
+import com.evmenia.app.ui.home.HomeViewModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import start.TestDevice;
+
+/** J13: the V1 Home tab loads its sections from the backend, refreshes, opens an item and a section's see-more screen. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(sdk = 35)
+public class HomeFragmentTest {
+    private final TestDevice device = TestDevice.start();
+
+    @After
+    public void tearDown() {
+        device.stop();
+    }
+
+    private static Fragment shown(RootActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+    }
+
+    private static ContentSectionTitledListModel section(HomeViewModel vm, SubType type) {
+        for (ContentSectionItem item : vm.getSeeMoreLatestLive().getValue()) {
+            if (item instanceof ContentSectionTitledListModel && ((ContentSectionTitledListModel) item).getSubType() == type) return (ContentSectionTitledListModel) item;
+        }
+        throw new AssertionError("no section " + type);
+    }
+
+    private static ContentItemModel first(ContentSectionTitledListModel section) {
+        return (ContentItemModel) section.getItems().get(0);
+    }
+
+    @Test
+    public void sectionsRefreshOpenAnItemAndSeeMore() throws Exception {
+        device.signIn("70001301");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(3000);
+        HomeViewModel vm = new ViewModelProvider(shown(activity)).get(HomeViewModel.class);
+        // Each playlist row holds its own category, and featured albums come from the featured list.
+        assertEquals("genres", first(section(vm, SubType.PLAYLISTS_GENRES)).getTypeOfContent());
+        assertEquals("stars", first(section(vm, SubType.PLAYLISTS_STARS)).getTypeOfContent());
+        assertEquals("moods", first(section(vm, SubType.PLAYLISTS_MOOD)).getTypeOfContent());
+        assertEquals("album", first(section(vm, SubType.FEATURED_ALBUMS)).getTypeOfContent());
+
+        vm.onRefresh();
+        TestDevice.idle(2000);
+        assertFalse(vm.getRefreshing().getValue());
+        assertFalse(vm.getEmpty().getValue());
+
+        vm.onSectionSeeMoreClick(section(vm, SubType.PLAYLISTS_MOOD));
+        TestDevice.idle(1500);
+        assertEquals("TalsaLiaFragment", shown(activity).getClass().getSimpleName());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestDevice.idle(1500);
+        assertTrue(shown(activity) instanceof HomeFragment);
+
+        vm.onContentItemClick(first(section(vm, SubType.FEATURED_ALBUMS)));
+        TestDevice.idle(1500);
+        assertEquals("AlbumFragment", shown(activity).getClass().getSimpleName());
+    }
+}

@@ -1,0 +1,69 @@
+package app.queue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.di2.GeneralPreferences;
+
+import com.evmenia.app.App;
+import com.evmenia.app.core.data.auth.User;
+import com.evmenia.app.core.data.content.Song;
+import com.evmenia.app.ui.RootActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import start.TestDevice;
+
+/** J25: the play queue is kept in one file per user; switching users swaps queues, and coming back restores the first. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(sdk = 35)
+public class DefaultQueueRepositoryTest {
+    private final TestDevice device = TestDevice.start();
+
+    @After
+    public void tearDown() {
+        device.stop();
+    }
+
+    private static List<Long> ids(QueueRepository queue) {
+        List<Long> ids = new ArrayList<>();
+        for (Song s : queue.getSongs()) ids.add(s.id);
+        return ids;
+    }
+
+    @Test
+    public void eachUserGetsBackTheirOwnQueue() throws Exception {
+        App app = device.signIn("70002501");
+        GeneralPreferences preferences = app.getGeneralPreferences();
+        User first = preferences.getUser();
+        QueueRepository queue = Robolectric.buildActivity(RootActivity.class, new Intent(app, RootActivity.class)).setup().get().queueRepository;
+        TestDevice.idle(1000);
+        List<Song> songs = new ArrayList<>();
+        for (long id = 1001; id <= 1003; id++) songs.add(device.song(id));
+        queue.setSongs(songs);
+        TestDevice.idle(500);
+        File file = new File(app.getNoBackupFilesDir(), first.id + ".queue");
+        assertTrue(file.length() > 0);
+
+        device.signIn("70002502");
+        TestDevice.idle(500);
+        assertEquals(List.of(), ids(queue));
+
+        preferences.setUser(first);
+        TestDevice.idle(500);
+        assertEquals(List.of(1001L, 1002L, 1003L), ids(queue));
+    }
+}

@@ -1,0 +1,79 @@
+package app.search.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.SearchFragmentBinding;
+
+import com.evmenia.app.R;
+import com.evmenia.app.ui.RootActivity;
+import com.evmenia.app.ui.search.PlaylistModel;
+import com.evmenia.app.ui.search.SearchAdapter2;
+import com.evmenia.app.ui.search.SearchViewModel;
+import com.evmenia.app.ui.search.SectionModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import start.TestDevice;
+
+/** J21: the V1 Search tab shows the popular artists, playlists and genres, opens a playlist and leads to the query screen. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(sdk = 35)
+public class SearchFragmentTest {
+    private final TestDevice device = TestDevice.start();
+
+    @After
+    public void tearDown() {
+        device.stop();
+    }
+
+    private static Fragment shown(RootActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+    }
+
+    @Test
+    public void landingShowsPopularSectionsAndOpensThem() throws Exception {
+        device.signIn("70002101");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(1500);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_search);
+        TestDevice.idle(2000);
+        Fragment search = shown(activity);
+        SearchViewModel vm = new ViewModelProvider(search).get(SearchViewModel.class);
+        List<SectionModel.SectionSubtype> subtypes = new ArrayList<>();
+        SectionModel playlists = null;
+        for (SearchAdapter2.SearchItem item : vm.getSections().getValue()) {
+            if (!(item instanceof SectionModel)) continue;
+            subtypes.add(((SectionModel) item).getSubtype());
+            if (((SectionModel) item).getSubtype() == SectionModel.SectionSubtype.MOST_POPULAR_PLAYLISTS) playlists = (SectionModel) item;
+        }
+        assertEquals(List.of(SectionModel.SectionSubtype.MOST_POPULAR_ARTISTS, SectionModel.SectionSubtype.MOST_POPULAR_PLAYLISTS,
+                SectionModel.SectionSubtype.MOST_POPULAR_GENRES), subtypes);
+        assertFalse(vm.getConnected().getValue());
+
+        vm.onGenreOrPlaylistClick((PlaylistModel) playlists.getContent().get(0));
+        TestDevice.idle(1500);
+        assertEquals("PlaylistFragment", shown(activity).getClass().getSimpleName());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestDevice.idle(1500);
+
+        ((SearchFragmentBinding) DataBindingUtil.findBinding(shown(activity).requireView())).titleView.performClick();
+        TestDevice.idle(1500);
+        assertEquals("SearchResultsFragment", shown(activity).getClass().getSimpleName());
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.hilt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.source.ContentRepository;
+import app.di2.Result;
+import app.ui.items.ScreenNavigator;
+import app.ui.menu.MenuAdapter;
+import app.ui.menu.MenuItem;
+import app.ui.menu.MenuItemClickListener;
+
+import com.evmenia.app.R;
+import com.evmenia.app.core.data.content.Album;
+import com.evmenia.app.core.data.content.Song;
+import com.evmenia.app.ui.RootActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import start.TestDevice;
+
+/** J39: the song menu likes the song and sends it on to the add-to-playlist screen. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(sdk = 35)
+public class SongContextMenuFragmentTest {
+    private final TestDevice device = TestDevice.start();
+
+    @After
+    public void tearDown() {
+        device.stop();
+    }
+
+    /** Clicks the menu row with the given id, as the menu's adapter does; fails if the menu does not offer it. */
+    public static void click(Fragment menu, int id) throws InterruptedException {
+        RecyclerView items = menu.requireView().findViewById(R.id.items);
+        for (MenuItem item : ((MenuAdapter) items.getAdapter()).getCurrentList()) {
+            if (item.getId() == id) {
+                ((MenuItemClickListener) menu).onMenuItemClick(items, item);
+                TestDevice.idle(1500);
+                return;
+            }
+        }
+        throw new AssertionError("menu item " + id + " not offered");
+    }
+
+    @Test
+    public void likeThenAddToPlaylist() throws Exception {
+        ContentRepository repo = device.signIn("70003901").getMusicRepository();
+        Album album = (Album) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getAlbum(101L, c))).getData();
+        Song song = album.songs.get(0);
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(2000);
+        new ScreenNavigator(activity).showSongContextMenu(R.drawable.bg_see_more_home, song);
+        TestDevice.idle(1500);
+        Fragment menu = activity.getSupportFragmentManager().findFragmentByTag("SongContextMenu");
+
+        click(menu, 101);
+        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.isFavorite(song.id, c)));
+        click(menu, 501);
+        assertEquals("MyPlaylistsScreen", activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).getTag());
+    }
+}

@@ -1,0 +1,70 @@
+package com.evmenia.app.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evmenia.app.App;
+import com.evmenia.app.R;
+import com.evmenia.app.core.data.content.Song;
+import com.evmenia.app.service.player.PlayerMediaBrowserObserver;
+import com.evmenia.app.service.player.PlayerState;
+import com.evmenia.app.ui.RootActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import start.MediaSessionBridge;
+import start.RealTimeAudioTrack;
+import start.TestDevice;
+
+/** J26: the full-screen player's play/pause, next and favourite buttons reach the player service and the backend. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(sdk = 35, shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})
+public class PlayerActivityTest {
+    private final TestDevice device = TestDevice.start();
+
+    @After
+    public void tearDown() {
+        device.stop();
+    }
+
+    private static PlayerState.PlaybackStatus status(PlayerMediaBrowserObserver player) {
+        return player.getPlayerState().getReplayCache().get(0).getStatus();
+    }
+
+    @Test
+    public void playPauseNextAndFavourite() throws Exception {
+        App app = device.signIn("70002601");
+        RootActivity root = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(1000);
+        List<Song> album = new ArrayList<>();
+        for (long id = 1001; id <= 1003; id++) album.add(device.song(id));
+        root.queueRepository.setSongs(album);
+        PlayerExtensionsKt.playSong(root.getPlayerObserver(), root, album.get(0), true);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        TestDevice.idle(1000);
+        PlayerMediaBrowserObserver player = activity.getMediaBrowserObserver();
+        assertEquals(PlayerState.PlaybackStatus.STATUS_PLAYING, status(player));
+
+        activity.findViewById(R.id.player_play_button).performClick();
+        TestDevice.idle(500);
+        assertEquals(PlayerState.PlaybackStatus.STATUS_PAUSED, status(player));
+
+        activity.findViewById(R.id.player_next_button).performClick();
+        TestDevice.idle(500);
+        assertEquals(1002L, root.queueRepository.getCurrentSong().id);
+
+        activity.findViewById(R.id.player_favourite_button).performClick();
+        TestDevice.idle(1000);
+        assertTrue(device.get("favs/songs"), device.get("favs/songs").contains("\"id\":1002"));
+    }
+}

@@ -1,0 +1,10 @@
+// Bridge: androidx.lifecycle.compose.LocalLifecycleOwner (lifecycle-runtime-compose 2.8+, which the pom's runtime-livedata 1.11.0 calls from observeAsState) for Compose UI 1.6.0's LocalLifecycleOwner, until the pom takes runtime-livedata 1.6.0.
+@file:JvmName("LocalLifecycleOwnerKt")
+
+package androidx.lifecycle.compose
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.lifecycle.LifecycleOwner
+
+val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner>
+    get() = androidx.compose.ui.platform.LocalLifecycleOwner
