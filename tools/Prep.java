@@ -132,7 +132,12 @@ public class Prep {
                 "--output-text-symbols", target.toString()));
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
         for (Path d : resDirs) { cmd.add("-S"); cmd.add(d.toString()); }
-        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        // The app's assets and those the libraries ship (e.g. ThreeTenABP's time-zone data), merged as the Android build does.
+        Path merged = target.resolve("assets");
+        deleteTree(merged);
+        for (Lib lib : libs) copyTree(lib.dir.resolve("assets"), merged);
+        copyTree(assets, merged);
+        if (Files.isDirectory(merged)) { cmd.add("-A"); cmd.add(merged.toString()); }
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes());
         if (p.waitFor() != 0) {
@@ -140,6 +145,17 @@ public class Prep {
             throw new IllegalStateException("aapt failed:\n" + out);
         }
         writeLibraryRs(libs, rDir);
+    }
+
+    static void copyTree(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) return;
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                Path out = to.resolve(from.relativize(f).toString());
+                Files.createDirectories(out.getParent());
+                Files.copy(f, out, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 
     static long newest(Path p) throws IOException {

@@ -130,6 +130,9 @@ public class StartRunner {
             e.printStackTrace(System.out);
         }
 
+        // Robolectric starts no content providers: start the Facebook SDK's init provider that the manifest declares.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.evmenia.app.FacebookInitProvider");
+
         // The launcher intent as the device's home screen builds it, or the VIEW intent of a link click.
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {

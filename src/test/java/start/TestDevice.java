@@ -52,11 +52,14 @@ public final class TestDevice {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Intent bind = new Intent("android.media.browse.MediaBrowserService").setClassName(app, "com.evmenia.app.service.player.PlayerService");
         shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
                 Robolectric.buildService(com.evmenia.app.service.player.PlayerService.class, bind).create().get().onBind(bind));
+        // Robolectric starts no content providers: start the Facebook SDK's init provider that the manifest declares, as a device does.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.evmenia.app.FacebookInitProvider");
     }
 
     public static TestDevice start() {
@@ -92,10 +95,10 @@ public final class TestDevice {
         return app;
     }
 
-    /** Calls the stand-in as the signed-in user (the token the app keeps); returns the body. {@code json} null sends no body. */
+    /** Sends {@code json} with {@code method} (POST, PATCH...) to the stand-in as the signed-in user; returns the body. */
     public String call(String method, String path, String json) throws Exception {
         String token = ((App) app).getGeneralPreferences().getToken().getAccessToken();
-        RequestBody body = json == null ? null : RequestBody.create(json, MediaType.get("application/json"));
+        RequestBody body = RequestBody.create(json, MediaType.get("application/json"));
         Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
                 .header("Authorization", "Bearer " + token).method(method, body).build();
         try (Response r = new OkHttpClient().newCall(request).execute()) {

@@ -58,11 +58,14 @@ public final class GeneralPreferences {
     private final SharedPreferences preferences;
     private final Gson gson;
     private final MutableStateFlow<User> userFlow;
+    /** The last stored user. The flow keeps an equal (same id) user it already holds, so refreshed bundles and balances are read from here. */
+    private volatile User user;
 
     public GeneralPreferences(Context context, Gson gson) {
         this.preferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
         this.gson = gson;
-        this.userFlow = StateFlowKt.MutableStateFlow(readUser());
+        this.user = readUser();
+        this.userFlow = StateFlowKt.MutableStateFlow(this.user);
     }
 
     // ---- session ----
@@ -102,10 +105,11 @@ public final class GeneralPreferences {
 
     /** The signed-in user, or null when nobody is signed in. */
     public final User getUser() {
-        return this.userFlow.getValue();
+        return this.user;
     }
 
     public final void setUser(User user) {
+        this.user = user;
         this.preferences.edit().putString(USER, user == null ? null : this.gson.toJson(user)).apply();
         this.userFlow.setValue(user);
     }
@@ -122,6 +126,7 @@ public final class GeneralPreferences {
     /** Signs out: forgets every stored value, the token and the user included. */
     public final void clear() {
         this.preferences.edit().clear().apply();
+        this.user = null;
         this.userFlow.setValue(null);
     }
 

@@ -88,7 +88,7 @@ class GalriDorFragment : GalriDorFragmentBase(), NetworkMonitorListener {
             })
 
             settingsEvent.observe(viewLifecycleOwner, EventObserver {
-                ScreenNavigator(requireActivity()).showSettings()
+                DeveloperSettingsActivity.start(requireContext())
             })
 
             songsEvent.observe(viewLifecycleOwner, EventObserver {

@@ -3,8 +3,6 @@ package app.queue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import app.di2.GeneralPreferences;
 
 import com.evmenia.app.App;
@@ -49,7 +47,7 @@ public class DefaultQueueRepositoryTest {
         App app = device.signIn("70002501");
         GeneralPreferences preferences = app.getGeneralPreferences();
         User first = preferences.getUser();
-        QueueRepository queue = Robolectric.buildActivity(RootActivity.class, new Intent(app, RootActivity.class)).setup().get().queueRepository;
+        QueueRepository queue = Robolectric.buildActivity(RootActivity.class).setup().get().queueRepository;
         TestDevice.idle(1000);
         List<Song> songs = new ArrayList<>();
         for (long id = 1001; id <= 1003; id++) songs.add(device.song(id));

@@ -692,6 +692,8 @@ class DefaultPurchasesRepository
 
     private suspend fun unpurchaseTrack(id: Long): Result<Unit> = try {
         localDataSource.removeTrack(userId, id)
+        // The file goes too: the download's id is the song id (OfflineService).
+        OfflineService.startWithRemoveAction(context, id.toString())
         Result.Success(Unit)
     } catch (e: Exception) {
         Result.Error(e)

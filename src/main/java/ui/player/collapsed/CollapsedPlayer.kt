@@ -47,10 +47,11 @@ import app.ui.root.LocalSnackBar
 import app.ui.root.SnackBarType
 import app.ui.root.showSnackBar
 import com.evmenia.app.ui.player.collapsed.v2.CollapsedPlayerViewModelV2
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun CollapsedPlayer() {
-    val vm1 = viewModel<CollapsedPlayerViewModelV2>()
+    val vm1 = hiltViewModel<CollapsedPlayerViewModelV2>()
     val vm = vm1
 
     // Until the first emission the bar renders a default CollapsedPlayerState; collection pauses

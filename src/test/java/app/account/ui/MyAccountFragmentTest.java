@@ -1,6 +1,7 @@
 package app.account.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,15 @@ import androidx.fragment.app.Fragment;
 import app.databinding.MyAccountBinding;
 import app.ui.items.ScreenNavigator;
 
+import com.evmenia.app.App;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivity;
 import com.evmenia.app.ui.auth.login.LoginActivity;
+import com.evmenia.app.ui.web_view.WebViewActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,11 +77,14 @@ public class MyAccountFragmentTest {
     }
 
     @Test
-    public void showsTheUserAndOpensHistoryAndSettings() throws Exception {
+    public void showsTheUserAndOpensFaqHistoryAndSettings() throws Exception {
         device.signIn("70000411");
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         MyAccountBinding binding = openMyAccount(activity);
         assertTrue(showsText(binding.getRoot(), "user70000411"));
+        binding.secondAccountButton.performClick();
+        TestDevice.idle(300);
+        assertEquals(WebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         binding.secondBoldAccountButton.performClick();
         TestDevice.idle(1000);
@@ -96,14 +106,18 @@ public class MyAccountFragmentTest {
         TestDevice.idle(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(showsText(confirm.getWindow().getDecorView(), activity.getString(R.string.settings_logout_message)));
-        assertTrue(device.call("GET", "auth/user", null).contains("user70000412"));
+        assertTrue(device.get("auth/user").contains("user70000412"));
 
+        String token = ((App) device.app).getGeneralPreferences().getToken().getAccessToken();
         confirm.findViewById(R.id.notification_action_1).performClick();
         TestDevice.idle(1500);
         assertTrue(activity.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        // The backend session is ended. (Robolectric runs no content provider, so the Facebook SDK is not started and
-        // the local sign-out, which begins with the Facebook log-out, stops there in tests.)
-        assertTrue(device.call("GET", "auth/user", null).contains("TOKEN_EXPIRED_OR_INVALID"));
+        // The local session is wiped and the backend one ended.
+        assertNull(((App) device.app).getGeneralPreferences().getToken());
+        Request request = new Request.Builder().url("http://127.0.0.1:" + device.server.port() + "/auth/user").header("Authorization", "Bearer " + token).build();
+        try (Response r = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(r.body().string().contains("TOKEN_EXPIRED_OR_INVALID"));
+        }
     }
 }

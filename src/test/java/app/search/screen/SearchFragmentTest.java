@@ -2,6 +2,7 @@ package app.search.screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -75,5 +76,19 @@ public class SearchFragmentTest {
         ((SearchFragmentBinding) DataBindingUtil.findBinding(shown(activity).requireView())).titleView.performClick();
         TestDevice.idle(1500);
         assertEquals("SearchResultsFragment", shown(activity).getClass().getSimpleName());
+    }
+
+    @Test
+    public void whenEveryRequestFailsTheLandingShowsItsEmptyView() throws Exception {
+        device.signIn("70002102");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(1500);
+        device.server.stop();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_search);
+        TestDevice.idle(2000);
+        SearchViewModel vm = new ViewModelProvider(shown(activity)).get(SearchViewModel.class);
+        // "connected" is the flag the layout shows its empty view (with the reload action) for.
+        assertTrue(vm.getConnected().getValue());
+        assertTrue(vm.getSections().getValue().isEmpty());
     }
 }

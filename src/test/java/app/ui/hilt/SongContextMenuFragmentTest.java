@@ -1,6 +1,7 @@
 package app.ui.hilt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -15,8 +16,11 @@ import app.ui.menu.MenuItemClickListener;
 
 import com.evmenia.app.R;
 import com.evmenia.app.core.data.content.Album;
+import com.evmenia.app.core.data.content.Playlist;
 import com.evmenia.app.core.data.content.Song;
 import com.evmenia.app.ui.RootActivity;
+
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -71,5 +75,36 @@ public class SongContextMenuFragmentTest {
         assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.isFavorite(song.id, c)));
         click(menu, 501);
         assertEquals("MyPlaylistsScreen", activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).getTag());
+        // Leaves the playlists screen, whose listener on the app-wide event bus would outlive the test.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestDevice.idle(500);
+    }
+
+    /** "Remove from the playlist" is offered only on the user's own playlist, and removes the song there. */
+    @Test
+    public void removeFromOwnPlaylistOnly() throws Exception {
+        ContentRepository repo = device.signIn("70003902").getMusicRepository();
+        Playlist own = (Playlist) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.createPlaylist("Mine", c))).getData();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.reorderPlaylist(own.id, List.of(1001L, 1002L), c));
+        Playlist mine = (Playlist) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getPlaylist(own.id, c))).getData();
+        Playlist featured = (Playlist) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getPlaylist(201L, c))).getData();
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(2000);
+        ScreenNavigator navigator = new ScreenNavigator(activity);
+
+        navigator.showSongContextMenuForPlaylist(R.drawable.bg_see_more_home, featured.songs.get(0), featured);
+        TestDevice.idle(1500);
+        Fragment menu = activity.getSupportFragmentManager().findFragmentByTag("SongContextMenu");
+        RecyclerView items = menu.requireView().findViewById(R.id.items);
+        for (MenuItem item : ((MenuAdapter) items.getAdapter()).getCurrentList()) assertNotEquals(502, item.getId());
+        ((androidx.fragment.app.DialogFragment) menu).dismiss();
+        TestDevice.idle(500);
+
+        navigator.showSongContextMenuForPlaylist(R.drawable.bg_see_more_home, mine.songs.get(0), mine);
+        TestDevice.idle(1500);
+        click(activity.getSupportFragmentManager().findFragmentByTag("SongContextMenu"), 502);
+        Playlist after = (Playlist) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getPlaylist(own.id, c))).getData();
+        assertEquals(1, after.songs.size());
+        assertEquals(1002L, after.songs.get(0).id);
     }
 }

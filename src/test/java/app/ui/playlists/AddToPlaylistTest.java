@@ -85,5 +85,8 @@ public class AddToPlaylistTest {
         List<Long> expected = new ArrayList<>(List.of(song.id));
         for (Song s : album.songs) expected.add(s.id);
         assertEquals(expected, songIds(repo, playlist.id));
+        // Leaves the playlists screen, whose listener on the app-wide event bus would outlive the test.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestDevice.idle(500);
     }
 }

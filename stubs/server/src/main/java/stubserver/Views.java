@@ -248,7 +248,9 @@ final class Views {
         o.addProperty("accounttype", "WAW"); // the app's AccountType constant names
         o.addProperty("onboarding", false);
         o.addProperty("notification_token", u.firebaseToken);
-        o.add("bundles", new JsonArray()); // only paid bundles would be listed; payments never succeed here
+        JsonArray bundles = new JsonArray(); // only paid bundles are listed; payments never succeed here
+        for (Store.Purchase p : u.purchases) if ("active".equals(p.status)) bundles.add(bundle(p.bundle, p.status, p.payment, p.at));
+        o.add("bundles", bundles);
         int gained = 0, spent = 0;
         for (Tx t : u.transactions) {
             if (t.direction.equals("gain")) gained += t.value;

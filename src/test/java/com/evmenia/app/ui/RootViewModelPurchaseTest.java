@@ -47,6 +47,6 @@ public class RootViewModelPurchaseTest {
         assertEquals(Boolean.FALSE, valid);
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.getBundlePurchaseResult(c));
         assertSame(TelvoNexEvent.Cancelled.INSTANCE, result);
-        assertTrue(device.call("GET", "users/me/bundles", null).contains("FAILED"));
+        assertTrue(device.get("users/me/bundles").contains("FAILED"));
     }
 }

@@ -19,6 +19,11 @@ import util.AppRestarter;
 public final class DeveloperSettingsActivity extends AppCompatActivity {
     public static final DeveloperSettingsActivity.Companion Companion = new DeveloperSettingsActivity.Companion(null);
 
+    /** Opens the screen; the My sounds tab's settings button calls it by this name. */
+    public static void start(Context context) {
+        Companion.start(context);
+    }
+
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Song
 import com.evmenia.app.ui.player.playSongAndNavigate
@@ -56,7 +57,7 @@ import com.evmenia.app.ui.home.v2.HomeSection as HomeSectionModel
 fun HomePage() {
     val navigator = primaryLocal.current
     val innerNavigator = secondaryLocal.current
-    val viewModel: HomeViewModelV2 = viewModel()
+    val viewModel: HomeViewModelV2 = hiltViewModel()
     val player = LocalPlayer.current
 
     val homeState by viewModel.screenState.collectAsStateWithLifecycle()

@@ -5,15 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.evmenia.app.App;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivity;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,11 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.TestDevice;
 import stubserver.StubServer;
 
-/** J03 phone step, J04 one-time code (sign-up and sign-in), J05 referral code after sign-up: the V1 login as the splash opens it. */
+/** J03 phone step, J04 one-time code (sign-up and sign-in, wrong code, code read from the SMS, sign-in link by SMS), J05 referral code after sign-up: the V1 login as the splash opens it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -116,11 +121,37 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void theCodeReadFromTheConsentedSmsSignsIn() throws Exception {
+        LoginActivity activity = enterPhone("70000036");
+        Intent sms = new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "[stub] your code is " + StubServer.lastOtp("70000036"));
+        activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).onActivityResult(8083, Activity.RESULT_OK, sms);
+        TestDevice.idle(3000);
+        assertEquals(RootActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void codeProblemDialogSendsASignInLink() throws Exception {
+        device.signIn("70000035");
+        ((App) device.app).getGeneralPreferences().clear();
+        LoginActivity activity = enterPhone("70000035");
+        activity.findViewById(R.id.otp_problem_button).performClick();
+        TestDevice.idle(100);
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        TestDevice.idle(1000);
+        assertNotNull(StubServer.lastAutoLoginLink("70000035"));
+    }
+
+    @Test
     public void referralCodeIsSentAfterSignUp() throws Exception {
         System.setProperty("remoteconfig.is_referral_enabled", "true");
         LoginActivity activity = enterPhone("70000033");
         enterCode(activity, StubServer.lastOtp("70000033"));
         assertEquals("PremiumReferralFragment", shown(activity));
+        activity.findViewById(R.id.submit_button).performClick();
+        TestDevice.idle(300);
+        assertEquals("PremiumReferralFragment", shown(activity));
+        assertNull(next());
         ((EditText) activity.findViewById(R.id.referral_code_edit_text)).setText("ART12345");
         activity.findViewById(R.id.submit_button).performClick();
         TestDevice.idle(2000);

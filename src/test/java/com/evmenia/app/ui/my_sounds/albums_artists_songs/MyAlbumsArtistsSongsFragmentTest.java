@@ -79,5 +79,8 @@ public class MyAlbumsArtistsSongsFragmentTest {
         TestDevice.idle(1500);
         SongContextMenuFragmentTest.click(activity.getSupportFragmentManager().findFragmentByTag("SongContextMenu"), 501);
         assertEquals("MyPlaylistsScreen", activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).getTag());
+        // Leaves the playlists screen, whose listener on the app-wide event bus would outlive the test.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestDevice.idle(500);
     }
 }

@@ -64,12 +64,19 @@ public class SearchResultsFragmentTest {
         type("zzzz");
         assertEquals(SearchResultState.NO_RESULTS_FOR_SEARCH_TERM, vm.getResultsState().getValue());
 
-        type("Lagune");
+        type("Awa");
         assertEquals(SearchResultState.RESULTS_VISIBLE, vm.getResultsState().getValue());
         SearchResultModel album = null;
+        SearchResultModel song = null;
         for (SearchResultAdapter.ResultItem item : vm.getSuggestionItems().getValue()) {
-            if (item instanceof SearchResultModel && ((SearchResultModel) item).getType() == SearchResultAdapter.ResultItem.ViewType.ALBUM) album = (SearchResultModel) item;
+            if (!(item instanceof SearchResultModel)) continue;
+            if (((SearchResultModel) item).getType() == SearchResultAdapter.ResultItem.ViewType.ALBUM) album = (SearchResultModel) item;
+            if (((SearchResultModel) item).getType() == SearchResultAdapter.ResultItem.ViewType.SONG) song = (SearchResultModel) item;
         }
+        // A song is queued to play; an album opens its screen.
+        vm.onSearchResultClicked(song);
+        TestDevice.idle(1000);
+        assertEquals(song.getId(), vm.getSongAddedEventLive().getValue().peekContent().getFirst().id);
         vm.onSearchResultClicked(album);
         TestDevice.idle(1500);
         assertEquals("AlbumFragment", shown().getClass().getSimpleName());

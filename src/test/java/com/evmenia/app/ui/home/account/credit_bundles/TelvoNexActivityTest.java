@@ -68,6 +68,6 @@ public class TelvoNexActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(passes.get()).getResultCode());
         assertTrue(MyAccountFragmentTest.showsText(passes.get().getWindow().getDecorView(),
                 passes.get().getString(R.string.google_play_in_app_error_message_billing_unavailable)));
-        assertFalse(device.call("GET", "users/me/bundles", null).contains("\"status\":\"active\""));
+        assertFalse(device.get("users/me/bundles").contains("\"status\":\"active\""));
     }
 }

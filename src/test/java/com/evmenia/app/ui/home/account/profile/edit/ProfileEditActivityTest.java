@@ -82,7 +82,7 @@ public class ProfileEditActivityTest {
 
         assertTrue(edit.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(edit.get()).getResultCode());
-        String user = device.call("GET", "auth/user", null);
+        String user = device.get("auth/user");
         assertTrue(user, user.contains("\"Awa\"") && user.contains("\"Kone\""));
     }
 
@@ -112,7 +112,7 @@ public class ProfileEditActivityTest {
         edit.get().findViewById(R.id.profile_edit_save_text_view).performClick();
         TestDevice.idle(1500);
 
-        String user = device.call("GET", "auth/user", null);
+        String user = device.get("auth/user");
         assertTrue(user, user.contains("\"id_country\":1") && user.contains("\"id_city\":1"));
     }
 }
