@@ -26,6 +26,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
@@ -108,6 +110,9 @@ public class StartRunner {
     private int screenCount = 0;
     private boolean phoneEntered = false;
     private boolean otpEntered = false;
+    private static final String[] TABS = {"navigation_search", "navigation_my_sounds", "navigation_music"};
+    private final boolean deepLinkless = System.getProperty("start.deeplink", "").isEmpty();
+    private int tab = 0;
 
     @Test
     public void start() throws Exception {
@@ -315,6 +320,22 @@ public class StartRunner {
         if (skip != null && skip.isShown()) {
             log("skip the tutorial");
             skip.performClick();
+            return;
+        }
+        // Signed in (no deep link): visit the bottom bar's tabs once, Search, My sounds, then Home's account icon.
+        View bar = find(activity, "navigation");
+        if (deepLinkless && tab < TABS.length && bar instanceof BottomNavigationView && bar.isShown()) {
+            log("tab " + TABS[tab]);
+            ((BottomNavigationView) bar).setSelectedItemId(activity.getResources().getIdentifier(TABS[tab++], "id", activity.getPackageName()));
+            if (tab == TABS.length) {
+                step2();
+                ArrayList<View> account = new ArrayList<>();
+                activity.getWindow().getDecorView().findViewsWithText(account, activity.getString(activity.getResources().getIdentifier("content_description_fragment_home_account", "string", activity.getPackageName())), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+                if (!account.isEmpty()) {
+                    log("open my account");
+                    account.get(0).performClick();
+                }
+            }
             return;
         }
         View first = find(activity, "first_code_input");

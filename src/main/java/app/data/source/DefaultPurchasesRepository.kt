@@ -162,7 +162,10 @@ class DefaultPurchasesRepository
         }
     }
 
-    override suspend fun purchaseTrack(id: Long): Result<Int> {
+    override suspend fun purchaseTrack(id: Long): Result<Int> = purchaseTrack(id, DownloadSource.USER_INITIATED)
+
+    /** Buys a song for download; the source goes with it to the download service (smart downloads run in the background). */
+    private suspend fun purchaseTrack(id: Long, downloadSource: DownloadSource): Result<Int> {
         val remainingResult = userRepository.getUnreadCount()
 
         if (remainingResult is Result.Error) {
@@ -254,7 +257,7 @@ class DefaultPurchasesRepository
                             "purchaseTrack() :: We can't download a Song with ID" +
                                     " ${song.id} whose URL is NULL.")
                 } else {
-                    OfflineService.enqueueTrack(context, gson, song.id, url)
+                    OfflineService.startWithDownloadSongAction(context, gson, song.id, url, downloadSource)
                 }
 
                 val accountType = user.accountType
@@ -683,6 +686,7 @@ class DefaultPurchasesRepository
     private suspend fun unpurchaseSongs(songs: List<Song2>, tag: String, caller: String): Result<Unit> = try {
         for (song in songs) {
             localDataSource.removeTrack(userId, song.id)
+            OfflineService.startWithRemoveAction(context, song.id.toString())
         }
         Result.Success(Unit)
     } catch (e: Exception) {
@@ -702,7 +706,9 @@ class DefaultPurchasesRepository
     private fun unpurchaseMovie(id: Long): Result<Unit> = Result.Error(UnsupportedOperationException())
 
     private suspend fun unpurchaseAlbum(id: Long): Result<Unit> = try {
+        val songs = localDataSource.getAlbumTracks(id)
         localDataSource.moveTrack(userId, id)
+        songs.forEach { OfflineService.startWithRemoveAction(context, it.id.toString()) }
         Result.Success(Unit)
     } catch (e: Exception) {
         Result.Error(e)
@@ -711,7 +717,9 @@ class DefaultPurchasesRepository
     private fun unpurchaseVideo(id: Long): Result<Unit> = Result.Error(UnsupportedOperationException())
 
     private suspend fun unpurchasePlaylist(id: Long): Result<Unit> = try {
+        val songs = localDataSource.getArtist(userId, id)?.songs.orEmpty()
         localDataSource.removePlaylist(userId, id)
+        songs.forEach { OfflineService.startWithRemoveAction(context, it.id.toString()) }
         Result.Success(Unit)
     } catch (e: Exception) {
         Result.Error(e)
@@ -779,7 +787,7 @@ class DefaultPurchasesRepository
         localDataSource.observeSongs(userId).map { songs -> songs.firstOrNull { it.id == songId } }
 
     /** Buys a song for download (the song as the backend serves it). */
-    override suspend fun recordSongPlay(song: Song2, source: DownloadSource): Result<Int> = purchaseTrack(song.id)
+    override suspend fun recordSongPlay(song: Song2, source: DownloadSource): Result<Int> = purchaseTrack(song.id, source)
 
     override suspend fun getSyncApi(): ContentSyncApi = PurchaseCallbacks(userId)
 

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +31,25 @@ import start.TestDevice;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
 public class RootActivityV2Test {
+    // Frames run only as the test's clock advances: the shell's endless animations would otherwise never let the looper idle.
+    private final boolean paused = pauseFrames();
     private final TestDevice device = TestDevice.start();
+
+    private static boolean pauseFrames() {
+        org.robolectric.util.ReflectionHelpers.callStaticMethod(android.animation.ValueAnimator.class, "setDurationScale", org.robolectric.util.ReflectionHelpers.ClassParameter.from(float.class, 0f));
+        return true;
+    }
 
     @After
     public void tearDown() {
         System.clearProperty("remoteconfig.is_app_redesign_on");
+        org.robolectric.util.ReflectionHelpers.callStaticMethod(android.animation.ValueAnimator.class, "setDurationScale", org.robolectric.util.ReflectionHelpers.ClassParameter.from(float.class, 1f));
         device.stop();
+    }
+
+    private static void dump(View v, String p) {
+        System.out.println("[v2] " + p + v.getClass().getName() + " attached=" + v.isAttachedToWindow());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), p + "  ");
     }
 
     private static RootForTest compose(View view) {
@@ -84,10 +98,19 @@ public class RootActivityV2Test {
         device.signIn("70000211");
         RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
         TestDevice.idle(3000);
+        System.out.println("[v2] vsync " + ShadowChoreographer.getNextVsyncTimeNanos() + " now " + android.os.SystemClock.uptimeMillis() + " paused " + ShadowChoreographer.isPaused());
+        System.out.println("[v2] state " + activity.getLifecycle().getCurrentState() + " root " + activity.getWindow().getDecorView().getViewRootImpl() + " finishing " + activity.isFinishing() + " next " + org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+        dump(activity.getWindow().getDecorView(), "");
         List<String> home = texts(activity, null);
         System.out.println("[v2] home " + home);
         texts(activity, activity.getString(com.evmenia.app.R.string.search));
         TestDevice.idle(2000);
         System.out.println("[v2] search " + texts(activity, null));
+        texts(activity, activity.getString(com.evmenia.app.R.string.profil));
+        TestDevice.idle(2000);
+        System.out.println("[v2] profile " + texts(activity, null));
+        texts(activity, activity.getString(com.evmenia.app.R.string.evtevel));
+        TestDevice.idle(2000);
+        System.out.println("[v2] evtevel " + texts(activity, null));
     }
 }

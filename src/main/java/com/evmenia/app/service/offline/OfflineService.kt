@@ -170,10 +170,7 @@ abstract class OfflineService(isBackground: Boolean) :
             DownloadService.sendRemoveAllDownloads(context, ForegroundOfflineService::class.java, true)
         }
 
-        // The purchase repository's names for the three download starts.
-        fun enqueueTrack(context: Context, gson: Gson, songId: Long, songUrl: String) =
-            startWithDownloadSongAction(context, gson, songId, songUrl, DownloadSource.USER_INITIATED)
-
+        // The purchase repository's names for the album and playlist download starts.
         fun enqueueAlbumTrack(
             context: Context, gson: Gson, songId: Long, songUrl: String,
             parentAlbumId: Long, containerLastSongId: Long, downloadSource: DownloadSource
