@@ -2,7 +2,7 @@ package addtoplaylist
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.route.NavigationAction
 import app.navigation.route.ProvidedLocals
 import app.ui.compose.CollectFlowEffect
@@ -17,7 +17,7 @@ fun RootAddToPlaylist() {
 
     val navigator = ProvidedLocals.secondaryLocal.current
 
-    val addToPlaylistViewModel : AddToPlaylistViewModel = viewModel()
+    val addToPlaylistViewModel : AddToPlaylistViewModel = hiltViewModel()
 
     // Until the view model emits, an empty FavouritePlaylistState is used, so the screen first
     // renders with its defaults.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.route.NavigationAction
 import app.navigation.route.ProvidedLocals
 import app.playlist.album.PlaylistAlbumDetailComposable
@@ -29,7 +29,7 @@ import com.evmenia.app.ui.playlist_album_v2.PlaylistAndAlbumViewModel as RootPla
 @Composable
 fun RootPlaylistDetailScreen() {
     val navigator = ProvidedLocals.secondaryLocal.current
-    val viewModel: RootPlaylistViewModel = viewModel()
+    val viewModel: RootPlaylistViewModel = hiltViewModel()
     // Until the flow emits, the screen renders a default PlaylistAlbumState, and collection pauses
     // while the lifecycle is below STARTED.
     val uiStateValue = viewModel.uiStateFlow.collectAsStateWithLifecycle(PlaylistAlbumState())

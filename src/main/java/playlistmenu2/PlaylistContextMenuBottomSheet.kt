@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.bindings.ImageDataForDataBinding
 import app.share.SharingManager
 import app.share.playlistToShareable
@@ -79,7 +79,7 @@ fun PlaylistContextMenuBottomSheet(  playlist: Playlist,
     ) {
         // The view model is created inside the sheet content, so it is only obtained once the
         // sheet is composed.
-        val viewModel: PlaylistContextViewModel = viewModel()
+        val viewModel: PlaylistContextViewModel = hiltViewModel()
         // PlaylistContextState() is what gets rendered until the view model's state emits for the
         // first time.
         val state by viewModel.state.collectAsStateWithLifecycle(PlaylistContextState())

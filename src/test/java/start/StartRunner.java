@@ -86,6 +86,7 @@ public class StartRunner {
                 server = StubServer.start(0);
                 String base = "http://127.0.0.1:" + server.port() + "/";
                 System.setProperty("remoteconfig.app_prod_base_url", base);
+                System.setProperty("upload.base_url", base);
                 if (Boolean.getBoolean("start.redesign")) {
                     System.setProperty("remoteconfig.is_app_redesign_on", "true");
                 }

@@ -37,7 +37,7 @@ import stubserver.StubServer;
 
 /**
  * Test support: the device and backend the app runs against in tests. {@link #start()} starts the backend
- * stand-in and points Remote Config at it, gives the device a Wi-Fi network with internet access and hands
+ * stand-in and points Remote Config and the upload host at it, gives the device a Wi-Fi network with internet access and hands
  * the player service's binder to binds; {@link #signIn(String)} registers a user at the stand-in and stores
  * the session through the app's own preferences and user repository, as the OTP screen does.
  */
@@ -48,6 +48,7 @@ public final class TestDevice {
     private TestDevice(StubServer server) {
         this.server = server;
         System.setProperty("remoteconfig.app_prod_base_url", "http://127.0.0.1:" + server.port() + "/");
+        System.setProperty("upload.base_url", "http://127.0.0.1:" + server.port());
         app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -71,6 +72,7 @@ public final class TestDevice {
         CreditChecker.INSTANCE.stop();
         server.stop();
         System.clearProperty("remoteconfig.app_prod_base_url");
+        System.clearProperty("upload.base_url");
     }
 
     /** Registers {@code phone} with the stand-in's one-time code and keeps the session as the app does after its OTP step. */

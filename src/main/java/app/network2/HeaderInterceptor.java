@@ -30,7 +30,7 @@ public final class HeaderInterceptor implements Interceptor {
         this.developerPreferences = developerPreferences;
         this.useOverrideHost = useOverrideHost;
         this.userAgent = buildUserAgent();
-        this.uploadUrl = "https://upload.musicapp.example";
+        this.uploadUrl = System.getProperty("upload.base_url", "https://upload.musicapp.example");
     }
 
     /**
@@ -118,7 +118,7 @@ public final class HeaderInterceptor implements Interceptor {
                 if (baseUrl != null) {
                     String host = baseUrl.host();
                     if (host != null) {
-                        agentBuilder.url(request.url().newBuilder().host(host).build());
+                        agentBuilder.url(request.url().newBuilder().scheme(baseUrl.scheme()).host(host).port(baseUrl.port()).build());
                     }
                 }
             }

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.bindings.CropContract
 import app.bindings.CropRequest
@@ -275,7 +275,7 @@ fun EditProfileComposable(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditProfileScreen(navController: NavController) {
-    val viewModel: EditProfileViewModel = viewModel()
+    val viewModel: EditProfileViewModel = hiltViewModel()
     // The initial value lets the first frame render before the flow emits. Collection pauses while
     // the lifecycle is below STARTED.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle(initialValue = EditProfileState())

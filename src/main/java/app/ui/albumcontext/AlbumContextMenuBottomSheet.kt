@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.bindings.ImageDataForDataBinding
 import app.share.ShareableContentFactoryKt
 import app.share.SharingManager
@@ -72,7 +72,7 @@ fun AlbumContextMenuBottomSheet(
         containerColor = Color.Transparent,
         scrimColor = Color.Black.copy(alpha = 0.5f)
     ) {
-        val viewModel: AlbumContextViewModel = viewModel()
+        val viewModel: AlbumContextViewModel = hiltViewModel()
         val state by viewModel.getState().collectAsStateWithLifecycle()
         val snackBar = LocalSnackBar.current
 

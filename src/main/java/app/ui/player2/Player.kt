@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.route.LocalNavigator
 import app.navigation.route.NavigationAction
 import app.ui.compose.AppTypography
@@ -38,7 +38,7 @@ import com.evmenia.app.ui.player.player.v2.PlayerViewModelV2
  */
 @Composable
 fun Player() {
-  val vm = viewModel<PlayerViewModelV2>()
+  val vm = hiltViewModel<PlayerViewModelV2>()
   val state by vm.state.collectAsStateWithLifecycle()
   val player = LocalPlayer.current
   val navigator = LocalNavigator.current

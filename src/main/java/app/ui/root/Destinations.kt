@@ -50,7 +50,7 @@ fun BuildNavGraph(navController: NavHostController, modifier: Modifier = Modifie
 }
 
 private fun NavGraphBuilder.addTabDestinations() {
-    composable(Destination.DiscoverRoute.INSTANCE.path()) { _ -> androidx.compose.material3.Text("TEMPHOME") }
+    composable(Destination.DiscoverRoute.INSTANCE.path()) { _ -> HomePage() }
     composable(Destination.EvtevelRoute.INSTANCE.path(), content = content(ComposableLambda3.INSTANCE))
     composable(Destination.SearchRoute.INSTANCE.path(), content = content(DestinationComposable5.INSTANCE))
     composable(Destination.CibleRoute.INSTANCE.path(), content = content(DestinationComposable2.INSTANCE))

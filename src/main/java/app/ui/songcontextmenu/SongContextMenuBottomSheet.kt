@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.menu.MenuItem
 import app.bindings.ImageData
 import components2.ImageSize
@@ -106,7 +106,7 @@ fun SongContextMenuBottomSheet(
         containerColor = Color.Transparent,
         scrimColor = Color.Black.copy(alpha = 0.5f)
     ) {
-        val viewModel: SongContextMenuViewModelV2 = viewModel()
+        val viewModel: SongContextMenuViewModelV2 = hiltViewModel()
         val uiState by viewModel.getState().collectAsStateWithLifecycle()
         val snackBarController = LocalProvidedSnackBar.current
 

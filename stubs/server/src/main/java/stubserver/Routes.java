@@ -1163,7 +1163,7 @@ final class Routes {
             Views v = views(r);
             Boolean follow = r.qBool("follow"), createdByUser = r.qBool("created_by_user");
             if ((follow != null && follow) || (createdByUser != null && createdByUser)) me(r);
-            String orderBy = r.q("order_by") != null ? r.q("order_by") : r.q("orderBy");
+            String orderBy = r.q("order_by");
             boolean asc = "asc".equalsIgnoreCase(r.q("direction"));
             List<Evtevel> l = new ArrayList<>();
             for (Evtevel e : st.evtevels.values()) {

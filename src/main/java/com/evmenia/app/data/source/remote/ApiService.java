@@ -789,7 +789,7 @@ public interface ApiService {
     Object getAllEvtevel(
             @Query("page") int page,
             @Query("page_size") int pageSize,
-            @Query("orderBy") String orderBy,
+            @Query("order_by") String orderBy,
             @Query("direction") String direction,
             Continuation<? super GenrePageResponse> continuation
     );

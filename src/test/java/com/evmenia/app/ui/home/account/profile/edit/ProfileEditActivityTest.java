@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,6 +22,11 @@ import app.ui.items.ScreenNavigator;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivity;
 import com.evmenia.app.ui.home.account.profile.edit.location.LocationActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +39,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J43: from the profile, the accepted data-use disclosure opens the editor; saved names and a picked country and city reach the backend. */
+/** J43: from the profile, the accepted data-use disclosure opens the editor; saved names and a picked country and city reach the backend; a picked avatar is uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -114,5 +120,26 @@ public class ProfileEditActivityTest {
 
         String user = device.get("auth/user");
         assertTrue(user, user.contains("\"id_country\":1") && user.contains("\"id_city\":1"));
+    }
+
+    @Test
+    public void aPickedAvatarIsUploadedAndBecomesTheUsersAvatar() throws Exception {
+        device.signIn("70000433");
+        ActivityController<ProfileEditActivity> edit = Robolectric.buildActivity(ProfileEditActivity.class).setup();
+        TestDevice.idle(1500);
+        edit.get().findViewById(R.id.profile_edit_avatar_image_view).performClick();
+        TestDevice.idle(300);
+        Intent crop = shadowOf(edit.get()).getNextStartedActivityForResult().intent;
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        File picked = new File(edit.get().getCacheDir(), "avatar.png");
+        Files.write(picked.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Uri uri = Uri.fromFile(picked);
+        shadowOf(edit.get()).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(uri, uri, null)));
+        TestDevice.idle(1500);
+        edit.get().findViewById(R.id.profile_edit_save_text_view).performClick();
+        TestDevice.idle(1500);
+
+        String user = device.get("auth/user");
+        assertTrue(user, user.contains("/files/uploads/"));
     }
 }
