@@ -99,13 +99,7 @@ public final class TestDevice {
 
     /** Sends {@code json} with {@code method} (POST, PATCH...) to the stand-in as the signed-in user; returns the body. */
     public String call(String method, String path, String json) throws Exception {
-        String token = ((App) app).getGeneralPreferences().getToken().getAccessToken();
-        RequestBody body = RequestBody.create(json, MediaType.get("application/json"));
-        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
-                .header("Authorization", "Bearer " + token).method(method, body).build();
-        try (Response r = new OkHttpClient().newCall(request).execute()) {
-            return r.body().string();
-        }
+        return send(method, path, RequestBody.create(json, MediaType.get("application/json")));
     }
 
     /** The song {@code id} as the app's screens hold it: fetched through the app's content repository and mapped. */
@@ -116,9 +110,13 @@ public final class TestDevice {
 
     /** GETs {@code path} from the backend stand-in as the signed-in user (to check what the app sent there). */
     public String get(String path) throws java.io.IOException {
+        return send("GET", path, null);
+    }
+
+    private String send(String method, String path, RequestBody body) throws java.io.IOException {
         String token = ((App) app).getGeneralPreferences().getToken().getAccessToken();
         Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
-                .header("Authorization", "Bearer " + token).build();
+                .header("Authorization", "Bearer " + token).method(method, body).build();
         try (Response r = new OkHttpClient().newCall(request).execute()) {
             return r.body().string();
         }
