@@ -9,6 +9,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
 import app.di2.ModelMappersKt;
 import app.di2.Result;
 import app.model.Song2;
@@ -20,6 +22,7 @@ import com.evmenia.app.core.data.content.Song;
 
 import java.time.Duration;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -32,6 +35,7 @@ import okhttp3.Response;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -64,7 +68,20 @@ public final class TestDevice {
     }
 
     public static TestDevice start() {
+        unstickCompose();
         return new TestDevice(StubServer.start(0));
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the JVM, but Robolectric drops the message and the frame
+     * callback it had posted when a test ends: its "already scheduled" flags then stay set and no later test's
+     * composition would run again. Clear them and post once for what waits.
+     */
+    private static void unstickCompose() {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+        ((AndroidUiDispatcher) dispatcher).dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     public void stop() {

@@ -1,0 +1,219 @@
+package start;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.InfiniteAnimationPolicy;
+import androidx.compose.ui.platform.WindowRecomposerFactory;
+import androidx.compose.ui.platform.WindowRecomposerPolicy;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Test support for the V2 (Compose) screens: reads the texts and content descriptions an activity's Compose
+ * content shows and clicks the node that shows one, through its semantics as Compose's own test rule does.
+ * {@link #prepare()} before the activity starts, {@link #release()} after the test.
+ */
+public final class ComposeScreen {
+    private ComposeScreen() {
+    }
+
+    /** Stops Compose's endless frame loops (the scaffold's snackbar Popup polls its place every frame), as Compose's test rule does: else the paused looper never idles. */
+    private static final class NoEndlessFrames extends AbstractCoroutineContextElement implements InfiniteAnimationPolicy {
+        NoEndlessFrames() {
+            super(InfiniteAnimationPolicy.Key);
+        }
+
+        @Override
+        public <R> Object onInfiniteOperation(Function1<? super Continuation<? super R>, ?> block, Continuation<? super R> continuation) {
+            throw new CancellationException("endless frame loop");
+        }
+    }
+
+    /** Animations end at once and endless frame loops stop, so the paused looper idles. */
+    public static void prepare() {
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ClassParameter.from(float.class, 0f));
+        WindowRecomposerPolicy.INSTANCE.setFactory(view -> WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view, new NoEndlessFrames(), null));
+    }
+
+    public static void release() {
+        WindowRecomposerPolicy.INSTANCE.setFactory(WindowRecomposerFactory.Companion.getLifecycleAware());
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ClassParameter.from(float.class, 1f));
+    }
+
+    private static RootForTest compose(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = compose(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Adds the texts and content descriptions under {@code node}; {@code click} (if non-null) is clicked on the first clickable node holding it. */
+    private static boolean walk(SemanticsNode node, List<String> texts, String click) {
+        List<String> own = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                own.add(text.getText());
+            }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            own.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        texts.addAll(own);
+        boolean hit = own.contains(click);
+        for (SemanticsNode child : node.getChildren()) {
+            if (walk(child, texts, click)) {
+                hit = true;
+            }
+        }
+        if (hit && click != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            return false;
+        }
+        return hit;
+    }
+
+    /** Runs the measure Compose left pending (as its test rule does): Robolectric never draws the view, and lazy lists compose their items only while measured. */
+    private static SemanticsNode root(Activity activity) {
+        RootForTest root = compose(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The texts and content descriptions the activity's Compose content shows, in drawing order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        walk(root(activity), texts, null);
+        return texts;
+    }
+
+    /** Clicks the first clickable node that shows {@code text} (itself or a child); false if none does. */
+    public static boolean click(Activity activity, String text) {
+        List<String> texts = new ArrayList<>();
+        return !walk(root(activity), texts, text) && texts.contains(text);
+    }
+
+    /** The texts and content descriptions the Compose content under {@code view} shows (a dialog's own view, whose window is not the activity's). */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        walk(compose(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, null);
+        return texts;
+    }
+
+    /** Clicks the first clickable node under {@code view} that shows {@code text}; false if none does. */
+    public static boolean click(View view, String text) {
+        List<String> texts = new ArrayList<>();
+        return !walk(compose(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, text) && texts.contains(text);
+    }
+
+    /** Types {@code value} into the first text field that shows {@code shown} (its label, placeholder or text); false if none does. */
+    public static boolean type(Activity activity, String shown, String value) {
+        return type(root(activity), shown, value) == Boolean.TRUE;
+    }
+
+    /** Types {@code value} into the {@code n}-th text field in drawing order (0 for the first): for fields that show no label. */
+    public static boolean typeAt(Activity activity, int n, String value) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        collect(root(activity), SemanticsActions.INSTANCE.getSetText(), fields);
+        if (n >= fields.size()) {
+            return false;
+        }
+        ((Function1<AnnotatedString, ?>) fields.get(n).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+        return true;
+    }
+
+    /** Clicks the clickable node drawn just before the one showing {@code text} among its siblings (an image or badge whose caption is a separate text); false if none. */
+    public static boolean clickBefore(Activity activity, String text) {
+        List<SemanticsNode> clickables = new ArrayList<>();
+        collect(root(activity), SemanticsActions.INSTANCE.getOnClick(), clickables);
+        for (SemanticsNode node : clickables) {
+            SemanticsNode parent = node.getParent();
+            List<SemanticsNode> siblings = parent == null ? new ArrayList<>() : parent.getChildren();
+            int next = siblings.indexOf(node) + 1;
+            List<String> texts = new ArrayList<>();
+            if (next > 0 && next < siblings.size() && !walk(siblings.get(next), texts, null) && texts.contains(text)) {
+                ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collect(SemanticsNode node, SemanticsPropertyKey<?> action, List<SemanticsNode> out) {
+        if (node.getConfig().contains(action)) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, action, out);
+        }
+    }
+
+    /** TRUE once typed, FALSE if {@code shown} is under {@code node} but no field holds it yet, null if it is not. */
+    private static Boolean type(SemanticsNode node, String shown, String value) {
+        List<String> texts = new ArrayList<>();
+        walk(node, texts, null);
+        if (!texts.contains(shown)) {
+            return null;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            Boolean done = type(child, shown, value);
+            if (done == Boolean.TRUE) {
+                return true;
+            }
+        }
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            ((Function1<AnnotatedString, ?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                    .invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+            return true;
+        }
+        return false;
+    }
+
+    /** Clicks the {@code index}-th (from 0, in drawing order) clickable node that shows no text or content description, such as an icon button; false if there are fewer. */
+    public static boolean clickUnlabelled(Activity activity, int index) {
+        List<SemanticsNode> found = new ArrayList<>();
+        unlabelled(root(activity), found);
+        if (index >= found.size()) {
+            return false;
+        }
+        ((Function0<?>) found.get(index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        return true;
+    }
+
+    private static void unlabelled(SemanticsNode node, List<SemanticsNode> found) {
+        List<String> texts = new ArrayList<>();
+        walk(node, texts, null);
+        if (texts.isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            unlabelled(child, found);
+        }
+    }
+}
