@@ -1,6 +1,7 @@
 // Bridge: obfuscated name b0.w_2 (R8's desugared LazyListScope$-CC) for androidx.compose.foundation.lazy.LazyListScope's
 // item$default (a) and items$default (b), which are synthetic and so not callable from Java; keeps the decompiled call names.
-// The lambdas are taken as plain FunctionN, as the decompiled calls pass them (raw or ComposableLambda).
+// The lambdas are taken as plain FunctionN, as the decompiled calls pass them (raw or ComposableLambda). They are handed on
+// through [fn], not `as`: Kotlin's cast to a function type checks the arity, which a ComposableLambda (Function2..21) fails.
 // a: mask bits 0-1 = key, contentType defaulted to null. b: mask bits 1-2 = key null, contentType { null }.
 @file:JvmName("w_2")
 @file:Suppress("UNCHECKED_CAST")
@@ -22,7 +23,7 @@ fun a(
 ) = scope.item(
     if (mask and 1 != 0) null else key,
     if (mask and 2 != 0) null else contentType,
-    content as @Composable LazyItemScope.() -> Unit
+    fn<@Composable LazyItemScope.() -> Unit>(content)
 )
 
 @JvmName("b")
@@ -38,5 +39,8 @@ fun b(
     count,
     if (mask and 2 != 0) null else key as ((index: Int) -> Any)?,
     if (mask and 4 != 0) { _: Int -> null } else contentType as (index: Int) -> Any?,
-    itemContent as @Composable LazyItemScope.(index: Int) -> Unit
+    fn<@Composable LazyItemScope.(index: Int) -> Unit>(itemContent)
 )
+
+/** An unchecked cast: only the JVM's checkcast to the FunctionN interface at the call site, no arity check. */
+private fun <T> fn(function: Any): T = function as T

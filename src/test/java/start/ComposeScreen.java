@@ -73,8 +73,15 @@ public final class ComposeScreen {
         return null;
     }
 
+    /** Set once a walk has clicked, so that only the first clickable node showing the text is clicked. */
+    private static boolean clicked;
+
     /** Adds the texts and content descriptions under {@code node}; {@code click} (if non-null) is clicked on the first clickable node holding it. */
     private static boolean walk(SemanticsNode node, List<String> texts, String click) {
+        // Items a lazy list keeps for reuse stay in the tree, deactivated: they show nothing.
+        if (node.getLayoutInfo().isDeactivated()) {
+            return false;
+        }
         List<String> own = new ArrayList<>();
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
@@ -84,6 +91,10 @@ public final class ComposeScreen {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
             own.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
         }
+        // A text field's value (its label or placeholder, if any, is a Text child).
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            own.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
         texts.addAll(own);
         boolean hit = own.contains(click);
         for (SemanticsNode child : node.getChildren()) {
@@ -91,7 +102,8 @@ public final class ComposeScreen {
                 hit = true;
             }
         }
-        if (hit && click != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+        if (hit && click != null && !clicked && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clicked = true;
             ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
             return false;
         }
@@ -105,7 +117,7 @@ public final class ComposeScreen {
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    /** The texts and content descriptions the activity's Compose content shows, in drawing order. */
+    /** The texts, text-field values and content descriptions the activity's Compose content shows, in drawing order. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         walk(root(activity), texts, null);
@@ -115,7 +127,47 @@ public final class ComposeScreen {
     /** Clicks the first clickable node that shows {@code text} (itself or a child); false if none does. */
     public static boolean click(Activity activity, String text) {
         List<String> texts = new ArrayList<>();
-        return !walk(root(activity), texts, text) && texts.contains(text);
+        clicked = false;
+        walk(root(activity), texts, text);
+        return clicked;
+    }
+
+    /** Clicks the {@code n}-th clickable node showing no text (an icon button: like, play...) inside the innermost clickable node showing {@code text} (a card); false if there is none. */
+    public static boolean clickIcon(Activity activity, String text, int n) {
+        SemanticsNode card = clickableWith(root(activity), text);
+        List<SemanticsNode> icons = new ArrayList<>();
+        if (card != null) {
+            icons(card, icons);
+        }
+        if (icons.size() <= n) {
+            return false;
+        }
+        ((Function0<?>) icons.get(n).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        return true;
+    }
+
+    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableWith(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        List<String> texts = new ArrayList<>();
+        walk(node, texts, null);
+        return texts.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+    }
+
+    private static void icons(SemanticsNode node, List<SemanticsNode> icons) {
+        for (SemanticsNode child : node.getChildren()) {
+            List<String> texts = new ArrayList<>();
+            walk(child, texts, null);
+            if (texts.isEmpty() && child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                icons.add(child);
+            } else {
+                icons(child, icons);
+            }
+        }
     }
 
     /** The texts and content descriptions the Compose content under {@code view} shows (a dialog's own view, whose window is not the activity's). */
@@ -128,7 +180,9 @@ public final class ComposeScreen {
     /** Clicks the first clickable node under {@code view} that shows {@code text}; false if none does. */
     public static boolean click(View view, String text) {
         List<String> texts = new ArrayList<>();
-        return !walk(compose(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, text) && texts.contains(text);
+        clicked = false;
+        walk(compose(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, text);
+        return clicked;
     }
 
     /** Types {@code value} into the first text field that shows {@code shown} (its label, placeholder or text); false if none does. */
@@ -150,15 +204,21 @@ public final class ComposeScreen {
 
     /** Clicks the clickable node drawn just before the one showing {@code text} among its siblings (an image or badge whose caption is a separate text); false if none. */
     public static boolean clickBefore(Activity activity, String text) {
-        List<SemanticsNode> clickables = new ArrayList<>();
-        collect(root(activity), SemanticsActions.INSTANCE.getOnClick(), clickables);
-        for (SemanticsNode node : clickables) {
-            SemanticsNode parent = node.getParent();
-            List<SemanticsNode> siblings = parent == null ? new ArrayList<>() : parent.getChildren();
-            int next = siblings.indexOf(node) + 1;
+        return clickBefore(root(activity), text);
+    }
+
+    private static boolean clickBefore(SemanticsNode node, String text) {
+        List<SemanticsNode> children = node.getChildren();
+        for (int i = 1; i < children.size(); i++) {
             List<String> texts = new ArrayList<>();
-            if (next > 0 && next < siblings.size() && !walk(siblings.get(next), texts, null) && texts.contains(text)) {
-                ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            walk(children.get(i), texts, null);
+            if (texts.contains(text) && children.get(i - 1).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((Function0<?>) children.get(i - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                return true;
+            }
+        }
+        for (SemanticsNode child : children) {
+            if (clickBefore(child, text)) {
                 return true;
             }
         }
@@ -166,6 +226,9 @@ public final class ComposeScreen {
     }
 
     private static void collect(SemanticsNode node, SemanticsPropertyKey<?> action, List<SemanticsNode> out) {
+        if (node.getLayoutInfo().isDeactivated()) {
+            return;
+        }
         if (node.getConfig().contains(action)) {
             out.add(node);
         }

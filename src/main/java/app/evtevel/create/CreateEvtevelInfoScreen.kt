@@ -156,7 +156,7 @@ fun CreateEvtevelComposable(
                         containerColor = colorResource(R.color.curcuma),
                         contentColor = Color.Black,
                     ),
-                    content = CreateEvtevelInfoComposables.createEvtevelInfoLambda1 as @Composable RowScope.() -> Unit
+                    content = composableContent<@Composable RowScope.() -> Unit>(CreateEvtevelInfoComposables.createEvtevelInfoLambda1)
                 )
             }
         }

@@ -2,6 +2,7 @@
 
 package app.evtevel.request
 
+import app.evtevel.create.composableContent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.RowScope
@@ -40,6 +41,6 @@ fun rootAttachedEvtevelMediaScreen() {
         } else {
             invokeLambda(composables.mediaPlaceholderContent)
         }
-        OutlinedButton(onClick = { picker.launch("image/*") }, content = composables.attachButtonContent as @Composable RowScope.() -> Unit)
+        OutlinedButton(onClick = { picker.launch("image/*") }, content = composableContent<@Composable RowScope.() -> Unit>(composables.attachButtonContent))
     }
 }

@@ -2,6 +2,7 @@
 
 package app.evtevel.request
 
+import app.evtevel.create.composableContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
@@ -42,7 +43,7 @@ fun RootEvtevelCreationSuccessScreen() {
             modifier = Modifier.fillMaxWidth(),
             shape = RectangleShape,
             colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.curcuma), contentColor = Color.Black),
-            content = RootEvtevelCreationSuccessScreenComposables.INSTANCE.successButtonContent as @Composable RowScope.() -> Unit,
+            content = composableContent<@Composable RowScope.() -> Unit>(RootEvtevelCreationSuccessScreenComposables.INSTANCE.successButtonContent),
         )
     }
 }

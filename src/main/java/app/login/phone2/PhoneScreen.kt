@@ -202,11 +202,11 @@ fun LoginPhoneScreen() {
             navigator.navigate(route)
         }
     }
-    // isLogin selects the placeholder hint resource, 10-digit or 8-digit, inside
-    // LoginPhoneComposable.
+    // The 10-digit format flag (numberOfDigits) selects the placeholder hint resource, 10-digit or
+    // 8-digit, inside LoginPhoneComposable.
     LoginPhoneComposable(
         state = uiState,
-        isLogin = uiState.isLogin,
+        isLogin = uiState.numberOfDigits,
         onNextClicked = { viewModel.login() },
         contactSupport = viewModel::onClickCrispChat,
         onPhoneNumberValueChange = viewModel::setPhoneNumber

@@ -1,19 +1,34 @@
 package app.navigation.route;
 
+import android.net.Uri;
 import t6.m_2;
 import androidx.navigation.NavHostController;
 
 // Thin navigation helpers over NavController.
 public final class Navigator {
     private final NavHostController navController;
+    /** The enclosing (root) navigator of a tab's navigator, or null. */
+    private final Navigator parent;
     public Navigator(NavHostController navController) {
         this.navController = navController;
+        this.parent = null;
+    }
+
+    /** A tab's navigator: a route its graph lacks (a full-screen page such as a detail) is pushed by {@code parent}. */
+    public Navigator(NavHostController navController, Navigator parent) {
+        this.navController = navController;
+        this.parent = parent;
     }
 
     // NavigationAction -> NavController.
     public final void navigate(NavigationAction navigationRoute) {
         // Only Forward and Back are handled. Any other NavigationAction does nothing.
         if (navigationRoute instanceof NavigationAction.Forward) {
+            if (parent != null && !navController.getGraph().hasDeepLink(Uri.parse("android-app://androidx.navigation/"
+                    + ((NavigationAction.Forward) navigationRoute).getRoute().path()))) {
+                parent.navigate(navigationRoute);
+                return;
+            }
             // navigate(route) with default options and extras.
             m_2.S(this.navController,
                     ((NavigationAction.Forward) navigationRoute).getRoute().path(),

@@ -25,7 +25,6 @@ import app.navigation.route.SelectEvtevelImageRoute
 import app.navigation.route.SelectEvtevelRoleRoute
 import app.navigation.route.SingleDetailRoute2
 import app.navigation.route.addArtistDetailScreen
-import app.profile.addAccountScreens
 
 /**
  * Exposed as a plain function value so it can go wherever a NavGraphBuilder lambda is expected;
@@ -73,6 +72,13 @@ private fun registerRoutes(navHost: NavGraphBuilder) {
         arguments = listOf(navArgument("ARG_CATEGORY") { type = NavType.StringType }),
         content = { _ -> playlistDetailContent() }
     )
+    // The playlist route the tab pages push (playlist_detail/{id}), handed here by the tab's navigator; the page's
+    // view model reads the id as a Long.
+    navHost.composable(
+        route = "playlist_detail/{id}",
+        arguments = listOf(navArgument("id") { type = NavType.LongType }),
+        content = { _ -> playlistDetailContent() }
+    )
     navHost.composable(
         route = SingleDetailRoute2.buildPath(),
         arguments = listOf(navArgument("ARG_CATEGORY") { type = NavType.StringType }),
@@ -88,8 +94,7 @@ private fun registerRoutes(navHost: NavGraphBuilder) {
         content = { _ -> addToPlaylistContent() }
     )
     addArtistDetailScreen(navHost)
-    // The account screens: my account, profile edit, pass history, notifications.
-    addAccountScreens(navHost)
+    addCibleScreens(navHost)
     // Positional form: the list is the arguments parameter and the trailing lambda is the content.
     // The first flow steps carry only role, artist name and artist id.
     navHost.composable(
@@ -129,11 +134,11 @@ private fun registerRoutes(navHost: NavGraphBuilder) {
         AddEvtevelBiographyRoute.buildUrl(),
         listOf(
             navArgument("ARG_ROLE") { type = NavType.StringType },
-            navArgument("ARG_IMAGE_URL") { type = NavType.StringType },
-            navArgument("ARG_FIRST_NAME") { type = NavType.StringType },
-            navArgument("ARG_LAST_NAME") { type = NavType.StringType },
-            navArgument("ARG_EMAIL") { type = NavType.StringType },
-            navArgument("ARG_ENTERPRISE") { type = NavType.StringType },
+            navArgument("ARG_IMAGE_URL") { type = NavType.StringType; nullable = true },
+            navArgument("ARG_FIRST_NAME") { type = NavType.StringType; nullable = true },
+            navArgument("ARG_LAST_NAME") { type = NavType.StringType; nullable = true },
+            navArgument("ARG_EMAIL") { type = NavType.StringType; nullable = true },
+            navArgument("ARG_ENTERPRISE") { type = NavType.StringType; nullable = true },
             navArgument("ARG_ARTIST_NAME") { type = NavType.StringType },
             navArgument("ARG_ARTIST_ID") { type = NavType.StringType },
         )
@@ -146,12 +151,12 @@ private fun registerRoutes(navHost: NavGraphBuilder) {
         AddEvtevelSocialNetworkRoute.buildUrl(),
         listOf(
             navArgument("ARG_ROLE") { type = NavType.StringType },
-            navArgument("ARG_IMAGE_URL") { type = NavType.StringType },
+            navArgument("ARG_IMAGE_URL") { type = NavType.StringType; nullable = true },
             navArgument("ARG_BIOGRAPHY") { type = NavType.StringType },
-            navArgument("ARG_FIRST_NAME") { type = NavType.StringType },
-            navArgument("ARG_LAST_NAME") { type = NavType.StringType },
-            navArgument("ARG_EMAIL") { type = NavType.StringType },
-            navArgument("ARG_ENTERPRISE") { type = NavType.StringType },
+            navArgument("ARG_FIRST_NAME") { type = NavType.StringType; nullable = true },
+            navArgument("ARG_LAST_NAME") { type = NavType.StringType; nullable = true },
+            navArgument("ARG_EMAIL") { type = NavType.StringType; nullable = true },
+            navArgument("ARG_ENTERPRISE") { type = NavType.StringType; nullable = true },
             navArgument("ARG_ARTIST_NAME") { type = NavType.StringType },
             navArgument("ARG_ARTIST_ID") { type = NavType.StringType },
         )
@@ -164,13 +169,13 @@ private fun registerRoutes(navHost: NavGraphBuilder) {
         AddEvtevelVideoRoute.buildUrl(),
         listOf(
             navArgument("ARG_ROLE") { type = NavType.StringType },
-            navArgument("ARG_IMAGE_URL") { type = NavType.StringType },
+            navArgument("ARG_IMAGE_URL") { type = NavType.StringType; nullable = true },
             navArgument("ARG_BIOGRAPHY") { type = NavType.StringType },
-            navArgument("ARG_X") { type = NavType.StringType },
-            navArgument("ARG_TIKTOK") { type = NavType.StringType },
-            navArgument("ARG_FACEBOOK") { type = NavType.StringType },
-            navArgument("ARG_INSTAGRAM") { type = NavType.StringType },
-            navArgument("ARG_SITE") { type = NavType.StringType },
+            navArgument("ARG_X") { type = NavType.StringType; nullable = true },
+            navArgument("ARG_TIKTOK") { type = NavType.StringType; nullable = true },
+            navArgument("ARG_FACEBOOK") { type = NavType.StringType; nullable = true },
+            navArgument("ARG_INSTAGRAM") { type = NavType.StringType; nullable = true },
+            navArgument("ARG_SITE") { type = NavType.StringType; nullable = true },
             navArgument("ARG_ARTIST_NAME") { type = NavType.StringType },
             navArgument("ARG_ARTIST_ID") { type = NavType.StringType },
         )

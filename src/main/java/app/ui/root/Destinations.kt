@@ -21,6 +21,13 @@ import app.navigation.route.MyLanriTecRoute
 import app.navigation.route.PlaceHolderLabelRoute
 import app.navigation.route.SettingsRoute
 import app.profile.ProfileScreen
+import app.navigation.route.AlbumDetailRoute
+import app.albums.detail.AlbumDetailScreen
+import app.bindings.StringExtensionsKt
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.profile.addAccountScreens
+import app.navigation.route.addSeeMoreScreens
 import com.evmenia.app.ui.home.v2.HomePage
 
 /**
@@ -62,6 +69,17 @@ private fun NavGraphBuilder.addTabDestinations() {
     composable(SettingsRoute.INSTANCE.path(), content = content(DestinationComposable24.INSTANCE))
     composable(CreatePlaylistRoute.instance.path(), content = content(DestinationComposable27.INSTANCE))
     composable(PlaceHolderLabelRoute.instance.path(), content = content(DestinationComposable29.INSTANCE))
+    // The tab versions of the album and single pages, which the tab screens push through their navigator
+    // (home/album/detail?ARG_CATEGORY=, single_detail/{id}); their view models read the id as a Long.
+    composable(
+        AlbumDetailRoute.paths.buildAlbumDetailPath(StringExtensionsKt.wrapInBraces("ARG_CATEGORY")),
+        listOf(navArgument("ARG_CATEGORY") { type = NavType.LongType })
+    ) { _ -> AlbumDetailScreen() }
+    composable("single_detail/{id}", listOf(navArgument("id") { type = NavType.LongType }), content = content(DestinationComposable26.INSTANCE))
+    // Pages the tabs push through their navigator (primaryLocal): the see-more lists and the account
+    // screens (my account, profile edit, pass history, the notifications list behind every tab's bell).
+    addSeeMoreScreens(this)
+    addAccountScreens(this)
 }
 
 /** A destination lambda in its compiled form (a Function4 taking the composer and the changed flags). */

@@ -84,7 +84,7 @@ public final class TabContainerKt {
          // Otherwise the same instance is reused, so descendants reading the local see a stable
          // value.
          if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
-            value$iv = new Navigator(navController);
+            value$iv = new Navigator(navController, $composer.consume(ProvidedLocals.getSecondaryLocal()));
             $composer.updateRememberedValue(value$iv);
          }
 

@@ -59,6 +59,7 @@ final class Routes {
 
     static void register(StubServer server) {
         new Routes(server).all();
+        Recognition.register(server);
     }
 
     /** Access tokens live one hour unless the system property stub.accessTtlSeconds says otherwise. */
@@ -421,7 +422,8 @@ final class Routes {
         server.on("POST", "feedbacks", r -> {
             User u = me(r);
             JsonObject b = r.json();
-            if (str(b, "message") == null && str(b, "referral_code") == null) throw new HttpError(400, "MESSAGE_REQUIRED");
+            // The V2 referral step's "skip" sends its empty code here too.
+            if (str(b, "message") == null && !b.has("referral_code")) throw new HttpError(400, "MESSAGE_REQUIRED");
             b.addProperty("user_id", u.id);
             b.addProperty("created_at", Store.iso(System.currentTimeMillis()));
             u.feedbacks.add(b);
@@ -1423,7 +1425,7 @@ final class Routes {
                 if (!name.matches("\\d+\\.wav") || !st.songs.containsKey(Long.parseLong(name.substring(0, name.length() - 4)))) {
                     throw new HttpError(404, "FILE_NOT_FOUND");
                 }
-                return Resp.file("audio/wav", StubServer.resource("/stubserver/tone.wav"));
+                return Resp.file("audio/wav", Recognition.songWav(Long.parseLong(name.substring(0, name.length() - 4))));
             });
             server.on(method, "files/uploads/{key}", r -> {
                 Store.Upload up = st.uploads.get(r.path("key"));

@@ -339,7 +339,8 @@ final class Views {
     /** app.feed.ExclusiveContent. */
     JsonObject exclusive(Exclusive x) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", x.id);
+        // The app opens and plays an exclusive by this id: the song's or album's, as in the timeline.
+        o.addProperty("id", x.ref);
         o.addProperty("name", x.name);
         o.addProperty("Description", x.description);
         o.addProperty("role", x.role);

@@ -202,7 +202,7 @@ class CiblePlayerViewModel(
 
     fun onPlayClick() {
         state.value.foundSong?.also { song ->
-            setFavorite(song, state.value.isSongFavourite)
+            setFavorite(song, !state.value.isSongFavourite)
         }
     }
 
@@ -210,12 +210,12 @@ class CiblePlayerViewModel(
         state.update { it.copy(isLoading = true) }
 
         viewModelScope.launch {
-            // false calls unfollowPlaylist and true calls unfavoriteSong; the success message and
+            // false removes the like (unfollowPlaylist) and true adds it; the success message and
             // smart download follow the same flag.
             val result = if (!isFavorite)
                 musicRepository.unfollowPlaylist(song.id)
             else
-                musicRepository.unfavoriteSong(song.id)
+                musicRepository.favoriteSong(song.id)
 
             // Cleared before the result is checked, so the spinner stops on both success and
             // failure.

@@ -145,7 +145,7 @@ class LanriVelDialog : HiltLanriVelFragment() {
                     viewModel.updateState(ShareState.ReceiveState.ReceiveTransmitting(progress.toInt()))
                 }
 
-                override fun onTransactionCompleted(metadata: LanriVelFileMetadata) {
+                override fun onTransactionCompleted(metadata: LanriVelFileMetadata?) {
                     viewModel.saveDownload(metadata)
                 }
             })
@@ -182,7 +182,7 @@ class LanriVelDialog : HiltLanriVelFragment() {
                         viewModel.updateState(ShareState.SendState.SendConnected.INSTANCE)
                     }
 
-                    override fun onTransactionCompleted(metadata: LanriVelFileMetadata) {
+                    override fun onTransactionCompleted(metadata: LanriVelFileMetadata?) {
                         viewModel.updateState(ShareState.SendState.SendScanning.INSTANCE)
                     }
 

@@ -66,7 +66,7 @@ public final class SeeMoreLatestPostViewModel extends SeeMoreViewModel {
             ),
             post.getId(),
             null,
-            null
+            null, 0x20, null
         );
     }
 

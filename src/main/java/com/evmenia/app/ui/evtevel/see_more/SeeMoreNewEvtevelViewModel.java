@@ -170,7 +170,7 @@ public final class SeeMoreNewEvtevelViewModel extends SeeMoreViewModel {
                 ),
                 profile.getId(),
                 null,
-                null
+                null, 0x20, null
             ),
             profile.getArtistId()
         );

@@ -216,7 +216,7 @@ class PelteNorViewModel(
         val artistEvent = artist.articles?.firstOrNull { it.isType("event") }
         val childEvent = artistEvent?.let { eventArticle ->
             val df = FastDateFormat.getInstance("dd MMMM")
-            val date = df.format(eventArticle.eventDate)
+            val date = df.format(eventArticle.getEventDate())
             // The Geocoder lookup blocks, so it runs on IO and asks for a single result. An
             // IOException leaves location empty, and the event is still shown.
             val location = withContext(Dispatchers.IO) {

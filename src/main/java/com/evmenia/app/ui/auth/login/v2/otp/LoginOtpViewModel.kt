@@ -14,6 +14,7 @@ import com.evmenia.app.R
 import com.evmenia.app.core.data.auth.User
 import com.evmenia.app.data.source.remote.AuthenticationApiService
 import app.di2.DataResult
+import app.di2.Result
 import app.di2.GeneralPreferences
 import app.core.RemoteConfigHelper
 import app.bindings.OneShotEvent
@@ -70,7 +71,7 @@ class LoginOtpViewModel(
 
     private suspend fun fetchUserData(isLogin: Boolean) {
         when (val subscription = userRepository.getSubscription()) {
-            is DataResult.Error -> {
+            is Result.Error -> {
                 showError(subscription.exception)
                 return
             }
@@ -80,7 +81,7 @@ class LoginOtpViewModel(
 
         val userResult = userRepository.fetchUser()
         when (userResult) {
-            is DataResult.Error -> {
+            is Result.Error -> {
                 showError(userResult.exception)
                 return
             }
@@ -95,7 +96,7 @@ class LoginOtpViewModel(
         if (isLogin) {
             // Error has already returned above, so this cast assumes the remaining result is
             // Success.
-            val user = (userResult as DataResult.Success<User>).data
+            val user = (userResult as Result.Success<User>).data
             AuthAnalytics.trackLogin(user.accountType)
         } else {
             AuthAnalytics.trackSignUp()

@@ -1,0 +1,71 @@
+package app.search.page;
+
+import static org.junit.Assert.assertTrue;
+
+import com.evmenia.app.R;
+import com.evmenia.app.ui.RootActivityV2;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import start.ComposeScreen;
+import start.TestDevice;
+
+/** J21/J22 V2: the Search tab's entry sections, a typed query's results and an opened result, from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp")
+public class SearchPageTest {
+    private final TestDevice device = TestDevice.start();
+
+    @After
+    public void tearDown() {
+        System.clearProperty("remoteconfig.is_app_redesign_on");
+        ComposeScreen.release();
+        device.stop();
+    }
+
+    /** What the activity shows once the page composed during the measure (see ComposeScreen) has loaded and drawn its data. */
+    private static List<String> shown(RootActivityV2 activity) throws Exception {
+        for (int i = 0; i < 2; i++) {
+            ComposeScreen.texts(activity);
+            TestDevice.idle(1200);
+        }
+        return ComposeScreen.texts(activity);
+    }
+
+    /** The album page opens in the tab, the playlist page on the root (the tab's navigator hands it over); back returns to the results. */
+    @Test
+    public void entryQueryAndResultsOpen() throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        device.signIn("70000311");
+        ComposeScreen.prepare();
+        RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        TestDevice.idle(3000);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.search)));
+        List<String> entry = shown(activity);
+        assertTrue(entry.toString(), entry.contains("Playlists populaires") && entry.contains("Jukebox du week-end"));
+        String hint = activity.getString(R.string.fragment_search_edit_text_hint_v2);
+        assertTrue(ComposeScreen.click(activity, hint));
+        shown(activity);
+        assertTrue(ComposeScreen.type(activity, hint, "Lagun"));
+        List<String> results = shown(activity);
+        assertTrue(results.toString(), results.contains("Lagune") && results.contains("Sélection Lagune Records"));
+        assertTrue(ComposeScreen.click(activity, "Lagune"));
+        assertTrue(shown(activity).contains("Soleil d'Abidjan"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown(activity);
+        assertTrue(ComposeScreen.click(activity, "Sélection Lagune Records"));
+        List<String> playlist = shown(activity);
+        assertTrue(playlist.toString(), playlist.contains("Travaillement") && !playlist.contains(activity.getString(R.string.search)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown(activity).contains("Voir plus de résultats"));
+    }
+}

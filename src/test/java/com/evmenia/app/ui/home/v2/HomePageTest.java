@@ -1,0 +1,74 @@
+package com.evmenia.app.ui.home.v2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.evmenia.app.R;
+import com.evmenia.app.ui.RootActivityV2;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import start.ComposeScreen;
+import start.TestDevice;
+
+/** J14 V2 home page (sections from the stand-in, see-more, bell), J19 see-more labels, J58 notifications list. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(sdk = 35, qualifiers = "w360dp-h2000dp")
+public class HomePageTest {
+    private final TestDevice device = TestDevice.start();
+
+    @After
+    public void tearDown() {
+        System.clearProperty("remoteconfig.is_app_redesign_on");
+        ComposeScreen.release();
+        device.stop();
+    }
+
+    /** Starts the V2 shell on its Discover page, checks two sections, clicks {@code text} and returns what then shows. */
+    private List<String> homeThenClick(String phone, int text) throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        device.signIn(phone);
+        device.call("POST", "favs/artists/1", "{}"); // the stand-in then notifies the artist's latest release
+        ComposeScreen.prepare();
+        RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        TestDevice.idle(3000);
+        List<String> home = ComposeScreen.texts(activity);
+        // The seed's new albums and labels, each under its section title.
+        assertTrue(home.toString(), home.contains(activity.getString(R.string.whats_new_album)) && home.contains("Teranga"));
+        assertTrue(home.toString(), home.contains(activity.getString(R.string.the_labels)) && home.contains("Plateau Sound"));
+        assertTrue(ComposeScreen.click(activity, activity.getString(text)));
+        TestDevice.idle(2000);
+        return ComposeScreen.texts(activity);
+    }
+
+    @Test
+    public void seeMoreOpensTheSectionsList() throws Exception {
+        List<String> shown = homeThenClick("70000311", R.string.whats_new_album);
+        // The pushed list replaces the page: its other sections are gone, the albums stay.
+        assertFalse(shown.toString(), shown.contains("Plateau Sound"));
+        assertTrue(shown.toString(), shown.contains("Teranga") && shown.contains("Campus"));
+    }
+
+    @Test
+    public void labelsSeeMoreListsTheLabels() throws Exception {
+        List<String> shown = homeThenClick("70000312", R.string.the_labels);
+        assertFalse(shown.toString(), shown.contains("Teranga"));
+        assertTrue(shown.toString(), shown.contains("Lagune Records") && shown.contains("Plateau Sound"));
+    }
+
+    @Test
+    public void bellOpensTheNotifications() throws Exception {
+        List<String> shown = homeThenClick("70000313", R.string.content_description_notifications);
+        assertFalse(shown.toString(), shown.contains("Teranga"));
+        assertTrue(shown.toString(), shown.contains("Awa Kone released Nouvelle vague"));
+    }
+}
