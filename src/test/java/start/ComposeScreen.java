@@ -177,6 +177,20 @@ public final class ComposeScreen {
         return texts;
     }
 
+    /** The texts of every window's Compose content, the activity's and those of its popups (snackbars) and dialogs. */
+    public static List<String> windowTexts() throws ClassNotFoundException {
+        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<String> texts = new ArrayList<>();
+        for (View view : ReflectionHelpers.<List<View>>getField(windows, "mViews")) {
+            RootForTest root = compose(view);
+            if (root != null) {
+                root.measureAndLayoutForTest();
+                walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, null);
+            }
+        }
+        return texts;
+    }
+
     /** Clicks the first clickable node under {@code view} that shows {@code text}; false if none does. */
     public static boolean click(View view, String text) {
         List<String> texts = new ArrayList<>();

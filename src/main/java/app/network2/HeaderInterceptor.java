@@ -114,7 +114,7 @@ public final class HeaderInterceptor implements Interceptor {
                     }
                 }
             } else {
-                HttpUrl baseUrl = HttpUrl.Companion.parse(uploadUrl);
+                HttpUrl baseUrl = HttpUrl.Companion.parse(System.getProperty("upload.base_url", uploadUrl));
                 if (baseUrl != null) {
                     String host = baseUrl.host();
                     if (host != null) {

@@ -2,11 +2,11 @@ package app.navigation.route;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import news2.NewsScreenKt;
+import news.NewsScreenKt;
 
 /**
- * Destination for composableLambda1. It draws NewsScreen only and resolves no view model of its
- * own.
+ * Destination for composableLambda1 (NewsRoute, see_more/news/{artist_id}). It draws the see-more
+ * news list only and resolves no view model of its own.
  */
 final class ComposableLambda1Screen extends ov.q_2 implements
         nv.r_2 {

@@ -79,6 +79,8 @@ private fun NavGraphBuilder.addTabDestinations() {
     // Pages the tabs push through their navigator (primaryLocal): the see-more lists and the account
     // screens (my account, profile edit, pass history, the notifications list behind every tab's bell).
     addSeeMoreScreens(this)
+    // A news article (news_detail/{id}), opened from the home's news and the see-more news list.
+    composable("news_detail/{id}", listOf(navArgument("id") { type = NavType.LongType }), content = content(DestinationComposable19.INSTANCE))
     addAccountScreens(this)
 }
 

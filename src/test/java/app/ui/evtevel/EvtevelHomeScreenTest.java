@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivityV2;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +18,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J52: the V2 shell's Evtevel tab shows the stand-in's timeline; a like reaches the stand-in. */
+/** J52: the V2 shell's Evtevel tab shows the stand-in's timeline; a like reaches the stand-in, an entry plays; Discover shows the sections and opens an item. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")
@@ -31,7 +33,7 @@ public class EvtevelHomeScreenTest {
     }
 
     @Test
-    public void timelineShowsAndLikes() throws Exception {
+    public void timelineLikesPlaysAndDiscoverOpens() throws Exception {
         System.setProperty("remoteconfig.is_app_redesign_on", "true");
         device.signIn("70005201");
         ComposeScreen.prepare();
@@ -39,13 +41,23 @@ public class EvtevelHomeScreenTest {
         TestDevice.idle(3000);
         assertTrue(ComposeScreen.click(activity, activity.getString(R.string.evtevel)));
         TestDevice.idle(3000);
-        System.out.println("TEXTS1 " + ComposeScreen.texts(activity));
-        System.out.println("TL " + device.get("timeline?page=1&page_size=20"));
+        List<String> feed = ComposeScreen.texts(activity);
+        assertTrue(feed.toString(), feed.contains("Pluie de juin (acoustic)") && feed.contains("Rehearsal day"));
+        // The first icon of the card is its like toggle.
         assertTrue(ComposeScreen.clickIcon(activity, "Pluie de juin (acoustic)", 0));
         TestDevice.idle(2000);
-        System.out.println("TL " + device.get("timeline?page=1&page_size=20"));
+        assertTrue(device.get("timeline?page=1&page_size=20").contains("\"id\":\"exclusive-401\",\"type\":\"song\",\"liked\":true"));
+        assertTrue(ComposeScreen.click(activity, "Pluie de juin (acoustic)"));
+        TestDevice.idle(2000);
+        assertTrue(activity.getQueueRepository().hasSongId(1003L));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestDevice.idle(2000);
         assertTrue(ComposeScreen.click(activity, activity.getString(R.string.discover_title)));
-        TestDevice.idle(3000);
-        System.out.println("TEXTS2 " + ComposeScreen.texts(activity));
+        TestDevice.idle(2000);
+        List<String> discover = ComposeScreen.texts(activity);
+        assertTrue(discover.toString(), discover.contains("Dernières exclusivités") && discover.contains("Kalo Lab"));
+        assertTrue(ComposeScreen.click(activity, "Décalé Machine"));
+        TestDevice.idle(2000);
+        assertTrue(ComposeScreen.texts(activity).contains("Travaillement"));
     }
 }

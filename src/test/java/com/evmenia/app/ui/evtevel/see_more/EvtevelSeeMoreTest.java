@@ -2,8 +2,12 @@ package com.evmenia.app.ui.evtevel.see_more;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivityV2;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,7 +20,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J53: a Discover section of the Evtevel tab opens its see-more list, filled from the stand-in. */
+/** J53: the Evtevel tab's Discover sections open their see-more lists, filled from the stand-in; a listed Evtevel opens its artist. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")
@@ -30,30 +34,27 @@ public class EvtevelSeeMoreTest {
         device.stop();
     }
 
+    private static List<String> open(Activity activity, String text) throws Exception {
+        assertTrue(text, ComposeScreen.click(activity, text));
+        TestDevice.idle(2500);
+        return ComposeScreen.texts(activity);
+    }
+
     @Test
-    public void sectionOpensSeeMore() throws Exception {
+    public void sectionsOpenSeeMoreLists() throws Exception {
         System.setProperty("remoteconfig.is_app_redesign_on", "true");
         device.signIn("70005301");
         ComposeScreen.prepare();
         RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
         TestDevice.idle(3000);
-        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.evtevel)));
-        TestDevice.idle(2000);
-        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.discover_title)));
-        TestDevice.idle(2000);
-        System.out.println("TEXTS0 " + ComposeScreen.texts(activity));
-        System.out.println("CLICK " + ComposeScreen.click(activity, "Tous les gbonhis"));
-        TestDevice.idle(3000);
-        System.out.println("TEXTS1 " + ComposeScreen.texts(activity));
+        open(activity, activity.getString(R.string.evtevel));
+        open(activity, activity.getString(R.string.discover_title));
+        List<String> exclusives = open(activity, "Dernières exclusivités");
+        assertTrue(exclusives.toString(), exclusives.contains("Les plus écoutés") && exclusives.contains("Décalé Machine"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestDevice.idle(2000);
-        System.out.println("CLICK " + ComposeScreen.click(activity, "Dernières exclusivités"));
-        TestDevice.idle(3000);
-        System.out.println("TEXTS2 " + ComposeScreen.texts(activity));
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        TestDevice.idle(2000);
-        System.out.println("CLICK " + ComposeScreen.click(activity, "Kalo Lab"));
-        TestDevice.idle(3000);
-        System.out.println("TEXTS3 " + ComposeScreen.texts(activity));
+        List<String> all = open(activity, activity.getString(R.string.all_gbonhis));
+        assertTrue(all.toString(), all.contains("Kalo Lab") && all.contains("310 fans") && !all.contains("Dernières exclusivités"));
+        assertTrue(open(activity, "Kalo Lab").contains("DJ Kalo"));
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -25,6 +26,7 @@ import start.TestDevice;
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")
 public class HomePageTest {
     private final TestDevice device = TestDevice.start();
+    private RootActivityV2 activity;
 
     @After
     public void tearDown() {
@@ -34,40 +36,43 @@ public class HomePageTest {
     }
 
     /** Starts the V2 shell on its Discover page, checks two sections, clicks {@code text} and returns what then shows. */
-    private List<String> homeThenClick(String phone, int text) throws Exception {
+    private List<String> homeThenClick(String phone, String text) throws Exception {
         System.setProperty("remoteconfig.is_app_redesign_on", "true");
         device.signIn(phone);
         device.call("POST", "favs/artists/1", "{}"); // the stand-in then notifies the artist's latest release
         ComposeScreen.prepare();
-        RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
         TestDevice.idle(3000);
         List<String> home = ComposeScreen.texts(activity);
         // The seed's new albums and labels, each under its section title.
-        assertTrue(home.toString(), home.contains(activity.getString(R.string.whats_new_album)) && home.contains("Teranga"));
-        assertTrue(home.toString(), home.contains(activity.getString(R.string.the_labels)) && home.contains("Plateau Sound"));
-        assertTrue(ComposeScreen.click(activity, activity.getString(text)));
+        assertTrue(home.toString(), home.containsAll(List.of(activity.getString(R.string.whats_new_album), "Teranga",
+                activity.getString(R.string.the_labels), "Plateau Sound")));
+        assertTrue(ComposeScreen.click(activity, text));
         TestDevice.idle(2000);
         return ComposeScreen.texts(activity);
     }
 
     @Test
-    public void seeMoreOpensTheSectionsList() throws Exception {
-        List<String> shown = homeThenClick("70000311", R.string.whats_new_album);
-        // The pushed list replaces the page: its other sections are gone, the albums stay.
-        assertFalse(shown.toString(), shown.contains("Plateau Sound"));
-        assertTrue(shown.toString(), shown.contains("Teranga") && shown.contains("Campus"));
+    public void seeMoreOpensTheSectionsListAndItsArticle() throws Exception {
+        List<String> shown = homeThenClick("70000311", "Actus");
+        // The pushed news list replaces the page (its other sections are gone) and gives each article's summary.
+        assertFalse(shown.toString(), shown.contains("Teranga"));
+        assertTrue(shown.toString(), shown.contains("Nouvelle vague is out in June."));
+        assertTrue(ComposeScreen.click(activity, "Awa Kone announces a new single"));
+        TestDevice.idle(2000);
+        assertTrue(ComposeScreen.texts(activity).stream().anyMatch(t -> t.startsWith("Awa Kone's new single Nouvelle vague")));
     }
 
     @Test
     public void labelsSeeMoreListsTheLabels() throws Exception {
-        List<String> shown = homeThenClick("70000312", R.string.the_labels);
+        List<String> shown = homeThenClick("70000312", RuntimeEnvironment.getApplication().getString(R.string.the_labels));
         assertFalse(shown.toString(), shown.contains("Teranga"));
         assertTrue(shown.toString(), shown.contains("Lagune Records") && shown.contains("Plateau Sound"));
     }
 
     @Test
     public void bellOpensTheNotifications() throws Exception {
-        List<String> shown = homeThenClick("70000313", R.string.content_description_notifications);
+        List<String> shown = homeThenClick("70000313", RuntimeEnvironment.getApplication().getString(R.string.content_description_notifications));
         assertFalse(shown.toString(), shown.contains("Teranga"));
         assertTrue(shown.toString(), shown.contains("Awa Kone released Nouvelle vague"));
     }
