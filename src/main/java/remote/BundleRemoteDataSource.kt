@@ -18,9 +18,9 @@ class BundleRemoteDataSource(
     private val coroutineDispatcher: CoroutineDispatcher,
 ) : BundleRemoteSource {
 
-    /** The bundles on sale (bundles, first page of 20). */
+    /** The user's bought bundles with their status and dates (its callers pick the active or pending ones and list the bought). */
     override suspend fun getBundles(): List<CreditBundle> = withContext(coroutineDispatcher) {
-        apiService.getBundles(20).bundles
+        apiService.getPurchaseHistory().bundles
     }
 
     /** The user's credit transactions. */

@@ -191,6 +191,23 @@ public final class ComposeScreen {
         return texts;
     }
 
+    /** Clicks the first clickable node showing {@code text} in any window's Compose content (the activity's, a bottom sheet's, a dialog's); false if none does. */
+    public static boolean clickInWindows(String text) throws ClassNotFoundException {
+        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        for (View view : ReflectionHelpers.<List<View>>getField(windows, "mViews")) {
+            RootForTest root = compose(view);
+            if (root != null) {
+                root.measureAndLayoutForTest();
+                clicked = false;
+                walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>(), text);
+                if (clicked) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Clicks the first clickable node under {@code view} that shows {@code text}; false if none does. */
     public static boolean click(View view, String text) {
         List<String> texts = new ArrayList<>();

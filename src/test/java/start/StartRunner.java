@@ -69,7 +69,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Not a test (the name does not end in Test, so CI skips it): run it with -Dtest=StartRunner.
  * Settings: start.out (output folder), start.deeplink, start.phone (number used to sign in),
  * start.seconds (how long to run), start.redesign (true runs the V2 shell: Remote Config
- * is_app_redesign_on).
+ * is_app_redesign_on; the runner signs in on the V2 login and visits the shell's five tabs, each page
+ * written once, told apart by the texts it shows).
  */
 @RunWith(StartRunner.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,12 +113,18 @@ public class StartRunner {
     private boolean phoneEntered = false;
     private boolean otpEntered = false;
     private static final String[] TABS = {"navigation_search", "navigation_my_sounds", "navigation_music"};
+    /** The V2 shell's tabs (their labels' string names), visited once in this order. */
+    private static final String[] TABS_V2 = {"evtevel", "search", "cible", "profil", "home_tab_discover"};
     private final boolean deepLinkless = System.getProperty("start.deeplink", "").isEmpty();
     private int tab = 0;
 
     @Test
     public void start() throws Exception {
         out.mkdirs();
+        if (Boolean.getBoolean("start.redesign")) {
+            // The V2 shell is Compose: its endless frame loops would keep the paused looper busy for ever.
+            ComposeScreen.prepare();
+        }
         Application app = RuntimeEnvironment.getApplication();
         log("application " + app.getClass().getName());
         // The device is on a Wi-Fi network with internet access (the stand-in backend is reached over it).
@@ -228,6 +235,12 @@ public class StartRunner {
         if (dialog != null && dialog.isShowing()) {
             key.append("+dialog");
         }
+        // A V2 (Compose) page changes within one activity: its texts (digits dropped, so a countdown holds still) tell the pages apart.
+        if (Boolean.getBoolean("start.redesign") && hasCompose(activity.getWindow().getDecorView())) {
+            List<String> compose = new ArrayList<>();
+            collectTexts(activity.getWindow().getDecorView(), compose);
+            key.append('+').append(Integer.toHexString(String.join("|", compose).replaceAll("[0-9]", "").hashCode()));
+        }
         return key.toString();
     }
 
@@ -269,6 +282,8 @@ public class StartRunner {
             return;
         }
         if (view instanceof RootForTest) {
+            // Robolectric never draws: run the measure Compose left pending, else lazy lists show no items (as ComposeScreen does).
+            ((RootForTest) view).measureAndLayoutForTest();
             collectComposeTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         }
         if (view instanceof TextView) {
@@ -287,7 +302,22 @@ public class StartRunner {
         }
     }
 
+    private static boolean hasCompose(View view) {
+        if (view instanceof RootForTest) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasCompose(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void collectComposeTexts(SemanticsNode node, List<String> texts) {
+        if (node.getLayoutInfo().isDeactivated()) {
+            return;
+        }
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
@@ -303,8 +333,18 @@ public class StartRunner {
     }
 
     /** Signs in as a user would on the login screens: the phone number, then the code the stand-in sent. */
-    private void drive(Activity activity) {
+    private void drive(Activity activity) throws InterruptedException {
         if (activity == null) {
+            return;
+        }
+        String name = activity.getClass().getSimpleName();
+        if (name.equals("LoginActivityV2")) {
+            driveLoginV2(activity);
+            return;
+        }
+        if (name.equals("RootActivityV2") && deepLinkless && tab < TABS_V2.length) {
+            String label = activity.getString(activity.getResources().getIdentifier(TABS_V2[tab++], "string", activity.getPackageName()));
+            log("tab " + label + (ComposeScreen.click(activity, label) ? "" : " (not found)"));
             return;
         }
         View phoneField = find(activity, "phone_edit_text");
@@ -355,6 +395,29 @@ public class StartRunner {
                     step2();
                 }
             }
+        }
+    }
+
+    /** The V2 login (Compose): the phone number and "Continuer", then the stand-in's code and "Valider". */
+    private void driveLoginV2(Activity activity) throws InterruptedException {
+        String hint = activity.getString(activity.getResources().getIdentifier("phone_number_hint_8_digit", "string", activity.getPackageName()));
+        if (!phoneEntered && ComposeScreen.type(activity, hint, phone)) {
+            phoneEntered = true;
+            log("sign in with " + phone);
+            step();
+            ComposeScreen.click(activity, "Continuer");
+            return;
+        }
+        String code = StubServer.lastOtp(phone);
+        if (phoneEntered && !otpEntered && code != null && ComposeScreen.typeAt(activity, 0, code.substring(0, 1))) {
+            otpEntered = true;
+            log("one-time code " + code);
+            for (int i = 1; i < code.length(); i++) {
+                step();
+                ComposeScreen.typeAt(activity, i, code.substring(i, i + 1));
+            }
+            step();
+            ComposeScreen.click(activity, "Valider");
         }
     }
 

@@ -14,6 +14,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.di2.toSongItem
+import app.model.Song2
+import app.ui.songcontextmenu.SongContextMenuBottomSheet
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -36,6 +42,7 @@ import com.evmenia.app.ui.player.player.v2.PlayerViewModelV2
  * The full-screen player of the Compose shell (PlayerRoute): header, cover, titles, seek bar and
  * playback controls over PlayerViewModelV2, wired to the player client of LocalPlayer.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun Player() {
   val vm = hiltViewModel<PlayerViewModelV2>()
@@ -61,6 +68,10 @@ fun Player() {
   }
   EventEffect(state.closeScreenEvent) { navigator.navigate(NavigationAction.Back(null)) }
   EventEffect(state.rootNavigationEvent) { action -> navigator.navigate(action) }
+  // The header's menu button opens the song's V2 context menu (like, add to playlist, share...).
+  var menuSong by remember { mutableStateOf<Song2?>(null) }
+  EventEffect(state.openContextMenuEvent) { (song, _) -> menuSong = song.toSongItem() }
+  menuSong?.let { SongContextMenuBottomSheet(it, onDismiss = { menuSong = null }) }
 
   val item = state.playerItem
   Column(

@@ -1,0 +1,126 @@
+package app.albums.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evmenia.app.R;
+import com.evmenia.app.service.player.PlayerState;
+import com.evmenia.app.ui.RootActivityV2;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import start.ComposeScreen;
+import start.MediaSessionBridge;
+import start.RealTimeAudioTrack;
+import start.TestDevice;
+
+/** J35-J38 V2 detail pages and the J40 V2 album/playlist sheets, opened from the V2 shell's home and search. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(sdk = 35, qualifiers = "w360dp-h2000dp", shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})
+public class DetailPagesV2Test {
+    private final TestDevice device = TestDevice.start();
+    private RootActivityV2 activity;
+
+    @After
+    public void tearDown() {
+        System.clearProperty("remoteconfig.is_app_redesign_on");
+        ComposeScreen.release();
+        device.stop();
+    }
+
+    private List<String> shown() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            ComposeScreen.texts(activity);
+            TestDevice.idle(1200);
+        }
+        return ComposeScreen.texts(activity);
+    }
+
+    /** Starts the V2 shell; with a query, opens the Search tab and types it. */
+    private List<String> start(String phone, String query) throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        device.signIn(phone);
+        ComposeScreen.prepare();
+        activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        TestDevice.idle(3000);
+        if (query != null) {
+            assertTrue(ComposeScreen.click(activity, activity.getString(R.string.search)));
+            shown();
+            assertTrue(ComposeScreen.click(activity, activity.getString(R.string.fragment_search_edit_text_hint_v2)));
+            shown();
+            assertTrue(ComposeScreen.type(activity, activity.getString(R.string.fragment_search_edit_text_hint_v2), query));
+        }
+        return shown();
+    }
+
+    /** The page queued these songs and the player service plays. */
+    private void assertPlays(Long... songs) {
+        assertEquals(List.of(songs), activity.queueRepository.getSongs().stream().map(song -> song.id).collect(Collectors.toList()));
+        assertEquals(PlayerState.PlaybackStatus.STATUS_PLAYING, activity.getPlayerObserver().getPlayerState().getReplayCache().get(0).getStatus());
+    }
+
+    /** Opens the page's menu (the top bar's more button, the {@code more}-th unlabelled button), likes from the sheet, then plays the page ({@code play}-th). */
+    private void likeFromSheetThenPlay(int more, String kind, long id, int play) throws Exception {
+        assertTrue(ComposeScreen.clickUnlabelled(activity, more));
+        shown();
+        assertTrue(ComposeScreen.clickInWindows(activity.getString(R.string.add_to_favourite)));
+        shown();
+        assertTrue(device.get("favs/" + kind).contains("\"id\":" + id));
+        assertTrue(ComposeScreen.clickUnlabelled(activity, play));
+        shown();
+    }
+
+    /** J35 V2 + J40: a search result opens the album page with its tracks; its menu sheet likes the album; play queues it. */
+    @Test
+    public void albumPage() throws Exception {
+        start("70003611", "Lagun");
+        assertTrue(ComposeScreen.click(activity, "Lagune"));
+        assertTrue(shown().containsAll(List.of("Soleil d'Abidjan", "Maquis du soir", "Pluie de juin")));
+        likeFromSheetThenPlay(8, "albums", 101, 1);
+        assertPlays(1001L, 1002L, 1003L);
+    }
+
+    /** J38 V2 + J40: a search result opens the playlist page (playlist_detail/{id}) with its tracks; its sheet likes it; play all queues it. */
+    @Test
+    public void playlistPage() throws Exception {
+        start("70003614", "Lagun");
+        assertTrue(ComposeScreen.click(activity, "Sélection Lagune Records"));
+        assertTrue(shown().containsAll(List.of("Soleil d'Abidjan", "Travaillement", "Fraîcheur")));
+        likeFromSheetThenPlay(7, "playlists", 203, 1);
+        assertPlays(1001L, 1006L, 1007L);
+    }
+
+    /** J36 V2: the home's new single opens the single page with its track; play queues it. */
+    @Test
+    public void singlePage() throws Exception {
+        start("70003612", null);
+        assertTrue(ComposeScreen.click(activity, "Teranga"));
+        assertTrue(shown().contains("Mariam Sy"));
+        assertTrue(ComposeScreen.clickUnlabelled(activity, 1));
+        shown();
+        assertPlays(1008L);
+    }
+
+    /** J37 V2: a search result opens the artist page (songs, albums, bio header); follow joins the artist's Evtevel; a song plays. */
+    @Test
+    public void artistPage() throws Exception {
+        start("70003613", "Awa");
+        assertTrue(ComposeScreen.click(activity, "Awa Kone"));
+        assertTrue(shown().containsAll(List.of("AWA KONE", "Maquis du soir - Lagune", "Lagune", "REJOINDRE LE EVTEVEL")));
+        assertTrue(ComposeScreen.click(activity, "REJOINDRE LE EVTEVEL"));
+        assertTrue(shown().contains("MON EVTEVEL"));
+        assertTrue(ComposeScreen.click(activity, "Maquis du soir - Lagune"));
+        TestDevice.idle(1000);
+        assertPlays(1001L, 1002L, 1003L, 1007L, 1009L);
+    }
+}

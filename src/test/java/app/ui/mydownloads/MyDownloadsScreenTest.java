@@ -1,0 +1,62 @@
+package app.ui.mydownloads;
+
+import static org.junit.Assert.assertTrue;
+
+import com.evmenia.app.R;
+import com.evmenia.app.ui.RootActivityV2;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import start.ComposeScreen;
+import start.TestDevice;
+
+/** J34 V2: the Profile tab's downloads entry opens My downloads, whose entries open the downloaded playlists, titles and albums pages (empty for a new user). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp")
+public class MyDownloadsScreenTest {
+    private final TestDevice device = TestDevice.start();
+
+    @After
+    public void tearDown() {
+        System.clearProperty("remoteconfig.is_app_redesign_on");
+        ComposeScreen.release();
+        device.stop();
+    }
+
+    private static List<String> shown(RootActivityV2 activity) throws Exception {
+        ComposeScreen.texts(activity);
+        TestDevice.idle(1500);
+        return ComposeScreen.texts(activity);
+    }
+
+    @Test
+    public void downloadsEntriesOpenTheirPages() throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        device.signIn("70003402");
+        ComposeScreen.prepare();
+        RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        TestDevice.idle(3000);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.profil)));
+        shown(activity);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.downloads)));
+        assertTrue(shown(activity).contains(activity.getString(R.string.my_downloads)));
+        int[][] pages = {{R.string.my_playlists, R.string.my_downloaded_playlists_empty_state_title},
+                {R.string.my_titles, R.string.my_downloaded_songs_empty_state_title}, {R.string.my_albums, R.string.my_downloaded_albums_empty_state_title}};
+        for (int[] page : pages) {
+            assertTrue(ComposeScreen.click(activity, activity.getString(page[0])));
+            List<String> shown = shown(activity);
+            assertTrue(shown.toString(), shown.contains(activity.getString(page[1])));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(shown(activity).contains(activity.getString(R.string.my_downloads_active_bundle)));
+        }
+    }
+}
