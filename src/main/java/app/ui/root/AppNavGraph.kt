@@ -25,6 +25,10 @@ import app.navigation.route.SelectEvtevelImageRoute
 import app.navigation.route.SelectEvtevelRoleRoute
 import app.navigation.route.SingleDetailRoute2
 import app.navigation.route.addArtistDetailScreen
+import app.navigation.route.AlbumDetailRoute
+import app.albums.detail.AlbumDetailScreen
+import app.bindings.StringExtensionsKt
+import singledetail.SingleDetailScreen
 
 /**
  * Exposed as a plain function value so it can go wherever a NavGraphBuilder lambda is expected;
@@ -38,8 +42,8 @@ internal object AppNavGraph : (NavGraphBuilder) -> Unit {
 
 /**
  * Each navArgument name pairs with a placeholder of the same name in the route string, so both
- * sides have to change together. Every argument is declared as a string, and any other type is
- * left to the screen to parse.
+ * sides have to change together. The album and single ids are declared as Long, which their view
+ * models read; every other argument is declared as a string, and any other type is left to the screen to parse.
  */
 private fun registerRoutes(navHost: NavGraphBuilder) {
     // Every content lambda drops the back stack entry, so no screen gets its arguments from this
@@ -64,7 +68,7 @@ private fun registerRoutes(navHost: NavGraphBuilder) {
     )
     navHost.composable(
         route = AlbumDetailRoute2.buildPath(),
-        arguments = listOf(navArgument("ARG_CATEGORY") { type = NavType.StringType }),
+        arguments = listOf(navArgument("ARG_CATEGORY") { type = NavType.LongType }),
         content = { _ -> albumDetailContent() }
     )
     navHost.composable(
@@ -79,9 +83,21 @@ private fun registerRoutes(navHost: NavGraphBuilder) {
         arguments = listOf(navArgument("id") { type = NavType.LongType }),
         content = { _ -> playlistDetailContent() }
     )
+    // The tab forms of the album and single routes (home/album/detail?ARG_CATEGORY=, single_detail/{id}), which the
+    // artist page pushes on this navigator; their view models read the id as a Long.
+    navHost.composable(
+        route = AlbumDetailRoute.paths.buildAlbumDetailPath(StringExtensionsKt.wrapInBraces("ARG_CATEGORY")),
+        arguments = listOf(navArgument("ARG_CATEGORY") { type = NavType.LongType }),
+        content = { _ -> AlbumDetailScreen() }
+    )
+    navHost.composable(
+        route = "single_detail/{id}",
+        arguments = listOf(navArgument("id") { type = NavType.LongType }),
+        content = { _ -> SingleDetailScreen() }
+    )
     navHost.composable(
         route = SingleDetailRoute2.buildPath(),
-        arguments = listOf(navArgument("ARG_CATEGORY") { type = NavType.StringType }),
+        arguments = listOf(navArgument("ARG_CATEGORY") { type = NavType.LongType }),
         content = { _ -> singleDetailContent() }
     )
     // Unlike the other detail routes, this one takes two arguments.

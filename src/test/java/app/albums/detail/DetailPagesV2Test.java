@@ -119,8 +119,23 @@ public class DetailPagesV2Test {
         assertTrue(shown().containsAll(List.of("AWA KONE", "Maquis du soir - Lagune", "Lagune", "REJOINDRE LE EVTEVEL")));
         assertTrue(ComposeScreen.click(activity, "REJOINDRE LE EVTEVEL"));
         assertTrue(shown().contains("MON EVTEVEL"));
+        assertTrue(device.get("gbonhis?follow=true").contains("Awa Kone"));
+        // Its single and album open on the root navigator, which takes their tab routes.
+        assertTrue(ComposeScreen.click(activity, "Nouvelle vague"));
+        assertTrue(shown().contains("14 j'aime"));
+        // The single's other album opens the root album page.
+        assertTrue(ComposeScreen.click(activity, "Lagune"));
+        assertTrue(shown().contains("Pluie de juin"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown();
+        assertTrue(ComposeScreen.click(activity, "2024"));
+        assertTrue(shown().contains("Pluie de juin"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown();
         assertTrue(ComposeScreen.click(activity, "Maquis du soir - Lagune"));
-        TestDevice.idle(1000);
+        shown();
         assertPlays(1001L, 1002L, 1003L, 1007L, 1009L);
     }
 }
