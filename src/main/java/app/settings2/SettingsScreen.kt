@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.core.RemoteConfigHelper
 import app.navigation.route.LocalNavigator
 import app.navigation.route.NavigationAction
 import app.ui.compose.EventEffect
@@ -36,6 +37,7 @@ import app.ui.compose.ShowLoadingDialog
 import app.ui.compose.WawTopBar
 import com.evmenia.app.R
 import com.evmenia.app.ui.auth.login.LoginActivity
+import com.evmenia.app.ui.auth.login.v2.LoginActivityV2
 import com.evmenia.app.ui.home.account.settings.v2.SettingsViewModelV2
 import utils.findActivity
 
@@ -54,7 +56,8 @@ fun SettingsScreen() {
 
     EventEffect(state.profileDeleteEvent) {
         context.findActivity()?.finish()
-        LoginActivity.navigator.start(context)
+        // The login the shell's version uses, as My account's sign-out does.
+        if (RemoteConfigHelper.isAppRedesignOn()) LoginActivityV2.start(context) else LoginActivity.navigator.start(context)
     }
     if (state.isLoading) ShowLoadingDialog()
     confirm?.let { action ->

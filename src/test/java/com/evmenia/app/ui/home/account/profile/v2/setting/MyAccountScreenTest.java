@@ -113,4 +113,22 @@ public class MyAccountScreenTest {
         assertTrue(texts.toString(), texts.contains("Mon pass history") && texts.contains("Pack Découverte"));
         assertFalse(texts.toString(), texts.contains("Pack Mélomane"));
     }
+
+    /** Settings V2: a confirmed account deletion (accepted by the stand-in) signs out and leaves for the V2 login. */
+    @Test
+    public void deletedAccountOpensV2Login() throws Exception {
+        RootActivityV2 activity = myAccount("70000604", false);
+        assertTrue(ComposeScreen.click(activity, "Mes préférences"));
+        shown(activity);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.settings_delete_account)));
+        shown(activity);
+        assertTrue(ComposeScreen.clickInWindows(activity.getString(R.string.confirm_upper_case)));
+        shown(activity);
+        assertNull(((App) device.app).getGeneralPreferences().getToken());
+        List<String> started = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            started.add(intent.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(LoginActivityV2.class.getName()));
+    }
 }
