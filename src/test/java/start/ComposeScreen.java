@@ -104,32 +104,39 @@ public final class ComposeScreen {
         }
         if (hit && click != null && !clicked && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             clicked = true;
-            ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            click(node);
             return false;
         }
         return hit;
     }
 
+    private static void click(SemanticsNode node) {
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    private static void setText(SemanticsNode node, String value) {
+        ((Function1<AnnotatedString, ?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+    }
+
     /** Runs the measure Compose left pending (as its test rule does): Robolectric never draws the view, and lazy lists compose their items only while measured. */
-    private static SemanticsNode root(Activity activity) {
-        RootForTest root = compose(activity.getWindow().getDecorView());
+    private static SemanticsNode semantics(RootForTest root) {
         root.measureAndLayoutForTest();
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
+    private static SemanticsNode root(Activity activity) {
+        return semantics(compose(activity.getWindow().getDecorView()));
+    }
+
     /** The texts, text-field values and content descriptions the activity's Compose content shows, in drawing order. */
     public static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        walk(root(activity), texts, null);
-        return texts;
+        return texts(activity.getWindow().getDecorView());
     }
 
     /** Clicks the first clickable node that shows {@code text} (itself or a child); false if none does. */
     public static boolean click(Activity activity, String text) {
-        List<String> texts = new ArrayList<>();
-        clicked = false;
-        walk(root(activity), texts, text);
-        return clicked;
+        return click(activity.getWindow().getDecorView(), text);
     }
 
     /** Clicks the {@code n}-th clickable node showing no text (an icon button: like, play...) inside the innermost clickable node showing {@code text} (a card); false if there is none. */
@@ -142,7 +149,7 @@ public final class ComposeScreen {
         if (icons.size() <= n) {
             return false;
         }
-        ((Function0<?>) icons.get(n).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        click(icons.get(n));
         return true;
     }
 
@@ -170,39 +177,36 @@ public final class ComposeScreen {
         }
     }
 
-    /** The texts and content descriptions the Compose content under {@code view} shows (a dialog's own view, whose window is not the activity's). */
+    /** The texts and content descriptions the Compose content under {@code view} shows (none without Compose content; a dialog's own view, whose window is not the activity's). */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        walk(compose(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, null);
+        RootForTest root = compose(view);
+        if (root != null) {
+            walk(semantics(root), texts, null);
+        }
         return texts;
+    }
+
+    /** The views of every window: the activity's and those of its popups (snackbars), dialogs and bottom sheets. */
+    private static List<View> windows() throws ClassNotFoundException {
+        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        return ReflectionHelpers.getField(windows, "mViews");
     }
 
     /** The texts of every window's Compose content, the activity's and those of its popups (snackbars) and dialogs. */
     public static List<String> windowTexts() throws ClassNotFoundException {
-        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
         List<String> texts = new ArrayList<>();
-        for (View view : ReflectionHelpers.<List<View>>getField(windows, "mViews")) {
-            RootForTest root = compose(view);
-            if (root != null) {
-                root.measureAndLayoutForTest();
-                walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, null);
-            }
+        for (View view : windows()) {
+            texts.addAll(texts(view));
         }
         return texts;
     }
 
     /** Clicks the first clickable node showing {@code text} in any window's Compose content (the activity's, a bottom sheet's, a dialog's); false if none does. */
     public static boolean clickInWindows(String text) throws ClassNotFoundException {
-        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
-        for (View view : ReflectionHelpers.<List<View>>getField(windows, "mViews")) {
-            RootForTest root = compose(view);
-            if (root != null) {
-                root.measureAndLayoutForTest();
-                clicked = false;
-                walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>(), text);
-                if (clicked) {
-                    return true;
-                }
+        for (View view : windows()) {
+            if (compose(view) != null && click(view, text)) {
+                return true;
             }
         }
         return false;
@@ -210,9 +214,8 @@ public final class ComposeScreen {
 
     /** Clicks the first clickable node under {@code view} that shows {@code text}; false if none does. */
     public static boolean click(View view, String text) {
-        List<String> texts = new ArrayList<>();
         clicked = false;
-        walk(compose(view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, text);
+        walk(semantics(compose(view)), new ArrayList<>(), text);
         return clicked;
     }
 
@@ -228,8 +231,7 @@ public final class ComposeScreen {
         if (n >= fields.size()) {
             return false;
         }
-        ((Function1<AnnotatedString, ?>) fields.get(n).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
-                .invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+        setText(fields.get(n), value);
         return true;
     }
 
@@ -244,7 +246,7 @@ public final class ComposeScreen {
             List<String> texts = new ArrayList<>();
             walk(children.get(i), texts, null);
             if (texts.contains(text) && children.get(i - 1).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((Function0<?>) children.get(i - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                click(children.get(i - 1));
                 return true;
             }
         }
@@ -282,8 +284,7 @@ public final class ComposeScreen {
             }
         }
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            ((Function1<AnnotatedString, ?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
-                    .invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+            setText(node, value);
             return true;
         }
         return false;
@@ -296,7 +297,7 @@ public final class ComposeScreen {
         if (index >= found.size()) {
             return false;
         }
-        ((Function0<?>) found.get(index).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        click(found.get(index));
         return true;
     }
 

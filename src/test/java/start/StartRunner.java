@@ -19,10 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -236,9 +232,8 @@ public class StartRunner {
             key.append("+dialog");
         }
         // A V2 (Compose) page changes within one activity: its texts (digits dropped, so a countdown holds still) tell the pages apart.
-        if (Boolean.getBoolean("start.redesign") && hasCompose(activity.getWindow().getDecorView())) {
-            List<String> compose = new ArrayList<>();
-            collectTexts(activity.getWindow().getDecorView(), compose);
+        List<String> compose = Boolean.getBoolean("start.redesign") ? ComposeScreen.texts(activity.getWindow().getDecorView()) : List.of();
+        if (!compose.isEmpty()) {
             key.append('+').append(Integer.toHexString(String.join("|", compose).replaceAll("[0-9]", "").hashCode()));
         }
         return key.toString();
@@ -276,15 +271,13 @@ public class StartRunner {
         }
     }
 
-    /** The texts a user sees: shown TextViews (and their hints when empty) and Compose text nodes. */
+    /** The texts a user sees: shown TextViews (and their hints when empty) and Compose texts and descriptions. */
     private static void collectTexts(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof RootForTest) {
-            // Robolectric never draws: run the measure Compose left pending, else lazy lists show no items (as ComposeScreen does).
-            ((RootForTest) view).measureAndLayoutForTest();
-            collectComposeTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            texts.addAll(ComposeScreen.texts(view));
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
@@ -299,36 +292,6 @@ public class StartRunner {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectTexts(group.getChildAt(i), texts);
             }
-        }
-    }
-
-    private static boolean hasCompose(View view) {
-        if (view instanceof RootForTest) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasCompose(((ViewGroup) view).getChildAt(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static void collectComposeTexts(SemanticsNode node, List<String> texts) {
-        if (node.getLayoutInfo().isDeactivated()) {
-            return;
-        }
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
-            texts.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collectComposeTexts(child, texts);
         }
     }
 

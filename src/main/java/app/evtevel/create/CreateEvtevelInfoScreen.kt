@@ -30,6 +30,7 @@ import app.navigation.route.ProvidedLocals
 import app.ui.compose.EventEffect as NavigationEffect
 import app.ui.compose.Typography
 import app.ui.compose.WawTopBar
+import app.ui.compose.composableContent
 import components2.ContentImage
 import components2.ImageSize
 import app.bindings.ImageDataForDataBinding

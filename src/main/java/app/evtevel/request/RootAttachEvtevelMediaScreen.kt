@@ -2,7 +2,7 @@
 
 package app.evtevel.request
 
-import app.evtevel.create.composableContent
+import app.ui.compose.composableContent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.RowScope

@@ -2,7 +2,7 @@
 
 package app.evtevel.request
 
-import app.evtevel.create.composableContent
+import app.ui.compose.composableContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope

@@ -152,7 +152,7 @@ fun WawScaffold(
                                                 context.startActivity(intent)
                                             },
                                             modifier = Modifier.align(Alignment.CenterHorizontally),
-                                            content = unchecked(ScaffoldComposables.contactButtonLambda)
+                                            content = composableContent(ScaffoldComposables.contactButtonLambda)
                                         )
                                     }
 
@@ -168,7 +168,3 @@ fun WawScaffold(
         )
     }
 }
-
-/** An unchecked cast: Kotlin's `as` to a function type checks the arity, which a ComposableLambda (Function2..21) fails. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(lambda: Any): T = lambda as T
