@@ -25,10 +25,6 @@ import app.navigation.route.SelectEvtevelImageRoute
 import app.navigation.route.SelectEvtevelRoleRoute
 import app.navigation.route.SingleDetailRoute2
 import app.navigation.route.addArtistDetailScreen
-import app.navigation.route.AlbumDetailRoute
-import app.albums.detail.AlbumDetailScreen
-import app.bindings.StringExtensionsKt
-import singledetail.SingleDetailScreen
 
 /**
  * Exposed as a plain function value so it can go wherever a NavGraphBuilder lambda is expected;
@@ -83,18 +79,8 @@ private fun registerRoutes(navHost: NavGraphBuilder) {
         arguments = listOf(navArgument("id") { type = NavType.LongType }),
         content = { _ -> playlistDetailContent() }
     )
-    // The tab forms of the album and single routes (home/album/detail?ARG_CATEGORY=, single_detail/{id}), which the
-    // artist page pushes on this navigator; their view models read the id as a Long.
-    navHost.composable(
-        route = AlbumDetailRoute.paths.buildAlbumDetailPath(StringExtensionsKt.wrapInBraces("ARG_CATEGORY")),
-        arguments = listOf(navArgument("ARG_CATEGORY") { type = NavType.LongType }),
-        content = { _ -> AlbumDetailScreen() }
-    )
-    navHost.composable(
-        route = "single_detail/{id}",
-        arguments = listOf(navArgument("id") { type = NavType.LongType }),
-        content = { _ -> SingleDetailScreen() }
-    )
+    // The tab forms of the album and single routes, which the artist page pushes on this navigator.
+    navHost.addAlbumAndSingleScreens()
     navHost.composable(
         route = SingleDetailRoute2.buildPath(),
         arguments = listOf(navArgument("ARG_CATEGORY") { type = NavType.LongType }),

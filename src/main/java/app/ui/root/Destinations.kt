@@ -69,19 +69,26 @@ private fun NavGraphBuilder.addTabDestinations() {
     composable(SettingsRoute.INSTANCE.path(), content = content(DestinationComposable24.INSTANCE))
     composable(CreatePlaylistRoute.instance.path(), content = content(DestinationComposable27.INSTANCE))
     composable(PlaceHolderLabelRoute.instance.path(), content = content(DestinationComposable29.INSTANCE))
-    // The tab versions of the album and single pages, which the tab screens push through their navigator
-    // (home/album/detail?ARG_CATEGORY=, single_detail/{id}); their view models read the id as a Long.
-    composable(
-        AlbumDetailRoute.paths.buildAlbumDetailPath(StringExtensionsKt.wrapInBraces("ARG_CATEGORY")),
-        listOf(navArgument("ARG_CATEGORY") { type = NavType.LongType })
-    ) { _ -> AlbumDetailScreen() }
-    composable("single_detail/{id}", listOf(navArgument("id") { type = NavType.LongType }), content = content(DestinationComposable26.INSTANCE))
+    addAlbumAndSingleScreens()
     // Pages the tabs push through their navigator (primaryLocal): the see-more lists and the account
     // screens (my account, profile edit, pass history, the notifications list behind every tab's bell).
     addSeeMoreScreens(this)
     // A news article (news_detail/{id}), opened from the home's news and the see-more news list.
     composable("news_detail/{id}", listOf(navArgument("id") { type = NavType.LongType }), content = content(DestinationComposable19.INSTANCE))
     addAccountScreens(this)
+}
+
+/**
+ * The tab versions of the album and single pages (home/album/detail?ARG_CATEGORY=, single_detail/{id}), which the
+ * tab screens push through their navigator and the artist page through the root's; their view models read the id
+ * as a Long.
+ */
+internal fun NavGraphBuilder.addAlbumAndSingleScreens() {
+    composable(
+        AlbumDetailRoute.paths.buildAlbumDetailPath(StringExtensionsKt.wrapInBraces("ARG_CATEGORY")),
+        listOf(navArgument("ARG_CATEGORY") { type = NavType.LongType })
+    ) { _ -> AlbumDetailScreen() }
+    composable("single_detail/{id}", listOf(navArgument("id") { type = NavType.LongType }), content = content(DestinationComposable26.INSTANCE))
 }
 
 /** A destination lambda in its compiled form (a Function4 taking the composer and the changed flags). */
