@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.PlayerBinding
 import app.network.NetworkMonitor
 import app.notifications.NotificationDialogs
+import app.ui.items.ScreenNavigator
 import com.evmenia.app.R
 import com.evmenia.app.service.player.PlayerMediaBrowserObserver
 import com.evmenia.app.ui.player.PlayerExtensionsKt
@@ -71,6 +72,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
     onEvent(viewModel.shuffleToggleEventLive) { player?.setNextShuffled(it) }
     onEvent(viewModel.repeatEventLive) { player?.cycleRepeatMode() }
     onEvent(viewModel.closeScreenEventLive) { activity?.onBackPressedDispatcher?.onBackPressed() }
+    onEvent(viewModel.addToPlaylistEventLive) { it.first?.let { song -> ScreenNavigator(requireActivity()).addSongToPlaylist(R.drawable.bg_see_more_home, song) } }
     onEvent(viewModel.infoMessageLive) { SnackbarBar.factory.showInfo(requireView(), it) }
     onEvent(viewModel.errorMessageLive) { SnackbarBar.factory.showError(requireView(), it) }
     onEvent(viewModel.favoriteErrorEventLive) { SnackbarBar.factory.showError(requireView(), it.getText(requireContext())) }

@@ -41,7 +41,7 @@ public class SeeMoreArtistsFragmentTest {
         new ScreenNavigator(activity).showSeeMoreArtists("Artists");
         TestDevice.idle(1500);
         RecyclerView artists = list(shown(activity).requireView());
-        assertEquals(4, artists.getAdapter().getItemCount());
+        assertEquals(8, artists.getAdapter().getItemCount());
 
         artists.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestDevice.idle(1500);

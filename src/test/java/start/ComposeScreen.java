@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -132,6 +133,31 @@ public final class ComposeScreen {
     /** The texts, text-field values and content descriptions the activity's Compose content shows, in drawing order. */
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The colour (ARGB) the first text node showing {@code text} is laid out in; 0 if none shows it. */
+    public static int textColor(Activity activity, String text) {
+        return textColor(root(activity), text);
+    }
+
+    private static int textColor(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getGetTextLayoutResult())) {
+            List<TextLayoutResult> layouts = new ArrayList<>();
+            ((Function1<List<TextLayoutResult>, ?>) node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
+            for (TextLayoutResult layout : layouts) {
+                if (layout.getLayoutInput().getText().getText().equals(text)) {
+                    long color = ReflectionHelpers.callInstanceMethod(layout.getLayoutInput().getStyle(), "getColor-0d7_KjU"); // Color's packed value: ARGB in its top half
+                    return (int) (color >>> 32);
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            int color = textColor(child, text);
+            if (color != 0) {
+                return color;
+            }
+        }
+        return 0;
     }
 
     /** Clicks the first clickable node that shows {@code text} (itself or a child); false if none does. */

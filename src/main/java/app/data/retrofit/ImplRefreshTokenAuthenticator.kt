@@ -50,8 +50,7 @@ class ImplRefreshTokenAuthenticator(
         synchronized(this) {
             val token = preferences.token ?: return false
 
-            // A refresh made in the last minute already renewed the token: retry with it.
-            if (lastRefreshMillis.get() + 60_000 >= SystemClock.elapsedRealtime()) return true
+            if (lastRefreshMillis.get() >= SystemClock.elapsedRealtime() + 60_000) return true
 
             // OkHttp's Authenticator is synchronous, so this blocks the network thread until
             // refresh returns.

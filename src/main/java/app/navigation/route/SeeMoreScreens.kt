@@ -6,6 +6,7 @@ import androidx.navigation.NavGraphBuilder
  * The see-more lists the tab pages push (the home sections' "see more", the Evtevel lists), each as
  * NavGraphRegistrar registers it. They go in the tab graph: the pages push them through the tab
  * navigator (primaryLocal); their items open details through the root navigator (secondaryLocal).
+ * The root graph registers them too, as the artist page pushes its similar artists on the root navigator.
  */
 fun addSeeMoreScreens(navHost: NavGraphBuilder) {
     NavGraphRegistrar.addArtistIdScreen(navHost)

@@ -25,6 +25,7 @@ import app.navigation.route.SelectEvtevelImageRoute
 import app.navigation.route.SelectEvtevelRoleRoute
 import app.navigation.route.SingleDetailRoute2
 import app.navigation.route.addArtistDetailScreen
+import app.navigation.route.addSeeMoreScreens
 
 /**
  * Exposed as a plain function value so it can go wherever a NavGraphBuilder lambda is expected;
@@ -96,6 +97,8 @@ private fun registerRoutes(navHost: NavGraphBuilder) {
         content = { _ -> addToPlaylistContent() }
     )
     addArtistDetailScreen(navHost)
+    // The see-more lists the artist page pushes on this navigator (its similar artists).
+    addSeeMoreScreens(navHost)
     addCibleScreens(navHost)
     // Positional form: the list is the arguments parameter and the trailing lambda is the content.
     // The first flow steps carry only role, artist name and artist id.

@@ -138,4 +138,16 @@ public class DetailPagesV2Test {
         shown();
         assertPlays(1001L, 1002L, 1003L, 1007L, 1009L);
     }
+
+    /** J16 V2: an artist page opened from another artist's page opens its similar-artists list (pushed on the root navigator). */
+    @Test
+    public void similarArtistsFromArtistPage() throws Exception {
+        start("70003615", "Kalo");
+        assertTrue(ComposeScreen.click(activity, "DJ Kalo"));
+        shown();
+        assertTrue(ComposeScreen.click(activity, "Awa Kone"));
+        shown();
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.related_albums)));
+        assertTrue(shown().containsAll(List.of(activity.getString(R.string.similar_artists), "DJ Kalo", "Mariam Sy")));
+    }
 }

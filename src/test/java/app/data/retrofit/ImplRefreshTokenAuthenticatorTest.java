@@ -91,7 +91,11 @@ public class ImplRefreshTokenAuthenticatorTest {
     }
 
     @Test
-    public void refusedRefreshSignsOut() {
+    public void refusedRefreshSignsOut() throws Exception {
+        // Within a minute of a refresh, both stored tokens become unknown to the server: the 401 still refreshes.
+        preferences.setToken(signUp("70000082", "refresher82"));
+        Thread.sleep(1500);
+        call(api::getUser);
         preferences.setToken(new AuthToken("bearer", "at-unknown", "rt-unknown", 3600));
         try {
             call(api::getUser);

@@ -24,7 +24,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J54: from a V2 artist page without an Evtevel, "Créer le Evtevel !" leads through the request steps; the picked image is uploaded and POST evtevel/request creates the page. */
+/** J54: from a V2 artist page without an Evtevel, "Créer le Evtevel !" leads through the request steps; the picked image is uploaded and POST evtevel/request creates the page; a second request starts empty. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")
@@ -67,5 +67,9 @@ public class CreateEvtevelRequestTest {
         assertTrue(ComposeScreen.texts(activity).contains(activity.getString(R.string.evtevel_success_title)));
         String created = device.get("gbonhis?created_by_user=true");
         assertTrue(created, created.contains("Les Frères Yao") && created.contains("Deux frères du zouglou.") && created.contains("uploads/"));
+        // A second request starts empty: the sent one's biography is not carried into it.
+        steps(activity, activity.getString(R.string.to_end), "Créer le Evtevel !", activity.getString(R.string.start), "Manager", next, next, next);
+        String shown = ComposeScreen.texts(activity).toString();
+        assertTrue(shown, shown.contains(activity.getString(R.string.evtevel_biography_title)) && !shown.contains("Deux frères du zouglou."));
     }
 }

@@ -21,6 +21,7 @@ import com.evmenia.app.core.data.content.Song;
 import com.evmenia.app.ui.RootActivity;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,7 +36,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J39: the song menu likes the song and sends it on to the add-to-playlist screen. */
+/** J39: the song menu likes the song, sends it on to the add-to-playlist screen and (J24) queues it to play next. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -106,5 +107,20 @@ public class SongContextMenuFragmentTest {
         Playlist after = (Playlist) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getPlaylist(own.id, c))).getData();
         assertEquals(1, after.songs.size());
         assertEquals(1002L, after.songs.get(0).id);
+    }
+
+    /** "Écouter après" on another song while a queue plays puts that song right after the current one. */
+    @Test
+    public void playNext() throws Exception {
+        device.signIn("70003903");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(2000);
+        activity.queueRepository.setSongs(List.of(device.song(1006L), device.song(1007L)));
+        activity.queueRepository.setCurrentSongId(1006L);
+        new ScreenNavigator(activity).showSongContextMenu(R.drawable.bg_see_more_home, device.song(1008L));
+        TestDevice.idle(1500);
+        click(activity.getSupportFragmentManager().findFragmentByTag("SongContextMenu"), 503);
+        assertEquals(List.of(1006L, 1008L, 1007L), activity.queueRepository.getSongs().stream().map(s -> s.id).collect(Collectors.toList()));
+        assertEquals(1006L, activity.queueRepository.getCurrentSong().id);
     }
 }

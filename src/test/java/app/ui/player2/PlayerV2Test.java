@@ -11,6 +11,7 @@ import com.evmenia.app.ui.RootActivityV2;
 import com.google.gson.JsonParser;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import start.MediaSessionBridge;
 import start.RealTimeAudioTrack;
 import start.TestDevice;
 
-/** J27 V2 mini player; J24-J26 V2 full player (play/pause, next, like through its menu); J39 V2 song menu from the Search tab (like, add to playlist, share). */
+/** J27 V2 mini player; J24-J26 V2 full player (play/pause, next, like through its menu); J39 V2 song menu from the Search tab (like, play next, add to playlist, share). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp", shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})
@@ -107,7 +108,7 @@ public class PlayerV2Test {
         assertTrue(device.get("favs/songs").contains("Maquis du soir"));
     }
 
-    /** The menu of a song in the search results likes it, shares it, queues it and adds it to one of the user's playlists. */
+    /** The menu of a song in the search results likes it, shares it, plays it next in the playing queue, queues it and adds it to one of the user's playlists. */
     @Test
     public void searchedSongMenu() throws Exception {
         RootActivityV2 activity = search("70003901", "Maquis");
@@ -121,6 +122,11 @@ public class PlayerV2Test {
         TestDevice.idle(1000);
         Intent share = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Maquis du soir"));
+        activity.getQueueRepository().setSongs(List.of(device.song(1006L), device.song(1007L)));
+        activity.getQueueRepository().setCurrentSongId(1006L);
+        assertTrue(ComposeScreen.clickInWindows("Écouter juste après"));
+        TestDevice.idle(500);
+        assertEquals(List.of(1006L, 1002L, 1007L), activity.getQueueRepository().getSongs().stream().map(s -> s.id).collect(Collectors.toList()));
         assertTrue(ComposeScreen.clickInWindows("Ajouter à la file d'attente"));
         TestDevice.idle(500);
         assertTrue(activity.getQueueRepository().hasSongId(1002L));

@@ -158,7 +158,11 @@ final class Store {
             if (p.updatedAt == null) p.updatedAt = p.createdAt;
             s.playlists.put(p.id, p);
         }
-        seed.articles.forEach(a -> s.articles.put(a.id, a));
+        for (Article a : seed.articles) {
+            a.eventDate = fromToday(a.eventDate);
+            a.eventEndDate = fromToday(a.eventEndDate);
+            s.articles.put(a.id, a);
+        }
         seed.evtevels.forEach(e -> s.evtevels.put(e.id, e));
         seed.posts.forEach(p -> s.posts.put(p.id, p));
         seed.exclusives.forEach(x -> s.exclusives.put(x.id, x));
@@ -182,6 +186,13 @@ final class Store {
 
     static LocalDate today() {
         return LocalDate.now(ZoneOffset.UTC);
+    }
+
+    /** A seed date "+N" followed by a time ("+3T21:00:00Z"): that time N days after today (UTC); other dates as they are. */
+    static String fromToday(String date) {
+        if (date == null || !date.startsWith("+")) return date;
+        int t = date.indexOf('T');
+        return today().plusDays(Integer.parseInt(date.substring(1, t))) + date.substring(t);
     }
 
     String randomHex(int bytes) {

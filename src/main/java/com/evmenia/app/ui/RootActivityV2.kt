@@ -22,6 +22,7 @@ import app.ui.root.RootContainerKt
 import app.ui.root.RootContainerViewState
 import com.evmenia.app.service.player.PlayerMediaBrowserObserver
 import com.evmenia.app.service.player.PlayerProvider
+import com.evmenia.app.ui.theme.AppTheme
 import com.google.android.exoplayer2.offline.DownloadManager
 import events.EventBus
 import javax.inject.Inject
@@ -48,10 +49,12 @@ class RootActivityV2 : RootActivityV2Base(), PlayerProvider, NetworkMonitorListe
         playerObserver = PlayerMediaBrowserObserver(lifecycle, this, "RootActivityV2", queueRepository)
         setContent {
             val barVisibility = rootViewModel.barVisibilityLiveData.observeAsState(View.GONE)
-            CompositionLocalProvider(LocalPlayer provides playerObserver) {
-                RootContainerKt.RootContainer(
-                    RootContainerViewState(barVisibility.value == View.VISIBLE), currentComposer, 0
-                )
+            AppTheme {
+                CompositionLocalProvider(LocalPlayer provides playerObserver) {
+                    RootContainerKt.RootContainer(
+                        RootContainerViewState(barVisibility.value == View.VISIBLE), currentComposer, 0
+                    )
+                }
             }
         }
     }

@@ -36,7 +36,12 @@ final class RootFragmentNavigator {
    }
 
    private final Fragment currentFragment() {
-      return this.activity.getSupportFragmentManager().findFragmentById(com.evmenia.app.R.id.fragment_container_view);
+      // The shown one: the last fragment in the container that is not hidden (not simply the last added).
+      Fragment shown = null;
+      for (Fragment f : this.activity.getSupportFragmentManager().getFragments()) {
+         if (f.getId() == com.evmenia.app.R.id.fragment_container_view && !f.isHidden()) shown = f;
+      }
+      return shown;
    }
 
    private final boolean isRootFragment(Fragment $this$isRootFragment) {
@@ -52,7 +57,8 @@ final class RootFragmentNavigator {
          this.activity.getSupportFragmentManager().popBackStack(1, 0);
          final FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
          ov.p_2.g(transaction, "beginTransaction(...)");
-         // Drop every non-root fragment from the back stack and the container.
+         // Drop every non-root fragment from the back stack and the container, and hide the roots: popping
+         // the entries above id 1 shows again the root their first page hid. The selected one is shown below.
          if (Build.VERSION.SDK_INT >= 24) {
             List<Fragment> fragments = this.backStack;
             l_2<Fragment, Boolean> filter = it -> {
@@ -62,6 +68,7 @@ final class RootFragmentNavigator {
                   transaction.remove(it);
                   return Boolean.TRUE;
                } else {
+                  transaction.hide(it);
                   return Boolean.FALSE;
                }
             };
@@ -75,6 +82,7 @@ final class RootFragmentNavigator {
                   transaction.remove(it);
                   return Boolean.TRUE;
                } else {
+                  transaction.hide(it);
                   return Boolean.FALSE;
                }
             });

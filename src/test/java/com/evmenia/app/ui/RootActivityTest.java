@@ -15,9 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import app.ui.items.ScreenNavigator;
 import start.TestDevice;
 
-/** J09: the signed-in shell opens on Home and its bottom bar switches between the Music, Search and My sounds tabs. */
+/** J09: the signed-in shell opens on Home and its bottom bar switches between the Music, Search and My sounds tabs, showing only the selected tab's page after pushed pages. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -34,6 +35,14 @@ public class RootActivityTest {
         return f == null ? "none" : f.getClass().getSimpleName();
     }
 
+    private static String visible(RootActivity activity) {
+        StringBuilder names = new StringBuilder();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fragment_container_view && f.isVisible()) names.append(f.getClass().getSimpleName()).append(' ');
+        }
+        return names.toString().trim();
+    }
+
     @Test
     public void bottomBarSwitchesTabs() throws Exception {
         device.signIn("70000011");
@@ -47,5 +56,32 @@ public class RootActivityTest {
         bar.setSelectedItemId(R.id.navigation_my_sounds);
         TestDevice.idle(1000);
         assertEquals("GalriDorFragment", shown(activity));
+    }
+
+    @Test
+    public void tabSwitchAfterAPushedPageShowsOnlyTheTabsPage() throws Exception {
+        device.signIn("70000012");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(2000);
+        BottomNavigationView bar = activity.findViewById(R.id.navigation);
+        ScreenNavigator navigator = new ScreenNavigator(activity);
+        bar.setSelectedItemId(R.id.navigation_search);
+        TestDevice.idle(1000);
+        bar.setSelectedItemId(R.id.navigation_music);
+        TestDevice.idle(1000);
+        // Pages pushed from Home (a playlist, then an album), Search, a page pushed from Search, then Music.
+        navigator.showPlaylistById(201);
+        TestDevice.idle(1500);
+        assertEquals("PlaylistFragment", visible(activity));
+        navigator.showAlbumById(301);
+        TestDevice.idle(1500);
+        bar.setSelectedItemId(R.id.navigation_search);
+        TestDevice.idle(1000);
+        assertEquals("SearchFragment", visible(activity));
+        navigator.showPlaylistById(201);
+        TestDevice.idle(1500);
+        bar.setSelectedItemId(R.id.navigation_music);
+        TestDevice.idle(1000);
+        assertEquals("HomeFragment", visible(activity));
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.evmenia.app.R;
 
 /**
- * Shows one of the app's web pages (about, FAQ, privacy policy) in a {@link WebViewFragment}.
+ * Shows one of the app's web pages (about, FAQ, privacy policy, search feedback) in a {@link WebViewFragment}.
  */
 public final class WebViewActivity extends AppCompatActivity {
     static final String EXTRA_URL = "WebViewActivity.URL";
@@ -20,6 +20,7 @@ public final class WebViewActivity extends AppCompatActivity {
     static final String ABOUT_URL = "https://app.example/cgu-cgv";
     static final String FAQ_URL = "https://app.example/faq";
     static final String PRIVACY_POLICY_URL = "https://app.example/privacy-policy.php";
+    static final String SEARCH_FEEDBACK_URL = "https://forms.example/search-feedback";
 
     public static final Navigator NAVIGATOR = new Navigator();
     public static final Navigator companion = NAVIGATOR;
@@ -45,9 +46,9 @@ public final class WebViewActivity extends AppCompatActivity {
         NAVIGATOR.startAbout(context);
     }
 
-    /** Opens the about page from a fragment. */
+    /** Opens the search-feedback form from a fragment (the search results' no-result button). */
     public static void create(Fragment fragment) {
-        NAVIGATOR.startAboutFromFragment(fragment, fragment.requireContext());
+        fragment.startActivity(intent(fragment.requireContext(), SEARCH_FEEDBACK_URL, R.string.feedback_title));
     }
 
     public static final class Navigator {

@@ -3,6 +3,10 @@ package com.evmenia.app.ui.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.PlayerBinding;
+
 import com.evmenia.app.App;
 import com.evmenia.app.R;
 import com.evmenia.app.core.data.content.Song;
@@ -25,7 +29,7 @@ import start.MediaSessionBridge;
 import start.RealTimeAudioTrack;
 import start.TestDevice;
 
-/** J26: the full-screen player's play/pause, next and favourite buttons reach the player service and the backend. */
+/** J26: the full-screen player's play/pause, next and favourite buttons reach the player service and the backend; its cover opens the add-to-playlist screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})
@@ -66,5 +70,13 @@ public class PlayerActivityTest {
         activity.findViewById(R.id.player_favourite_button).performClick();
         TestDevice.idle(1000);
         assertTrue(device.get("favs/songs"), device.get("favs/songs").contains("\"id\":1002"));
+
+        // The cover opens the add-to-playlist screen with the current song.
+        PlayerBinding binding = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+        binding.albumArtImage.performClick();
+        TestDevice.idle(1000);
+        assertEquals("MyPlaylistsScreen", activity.getSupportFragmentManager().findFragmentById(R.id.container).getTag());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestDevice.idle(500);
     }
 }

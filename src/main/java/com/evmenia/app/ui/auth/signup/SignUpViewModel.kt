@@ -34,7 +34,7 @@ class SignUpViewModel(
     val onboardingCompletedEvent: LiveData<Event<Unit>> = onboardingCompleted
 
     fun setPhoneNumber(phone: String) {
-        phoneNumber.value = phone
+        if (phoneNumber.value != phone) phoneNumber.value = phone
     }
 
     fun setFacebookAuthToken(token: String?) {

@@ -180,7 +180,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
         song.addContext(this)
       }
     }
-    queueRepository.addSong(song)
+    queueRepository.removeSong(song)
     snackbarMessage.value = Event(applicationContext.getString(R.string.song_detail_added_to_playlist))
   }
 

@@ -122,6 +122,7 @@ open class BelsaRenViewModel(
 
     /** The role step (artist, manager, label or fan) for the artist the request is about. */
     fun navigateToRoleSelection() {
+        draft = CreateBelsaRen()
         navigate(SelectEvtevelRoleRoute(request.role, artistIdArg, request.artistName))
     }
 
@@ -188,6 +189,7 @@ open class BelsaRenViewModel(
             )
             when (evtevelRepository.createBelsaRen(body)) {
                 is Result.Success -> {
+                    draft = CreateBelsaRen()
                     _state.update { it.copy(isLoading = false) }
                     navigate(EvtevelSuccessRoute(r.role, artistIdArg, r.artistName))
                 }

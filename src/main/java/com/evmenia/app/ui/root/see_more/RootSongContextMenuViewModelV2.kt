@@ -123,7 +123,7 @@ class RootSongContextMenuViewModelV2(
             song.addContext(it)
         }
 
-        queueRepository.addSong(song)
+        queueRepository.removeSong(song)
 
 
         showSuccess(applicationContext.getString(R.string.song_detail_added_to_playlist))

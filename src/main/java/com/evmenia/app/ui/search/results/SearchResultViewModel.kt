@@ -283,13 +283,8 @@ class SearchResultViewModel(
         }
     }
 
-    private val openFeedbackEvent = MutableLiveData<Event<Unit>>()
-    /** Opens the search-feedback form (the results screen observes it under this name). */
-    val clearEvent: LiveData<Event<Unit>> = openFeedbackEvent
-
-    fun onOpenFeedback() {
-        openFeedbackEvent.value = Event(Unit)
-    }
+    /** Posted by the no-result panel's button (dismissSuggestions); the results screen opens the search-feedback form on it. */
+    val clearEvent: LiveData<Event<Unit>> = dismissSuggestionsEvent
 
     // The state holders under the names the search runner posts to.
     internal val suggestionItemsField get() = suggestionItems

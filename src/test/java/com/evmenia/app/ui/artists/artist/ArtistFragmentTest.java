@@ -3,14 +3,18 @@ package com.evmenia.app.ui.artists.artist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static seemore.SeeMoreFragmentTest.list;
+import static seemore.SeeMoreFragmentTest.shown;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.ui.MyAccountFragmentTest;
 import app.artist.ui.ArtistBiographyItem;
 import app.databinding.BiographyBinding;
 import app.ui.content.SubContentSongModel;
@@ -37,7 +41,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J37: artist detail shows the biography and songs, the heart follows the artist, and the biography row opens the biography page, whose share button shares the artist's link. */
+/** J37: artist detail shows the biography and songs, the heart follows the artist, and the biography row opens the biography page, whose share button shares the artist's link; J16, J37: "Voir plus" on the similar artists and on the news opens their lists. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -81,5 +85,33 @@ public class ArtistFragmentTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("/artist/1"));
+    }
+
+    @Test
+    public void seeMoreListsSimilarArtistsAndNews() throws Exception {
+        device.signIn("70003702");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(1000);
+        new ScreenNavigator(activity).showArtistById(1);
+        TestDevice.idle(4000);
+        row(activity, activity.getString(R.string.similar_artists)).findViewById(R.id.subtitle_text_view).performClick();
+        TestDevice.idle(2000);
+        assertEquals(6, list(shown(activity).requireView()).getAdapter().getItemCount());
+        new ScreenNavigator(activity).showArtistById(2);
+        TestDevice.idle(4000);
+        row(activity, "Les Frères Yao back in the studio").findViewById(R.id.see_more_text_view).performClick();
+        TestDevice.idle(2000);
+        assertEquals(1, list(shown(activity).requireView()).getAdapter().getItemCount());
+    }
+
+    /** The artist page's row that shows the text. */
+    private static View row(RootActivity activity, String text) {
+        RecyclerView sections = shown(activity).requireView().findViewById(R.id.content_recycler_view);
+        sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        sections.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            if (MyAccountFragmentTest.showsText(sections.getChildAt(i), text)) return sections.getChildAt(i);
+        }
+        throw new AssertionError(text);
     }
 }

@@ -1,5 +1,6 @@
 package com.evmenia.app.ui.home.v2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +48,7 @@ public class HomePageTest {
         // The seed's new albums and labels, each under its section title.
         assertTrue(home.toString(), home.containsAll(List.of(activity.getString(R.string.whats_new_album), "Teranga",
                 activity.getString(R.string.the_labels), "Plateau Sound")));
+        assertEquals(0xFFFFFFFF, ComposeScreen.textColor(activity, "Teranga")); // a card's title reads white on the dark page
         assertTrue(ComposeScreen.click(activity, text));
         TestDevice.idle(2000);
         return ComposeScreen.texts(activity);

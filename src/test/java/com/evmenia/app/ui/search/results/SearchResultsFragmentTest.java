@@ -1,10 +1,14 @@
 package com.evmenia.app.ui.search.results;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SearchResultBinding;
 import app.ui.items.ScreenNavigator;
@@ -12,6 +16,7 @@ import app.ui.items.ScreenNavigator;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivity;
 import com.evmenia.app.ui.search.results.SearchResultViewModel.SearchResultState;
+import com.evmenia.app.ui.web_view.WebViewActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +31,10 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J22 and J23: a typed query shows the backend's results and opens one; the typed terms are kept as suggestions until cleared. */
+/**
+ * J22 and J23: a typed query shows the backend's results and opens one, a query without results offers the
+ * search-feedback form; the typed terms are shown as suggestions until cleared.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -53,19 +61,36 @@ public class SearchResultsFragmentTest {
         vm = new ViewModelProvider(shown()).get(SearchResultViewModel.class);
     }
 
+    private SearchResultBinding binding() {
+        return DataBindingUtil.findBinding(shown().requireView());
+    }
+
     private void type(String term) throws InterruptedException {
-        ((SearchResultBinding) DataBindingUtil.findBinding(shown().requireView())).searchEditText.setText(term);
+        binding().searchEditText.setText(term);
         TestDevice.idle(2000);
+    }
+
+    /** The list is laid out under the search bar with its rows in it (Robolectric lays out, never draws). */
+    private static void assertListShown(RecyclerView list) {
+        assertTrue(list.isShown() && list.getHeight() > 0 && list.getChildCount() > 0);
     }
 
     @Test
     public void queryShowsResultsAndOpensOne() throws Exception {
         open("70002201");
-        type("zzzz");
+        type("Qwrtplk");
         assertEquals(SearchResultState.NO_RESULTS_FOR_SEARCH_TERM, vm.getResultsState().getValue());
+        // The no-result panel's button opens the search-feedback form.
+        assertTrue(binding().filterButton.isShown());
+        binding().filterButton.performClick();
+        TestDevice.idle(500);
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), form.getComponent().getClassName());
+        assertTrue(form.getStringExtra("WebViewActivity.URL").endsWith("search-feedback"));
 
         type("Awa");
         assertEquals(SearchResultState.RESULTS_VISIBLE, vm.getResultsState().getValue());
+        assertListShown(binding().contentRecyclerView);
         SearchResultModel album = null;
         SearchResultModel song = null;
         for (SearchResultAdapter.ResultItem item : vm.getSuggestionItems().getValue()) {
@@ -93,8 +118,9 @@ public class SearchResultsFragmentTest {
         for (SearchSuggestionAdapter.SearchSuggestion s : vm.getSuggestionTerms().getValue()) terms.add(s.getTerm());
         assertEquals(java.util.Set.of("Awa", "Lagune"), new java.util.HashSet<>(terms));
         assertEquals(SearchResultState.SUGGESTIONS_VISIBLE, vm.getResultsState().getValue());
+        assertListShown(binding().albumsRecycler);
 
-        vm.onClickClearSuggestions();
+        binding().noResultsText.performClick();
         TestDevice.idle(1000);
         assertEquals(0, vm.getSuggestionTerms().getValue().size());
         assertEquals(SearchResultState.SHOULD_SHOW_SUGGESTIONS_BUT_WE_HAVE_NONE, vm.getResultsState().getValue());

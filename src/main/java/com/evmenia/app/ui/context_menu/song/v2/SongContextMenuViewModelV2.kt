@@ -118,7 +118,7 @@ internal class SongContextMenuViewModelV2(
         // set.
         playlist?.let { song.addContext(it) }
             ?: album?.let { song.addContext(it) }
-        queueRepository.addSong(song)
+        queueRepository.removeSong(song)
 
         showSuccessMessage(context.getString(R.string.song_detail_added_to_playlist))
     }
