@@ -73,6 +73,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
     onEvent(viewModel.repeatEventLive) { player?.cycleRepeatMode() }
     onEvent(viewModel.closeScreenEventLive) { activity?.onBackPressedDispatcher?.onBackPressed() }
     onEvent(viewModel.addToPlaylistEventLive) { it.first?.let { song -> ScreenNavigator(requireActivity()).addSongToPlaylist(R.drawable.bg_see_more_home, song) } }
+    onEvent(viewModel.artistEventLive) { ScreenNavigator(requireActivity()).showArtistByLongId(it) }
     onEvent(viewModel.infoMessageLive) { SnackbarBar.factory.showInfo(requireView(), it) }
     onEvent(viewModel.errorMessageLive) { SnackbarBar.factory.showError(requireView(), it) }
     onEvent(viewModel.favoriteErrorEventLive) { SnackbarBar.factory.showError(requireView(), it.getText(requireContext())) }

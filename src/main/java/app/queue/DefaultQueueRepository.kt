@@ -339,6 +339,7 @@ class DefaultQueueRepository(private val context: Context,
   ////////////////////////
 
   override fun removeSongsAt(order: List<Int>) {
+    val current = getCurrentSong()
     servedSongsOrder.clear()
 
     servedSongsOrder.addAll(order)
@@ -348,6 +349,8 @@ class DefaultQueueRepository(private val context: Context,
       list.add(originalSongs[index])
     }
     servedSongs = list
+    // The playing song keeps its place as current in the new order.
+    currentIndex = list.indexOf(current)
   }
 
   override fun removeSong(song: Song) {

@@ -92,6 +92,8 @@ public class EventDetailsFragmentTest {
             if (h instanceof EventItemViewHolder && activity.getString(R.string.concerts).equals(
                     ((TextView) h.itemView.findViewById(R.id.title_text_view)).getText().toString())) concerts = (EventItemViewHolder) h;
         }
+        // The row tells the artist's next concert (its date, title and place).
+        assertTrue(((TextView) concerts.itemView.findViewById(R.id.subtitle_text_view)).getText().toString().contains("Lagune Live, Palais de la Culture"));
         concerts.itemView.findViewById(R.id.see_more_text_view).performClick();
         TestDevice.idle(2000);
         assertTrue(shown(activity) instanceof SeeMoreEventsFragment);

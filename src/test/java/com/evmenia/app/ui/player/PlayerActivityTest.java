@@ -29,7 +29,7 @@ import start.MediaSessionBridge;
 import start.RealTimeAudioTrack;
 import start.TestDevice;
 
-/** J26: the full-screen player's play/pause, next and favourite buttons reach the player service and the backend; its cover opens the add-to-playlist screen. */
+/** J26: the full-screen player's play/pause, next and favourite buttons reach the player service and the backend; its cover opens the add-to-playlist screen; shuffle keeps the playing song; the artist's name opens the artist. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})
@@ -78,5 +78,13 @@ public class PlayerActivityTest {
         assertEquals("MyPlaylistsScreen", activity.getSupportFragmentManager().findFragmentById(R.id.container).getTag());
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestDevice.idle(500);
+
+        // Shuffle reorders the queue but keeps the playing song current; the artist's name opens the artist's page.
+        activity.findViewById(R.id.player_shuffle_button).performClick();
+        TestDevice.idle(1000);
+        assertEquals(1002L, root.queueRepository.getCurrentSong().id);
+        activity.findViewById(R.id.player_artist_name).performClick();
+        TestDevice.idle(1000);
+        assertEquals("ArtistScreen", activity.getSupportFragmentManager().findFragmentById(R.id.container).getTag());
     }
 }
