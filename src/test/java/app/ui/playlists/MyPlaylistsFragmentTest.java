@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -33,10 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.TestDevice;
 
-/** J31: a new user creates a playlist from My playlists, then renames and deletes it through its menu. */
+/** J31: a new user creates a playlist from My playlists (told it was created), then renames and deletes it through its menu. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -83,6 +85,8 @@ public class MyPlaylistsFragmentTest {
         assertEquals("CreateMyPlaylistScreen", shown(activity).getTag());
         submitName(shown(activity), "Road trip");
         assertEquals("MyPlaylistsScreen", shown(activity).getTag());
+        // The confirmation tells of the new playlist (not of a title added to it).
+        assertEquals("Playlist Road trip créée", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.notification_text)).getText().toString());
         List<?> items = ((ItemListAdapter) list.recyclerView.getAdapter()).getCurrentList();
         assertEquals(1, items.size());
         Playlist playlist = mine(repo).get(0);
