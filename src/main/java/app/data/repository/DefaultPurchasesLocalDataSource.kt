@@ -205,6 +205,8 @@ class DefaultPurchasesLocalDataSource(
 
     override fun observeSongs(userId: Long): Flow<List<Song2>> = changes(arrayOf("songs", "userToSongMappings")).map {
         songs.getSongsByIds(userSongs.getMappingsForUser(userId).map { mapping -> mapping.songId }.distinct())
+            .map { song -> song.withArtistsAndAlbum(artists.getArtistsByIds(artistSongs.getBySongId(song.id).map { it.artistId }),
+                albumSongs.getBySongId(song.id)?.let { albums.getById(it.albumId) }) }
     }
 
     override suspend fun removePlaylist(userId: Long, playlistId: Long) = withContext(coroutineDispatcher) {
@@ -234,6 +236,10 @@ class DefaultPurchasesLocalDataSource(
         for (artist in song.artists) {
             artists.insert(artist)
             artistSongs.insert(ArtistToSongMapping(0L, artist.id, song.id))
+        }
+        song.album?.let { album ->
+            if (!albums.exists(album.id)) albums.insert(album)
+            albumSongs.insert(AlbumToSongMapping(0L, album.id, song.id))
         }
         if (!userSongs.isSongMappedToUser(userId, song.id)) {
             userSongs.insert(UserSongMapping(0L, userId, song.id))

@@ -2,10 +2,18 @@ package app.ui.mydownloads;
 
 import static org.junit.Assert.assertTrue;
 
+import app.data.source.ContentSyncApi;
+import app.di2.Result;
+import app.model.Song2;
+
+import com.evmenia.app.App;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivityV2;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,5 +66,24 @@ public class MyDownloadsScreenTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(shown(activity).contains(activity.getString(R.string.my_downloads_active_bundle)));
         }
+    }
+
+    @Test
+    public void aBoughtSongShowsItsArtist() throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        App app = device.signIn("70003403");
+        Song2 song = (Song2) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getMusicRepository().getSong(1001L, c))).getData();
+        ContentSyncApi sync = (ContentSyncApi) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getSongRepository().getSyncApi(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sync.syncSong(song, c));
+        ComposeScreen.prepare();
+        RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        TestDevice.idle(3000);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.profil)));
+        shown(activity);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.downloads)));
+        shown(activity);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.my_titles)));
+        List<String> shown = shown(activity);
+        assertTrue(shown.toString(), shown.contains("Soleil d'Abidjan") && shown.contains("Awa Kone"));
     }
 }
