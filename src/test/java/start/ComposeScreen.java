@@ -137,11 +137,9 @@ public final class ComposeScreen {
 
     /** The colour (ARGB) the first text node showing {@code text} is laid out in; 0 if none shows it. */
     public static int textColor(Activity activity, String text) {
-        return textColor(root(activity), text);
-    }
-
-    private static int textColor(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getGetTextLayoutResult())) {
+        List<SemanticsNode> laidOut = new ArrayList<>();
+        collect(root(activity), SemanticsActions.INSTANCE.getGetTextLayoutResult(), laidOut);
+        for (SemanticsNode node : laidOut) {
             List<TextLayoutResult> layouts = new ArrayList<>();
             ((Function1<List<TextLayoutResult>, ?>) node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
             for (TextLayoutResult layout : layouts) {
@@ -149,12 +147,6 @@ public final class ComposeScreen {
                     long color = ReflectionHelpers.callInstanceMethod(layout.getLayoutInput().getStyle(), "getColor-0d7_KjU"); // Color's packed value: ARGB in its top half
                     return (int) (color >>> 32);
                 }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            int color = textColor(child, text);
-            if (color != 0) {
-                return color;
             }
         }
         return 0;

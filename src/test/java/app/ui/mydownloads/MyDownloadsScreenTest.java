@@ -46,16 +46,22 @@ public class MyDownloadsScreenTest {
         return ComposeScreen.texts(activity);
     }
 
-    @Test
-    public void downloadsEntriesOpenTheirPages() throws Exception {
-        System.setProperty("remoteconfig.is_app_redesign_on", "true");
-        device.signIn("70003402");
+    /** Opens the V2 shell, then Profile, then Downloads. */
+    private static RootActivityV2 openDownloads() throws Exception {
         ComposeScreen.prepare();
         RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
         TestDevice.idle(3000);
         assertTrue(ComposeScreen.click(activity, activity.getString(R.string.profil)));
         shown(activity);
         assertTrue(ComposeScreen.click(activity, activity.getString(R.string.downloads)));
+        return activity;
+    }
+
+    @Test
+    public void downloadsEntriesOpenTheirPages() throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        device.signIn("70003402");
+        RootActivityV2 activity = openDownloads();
         assertTrue(shown(activity).contains(activity.getString(R.string.my_downloads)));
         int[][] pages = {{R.string.my_playlists, R.string.my_downloaded_playlists_empty_state_title},
                 {R.string.my_titles, R.string.my_downloaded_songs_empty_state_title}, {R.string.my_albums, R.string.my_downloaded_albums_empty_state_title}};
@@ -75,12 +81,7 @@ public class MyDownloadsScreenTest {
         Song2 song = (Song2) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getMusicRepository().getSong(1001L, c))).getData();
         ContentSyncApi sync = (ContentSyncApi) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getSongRepository().getSyncApi(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sync.syncSong(song, c));
-        ComposeScreen.prepare();
-        RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
-        TestDevice.idle(3000);
-        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.profil)));
-        shown(activity);
-        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.downloads)));
+        RootActivityV2 activity = openDownloads();
         shown(activity);
         assertTrue(ComposeScreen.click(activity, activity.getString(R.string.my_titles)));
         List<String> shown = shown(activity);
