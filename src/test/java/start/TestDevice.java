@@ -48,6 +48,8 @@ import stubserver.StubServer;
 public final class TestDevice {
     public final StubServer server;
     public final Application app;
+    /** The player service that binds reach. */
+    public final com.evmenia.app.service.player.PlayerService service;
 
     private TestDevice(StubServer server) {
         this.server = server;
@@ -61,8 +63,8 @@ public final class TestDevice {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Intent bind = new Intent("android.media.browse.MediaBrowserService").setClassName(app, "com.evmenia.app.service.player.PlayerService");
-        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(),
-                Robolectric.buildService(com.evmenia.app.service.player.PlayerService.class, bind).create().get().onBind(bind));
+        service = Robolectric.buildService(com.evmenia.app.service.player.PlayerService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), service.onBind(bind));
         // Robolectric starts no content providers: start the Facebook SDK's init provider that the manifest declares, as a device does.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.evmenia.app.FacebookInitProvider");
     }

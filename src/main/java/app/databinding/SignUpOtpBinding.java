@@ -66,7 +66,7 @@ public abstract class SignUpOtpBinding extends ViewDataBinding {
 
     // The code step's names for the resend text and the four digit inputs.
     public TextView getResendOtpTextView() {
-        return resendView;
+        return messageView;
     }
 
     public AppCompatEditText getOtpNumber1EditText() {

@@ -21,6 +21,8 @@ import credits.BundleStatus
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -63,6 +65,8 @@ class DefaultQueueRepository(private val context: Context,
    * setCurrentSongId picks one.
    */
   private var currentIndex: Int = -1
+  // The songs appendSongs inserts after the current one, for the player to insert as well.
+  private val insertedSongs = MutableSharedFlow<List<Song>>(extraBufferCapacity = 8)
 
   // DATA SAVING
   private val isSaveScheduled = AtomicBoolean(false)
@@ -189,6 +193,8 @@ class DefaultQueueRepository(private val context: Context,
   ////////////
   // SONGS  //
   ////////////
+
+  override fun observeInsertedSongs(): Flow<List<Song>> = insertedSongs
 
   override fun getSongs(): List<Song> {
     // This returns a copy, so callers cannot change servedSongs through it.
@@ -405,6 +411,7 @@ class DefaultQueueRepository(private val context: Context,
     originalSongs.addAll(insertionIndex2, songs)
 
     saveInPermanentStorage()
+    insertedSongs.tryEmit(songs)
   }
 
 

@@ -16,6 +16,9 @@ public interface QueueRepository {
 
    List<Song> getSongs();
 
+   /** The songs inserted after the current one (play next, add to queue), as they are inserted. */
+   kotlinx.coroutines.flow.Flow<List<Song>> observeInsertedSongs();
+
    Song getCurrentSong();
 
    Song findSongById(long id);

@@ -205,7 +205,7 @@ class DefaultPurchasesLocalDataSource(
 
     override fun observeSongs(userId: Long): Flow<List<Song2>> = changes(arrayOf("songs", "userToSongMappings")).map {
         songs.getSongsByIds(userSongs.getMappingsForUser(userId).map { mapping -> mapping.songId }.distinct())
-            .map { song -> song.withArtistsAndAlbum(artists.getArtistsByIds(artistSongs.getBySongId(song.id).map { it.artistId }),
+            .map { song -> song.withArtistsAndAlbum(artistSongs.getBySongId(song.id).map { it.artistId }.let { ids -> artists.getArtistsByIds(ids).sortedBy { ids.indexOf(it.id) } },
                 albumSongs.getBySongId(song.id)?.let { albums.getById(it.albumId) }) }
     }
 

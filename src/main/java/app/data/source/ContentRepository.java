@@ -199,10 +199,8 @@ public interface ContentRepository {
 
     Object getFavoritePlaylists(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
 
-    /** The label playlists of the search and home pages: the favourite playlists (offset and limit unused). */
-    default Object getFavoritePlaylists(int offset, int limit, Continuation<? super Result<? extends List<? extends Playlist>>> continuation) {
-        return getFavoritePlaylists(continuation);
-    }
+    /** The label playlists of the search page (playlists of type labels), page offset of limit each. */
+    Object getFavoritePlaylists(int offset, int limit, Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
 
     /** Event favourites (favs/articles), as DefaultMusicRepository implements them. */
     Object addFavoriteEvent(long id, Continuation<? super Result<Unit>> continuation);

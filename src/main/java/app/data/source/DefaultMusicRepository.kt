@@ -2518,6 +2518,14 @@ class DefaultMusicRepository(
 
     override suspend fun getFavoritePlaylists(): Result<List<Playlist>> = getFavouritePlaylistsFromBackend()
 
+    override suspend fun getFavoritePlaylists(offset: Int, limit: Int): Result<List<Playlist>> = withContext(dispatcher) {
+        try {
+            Result.Success(remoteSource.getPlaylistsByLabel(offset, limit).playlists)
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
     override suspend fun getUserPlaylists2(): Result<List<Playlist>> = getPlaylistsCreatedByLocalUser()
 
     override suspend fun getPlaylistsPage(offset: Int, limit: Int): Result<List<Playlist>> =

@@ -24,7 +24,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J54: from a V2 artist page without an Evtevel, "Créer le Evtevel !" leads through the request steps; the picked image is uploaded and POST evtevel/request creates the page; a second request starts empty. */
+/** J54: from a V2 artist page without an Evtevel, "Créer le Evtevel !" leads through the request steps; the picked image is uploaded and POST evtevel/request creates the page; a second request starts empty and goes on with an empty biography. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")
@@ -71,5 +71,8 @@ public class CreateEvtevelRequestTest {
         steps(activity, activity.getString(R.string.to_end), "Créer le Evtevel !", activity.getString(R.string.start), "Manager", next, next, next);
         String shown = ComposeScreen.texts(activity).toString();
         assertTrue(shown, shown.contains(activity.getString(R.string.evtevel_biography_title)) && !shown.contains("Deux frères du zouglou."));
+        // Nothing typed: the empty biography goes on through the steps to the send (refused here: the page exists), with no crash.
+        steps(activity, next, next, activity.getString(R.string.evtevel_send));
+        assertTrue(ComposeScreen.texts(activity).contains(activity.getString(R.string.evtevel_video_title)));
     }
 }

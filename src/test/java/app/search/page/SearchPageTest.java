@@ -104,4 +104,16 @@ public class SearchPageTest {
         Intent form = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("https://forms.example/search-feedback", form.getDataString());
     }
+
+    /** A single's menu icon (a single is an album record) opens the album sheet, as an album's does. */
+    @Test
+    public void singleMenuOpensAlbumSheet() throws Exception {
+        RootActivityV2 activity = openSearch("70000317");
+        assertTrue(ComposeScreen.type(activity, activity.getString(R.string.fragment_search_edit_text_hint_v2), "Nouvelle"));
+        shown(activity);
+        assertTrue(ComposeScreen.clickIcon(activity, "Single • Awa Kone", 0));
+        shown(activity);
+        List<String> windows = ComposeScreen.windowTexts();
+        assertTrue(windows.toString(), windows.contains("Awa Kone") && windows.contains("Télécharger"));
+    }
 }

@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J21: the V1 Search tab shows the popular artists, playlists and genres, opens a playlist and leads to the query screen. */
+/** J21: the V1 Search tab shows the popular artists, playlists, genres and the label playlists, opens a playlist and leads to the query screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -50,6 +50,7 @@ public class SearchFragmentTest {
     @Test
     public void landingShowsPopularSectionsAndOpensThem() throws Exception {
         device.signIn("70002101");
+        device.call("POST", "favs/playlists/205", ""); // a liked mood playlist, not a label's
         RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
         TestDevice.idle(1500);
         ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_search);
@@ -58,13 +59,18 @@ public class SearchFragmentTest {
         SearchViewModel vm = new ViewModelProvider(search).get(SearchViewModel.class);
         List<SectionModel.SectionSubtype> subtypes = new ArrayList<>();
         SectionModel playlists = null;
+        List<String> labelPlaylists = new ArrayList<>();
         for (SearchAdapter2.SearchItem item : vm.getSections().getValue()) {
             if (!(item instanceof SectionModel)) continue;
             subtypes.add(((SectionModel) item).getSubtype());
             if (((SectionModel) item).getSubtype() == SectionModel.SectionSubtype.MOST_POPULAR_PLAYLISTS) playlists = (SectionModel) item;
+            if (((SectionModel) item).getSubtype() == SectionModel.SectionSubtype.LABELS_PLAYLISTS) {
+                for (Object p : ((SectionModel) item).getContent()) labelPlaylists.add(((PlaylistModel) p).getTitle());
+            }
         }
         assertEquals(List.of(SectionModel.SectionSubtype.MOST_POPULAR_ARTISTS, SectionModel.SectionSubtype.MOST_POPULAR_PLAYLISTS,
-                SectionModel.SectionSubtype.MOST_POPULAR_GENRES), subtypes);
+                SectionModel.SectionSubtype.MOST_POPULAR_GENRES, SectionModel.SectionSubtype.LABELS_PLAYLISTS), subtypes);
+        assertEquals(List.of("Plateau Sound sélection"), labelPlaylists);
         assertFalse(vm.getConnected().getValue());
 
         vm.onGenreOrPlaylistClick((PlaylistModel) playlists.getContent().get(0));

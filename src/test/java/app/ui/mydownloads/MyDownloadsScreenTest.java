@@ -78,13 +78,13 @@ public class MyDownloadsScreenTest {
     public void aBoughtSongShowsItsArtist() throws Exception {
         System.setProperty("remoteconfig.is_app_redesign_on", "true");
         App app = device.signIn("70003403");
-        Song2 song = (Song2) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getMusicRepository().getSong(1001L, c))).getData();
+        Song2 song = (Song2) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getMusicRepository().getSong(1007L, c))).getData();
         ContentSyncApi sync = (ContentSyncApi) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getSongRepository().getSyncApi(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sync.syncSong(song, c));
         RootActivityV2 activity = openDownloads();
         shown(activity);
         assertTrue(ComposeScreen.click(activity, activity.getString(R.string.my_titles)));
         List<String> shown = shown(activity);
-        assertTrue(shown.toString(), shown.contains("Soleil d'Abidjan") && shown.contains("Awa Kone"));
+        assertTrue(shown.toString(), shown.contains("Fraîcheur") && shown.contains("DJ Kalo - Awa Kone"));
     }
 }

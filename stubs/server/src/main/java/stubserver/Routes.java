@@ -293,7 +293,7 @@ final class Routes {
             checkOtp(phone, str(b, "otp", "code"));
             User u = new User();
             u.id = st.nextUserId++;
-            u.phone = phone;
+            u.phone = str(b, "phone_number", "phoneNumber", "phone"); // kept as sent, as a backend stores it
             u.username = username != null ? username : "user" + u.id;
             u.email = str(b, "email");
             u.createdAt = System.currentTimeMillis();

@@ -202,6 +202,11 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
     // already be set. It also reads repeatMode at that moment.
     mediaSessionConnector.setPlayer(player)
     notificationManager.setPlayer(player)
+    // Songs queued to play next go into the player right after the playing one, which plays on. A
+    // player with no items gets them from the repository when it is prepared.
+    queueRepository.observeInsertedSongs().onEach { songs ->
+      if (player.mediaItemCount > 0) player.addMediaItems(player.currentMediaItemIndex + 1, songs.filter { !it.selectStreamUrl(generalPreferences).isNullOrBlank() }.map { it.createMediaItem(generalPreferences) })
+    }.launchIn(serviceScope)
 
     packageValidator = PackageValidator(this, R.xml.allowed_media_browser_callers)
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.PlayerBinding;
+import app.ui.hilt.SongContextMenuFragmentTest;
+import app.ui.items.ScreenNavigator;
 
 import com.evmenia.app.App;
 import com.evmenia.app.R;
@@ -13,6 +15,7 @@ import com.evmenia.app.core.data.content.Song;
 import com.evmenia.app.service.player.PlayerMediaBrowserObserver;
 import com.evmenia.app.service.player.PlayerState;
 import com.evmenia.app.ui.RootActivity;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import start.MediaSessionBridge;
 import start.RealTimeAudioTrack;
 import start.TestDevice;
 
-/** J26: the full-screen player's play/pause, next and favourite buttons reach the player service and the backend; its cover opens the add-to-playlist screen; shuffle keeps the playing song; the artist's name opens the artist. */
+/** J26: the full-screen player's play/pause, next and favourite buttons reach the player service and the backend, next playing a song queued with play next; its cover opens the add-to-playlist screen; shuffle keeps the playing song; the artist's name opens the artist. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})
@@ -63,13 +67,18 @@ public class PlayerActivityTest {
         TestDevice.idle(500);
         assertEquals(PlayerState.PlaybackStatus.STATUS_PAUSED, status(player));
 
+        // A song queued with "Écouter après" from the song menu is the one next plays.
+        new ScreenNavigator(root).showSongContextMenu(R.drawable.bg_see_more_home, device.song(1009L));
+        TestDevice.idle(1500);
+        SongContextMenuFragmentTest.click(root.getSupportFragmentManager().findFragmentByTag("SongContextMenu"), 503);
         activity.findViewById(R.id.player_next_button).performClick();
         TestDevice.idle(500);
-        assertEquals(1002L, root.queueRepository.getCurrentSong().id);
+        assertEquals("1009", ((ExoPlayer) ReflectionHelpers.callInstanceMethod(device.service, "getPlayer")).getCurrentMediaItem().mediaId);
+        assertEquals(1009L, root.queueRepository.getCurrentSong().id);
 
         activity.findViewById(R.id.player_favourite_button).performClick();
         TestDevice.idle(1000);
-        assertTrue(device.get("favs/songs"), device.get("favs/songs").contains("\"id\":1002"));
+        assertTrue(device.get("favs/songs"), device.get("favs/songs").contains("\"id\":1009"));
 
         // The cover opens the add-to-playlist screen with the current song.
         PlayerBinding binding = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
@@ -82,7 +91,7 @@ public class PlayerActivityTest {
         // Shuffle reorders the queue but keeps the playing song current; the artist's name opens the artist's page.
         activity.findViewById(R.id.player_shuffle_button).performClick();
         TestDevice.idle(1000);
-        assertEquals(1002L, root.queueRepository.getCurrentSong().id);
+        assertEquals(1009L, root.queueRepository.getCurrentSong().id);
         activity.findViewById(R.id.player_artist_name).performClick();
         TestDevice.idle(1000);
         assertEquals("ArtistScreen", activity.getSupportFragmentManager().findFragmentById(R.id.container).getTag());

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.bindings.removeWhitespace
 import app.di2.GeneralPreferences
 import events.Event
 import signup.SignUpCredentials
@@ -18,8 +19,8 @@ class SignUpViewModel(
     private val generalPreferences: GeneralPreferences
 ) : ViewModel() {
 
-    val username: MutableLiveData<String> = stateHandle.getLiveData("username", "")
-    val phoneNumber: MutableLiveData<String> = stateHandle.getLiveData("phone_number", "")
+    val username: MutableLiveData<String> = stateHandle.getLiveData("username")
+    val phoneNumber: MutableLiveData<String> = stateHandle.getLiveData("phone_number")
     val networkConnected = MutableLiveData(true)
 
     private var facebookAuthToken: String? = null
@@ -42,7 +43,7 @@ class SignUpViewModel(
     }
 
     fun buildSignUpRequest(): SignUpCredentials =
-        SignUpCredentials(phoneNumber = phoneNumber.value, username = username.value)
+        SignUpCredentials(phoneNumber = phoneNumber.value?.removeWhitespace(), username = username.value)
 
     fun emitOpenChat() {
         openChat.value = Event(Unit)

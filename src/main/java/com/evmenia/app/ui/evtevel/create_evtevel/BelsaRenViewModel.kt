@@ -83,7 +83,7 @@ open class BelsaRenViewModel(
             arg("ARG_ROLE") ?: d.role, arg("ARG_ARTIST_ID")?.toLongOrNull() ?: d.artistId,
             arg("ARG_FIRST_NAME") ?: d.firstName, arg("ARG_LAST_NAME") ?: d.lastName, arg("ARG_EMAIL") ?: d.professionalEmail,
             d.imageFileName, arg("ARG_IMAGE_URL") ?: d.imageUrl, d.url, d.videoFileName, d.videoThumbnail,
-            arg("ARG_ENTERPRISE") ?: d.enterprise, arg("ARG_PHONE_NUMBER") ?: d.phoneNumber, arg("ARG_BIOGRAPHY") ?: d.biography,
+            arg("ARG_ENTERPRISE") ?: d.enterprise, arg("ARG_PHONE_NUMBER") ?: d.phoneNumber, arg("ARG_BIOGRAPHY") ?: d.biography.orEmpty(),
             arg("ARG_SITE") ?: d.siteWeb, arg("ARG_TIKTOK") ?: d.tiktok, arg("ARG_FACEBOOK") ?: d.facebook,
             arg("ARG_INSTAGRAM") ?: d.instagram, arg("ARG_X") ?: d.xTwiter, arg("ARG_ARTIST_NAME") ?: d.artistName,
         )

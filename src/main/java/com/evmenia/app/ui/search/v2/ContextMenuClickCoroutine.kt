@@ -52,7 +52,7 @@ internal suspend fun contextMenuClickCoroutine(
       }
     }
 
-    ContentType2.ALBUM -> {
+    ContentType2.ALBUM, ContentType2.SINGLE_ALBUM -> {
       when (val result = viewModel.musicRepository.getAlbum(item.id)) {
         is Result.Error -> {
           viewModel.loadingFlag.value = false
