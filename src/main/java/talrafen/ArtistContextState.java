@@ -28,6 +28,13 @@ public final class ArtistContextState {
     private final OneShotEvent<NotificationEvents> notificationEvents;
     private final OneShotEvent<Artist> sharing;
 
+    /** The default close event, already consumed: a sheet that has not asked to close stays open. */
+    private static final OneShotEvent<Unit> NO_CLOSE_REQUEST = new OneShotEvent<>(Unit.INSTANCE);
+
+    static {
+        NO_CLOSE_REQUEST.consume();
+    }
+
     public ArtistContextState(boolean isLoading, ImmutableList<MenuItem> menuItems, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<Artist> sharing) {
         p_2.h(menuItems, "menuItems");
         p_2.h(closeBottomSheetEvent, "closeBottomSheetEvent");
@@ -40,10 +47,10 @@ public final class ArtistContextState {
 
     /**
      * The $mask bits choose defaults. Bit 1 sets isLoading false, 2 uses a_2.a(), 4 sets
-     * notificationEvents null, 8 makes a new OneShotEvent(w_2.a), and 16 sets sharing null.
+     * notificationEvents null, 8 uses the consumed NO_CLOSE_REQUEST, and 16 sets sharing null.
      */
     public ArtistContextState(boolean isLoading, ImmutableList<MenuItem> persistentList, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<Artist> sharing, int $mask, h_2 $constructor_marker) {
-        this(($mask & 1) != 0 ? false : isLoading, ($mask & 2) != 0 ? a_2.a() : persistentList, ($mask & 4) != 0 ? null : notificationEvents, ($mask & 8) != 0 ? new OneShotEvent(w_2.a) : closeBottomSheetEvent, ($mask & 16) != 0 ? null : sharing);
+        this(($mask & 1) != 0 ? false : isLoading, ($mask & 2) != 0 ? a_2.a() : persistentList, ($mask & 4) != 0 ? null : notificationEvents, ($mask & 8) != 0 ? NO_CLOSE_REQUEST : closeBottomSheetEvent, ($mask & 16) != 0 ? null : sharing);
     }
 
     public ArtistContextState() {

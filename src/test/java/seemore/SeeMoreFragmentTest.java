@@ -1,6 +1,7 @@
 package seemore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.items.ScreenNavigator;
 
+import com.evmenia.app.App;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -67,5 +72,18 @@ public class SeeMoreFragmentTest {
         list(shown(activity).requireView()).findViewHolderForAdapterPosition(0).itemView.performClick();
         TestDevice.idle(1500);
         assertEquals("SingleFragment", shown(activity).getClass().getSimpleName());
+    }
+
+    @Test
+    public void aFeaturedSinglePlaysWithTheQueueSaved() throws Exception {
+        App app = device.signIn("70001502");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(1500);
+        shownItems(activity, () -> new ScreenNavigator(activity).showGalnoNix("Singles"));
+        list(shown(activity).requireView()).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestDevice.idle(2000);
+        // The singles' queue is written for the next start (each song's album used to list the song back: the write overflowed).
+        File saved = new File(app.getNoBackupFilesDir(), app.getGeneralPreferences().getUser().id + ".queue");
+        assertTrue(new String(Files.readAllBytes(saved.toPath())).contains("\"name\":\"Teranga\""));
     }
 }

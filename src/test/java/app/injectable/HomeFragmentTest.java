@@ -80,4 +80,17 @@ public class HomeFragmentTest {
         TestDevice.idle(1500);
         assertEquals("AlbumFragment", shown(activity).getClass().getSimpleName());
     }
+
+    @Test
+    public void aMostPlayedTitleGoesToTheQueueToPlay() throws Exception {
+        device.signIn("70001302");
+        device.call("POST", "waw/listensong", "{\"songs\":[{\"song\":1007}]}");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(3000);
+        HomeViewModel vm = new ViewModelProvider(shown(activity)).get(HomeViewModel.class);
+        vm.onContentItemClick(first(section(vm, SubType.MOST_PLAYED)));
+        TestDevice.idle(1500);
+        // The player plays a song from the queue only.
+        assertTrue(activity.getQueueRepository().hasSongId(1007L));
+    }
 }

@@ -204,9 +204,7 @@ class DefaultPurchasesLocalDataSource(
     override fun observePlaylists(userId: Long): Flow<List<Playlist2>> = changes(PLAYLIST_TABLES).map { loadPlaylists(userId) }
 
     override fun observeSongs(userId: Long): Flow<List<Song2>> = changes(arrayOf("songs", "userToSongMappings")).map {
-        songs.getSongsByIds(userSongs.getMappingsForUser(userId).map { mapping -> mapping.songId }.distinct())
-            .map { song -> song.withArtistsAndAlbum(artistSongs.getBySongId(song.id).map { it.artistId }.let { ids -> artists.getArtistsByIds(ids).sortedBy { ids.indexOf(it.id) } },
-                albumSongs.getBySongId(song.id)?.let { albums.getById(it.albumId) }) }
+        songs.getSongsByIds(userSongs.getMappingsForUser(userId).map { mapping -> mapping.songId }.distinct()).withArtistsAndAlbums()
     }
 
     override suspend fun removePlaylist(userId: Long, playlistId: Long) = withContext(coroutineDispatcher) {
@@ -260,7 +258,13 @@ class DefaultPurchasesLocalDataSource(
     private suspend fun loadAlbum(albumId: Long): Album2? {
         val album = albums.getById(albumId) ?: return null
         val albumArtists = artists.getArtistsByIds(albumArtists.getArtistIds(albumId))
-        return album.withContents(albumArtists, songs.getSongsByIds(albumSongs.getByAlbumId(albumId).map { it.songId }))
+        return album.withContents(albumArtists, songs.getSongsByIds(albumSongs.getByAlbumId(albumId).map { it.songId }).withArtistsAndAlbums())
+    }
+
+    /** The songs with their artists, in each song's order, and their album, as saved. */
+    private suspend fun List<Song2>.withArtistsAndAlbums(): List<Song2> = map { song ->
+        song.withArtistsAndAlbum(artistSongs.getBySongId(song.id).map { it.artistId }.let { ids -> artists.getArtistsByIds(ids).sortedBy { ids.indexOf(it.id) } },
+            albumSongs.getBySongId(song.id)?.let { albums.getById(it.albumId) })
     }
 
     private suspend fun loadAlbums(userId: Long): List<Album2> =
@@ -268,7 +272,7 @@ class DefaultPurchasesLocalDataSource(
 
     private suspend fun loadPlaylist(playlistId: Long): Playlist2? {
         val playlist = playlists.getSongById(playlistId) ?: return null
-        return playlist.withSongs(songs.getSongsByIds(playlistSongs.getByAlbumId(playlistId).map { it.songId }), playlist.subtitle)
+        return playlist.withSongs(playlistSongs.getByAlbumId(playlistId).sortedBy { it.id }.map { it.songId }.let { ids -> songs.getSongsByIds(ids).sortedBy { ids.indexOf(it.id) } }.withArtistsAndAlbums(), playlist.subtitle)
     }
 
     private suspend fun loadPlaylists(userId: Long): List<Playlist2> =

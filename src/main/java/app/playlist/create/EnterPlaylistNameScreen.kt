@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -78,7 +79,7 @@ fun EnterPlaylistNameComposable(
                 .border(1.dp, colorResource(R.color.gris_fonce), RoundedCornerShape(1.dp))
                 .fillMaxWidth(),
             textStyle = AppTextStyles.input.copy(fontWeight = FontWeight.Bold),
-            placeholder = {},
+            placeholder = { PlaylistNameComposables.lambda1(currentComposer, 0) },
             colors = OutlinedTextFieldDefaults.colors(
                 focusedTextColor = colorResource(R.color.curcuma),
                 focusedContainerColor = colorResource(R.color.neutres_gris_anthracite),
@@ -99,7 +100,7 @@ fun EnterPlaylistNameComposable(
                     contentColor = Color.White,
                 ),
             ) {
-
+                PlaylistNameComposables.lambda2(this, currentComposer, 0)
             }
 
             Button(
@@ -113,7 +114,7 @@ fun EnterPlaylistNameComposable(
                     disabledContentColor = Color.White,
                 ),
             ) {
-
+                PlaylistNameComposables.lambda3(this, currentComposer, 0)
             }
         }
     }

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -34,6 +35,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.bindings.ImageDataForDataBinding
 import app.share.ShareableContentFactoryKt
 import app.share.SharingManager
@@ -75,12 +78,14 @@ fun AlbumContextMenuBottomSheet(
         val viewModel: AlbumContextViewModel = hiltViewModel()
         val state by viewModel.getState().collectAsStateWithLifecycle()
         val snackBar = LocalSnackBar.current
+        // The page's scope: a download's answer comes with the close event, which would cancel a message shown by the sheet.
+        val pageScope = LocalLifecycleOwner.current.lifecycleScope
 
         LaunchedEffect(album) {
             viewModel.initialize(album)
         }
         EventEffect(state.notificationEvents) { event ->
-            snackBar.showSnackBar(event.errorMessage.orEmpty(), event.notificationType)
+            pageScope.launch { snackBar.showSnackBar(event.errorMessage.orEmpty(), event.notificationType) }
         }
         EventEffect(state.closeBottomSheetEvent) {
             sheetState.hide()

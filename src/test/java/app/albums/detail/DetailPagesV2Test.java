@@ -90,6 +90,19 @@ public class DetailPagesV2Test {
         assertPlays(1001L, 1002L, 1003L);
     }
 
+    /** J40 V2: the album sheet's download closes the sheet and its answer (no pass) stays on the page. */
+    @Test
+    public void albumMenuDownloadTells() throws Exception {
+        start("70003617", "Lagun");
+        assertTrue(ComposeScreen.click(activity, "Lagune"));
+        shown();
+        assertTrue(ComposeScreen.clickUnlabelled(activity, 8));
+        shown();
+        assertTrue(ComposeScreen.clickInWindows(activity.getString(R.string.detail_download)));
+        shown();
+        assertTrue(ComposeScreen.windowTexts().contains(activity.getString(R.string.credits_no_bundle)));
+    }
+
     /** J38 V2 + J40: a search result opens the playlist page (playlist_detail/{id}) with its tracks; its sheet likes it; play all queues it. */
     @Test
     public void playlistPage() throws Exception {
@@ -137,6 +150,19 @@ public class DetailPagesV2Test {
         assertTrue(ComposeScreen.click(activity, "Maquis du soir - Lagune"));
         shown();
         assertPlays(1001L, 1002L, 1003L, 1007L, 1009L);
+    }
+
+    /** J40 V2: the artist page's menu button opens the artist sheet (it stays open), which likes the artist. */
+    @Test
+    public void artistMenu() throws Exception {
+        start("70003616", "Awa");
+        assertTrue(ComposeScreen.click(activity, "Awa Kone"));
+        shown();
+        assertTrue(ComposeScreen.click(activity, "show actions"));
+        shown();
+        assertTrue(ComposeScreen.clickInWindows(activity.getString(R.string.detail_like)));
+        shown();
+        assertTrue(device.get("favs/artists").contains("\"id\":1"));
     }
 
     /** J16 V2: an artist page opened from another artist's page opens its similar-artists list (pushed on the root navigator). */

@@ -1,6 +1,7 @@
 package app.ui.playlists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import com.evmenia.app.core.data.content.Album;
 import com.evmenia.app.core.data.content.Playlist;
 import com.evmenia.app.core.data.content.Song;
 import com.evmenia.app.ui.RootActivity;
+import com.evmenia.app.ui.RootActivityV2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
+import start.ComposeScreen;
 import start.TestDevice;
 
-/** J32: a song, then an album (through the album menu), added to one of my playlists. */
+/** J32: a song, then an album (through the album menu), added to one of my playlists; V2: a song through its menu. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -42,6 +45,8 @@ public class AddToPlaylistTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("remoteconfig.is_app_redesign_on");
+        ComposeScreen.release();
         device.stop();
     }
 
@@ -88,5 +93,31 @@ public class AddToPlaylistTest {
         // Leaves the playlists screen, whose listener on the app-wide event bus would outlive the test.
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestDevice.idle(500);
+    }
+
+    /** V2: a liked song's menu adds it to the picked playlist, and the picker then closes back to the titles. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void songAddedFromV2Menu() throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        ContentRepository repo = device.signIn("70003202").getMusicRepository();
+        Playlist playlist = (Playlist) run((s, c) -> repo.createPlaylist("Mix", c));
+        run((s, c) -> repo.favoriteSong(1004L, c));
+        ComposeScreen.prepare();
+        RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        TestDevice.idle(3000);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.profil)));
+        TestDevice.idle(2000);
+        assertTrue(ComposeScreen.click(activity, "titres"));
+        TestDevice.idle(2000);
+        assertTrue(ComposeScreen.clickIcon(activity, "Gbaka", 0));
+        TestDevice.idle(1500);
+        assertTrue(ComposeScreen.clickInWindows(activity.getString(R.string.detail_add_to_playlist)));
+        TestDevice.idle(2000);
+        assertTrue(ComposeScreen.click(activity, "Mix"));
+        TestDevice.idle(2000);
+        assertEquals(List.of(1004L), songIds(repo, playlist.id));
+        List<String> shown = ComposeScreen.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Titres favoris") && !shown.contains(activity.getString(R.string.my_playlists)));
     }
 }

@@ -21,6 +21,7 @@ import app.ui.items.ScreenNavigator;
 import com.evmenia.app.R;
 import com.evmenia.app.core.data.content.Playlist;
 import com.evmenia.app.ui.RootActivity;
+import com.evmenia.app.ui.RootActivityV2;
 
 import java.util.List;
 
@@ -36,9 +37,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import start.ComposeScreen;
 import start.TestDevice;
 
-/** J31: a new user creates a playlist from My playlists (told it was created), then renames and deletes it through its menu. */
+/** J31: a new user creates a playlist from My playlists (told it was created), then renames and deletes it through its menu; V2: creates one from the Profile tab. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -47,6 +49,8 @@ public class MyPlaylistsFragmentTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("remoteconfig.is_app_redesign_on");
+        ComposeScreen.release();
         device.stop();
     }
 
@@ -103,5 +107,31 @@ public class MyPlaylistsFragmentTest {
         TestDevice.idle(1500);
         SongContextMenuFragmentTest.click(activity.getSupportFragmentManager().findFragmentByTag("PlaylistContextMenu"), 201);
         assertEquals(0, mine(repo).size());
+    }
+
+    /** V2: the Profile tab's playlists page opens the name form, whose field and buttons show their texts; Créer makes the playlist. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void createFromV2Profile() throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        ContentRepository repo = device.signIn("70003102").getMusicRepository();
+        ComposeScreen.prepare();
+        RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        TestDevice.idle(3000);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.profil)));
+        TestDevice.idle(2000);
+        assertTrue(ComposeScreen.click(activity, "Playlists"));
+        TestDevice.idle(2000);
+        // The add button (after the top bar's back) shows its label on a first tap and opens the form on the next.
+        assertTrue(ComposeScreen.clickUnlabelled(activity, 2));
+        TestDevice.idle(1000);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.new_playlist)));
+        TestDevice.idle(2000);
+        assertTrue(ComposeScreen.texts(activity).contains(activity.getString(R.string.cancel)));
+        assertTrue(ComposeScreen.type(activity, activity.getString(R.string.playlist_add_hint), "Road trip"));
+        TestDevice.idle(500);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.playlist_create)));
+        TestDevice.idle(2500);
+        assertEquals("Road trip", mine(repo).get(0).name);
     }
 }

@@ -11,9 +11,9 @@ fun <T> emitEvent(flow: MutableStateFlow<OneShotEvent<T>?>, value: T) {
     flow.value = OneShotEvent(value)
 }
 
-/** Drops a pending event that was not handled yet. */
-fun <T> clearEvent(flow: MutableStateFlow<OneShotEvent<T>?>) {
-    flow.value = null
+/** Ends a screen's task: sends it back (the add-to-playlist page once the playlist took the song or album). */
+fun clearEvent(flow: MutableStateFlow<OneShotEvent<NavigationAction>?>) {
+    flow.sendNavigateBack()
 }
 
 fun <T> MutableStateFlow<OneShotEvent<T>?>.sendOneShot(event: T) {

@@ -205,7 +205,16 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
     // Songs queued to play next go into the player right after the playing one, which plays on. A
     // player with no items gets them from the repository when it is prepared.
     queueRepository.observeInsertedSongs().onEach { songs ->
-      if (player.mediaItemCount > 0) player.addMediaItems(player.currentMediaItemIndex + 1, songs.filter { !it.selectStreamUrl(generalPreferences).isNullOrBlank() }.map { it.createMediaItem(generalPreferences) })
+      val items = songs.filter { !it.selectStreamUrl(generalPreferences).isNullOrBlank() }.map { it.createMediaItem(generalPreferences) }
+      if (player.mediaItemCount > 0) player.addMediaItems(player.currentMediaItemIndex + 1, items)
+      // With shuffle on they also come right after it in the play order, as in the repository's queue.
+      if (player.mediaItemCount > 0 && player.shuffleModeEnabled) {
+        val added = player.currentMediaItemIndex + 1..player.currentMediaItemIndex + items.size
+        val order = generateSequence(player.currentTimeline.getFirstWindowIndex(true)) { player.currentTimeline.getNextWindowIndex(it, Player.REPEAT_MODE_OFF, true).takeIf { next -> next != C.INDEX_UNSET } }.filter { it !in added }.toMutableList()
+        order.addAll(order.indexOf(player.currentMediaItemIndex) + 1, added.toList())
+        shuffleOrder = ShuffleOrder.DefaultShuffleOrder(order.toIntArray(), System.currentTimeMillis())
+        player.setShuffleOrder(shuffleOrder)
+      }
     }.launchIn(serviceScope)
 
     packageValidator = PackageValidator(this, R.xml.allowed_media_browser_callers)

@@ -247,7 +247,8 @@ class HomeViewModel(
             "single" -> singleFetchEvent.value = Event(item.id)
             "song" -> viewModelScope.launch {
                 val result = musicRepository.getSong(item.id)
-                if (result is Result.Success) songPlayEvent.value = Event(result.data.toSong())
+                // The player plays from the queue: the song goes there first.
+                if (result is Result.Success) songPlayEvent.value = Event(result.data.toSong().also { queueRepository.addSong(it) })
                 else errorEvent.value = Event(ErrorMessage(R.string.network_error))
             }
             else -> playlistFetchEvent.value = Event(item.id)

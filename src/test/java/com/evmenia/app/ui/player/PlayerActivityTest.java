@@ -92,6 +92,13 @@ public class PlayerActivityTest {
         activity.findViewById(R.id.player_shuffle_button).performClick();
         TestDevice.idle(1000);
         assertEquals(1009L, root.queueRepository.getCurrentSong().id);
+        // With shuffle on, a song queued with play next is still the one next plays.
+        new ScreenNavigator(root).showSongContextMenu(R.drawable.bg_see_more_home, device.song(1004L));
+        TestDevice.idle(1500);
+        SongContextMenuFragmentTest.click(root.getSupportFragmentManager().findFragmentByTag("SongContextMenu"), 503);
+        activity.findViewById(R.id.player_next_button).performClick();
+        TestDevice.idle(500);
+        assertEquals("1004", ((ExoPlayer) ReflectionHelpers.callInstanceMethod(device.service, "getPlayer")).getCurrentMediaItem().mediaId);
         activity.findViewById(R.id.player_artist_name).performClick();
         TestDevice.idle(1000);
         assertEquals("ArtistScreen", activity.getSupportFragmentManager().findFragmentById(R.id.container).getTag());

@@ -239,7 +239,8 @@ class GalnoNixViewModel(
                 }.mapNotNull { dataAlbum -> dataAlbum.singleSongs(applicationContext, 0)?.second
                     ?.map {
                         it.also {
-                            it.album = dataAlbum
+                            // The album without its song list, which would lead back to this song when the queue is saved as JSON.
+                            it.album = Album().apply { id = dataAlbum.id; name = dataAlbum.name; image = dataAlbum.image; type = dataAlbum.type; releaseDate = dataAlbum.releaseDate; artists = dataAlbum.artists }
                             it.artists = dataAlbum.artists
                         }
                     }

@@ -628,6 +628,7 @@ class MyAlbumsArtistsSongsViewModel(
                     .catch { e -> Logger.exceptionDetailed(TAG, "observeFavouriteAlbums()", e, true) }
                     .collect {
                         // Reload albums
+                        albums = listOf()
                         loadAlbums()
                     }
 
@@ -647,6 +648,7 @@ class MyAlbumsArtistsSongsViewModel(
                     .catch { e -> Logger.exceptionDetailed(TAG, "observeFavouriteArtists()", e, true) }
                     .collect {
                         // Reload artists
+                        artists = listOf()
                         loadArtists()
                     }
 
@@ -666,6 +668,7 @@ class MyAlbumsArtistsSongsViewModel(
                     .catch { e -> Logger.exceptionDetailed(TAG, "observeFavouriteSongs()", e, true) }
                     .collect {
                         // Reload songs
+                        songs = listOf()
                         loadSongs()
                     }
 

@@ -9,12 +9,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.source.ContentSyncApi;
 import app.databinding.ArtistProfileBinding;
+import app.di2.ModelMappersKt;
+import app.di2.Result;
 import app.ui.content.SubContentSongModel;
 import app.ui.items.ScreenNavigator;
 
 import com.evmenia.app.App;
 import com.evmenia.app.R;
+import com.evmenia.app.core.data.content.Album;
 import com.evmenia.app.ui.RootActivity;
 
 import java.util.List;
@@ -33,7 +37,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J35: album detail opened by the navigator lists the album's songs from the backend, the heart likes and unlikes the album, play queues it and a song's star likes the song. */
+/** J35: album detail opened by the navigator lists the album's songs from the backend, the heart likes and unlikes the album, play queues it and a song's star likes the song; a bought album queues its songs with their artists. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -75,5 +79,21 @@ public class AlbumFragmentTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.secondary_action_image_button).performClick();
         TestDevice.idle(2000);
         assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getMusicRepository().isSongSaved(1001, c)));
+    }
+
+    @Test
+    public void aBoughtAlbumQueuesItsSongsWithTheirArtists() throws Exception {
+        App app = device.signIn("70003502");
+        Album album = (Album) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getMusicRepository().getAlbum(101, c))).getData();
+        ContentSyncApi sync = (ContentSyncApi) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getSongRepository().getSyncApi(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sync.syncAlbum(ModelMappersKt.toAlbumItem(album), c));
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(1000);
+        new ScreenNavigator(activity).showAlbumById(101);
+        TestDevice.idle(3000);
+        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        DataBindingUtil.<ArtistProfileBinding>getBinding(f.requireView()).followButton.performClick();
+        TestDevice.idle(1000);
+        assertEquals("Awa Kone", activity.queueRepository.getSongs().get(0).artists());
     }
 }

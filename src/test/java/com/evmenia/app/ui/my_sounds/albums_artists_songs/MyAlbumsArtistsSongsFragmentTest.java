@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J30: My albums and My titles list the liked items; a song's menu leads on to adding it to a playlist. */
+/** J30: My albums and My titles list the liked items; a song's menu leads on to adding it to a playlist, or unlikes it off the list. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -82,5 +82,23 @@ public class MyAlbumsArtistsSongsFragmentTest {
         // Leaves the playlists screen, whose listener on the app-wide event bus would outlive the test.
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestDevice.idle(500);
+    }
+
+    @Test
+    public void songUnlikedFromItsMenuLeavesMyTitles() throws Exception {
+        ContentRepository repo = device.signIn("70003002").getMusicRepository();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.favoriteSong(1004L, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.favoriteSong(1001L, c));
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(2000);
+        new ScreenNavigator(activity).showMyTitles();
+        TestDevice.idle(2000);
+        RecyclerView list = list(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).requireView());
+        assertEquals("Gbaka", ((ContentModel) ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList().get(1)).getTitle());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.action_image_button).performClick();
+        TestDevice.idle(1500);
+        SongContextMenuFragmentTest.click(activity.getSupportFragmentManager().findFragmentByTag("SongContextMenu"), 102);
+        TestDevice.idle(1500);
+        assertEquals("Soleil d'Abidjan", only(activity).getTitle());
     }
 }

@@ -10,12 +10,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.source.ContentSyncApi;
+import app.di2.ModelMappersKt;
+import app.di2.Result;
 import app.ui.content.SubContentSongModel;
 import app.ui.items.ScreenNavigator;
 
 import com.evmenia.app.App;
 import com.evmenia.app.R;
+import com.evmenia.app.core.data.content.Playlist;
 import com.evmenia.app.ui.RootActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +38,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J38: playlist detail opened by the navigator lists the playlist's songs; the heart likes it and a second tap unlikes it; a song row queues the playlist. */
+/** J38: playlist detail opened by the navigator lists the playlist's songs; the heart likes it and a second tap unlikes it; a song row queues the playlist; a bought playlist's page keeps the playlist's song order and names each song's artists. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
@@ -74,5 +82,25 @@ public class PlaylistFragmentTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         TestDevice.idle(1000);
         assertTrue(activity.queueRepository.hasSongId(((SubContentSongModel) ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList().get(2)).getSongId()));
+    }
+
+    @Test
+    public void aBoughtPlaylistKeepsItsSongOrder() throws Exception {
+        App app = device.signIn("70003802");
+        Playlist playlist = (Playlist) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getMusicRepository().getPlaylist(205, c))).getData();
+        ContentSyncApi sync = (ContentSyncApi) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getSongRepository().getSyncApi(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sync.syncPlaylist(ModelMappersKt.toPlaylistItem(playlist), c));
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(1000);
+        new ScreenNavigator(activity).showPlaylistById(205);
+        TestDevice.idle(3000);
+        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        List<Long> ids = new ArrayList<>();
+        for (Object item : ((ListAdapter<?, ?>) ((RecyclerView) f.requireView().findViewById(R.id.content_recycler_view)).getAdapter()).getCurrentList()) {
+            if (item instanceof SubContentSongModel) ids.add(((SubContentSongModel) item).getSongId());
+        }
+        assertEquals(Arrays.asList(1002L, 1006L, 1004L), ids);
+        // Each row names the song's artists, as the online page does.
+        assertEquals("Awa Kone - Lagune", ((SubContentSongModel) ((ListAdapter<?, ?>) ((RecyclerView) f.requireView().findViewById(R.id.content_recycler_view)).getAdapter()).getCurrentList().get(1)).getSubTitle());
     }
 }

@@ -2,6 +2,7 @@ package com.evmenia.app.ui.home.account.credits_history.page
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,12 @@ class SydeLioAdapter : ListAdapter<SydeLioModel, SydeLioAdapter.ViewHolder>(Syde
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         when (val binding = holder.binding) {
-            is SydeLioItemBinding -> binding.setViewModel(item)
+            is SydeLioItemBinding -> {
+                binding.setViewModel(item)
+                // The status tag has no binding expression: it shows the pass's status, if it has one.
+                binding.creditsView.text = item.status?.value
+                binding.cardView.isVisible = item.status?.value != null
+            }
             is SydeLioItemBinding3 -> binding.setModel(item)
         }
         holder.binding.executePendingBindings()
