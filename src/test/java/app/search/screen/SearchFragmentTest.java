@@ -59,12 +59,14 @@ public class SearchFragmentTest {
         SearchViewModel vm = new ViewModelProvider(search).get(SearchViewModel.class);
         List<SectionModel.SectionSubtype> subtypes = new ArrayList<>();
         SectionModel playlists = null;
+        SectionModel labels = null;
         List<String> labelPlaylists = new ArrayList<>();
         for (SearchAdapter2.SearchItem item : vm.getSections().getValue()) {
             if (!(item instanceof SectionModel)) continue;
             subtypes.add(((SectionModel) item).getSubtype());
             if (((SectionModel) item).getSubtype() == SectionModel.SectionSubtype.MOST_POPULAR_PLAYLISTS) playlists = (SectionModel) item;
             if (((SectionModel) item).getSubtype() == SectionModel.SectionSubtype.LABELS_PLAYLISTS) {
+                labels = (SectionModel) item;
                 for (Object p : ((SectionModel) item).getContent()) labelPlaylists.add(((PlaylistModel) p).getTitle());
             }
         }
@@ -76,6 +78,12 @@ public class SearchFragmentTest {
         vm.onGenreOrPlaylistClick((PlaylistModel) playlists.getContent().get(0));
         TestDevice.idle(1500);
         assertEquals("PlaylistFragment", shown(activity).getClass().getSimpleName());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestDevice.idle(1500);
+        // A label's playlist opens too.
+        vm.onGenreOrPlaylistClick((PlaylistModel) labels.getContent().get(0));
+        TestDevice.idle(1500);
+        assertEquals(211L, shown(activity).requireArguments().getLong("PlaylistScreen.PLAYLIST_ID"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestDevice.idle(1500);
 

@@ -1047,7 +1047,12 @@ final class Routes {
             o.addProperty("totalCount", u.plays.size());
             return o;
         });
-        server.on("POST", "downloads/listens", r -> recordPlays(me(r), r.json(), false));
+        server.on("POST", "downloads/listens", r -> { // answers the active pass's offline plays left
+            User u = me(r);
+            recordPlays(u, r.json(), false);
+            for (Store.Purchase p : u.purchases) if ("active".equals(p.status)) return Math.max(0, p.bundle.offline - (int) u.plays.stream().filter(x -> !x.online).count());
+            return 0;
+        });
         server.on("GET", "played", r -> {
             User u = me(r);
             Views v = views(r);

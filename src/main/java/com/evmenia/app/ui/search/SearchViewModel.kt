@@ -269,7 +269,7 @@ class SearchViewModel(
 
         when (model.type) {
             SearchAdapter.SearchItem.ItemType.GENRE -> mutableGenreClick.value = Event(model)
-            SearchAdapter.SearchItem.ItemType.PLAYLIST -> mutablePlaylistClick.value = Event(model.id)
+            SearchAdapter.SearchItem.ItemType.PLAYLIST, SearchAdapter.SearchItem.ItemType.PLAYLIST_OF_TYPE_LABELS -> mutablePlaylistClick.value = Event(model.id)
             else -> {}
         }
 

@@ -14,6 +14,7 @@ import com.evmenia.app.App;
 import com.evmenia.app.core.data.content.Song;
 import com.evmenia.app.ui.RootActivity;
 import com.evmenia.app.ui.player.PlayerExtensionsKt;
+import com.evmenia.app.service.player.PlayerHelpersKt;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.LooperMode;
 import start.MediaSessionBridge;
 import start.RealTimeAudioTrack;
 import start.TestDevice;
+import stubserver.PaidBundle;
 
 /** J66: a song played past 11 seconds is reported by the player service, kept locally, and the upload worker sends it to the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +71,21 @@ public class UploadNotReportedSongsPlaybacksWorkerTest {
 
         assertEquals(ListenableWorker.Result.success(), run(app, UploadNotReportedSongsPlaybacksWorker.class));
         assertTrue(device.get("played").contains("\"id\":1002"));
+    }
+
+    /** An offline play of a downloaded song takes one of the pass's offline plays; once uploaded, the pass keeps the count the backend reports left. */
+    @Test
+    public void offlinePlayIsUploadedAndThePassKeepsItsOfflinePlaysLeft() throws Exception {
+        App app = device.signIn("70006602");
+        PaidBundle.activate(device.server, "70006602", 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getUserRepository().fetchUser(c));
+        int offline = app.getGeneralPreferences().getUser().bundles.get(0).getOfflinePlaybacksRemaining();
+        Song song = device.song(1001);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getMusicRepository()
+                .checkPlayback(PlayerHelpersKt.buildQueueItem(song), System.currentTimeMillis(), false, false, c));
+
+        assertEquals(ListenableWorker.Result.success(), run(app, UploadNotReportedSongsPlaybacksWorker.class));
+        assertTrue(device.get("played").contains("\"id\":1001"));
+        assertEquals(offline - 1, app.getGeneralPreferences().getUser().bundles.get(0).getOfflinePlaybacksRemaining());
     }
 }
