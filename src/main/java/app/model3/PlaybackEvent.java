@@ -3,7 +3,7 @@ package app.model3;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer of waw/listensong: how many of the sent plays were recorded, and the user's play total.
+ * Answer of waw/listensong: the balance left after the sent plays (waw, then waw_oci), which the app stores.
  */
 public class PlaybackEvent {
     @SerializedName("reportedCount")

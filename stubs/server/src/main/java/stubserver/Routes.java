@@ -1042,9 +1042,11 @@ final class Routes {
         server.on("POST", "waw/listensong", r -> {
             User u = me(r);
             int reported = recordPlays(u, r.json(), true);
+            // Each online play costs one credit, WAW_OCI first, as the app charges it; the answer is the balance left
+            for (int i = 0; i < reported && (u.waw > 0 || u.wawOci > 0); i++) if (u.wawOci > 0) u.wawOci--; else u.waw--;
             JsonObject o = new JsonObject();
-            o.addProperty("reportedCount", reported);
-            o.addProperty("totalCount", u.plays.size());
+            o.addProperty("reportedCount", u.waw); // the app reads these two names as waw and waw_oci
+            o.addProperty("totalCount", u.wawOci);
             return o;
         });
         server.on("POST", "downloads/listens", r -> { // answers the active pass's offline plays left

@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.evmenia.app.App;
+import com.evmenia.app.core.data.auth.User;
 import com.evmenia.app.core.data.content.Song;
 import com.evmenia.app.ui.RootActivity;
 import com.evmenia.app.ui.player.PlayerExtensionsKt;
@@ -71,6 +72,8 @@ public class UploadNotReportedSongsPlaybacksWorkerTest {
 
         assertEquals(ListenableWorker.Result.success(), run(app, UploadNotReportedSongsPlaybacksWorker.class));
         assertTrue(device.get("played").contains("\"id\":1002"));
+        User user = app.getGeneralPreferences().getUser(); // the balance the upload's answer left: the backend's
+        assertTrue(device.get("auth/user").contains("\"waw\":" + user.waw + ",\"waw_oci\":" + user.wawOci));
     }
 
     /** An offline play of a downloaded song takes one of the pass's offline plays; once uploaded, the pass keeps the count the backend reports left. */
