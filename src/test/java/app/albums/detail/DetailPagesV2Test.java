@@ -53,13 +53,16 @@ public class DetailPagesV2Test {
         ComposeScreen.prepare();
         activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
         TestDevice.idle(3000);
-        if (query != null) {
-            assertTrue(ComposeScreen.click(activity, activity.getString(R.string.search)));
-            shown();
-            assertTrue(ComposeScreen.click(activity, activity.getString(R.string.fragment_search_edit_text_hint_v2)));
-            shown();
-            assertTrue(ComposeScreen.type(activity, activity.getString(R.string.fragment_search_edit_text_hint_v2), query));
-        }
+        return query == null ? shown() : search(query);
+    }
+
+    /** Opens the Search tab and types {@code query}. */
+    private List<String> search(String query) throws Exception {
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.search)));
+        shown();
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.fragment_search_edit_text_hint_v2)));
+        shown();
+        assertTrue(ComposeScreen.type(activity, activity.getString(R.string.fragment_search_edit_text_hint_v2), query));
         return shown();
     }
 
@@ -111,6 +114,21 @@ public class DetailPagesV2Test {
         assertTrue(shown().containsAll(List.of("Soleil d'Abidjan", "Travaillement", "Fraîcheur")));
         likeFromSheetThenPlay(7, "playlists", 203, 1);
         assertPlays(1001L, 1006L, 1007L);
+    }
+
+    /** J40 V2: the sheet of the user's own playlist offers delete, share and download, and no rename (V2 has no rename form). */
+    @Test
+    public void ownPlaylistMenu() throws Exception {
+        start("70003618", null);
+        device.call("POST", "playlists?name=Route%20de%20Bassam", "{}");
+        search("Route");
+        assertTrue(ComposeScreen.click(activity, "Route de Bassam"));
+        shown();
+        assertTrue(ComposeScreen.clickUnlabelled(activity, 4));
+        shown();
+        List<String> sheet = ComposeScreen.windowTexts();
+        assertTrue(sheet.toString(), sheet.containsAll(List.of(activity.getString(R.string.delete_my_playlist), activity.getString(R.string.detail_share), activity.getString(R.string.detail_download))));
+        assertTrue(!sheet.contains(activity.getString(R.string.detail_change)));
     }
 
     /** J36 V2: the home's new single opens the single page with its track; play queues it. */

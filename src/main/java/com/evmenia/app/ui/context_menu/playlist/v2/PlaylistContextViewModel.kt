@@ -9,6 +9,7 @@ import app.data.source.PlayerApi
 import app.data.source.UserApi
 import app.di2.GeneralPreferences
 import app.ui.root.SnackBarType
+import com.evmenia.app.R
 import com.evmenia.app.core.data.content.Playlist
 import com.evmenia.app.ui.context_menu.playlist.PlaylistContextMenuViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +26,7 @@ import playlistmenu2.PlaylistContextState
 
 /**
  * The playlist menu of the V2 sheet: the same menu and actions as the V1 menu
- * ([PlaylistContextMenuViewModel]), with its results gathered into one [PlaylistContextState].
+ * ([PlaylistContextMenuViewModel]) but rename, with its results gathered into one [PlaylistContextState].
  * Info messages show as INFO snackbars, errors as ALERT; a share request hands the playlist to
  * the sheet; a deletion or a removed download closes the sheet.
  */
@@ -63,7 +64,8 @@ class PlaylistContextViewModel(
     private val content = combine(
         loading.asFlow().onStart { emit(false) },
         header,
-        menuItemsLive.asFlow().onStart { emit(emptyList()) },
+        // V2 has no rename form, so the V1 menu's rename item is left out.
+        menuItemsLive.asFlow().map { items -> items.filter { it.text != R.string.detail_change } }.onStart { emit(emptyList()) },
     ) { isLoading, header, items -> PlaylistContextState(isProcessing = isLoading, header = header, menuItems = items) }
 
     val state: StateFlow<PlaylistContextState> = combine(content, messages, closing, sharing) { content, message, close, share ->
