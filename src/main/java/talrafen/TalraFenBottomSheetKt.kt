@@ -26,6 +26,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -47,6 +48,8 @@ import app.artists.detail.ArtistInfo as Artist
 import app.ui.root.LocalSnackBar as LocalMessagePresenter
 import app.ui.root.showSnackBar
 import app.bindings.ImageData
+import app.share.SharingManager
+import share.artistToShareable
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -68,6 +71,7 @@ fun TalraFenBottomSheet(
         // Until the flow emits, the sheet renders with a default ArtistContextState.
         val state by model.state.collectAsStateWithLifecycle(initialValue = ArtistContextState())
         val messagePresenter = LocalMessagePresenter.current
+        val context = LocalContext.current
 
         // Keyed on the artist, so the load runs once per artist and again only when a different
         // artist is passed, not on every recomposition.
@@ -81,6 +85,9 @@ fun TalraFenBottomSheet(
         EventEffect(state.dismissEvent) {
             sheetState.hide()
             onDismiss()
+        }
+        EventEffect(state.sharing) { sharedArtist ->
+            SharingManager().shareFromContext(context, sharedArtist.artistToShareable(context.resources))
         }
 
         TalraFenBottomSheetComposable(

@@ -3,6 +3,8 @@ package app.albums.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.evmenia.app.R;
 import com.evmenia.app.service.player.PlayerState;
 import com.evmenia.app.ui.RootActivityV2;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -72,13 +75,17 @@ public class DetailPagesV2Test {
         assertEquals(PlayerState.PlaybackStatus.STATUS_PLAYING, activity.getPlayerObserver().getPlayerState().getReplayCache().get(0).getStatus());
     }
 
-    /** Opens the page's menu (the top bar's more button, the {@code more}-th unlabelled button), likes from the sheet, then plays the page ({@code play}-th). */
+    /** Opens the page's menu (the top bar's more button, the {@code more}-th unlabelled button), likes from the sheet, reopens it (it offers the unlike), then plays the page ({@code play}-th). */
     private void likeFromSheetThenPlay(int more, String kind, long id, int play) throws Exception {
         assertTrue(ComposeScreen.clickUnlabelled(activity, more));
         shown();
         assertTrue(ComposeScreen.clickInWindows(activity.getString(R.string.add_to_favourite)));
         shown();
         assertTrue(device.get("favs/" + kind).contains("\"id\":" + id));
+        // Reopened, the sheet offers the unlike.
+        assertTrue(ComposeScreen.clickUnlabelled(activity, more));
+        shown();
+        assertTrue(ComposeScreen.windowTexts().contains(activity.getString(R.string.detail_dislike)));
         assertTrue(ComposeScreen.clickUnlabelled(activity, play));
         shown();
     }
@@ -170,7 +177,7 @@ public class DetailPagesV2Test {
         assertPlays(1001L, 1002L, 1003L, 1007L, 1009L);
     }
 
-    /** J40 V2: the artist page's menu button opens the artist sheet (it stays open), which likes the artist. */
+    /** J40 V2: the artist page's menu button opens the artist sheet (it stays open), which likes the artist; reopened, it offers the unlike and shares. */
     @Test
     public void artistMenu() throws Exception {
         start("70003616", "Awa");
@@ -181,6 +188,18 @@ public class DetailPagesV2Test {
         assertTrue(ComposeScreen.clickInWindows(activity.getString(R.string.detail_like)));
         shown();
         assertTrue(device.get("favs/artists").contains("\"id\":1"));
+        // Reopened, the sheet offers the unlike; its share starts a share of the artist.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown();
+        assertTrue(ComposeScreen.click(activity, "Awa Kone"));
+        shown();
+        assertTrue(ComposeScreen.click(activity, "show actions"));
+        shown();
+        assertTrue(ComposeScreen.windowTexts().contains(activity.getString(R.string.detail_dislike)));
+        assertTrue(ComposeScreen.clickInWindows(activity.getString(R.string.detail_share)));
+        shown();
+        Intent share = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Awa Kone"));
     }
 
     /** J16 V2: an artist page opened from another artist's page opens its similar-artists list (pushed on the root navigator). */

@@ -9,17 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di2.Result;
 import app.model.Song2;
 import app.ui.hilt.SongContextMenuFragmentTest;
 import app.ui.items.ScreenNavigator;
+import app.ui.menu.MenuItem;
 
 import com.evmenia.app.App;
 import com.evmenia.app.R;
 import com.evmenia.app.core.data.content.Album;
 import com.evmenia.app.core.data.content.Playlist;
 import com.evmenia.app.ui.RootActivity;
+import com.evmenia.app.ui.context_menu.album.v2.AlbumContextViewModel;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadService;
 
@@ -35,6 +38,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Collectors;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -151,7 +155,7 @@ public class OfflineServiceTest {
         assertNull(root.downloadManager.getDownloadIndex().getDownload("1001"));
     }
 
-    /** An album's or a playlist's songs download together; it counts as downloaded once they complete, and its removal deletes their files. */
+    /** An album's or a playlist's songs download together; it counts as downloaded once they complete (the V2 album sheet then offers Delete), and its removal deletes their files. */
     @Test
     public void albumAndPlaylistDownloadsCompleteThenAreRemoved() throws Exception {
         RootActivity root = paidUser("70003303");
@@ -165,6 +169,11 @@ public class OfflineServiceTest {
         runQueued(app, "complete_download");
         assertEquals(Download.STATE_COMPLETED, root.downloadManager.getDownloadIndex().getDownload("1005").state);
         assertTrue((Boolean) await((s, c) -> app.getSongRepository().isAlbumDownloaded(102L, c)));
+        // The V2 album sheet offers Delete (106) for it, not Download (104).
+        AlbumContextViewModel sheet = new ViewModelProvider(root).get(AlbumContextViewModel.class);
+        sheet.initialize(album);
+        TestDevice.idle(1500);
+        assertEquals(List.of(101, 103, 106), sheet.getState().getValue().getMenuItems().stream().map(MenuItem::getId).collect(Collectors.toList()));
 
         navigator.showAlbumContextMenu(R.drawable.bg_see_more_home, album);
         click(root, "AlbumContextMenu", 106);

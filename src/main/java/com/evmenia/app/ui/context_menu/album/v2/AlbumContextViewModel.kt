@@ -183,7 +183,7 @@ class AlbumContextViewModel(
                 return@launch
             }
 
-            if (purchasesRepository.isSongDownloaded(album.id)) {
+            if (purchasesRepository.isAlbumDownloaded(album.id)) {
                 notificationEvents.value = OneShotEvent(NotificationEvents(ContentType.CONTENT_ALBUM.getAlreadyDownloadedMessage(context), SnackBarType.INFO))
                 state.update { state ->
                     state.copy(
@@ -363,7 +363,7 @@ class AlbumContextViewModel(
         )
         // The downloaded check decides between Delete (106) and Download (104), so only one of the
         // two is ever offered.
-        val isDownloaded = purchasesRepository.isSongDownloaded(album.id)
+        val isDownloaded = purchasesRepository.isAlbumDownloaded(album.id)
         if (isDownloaded) {
             items += MenuItem2(
                 id = 106,
@@ -463,10 +463,7 @@ class AlbumContextViewModel(
         }
     }
 
-    /**
-     * Favourite state is read through isPlaylistSaved, using the album id.
-     */
     private suspend fun isAlbumFavorite(album: Album): Boolean =
-        musicRepository.isPlaylistSaved(album.id)
+        musicRepository.isAlbumFavorite(album.id) as Boolean
 
 }

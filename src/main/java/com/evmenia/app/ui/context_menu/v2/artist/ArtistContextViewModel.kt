@@ -136,6 +136,6 @@ class ArtistContextViewModel(
     }
 
     private suspend fun isFavorite(artist: ArtistInfo): Boolean  {
-        return musicRepository.isFavorite(artist.id ?: 0L)
+        return musicRepository.isFavoriteArtist(artist.id ?: 0L)
     }
 }
