@@ -327,7 +327,7 @@ fun ProfileComposable(
 
             BodySection(
                 tabs = tabs,
-                playlists = state.playlist,
+                playlists = state.playlist.orEmpty(),
                 state = state,
                 allItemClicked = allItemClicked,
                 onEvtevelClicked = onEvtevelClicked,

@@ -65,6 +65,26 @@ public class ProfileScreenTest {
         assertTrue(shown(activity).contains("Modifier mon profil"));
     }
 
+    /** J42: a playlist the user made opens from "Mes ajouts"; back shows the profile again, drawn first with its empty initial state. */
+    @Test
+    public void ownPlaylistOpensAndBackRedraws() throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        device.signIn("70000315");
+        device.call("POST", "playlists?name=Roadtrip", "{}");
+        ComposeScreen.prepare();
+        RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        TestDevice.idle(3000);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.profil)));
+        shown(activity);
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.my_additions)));
+        shown(activity);
+        // The five icon tabs come first, then the "all" page's playlist tile.
+        assertTrue(ComposeScreen.clickUnlabelled(activity, 5));
+        assertTrue(shown(activity).contains("Roadtrip"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown(activity).contains("user70000315"));
+    }
+
     /** J43: the edit page shows the stored user; a changed user name is saved at the stand-in. */
     @Test
     public void editSavesName() throws Exception {
