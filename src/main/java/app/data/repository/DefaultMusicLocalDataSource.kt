@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import music.model.FavoriteItem
 import music.model.NotReportedSongPlayback
 import music.model.SongLastListenTimestamp
+import model.ArtistToSongMapping
 
 /**
  * The content kept on the device: the favourites (favorites database), the recently played songs
@@ -26,6 +27,8 @@ class DefaultMusicLocalDataSource(
     /** Records that the user has just played this song. */
     override suspend fun saveTrack(callerId: Long, track: Song2) = withContext(coroutineDispatcher) {
         musicDatabase.songDao().insert(track)
+        musicDatabase.artistToSongDao().deleteBySongId(track.id)
+        track.artists.forEach { musicDatabase.artistDao().insert(it); musicDatabase.artistToSongDao().insert(ArtistToSongMapping(0L, it.id, track.id)) }
         musicDatabase.historyDao().upsert(SongLastListenTimestamp(0, callerId, track.id, System.currentTimeMillis()))
     }
 
@@ -54,7 +57,8 @@ class DefaultMusicLocalDataSource(
 
     private suspend fun songsInOrder(ids: List<Long>): List<Song2> {
         val byId = musicDatabase.songDao().getSongsByIds(ids).associateBy { it.id }
-        return ids.mapNotNull { byId[it] }
+        return ids.mapNotNull { byId[it] }.map { song -> song.withArtistsAndAlbum(musicDatabase.artistToSongDao().getBySongId(song.id).map { it.artistId }
+            .let { artistIds -> musicDatabase.artistDao().getArtistsByIds(artistIds).sortedBy { artistIds.indexOf(it.id) } }, null) }
     }
 
     // ---- favourites ----

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.evmenia.app.App;
 import com.evmenia.app.R;
+import com.evmenia.app.core.data.content.Song;
+import com.evmenia.app.service.player.PlayerHelpersKt;
 import com.evmenia.app.ui.RootActivityV2;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +27,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J14 V2 home page (sections from the stand-in, see-more, bell), J19 see-more labels, J58 notifications list. */
+/** J14 V2 home page (sections from the stand-in, see-more, bell, recently played), J19 see-more labels, J58 notifications list. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")
@@ -77,5 +83,20 @@ public class HomePageTest {
         List<String> shown = homeThenClick("70000313", RuntimeEnvironment.getApplication().getString(R.string.content_description_notifications));
         assertFalse(shown.toString(), shown.contains("Teranga"));
         assertTrue(shown.toString(), shown.contains("Awa Kone released Nouvelle vague"));
+    }
+
+    /** A song the player has counted as played comes back in the home's recently played row with its artist. */
+    @Test
+    public void recentlyPlayedRowShowsTheSongsArtist() throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        App app = device.signIn("70000314");
+        Song song = device.song(1005);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getMusicRepository()
+                .checkPlayback(PlayerHelpersKt.buildQueueItem(song), System.currentTimeMillis(), true, false, c)); // as the player service reports a play
+        ComposeScreen.prepare();
+        activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        TestDevice.idle(3000);
+        List<String> home = ComposeScreen.texts(activity);
+        assertTrue(home.toString(), home.containsAll(List.of(activity.getString(R.string.title_recently_played_new), "Amphi B", "Les Frères Yao \u2022 9 écoutes")));
     }
 }
