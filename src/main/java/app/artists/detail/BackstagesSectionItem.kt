@@ -65,7 +65,7 @@ class BackstagesSectionItem(
                 count = list.size,
                 key = null,
                 contentType = { index -> EmptyKeyLambda(list[index]) },
-                itemContent = ListItemContent(list)
+                itemContent = { ListItemContent(list)(this, it) }
             )
         }
 

@@ -39,8 +39,8 @@ internal suspend fun ContentRepository.getFooter() = getLabels(1, 20)
 /** New artist channels (gbonhis, newest first). */
 internal suspend fun EvtevelApi.getNewEvtevel(page: Int, size: Int) = getFollowers(page, size)
 
-/** The channels the user created (gbonhis of the user). */
-internal suspend fun EvtevelApi.getYourEvtevel(page: Int, size: Int) = getEvtevelLikes(page, size)
+/** The channels the user follows (as the section's see-more list and the profile's gbonhis). */
+internal suspend fun EvtevelApi.getYourEvtevel(page: Int, size: Int) = getRecommendedEvtevel(page, size)
 
 /** The most listened exclusive content. */
 internal suspend fun EvtevelApi.getMostListenedEvtevel(page: Int, size: Int) = getExclusiveEvtevel(page, size)

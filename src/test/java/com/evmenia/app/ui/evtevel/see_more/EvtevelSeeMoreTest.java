@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J53: the Evtevel tab's Discover sections open their see-more lists, filled from the stand-in; a listed Evtevel opens its artist. */
+/** J53: the Evtevel tab's Discover sections open their see-more lists, filled from the stand-in; a listed Evtevel opens its artist, whose page shows the Evtevel's backstage posts. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")
@@ -55,6 +55,21 @@ public class EvtevelSeeMoreTest {
         TestDevice.idle(2000);
         List<String> all = open(activity, activity.getString(R.string.all_gbonhis));
         assertTrue(all.toString(), all.contains("Kalo Lab") && all.contains("310 fans") && !all.contains("Dernières exclusivités"));
-        assertTrue(open(activity, "Kalo Lab").contains("DJ Kalo"));
+        // The artist page shows its Evtevel's backstage posts (the row's items crashed the page).
+        List<String> artist = open(activity, "Kalo Lab");
+        assertTrue(artist.toString(), artist.contains("DJ Kalo") && artist.contains("Studio take"));
+    }
+
+    /** J53: an Evtevel the user joined shows in the home's "Vos chaînes" row, whose see-more lists the joined ones. */
+    @Test
+    public void joinedEvtevelShowsInYourChannels() throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        device.signIn("70005302");
+        device.get("follow-evtevel?artist_id=3");
+        ComposeScreen.prepare();
+        RootActivityV2 activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        TestDevice.idle(3000);
+        List<String> yours = open(activity, activity.getString(R.string.your_evtevel));
+        assertTrue(yours.toString(), yours.contains("Kalo Lab") && !yours.contains("Awa Kone officiel"));
     }
 }
