@@ -143,7 +143,7 @@ fun AlbumDetailScreen() {
         subtitle = state.subtitle,
         mainImage = state.mainImage,
         isPlaylistDownloaded = state.isPlaylistDownloaded,
-        isPlaying = state.playerInfo.isPlaying && isShuffleOn,
+        isPlaying = state.playerInfo.isPlaying,
         isShuffleOn = isShuffleOn,
         otherAlbums = state.content.otherAlbums,
         otherSingles = state.content.otherSingles,
