@@ -193,7 +193,7 @@ public final class ArtistDetailSections {
         MutableState playerColors = (MutableState) rememberedColors;
         // The width fraction is defaulted (mask 1), which fills the width. The height is fixed at
         // 360dp.
-        Modifier headerModifier = t_2.g(t_2.f(Modifier.Companion, 0.0f, 1, null), Dp.n(360));
+        Modifier headerModifier = t_2.g(t_2.f(modifier2, 0.0f, 1, null), Dp.n(360));
         Color.Companion colorCompanion = Color.b;
         Modifier headerBackground = c_2.b(headerModifier, colorCompanion.c(), null, 2, null);
         composer2.startReplaceableGroup(733328855);
@@ -467,18 +467,18 @@ public final class ArtistDetailSections {
         // The 6dp spacing is shared by the four spacers in the follow row and the name chip's
         // horizontal padding, so changing it changes both.
         float spacing = 6;
-        SpacerKt.a(t_2.u(modifier2, Dp.n(spacing)), composer2, 0);
+        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         ImageKt.a(PainterResources_androidKt.d(R.drawable.ic_evtevel_left, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
-        SpacerKt.a(t_2.u(modifier2, Dp.n(spacing)), composer2, 0);
+        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         // Locale.ROOT keeps the label's upper-casing independent of the device language.
         String buttonText = (artistInfo.isFollowing() ? "MON EVTEVEL" : "rejoindre le Evtevel").toUpperCase(Locale.ROOT);
         Intrinsics.g(buttonText, "toUpperCase(...)");
         Typography typography = Typography.instance;
         TextStyle titleMedium = typography.getTitleMedium();
         TextKt.b(buttonText, null, colorCompanion.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer2, 384, 0, 65530);
-        SpacerKt.a(t_2.u(modifier2, Dp.n(spacing)), composer2, 0);
+        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         ImageKt.a(PainterResources_androidKt.d(R.drawable.ic_evtevel_right, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
-        SpacerKt.a(t_2.u(modifier2, Dp.n(spacing)), composer2, 0);
+        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         // Closes the follow row: the content group, the node, and the two groups opened around it.
         composer2.endReplaceableGroup();
         composer2.endNode();
