@@ -86,15 +86,17 @@ public class PatternDrawable extends Drawable {
         // Size is re-read on every draw so that createPath follows the current bounds.
         this.width = (float) getBounds().width();
         this.height = (float) getBounds().height();
+        canvas.save();
         if (this.clipShape != null) {
             // The clip is set before the matrix, so the path stays in bounds coordinates and is
             // not shifted by it.
             canvas.clipPath(this.clipShape.createPath(this.width, this.height));
         }
-        if (!this.matrixEnabled) {
+        if (this.matrixEnabled) {
             canvas.concat(this.matrix);
         }
         canvas.drawPaint(this.paint);
+        canvas.restore();
     }
 
     public void setAlpha(int i) {
@@ -106,7 +108,7 @@ public class PatternDrawable extends Drawable {
     }
 
     public int getOpacity() {
-        return this.tintColor != 0 ? -3 : -1;
+        return -3;
     }
 
     protected void onBoundsChange(Rect bounds) {
