@@ -209,7 +209,7 @@ class AlbumContextMenuFragment : HiltBottomSheetFragment(), MenuItemClickListene
     }
 
     private fun requestFabHideWhileSnackBarIsVisible() {
-        if (!isViewVisibleOnScreen(closeButton)) {
+        if (isViewVisibleOnScreen(closeButton)) {
             // Hide the close button while the snackbar is shown, then bring it back
             lifecycleScope.launchWhenStarted {
                 closeButton.visibility = View.INVISIBLE
