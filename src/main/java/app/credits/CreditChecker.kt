@@ -90,6 +90,8 @@ object CreditChecker {
             calendar.timeInMillis = System.currentTimeMillis()
         }
 
+        val checkTime = System.currentTimeMillis()
+
         when (val result = creditRepository.getBundles(calendar.timeInMillis)) {
             is Result.Success -> {
                 // Only ids above the last stored id are handled, so a transaction is processed at
@@ -106,12 +108,14 @@ object CreditChecker {
                     result.exception,
                     true
                 )
+                return
             }
             Result.Loading -> {}
         }
 
-        // Written after an error too, so the next query starts from this check's time.
-        creditStore.lastCreditCheck = System.currentTimeMillis()
+        // Not written after an error; the time is taken before the query, so the next query also
+        // covers transactions created while this poll was running.
+        creditStore.lastCreditCheck = checkTime
     }
 
     private suspend fun processTransaction(transaction: Transaction) {
