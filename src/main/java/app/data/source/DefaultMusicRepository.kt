@@ -277,6 +277,7 @@ class DefaultMusicRepository(
             api.removePlaylistFavorite(id)
             favouritesStore.deleteTrack(id, FavoriteItem.ContentItemType.PLAYLIST)
         } catch (exception: Exception) {
+            analyticsTracker.error("$TAG :: removePlaylistFavorite() :: ERROR", exception)
         }
     }
 
@@ -288,6 +289,7 @@ class DefaultMusicRepository(
             api.addEventFavorite(id)
             favouritesStore.insertAlbum(FavoriteItem(0L, id, FavoriteItem.ContentItemType.EVENT))
         } catch (exception: Exception) {
+            analyticsTracker.error("$TAG :: addEventFavorite() :: ERROR", exception)
         }
     }
 
