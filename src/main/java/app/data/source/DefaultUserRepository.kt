@@ -118,15 +118,14 @@ class DefaultUserRepository(
                     val offset = Calendar.getInstance().timeZone.getOffset(System.currentTimeMillis())
                     // Only report the timezone when it was never stored or has changed since.
                     if (lastOffset == Int.MIN_VALUE || lastOffset != offset) {
-                        // The new offset is saved before the remote call. If that call throws, the
-                        // error is returned, but the same offset will not be sent again until it
-                        // changes.
-                        generalPreferences.setLastTimezoneOffset(offset)
                         // Offset in whole hours.
                         val offseta = (offset / 3600000f).roundToInt()
                         // For UTC+5:30 the offset is 19800000 ms. 19800000 / 3600000 = 5.5, which
                         // rounds to 6 and is sent as "6". For UTC-3 it is -10800000, giving -3.
                         this@DefaultUserRepository.remoteDataSource.requestPasswordReset("" + offseta)
+                        // The new offset is saved only after the remote call succeeds. If that
+                        // call throws, the error is returned and the offset is sent again later.
+                        generalPreferences.setLastTimezoneOffset(offset)
                     }
                     Result.Success(Unit)
                 } catch (exception: Exception) {
@@ -436,7 +435,7 @@ class DefaultUserRepository(
                 val cachedUser = this@DefaultUserRepository.generalPreferences.user
                 // A cached user is reused for five minutes after the last fetch.
                 val user: User =
-                    if (cachedUser != null && this@DefaultUserRepository.generalPreferences.lastUserFetchTimestamp + 300000 > SystemClock.elapsedRealtime()) {
+                    if (cachedUser != null && this@DefaultUserRepository.generalPreferences.lastUserFetchTimestamp <= SystemClock.elapsedRealtime() && this@DefaultUserRepository.generalPreferences.lastUserFetchTimestamp + 300000 > SystemClock.elapsedRealtime()) {
                         cachedUser
                     } else {
                         // This path stores the user and timestamp directly and does not call
