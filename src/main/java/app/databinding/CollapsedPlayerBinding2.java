@@ -10,8 +10,8 @@ import com.evmenia.app.ui.player.collapsed.CollapsedPlayerViewModelViewModel;
 
 /**
  * Binds the collapsed player layout to one CollapsedPlayerViewModelViewModel and observes seven of
- * its fields. Dirty bits 0x1 to 0x40 follow local fields 0 to 6 (title, progress, image, play
- * icon, loading, duration, artists). Bit 0x80 is the view model itself and 0x100 is a full rebind.
+ * its fields. Dirty bits 0x1 to 0x40 follow local fields 0 to 6 (title, duration, image, play
+ * icon, loading, progress, artists). Bit 0x80 is the view model itself and 0x100 is a full rebind.
  */
 public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements app.callback.ClickListener.ClickHandler {
 
@@ -233,7 +233,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
             if ((dirtyFlags & 0x182L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelMax = viewModel.getProgress();
+                    viewModelMax = viewModel.getDuration();
                 }
                 updateLiveDataRegistration(1, viewModelMax);
 
@@ -284,7 +284,7 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPosition = viewModel.getDuration();
+                    viewModelPosition = viewModel.getProgress();
                 }
                 updateLiveDataRegistration(5, viewModelPosition);
 

@@ -17,6 +17,7 @@ import com.evmenia.app.service.player.PlayerState;
 import com.evmenia.app.ui.RootActivity;
 import com.evmenia.app.ui.player.PlayerActivity;
 import com.evmenia.app.ui.player.PlayerExtensionsKt;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,6 +76,29 @@ public class CollapsedPlayerFragmentTest {
         bar.performClick();
         TestDevice.idle(300);
         assertEquals(PlayerActivity.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void miniPlayerShowsTheTitleOnTopAndTheProgressWithinTheSong() throws Exception {
+        device.signIn("70002703");
+        RootActivity root = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(1000);
+        Song song = device.song(1004);
+        root.queueRepository.addSong(song);
+        PlayerExtensionsKt.playSong(root.getPlayerObserver(), root, song, true);
+        TestDevice.idle(3000);
+
+        ViewGroup bar = (ViewGroup) root.getSupportFragmentManager().findFragmentByTag("CollapsedPlayerScreen").requireView();
+        TextView top = null;
+        LinearProgressIndicator progress = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View v = bar.getChildAt(i);
+            if (top == null && v instanceof TextView) top = (TextView) v;
+            if (v instanceof LinearProgressIndicator) progress = (LinearProgressIndicator) v;
+        }
+        assertEquals(song.name, top.getText().toString());
+        // The bar's maximum is the song's length and its value the position: not full a few seconds in.
+        assertTrue(progress.getMax() + " / " + progress.getProgress(), progress.getProgress() < progress.getMax());
     }
 
     @Test
