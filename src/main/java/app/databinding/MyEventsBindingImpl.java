@@ -190,12 +190,12 @@ public class MyEventsBindingImpl extends MyEventsBinding implements IndexedSuppl
           viewModelLoading = viewModel.getLoading();
         }
         updateLiveDataRegistration(0, viewModelLoading);
-        // safeUnbox turns a null view model, source or value into false, which gives GONE.
+        // safeUnbox turns a null view model, source or value into false, which gives VISIBLE.
         boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
         if (loadingDirty != 0) {
           dirtyFlags |= loading ? 0x100L : 0x80L;
         }
-        loadingVisibility = loading ? View.VISIBLE : View.GONE;
+        loadingVisibility = loading ? View.GONE : View.VISIBLE;
       } else {
         // 0 is View.VISIBLE but is never applied; the setter is guarded by the same mask.
         loadingVisibility = 0;
