@@ -187,9 +187,9 @@ public class TeaserBinding2 extends TeaserBinding implements ClickListener.Click
             this.secondaryButton.setOnClickListener(signUpClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // The primary button is shown only while loading is true. It is gone otherwise,
+            // The primary button is gone while loading is true. It is shown otherwise,
             // including when loading is null.
-            this.primaryButton.setVisibility(androidDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue ? View.VISIBLE : View.GONE);
+            this.primaryButton.setVisibility(androidDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue ? View.GONE : View.VISIBLE);
         }
     }
 
