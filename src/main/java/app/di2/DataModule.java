@@ -352,8 +352,10 @@ public final class DataModule {
         ov.p_2.h(context, "context");
         File baseCacheFolder = context.getCacheDir();
         ov.p_2.g(baseCacheFolder, "getCacheDir(...)");
-        // 20971520 = 20 × 1024 × 1024, a 20 MiB limit placed in the app cache directory.
-        return new okhttp3.Cache(baseCacheFolder, 20971520L);
+        File httpCacheFolder = new File(baseCacheFolder, "http_cache");
+        // 20971520 = 20 × 1024 × 1024, a 20 MiB limit placed in its own subdirectory of the app
+        // cache directory.
+        return new okhttp3.Cache(httpCacheFolder, 20971520L);
     }
 
     public final EvtevelApi provideUserRemoteSource(ApiService apiService, CoroutineDispatcher coroutineDispatcher) {
