@@ -250,6 +250,7 @@ public final class ModelMappersKt {
         playlist.updatedAt = playlist2.getUpdatedAt();
         playlist.owner = user;
         playlist.downloaded = playlist2.isDownloaded();
+        playlist.description = playlist2.getSubtitle();
         playlist.songs = songs;
         return playlist;
     }
