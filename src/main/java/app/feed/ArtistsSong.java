@@ -101,7 +101,7 @@ public final class ArtistsSong {
         // Long.hashCode folds the high and low 32 bits, so an id of 5 hashes to 5. duration is
         // added as its int value.
         int result = Long.hashCode(id);
-        result = result * 31 + name.hashCode();
+        result = result * 31 + (name == null ? 0 : name.hashCode());
         result = result * 31 + Long.hashCode(albumId);
         result = result * 31 + (albumName == null ? 0 : albumName.hashCode());
         result = result * 31 + (albumImage == null ? 0 : albumImage.hashCode());
