@@ -203,10 +203,10 @@ public final class TimelineData {
         result = result * 31 + (this.duration == null ? 0 : this.duration.hashCode());
         result = result * 31 + (this.url == null ? 0 : this.url.hashCode());
         result = result * 31 + (this.urls == null ? 0 : this.urls.hashCode());
-        // content and postType are the only fields hashed without a null check. Both must be
-        // non-null, or this throws NullPointerException.
-        result = result * 31 + this.content.hashCode();
-        result = result * 31 + this.postType.hashCode();
+        // content and postType are often absent for song and album entries, so both are
+        // null-checked like the other fields.
+        result = result * 31 + (this.content == null ? 0 : this.content.hashCode());
+        result = result * 31 + (this.postType == null ? 0 : this.postType.hashCode());
         result = result * 31 + Long.hashCode(this.artistId);
         result = result * 31 + (this.artists == null ? 0 : this.artists.hashCode());
         return result;
