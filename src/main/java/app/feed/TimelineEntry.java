@@ -80,10 +80,10 @@ public final class TimelineEntry {
 
     @Override
     public int hashCode() {
-        // id and type must be non-null, or this throws NullPointerException. Hashing data also
-        // hashes its content and postType, which must then be non-null too.
-        int result = this.id.hashCode();
-        result = result * 31 + this.type.hashCode();
+        // A null id or type hashes as 0. Hashing data also hashes its content and postType, which
+        // may be null as well.
+        int result = this.id == null ? 0 : this.id.hashCode();
+        result = result * 31 + (this.type == null ? 0 : this.type.hashCode());
         result = result * 31 + (this.liked ? 1 : 0);
         result = result * 31 + (this.data == null ? 0 : this.data.hashCode());
         return result;
