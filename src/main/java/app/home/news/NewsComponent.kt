@@ -139,7 +139,8 @@ fun NewsSectionContainer(
                     withContext(Dispatchers.Main) {
                         // Advances one page and wraps back to the first after the last; with 5
                         // pages, page 4 goes to (4 + 1) % 5 = 0.
-                        pagerState.animateScrollToPage((pagerState.currentPage + 1) % pagerState.pageCount)
+                        val count = pagerState.pageCount
+                        if (count > 0) pagerState.animateScrollToPage((pagerState.currentPage + 1) % count)
                     }
                     delay(5000)
                 }
