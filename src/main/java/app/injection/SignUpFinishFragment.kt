@@ -18,6 +18,7 @@ import com.evmenia.app.ui.auth.signup.SignUpViewModel
 import com.evmenia.app.ui.auth.signup.step2.SignUpFinishViewModel
 import com.evmenia.app.ui.logScreenView
 import events.EventObserver
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import snackbar.SnackbarBar
@@ -62,8 +63,9 @@ class SignUpFinishFragment : BaseFragment() {
                     signUpViewModel.setFacebookAuthToken(authToken)
                     finishViewModel.generateOtp(signUpViewModel.buildSignUpRequest())
                 } catch (error: Throwable) {
-                    // HTTP failures get a mapped auth message. Every other failure shows the
-                    // generic network error.
+                    // HTTP failures get a mapped auth message. Cancellation is passed on; every
+                    // other failure shows the generic network error.
+                    if (error is CancellationException) throw error
                     if (error is HttpException) {
                         val authError = AuthErrorMapper.toAuthError(error)
                         val rootView = requireActivity().findViewById<View>(android.R.id.content)
