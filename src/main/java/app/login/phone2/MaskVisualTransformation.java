@@ -38,18 +38,18 @@ final class MaskVisualTransformation implements OffsetMapping {
         int literalCount = 0;
         // For example, mask "(__) __" with placeholder '_' and offset 3 counts three literals and
         // returns 6.
-        while (index < offset + literalCount) {
+        while (index < offset + literalCount && index < this.mask.length()) {
             try {
                 if (this.mask.charAt(index) != this.placeholder) {
                     literalCount++;
                 }
             } catch (Exception e) {
-                // Past the end of the mask, charAt throws. The exception is printed and the index
-                // still advances, so no further literals are counted.
+                // The loop stops at the end of the mask, so charAt is not expected to throw here;
+                // any exception is printed and the index still advances.
                 e.printStackTrace();
             }
             index++;
         }
-        return offset + literalCount;
+        return Math.min(offset + literalCount, this.mask.length());
     }
 }
