@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Objects;
+
 /**
  * Immutable notification read by Gson. After construction userId, type, message and id are never
  * null, while data may be null.
@@ -180,7 +182,7 @@ public final class Notification2 {
         }
 
         public int hashCode() {
-            return (((((((((this.thumbnail.hashCode() * 31) + this.followersName.hashCode()) * 31) + this.followerId.hashCode()) * 31) + this.message.hashCode()) * 31) + this.releaseId.hashCode()) * 31) + this.artistName.hashCode();
+            return (((((((((Objects.hashCode(this.thumbnail) * 31) + Objects.hashCode(this.followersName)) * 31) + Objects.hashCode(this.followerId)) * 31) + Objects.hashCode(this.message)) * 31) + Objects.hashCode(this.releaseId)) * 31) + Objects.hashCode(this.artistName);
         }
 
         public String toString() {
