@@ -42,7 +42,7 @@ public final class PurchaseHistoryResponse {
         // Long.hashCode folds the high 32 bits into the low ones. For id 5 the result is 5 * 31 =
         // 155 plus the bundles hash.
         long idValue = this.id;
-        return (Long.hashCode(idValue) * 31) + this.bundles.hashCode();
+        return (Long.hashCode(idValue) * 31) + (this.bundles == null ? 0 : this.bundles.hashCode());
     }
 
     public String toString() {
