@@ -65,9 +65,9 @@ class NetworkMonitorModern(context: Context) : NetworkMonitor() {
     }
 
     // Network state info
-    private var notMetered = false
-    private var lowBandwidth = false
-    private var connected = false
+    @Volatile private var notMetered = false
+    @Volatile private var lowBandwidth = false
+    @Volatile private var connected = false
 
     init {
         // The callback is registered before the current state is read, so a change between the two
