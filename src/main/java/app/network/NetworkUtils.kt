@@ -7,18 +7,19 @@ import java.io.InputStreamReader
 
 /**
  * Pings the target with TTL 1, 2, 3 and so on, one packet each, passing every trimmed output line
- * to outputHandler. The loop ends only once a line containing "bytes from" is seen.
+ * to outputHandler. The loop ends once a line containing "bytes from" is seen or TTL 255 has been tried.
  */
 suspend fun runTraceRoute(ip: String, outputHandler:(s: String)->Unit) = withContext(Dispatchers.IO) {
     var done = false
     var ttl = 1
-    while (!done) {
+    while (!done && ttl <= 255) {
         val runtime = Runtime.getRuntime()
         var reader: BufferedReader? = null
+        var process: Process? = null
         try {
             try {
                 // Each run raises the TTL by one until the target itself replies
-                val process = runtime.exec(arrayOf("ping", "-c", "1", "-t", ttl.toString(), "-n", ip))
+                process = runtime.exec(arrayOf("ping", "-c", "1", "-t", ttl.toString(), "-n", ip))
                 reader = BufferedReader(InputStreamReader(process.inputStream))
                 var line: String?
                 var ret: String? = null
@@ -32,14 +33,19 @@ suspend fun runTraceRoute(ip: String, outputHandler:(s: String)->Unit) = withCon
                     if (s.lowercase().contains("bytes from"))
                         done = true
                 }
-                // ttl is raised only after the output is read. If exec or reading throws, the same
-                // TTL runs again.
+                // ttl is raised after the output is read. If exec or reading throws, it is raised
+                // in the catch block.
                 ttl++
                 reader.close()
             }
             catch (e: Exception) {
                 e.printStackTrace()
                 reader?.close()
+                ttl++
+            }
+            finally {
+                process?.destroy()
+                process?.waitFor()
             }
         }
         catch (e: Exception) {
