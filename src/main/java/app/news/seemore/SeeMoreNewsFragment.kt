@@ -67,14 +67,14 @@ class SeeMoreNewsFragment : HiltBaseFragment() {
     }
 
     // Collection pauses while the fragment is below STARTED.
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.getPagedNews()
         .collectLatest { pagingData ->
           adapter.submitData(pagingData)
         }
     }
 
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       adapter.loadStateFlow.collectLatest {
         when (it.refresh) {
           is LoadState.NotLoading -> {
