@@ -114,8 +114,14 @@ public final class SongLastListenDaoImpl implements SongLastListenDao {
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM songLastListenTimestamps");
-      return Unit.INSTANCE;
+      __db.beginTransaction();
+      try {
+        __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM songLastListenTimestamps");
+        __db.setTransactionSuccessful();
+        return Unit.INSTANCE;
+      } finally {
+        __db.endTransaction();
+      }
     }, continuation);
   }
 
