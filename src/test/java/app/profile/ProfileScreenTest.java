@@ -98,4 +98,18 @@ public class ProfileScreenTest {
         shown(activity);
         assertTrue(device.get("auth/user").contains("\"username\":\"awa70000314\""));
     }
+
+    /** J43: opening the edit page sends no birthday of its own; saving a new name leaves the unset birthday unset. */
+    @Test
+    public void editKeepsTheUnsetBirthday() throws Exception {
+        RootActivityV2 activity = profile("70000316");
+        assertTrue(ComposeScreen.click(activity, "Modifier mon profil"));
+        shown(activity);
+        assertTrue(ComposeScreen.type(activity, "user70000316", "awa70000316"));
+        shown(activity);
+        assertTrue(ComposeScreen.click(activity, "Sauvegarder"));
+        shown(activity);
+        String user = device.get("auth/user");
+        assertTrue(user, user.contains("\"username\":\"awa70000316\"") && !user.contains("\"birthday\""));
+    }
 }

@@ -302,10 +302,14 @@ fun EditProfileScreen(navController: NavController) {
     val currentTime = rememberSaveable { mutableLongStateOf(calendar.time.time) }
     val datePickerState =
         rememberDatePickerState(initialSelectedDateMillis = currentTime.longValue, yearRange = 1900..year)
-    // Keyed on the selected millis, so it runs once on entry with the initial selection and again
-    // on every pick. The view model gets each change at once, and selectedDateMillis can be null.
+    // The picker keeps its selection as the start of the day (UTC), not currentTime itself.
+    val initialSelection = rememberSaveable { datePickerState.selectedDateMillis ?: 0L }
+    // Keyed on the selected millis. The initial selection is not sent, only each pick. The view
+    // model gets each change at once, and selectedDateMillis can be null.
     LaunchedEffect(datePickerState.selectedDateMillis) {
-        viewModel.updateDate(datePickerState.selectedDateMillis)
+        if (datePickerState.selectedDateMillis != initialSelection) {
+            viewModel.updateDate(datePickerState.selectedDateMillis)
+        }
     }
 
     // Drawn on top of the form for as long as the state reports loading.
