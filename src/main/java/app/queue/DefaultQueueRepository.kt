@@ -167,15 +167,13 @@ class DefaultQueueRepository(private val context: Context,
     val uid = userId
     if (uid == -1L) return
 
-    // QueueData is built when the coroutine runs, not at call time, and it holds the live lists
-    // rather than copies.
+    // QueueData is built at call time from copies of the lists, so later edits do not reach it.
+    val queueData = QueueData(
+      ArrayList(servedSongsOrder), ArrayList(originalSongs), ArrayList(servedSongs),
+      currentIndex, isShuffled(),
+      isInfinitePlaylistAdded, ArrayList(infinitePlaylistSongs)
+    )
     coroutineScope.launch {
-      val queueData = QueueData(
-        servedSongsOrder, originalSongs, servedSongs,
-        currentIndex, isShuffled(),
-        isInfinitePlaylistAdded, infinitePlaylistSongs
-      )
-
       withContext(coroutineDispatcher) {
         val json = gson.toJson(queueData)
         val file = getQueueFile(uid, context)
@@ -251,6 +249,7 @@ class DefaultQueueRepository(private val context: Context,
 
     isLoadingInfinitePlaylist = true
     coroutineScope.launch {
+      try {
       Logger.debugDetailed("DefaultQueueRepository", "tryLoadingInfinitePlaylistSongs() :: ... 4")
 
       val user = userRepository.getUser()
@@ -335,7 +334,9 @@ class DefaultQueueRepository(private val context: Context,
             ))
         }
       }
-      isLoadingInfinitePlaylist = false
+      } finally {
+        isLoadingInfinitePlaylist = false
+      }
     }
   }
 
@@ -404,9 +405,9 @@ class DefaultQueueRepository(private val context: Context,
     val current = getCurrentSong()
     // In originalSongs the songs go after the current song's entry, found by id. For example, if
     // it sits at 4 they go in at 5.
-    val insertionIndex2 = if (originalSongs.isEmpty()) 0 else {
-      (originalSongs.indexOfFirst { current!!.id == it.id }
-        .let { if (it == -1) originalSongs.size else it }) + 1
+    val insertionIndex2 = if (originalSongs.isEmpty() || current == null) 0 else {
+      (originalSongs.indexOfFirst { current.id == it.id }
+        .let { if (it == -1) originalSongs.size - 1 else it }) + 1
     }
     originalSongs.addAll(insertionIndex2, songs)
 

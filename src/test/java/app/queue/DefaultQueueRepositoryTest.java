@@ -64,4 +64,15 @@ public class DefaultQueueRepositoryTest {
         TestDevice.idle(500);
         assertEquals(List.of(1001L, 1002L, 1003L), ids(queue));
     }
+
+    /** Play next before the player has picked a current song: the songs go first, without a crash. */
+    @Test
+    public void playNextWithoutACurrentSongPutsTheSongsFirst() throws Exception {
+        device.signIn("70002503");
+        QueueRepository queue = Robolectric.buildActivity(RootActivity.class).setup().get().queueRepository;
+        TestDevice.idle(1000);
+        queue.setSongs(List.of(device.song(1001), device.song(1002)));
+        queue.appendSongs(List.of(device.song(1003)));
+        assertEquals(List.of(1003L, 1001L, 1002L), ids(queue));
+    }
 }
