@@ -31,7 +31,13 @@ public final class RefCounter {
 
     /** Releases only when something is held, so it never drives the count below zero. */
     public final void releaseIfHeld() {
-        if (!isFree()) {
+        int current;
+        while ((current = count.get()) > 0) {
+            if (count.compareAndSet(current, current - 1)) {
+                return;
+            }
+        }
+        if (current < 0) {
             release();
         }
     }
