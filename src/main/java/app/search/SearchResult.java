@@ -77,8 +77,15 @@ public interface SearchResult {
      * Mapped by mapAlbums, whose items carry ContentType2.ALBUM.
      */
     public static final class GenreMostPopularResult implements SearchResult {
-        private Result<List<GenreSummary>> result;
-        private SearchSection searchSection;
+        private final Result<List<GenreSummary>> result;
+        private final SearchSection searchSection;
+
+        public GenreMostPopularResult(Result<? extends List<GenreSummary>> result, SearchSection searchSection) {
+            Intrinsics.h(result, "result");
+            Intrinsics.h(searchSection, "searchSection");
+            this.result = (Result<List<GenreSummary>>) (Result) result;
+            this.searchSection = searchSection;
+        }
 
         @Override // app.search.SearchResult
         public SearchSection getSearchSection() {
