@@ -163,7 +163,7 @@ private fun SearchPage(
     state.searchContextMenu.artist?.let { artist ->
         TalraFenBottomSheet(
             artist = artist,
-            imageUrl = artist.image!!,
+            imageUrl = artist.image ?: ImageDataForDataBinding(null, R.drawable.default_placeholder_new, R.drawable.default_placeholder_new),
             onDismissRequest = onDismissContextMenu,
         )
     }
