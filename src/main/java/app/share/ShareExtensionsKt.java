@@ -16,7 +16,11 @@ public final class ShareExtensionsKt {
     ov.p_2.h(block, "block");
     // The block is applied to the current value and the result is stored. The value held before
     // the update is returned, not the new one.
-    return $this$andApply.getAndSet((Boolean)block.invoke($this$andApply.get()));
+    boolean prev;
+    do {
+      prev = $this$andApply.get();
+    } while (!$this$andApply.compareAndSet(prev, (Boolean)block.invoke(prev)));
+    return prev;
   }
 
   public static final boolean toggle(AtomicBoolean $this$toggle) {
