@@ -90,14 +90,14 @@ class TalsaLiaFragment :
         } else
             viewModel.loadSponsoredPlaylists()
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops a pending submit when the view model emits newer PagingData.
             viewModel.data.collectLatest { pagingData ->
                 (itemsRecyclerView.adapter as GalleryAdapter).submitData(pagingData)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val adapter = itemsRecyclerView.adapter as PagingDataAdapter<*, *>
             adapter.loadStateFlow.collectLatest { loadStates ->
 
