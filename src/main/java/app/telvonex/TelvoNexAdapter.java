@@ -190,6 +190,9 @@ public final class TelvoNexAdapter extends RecyclerView.Adapter<TelvoNexAdapter.
     public void onClick(View view) {
         // The position is read at click time, so it matches the current binding.
         int bindingAdapterPosition = getBindingAdapterPosition();
+        if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         this.onItemClick.r(TelvoNexAdapter.this.getItems().get(bindingAdapterPosition), Integer.valueOf(bindingAdapterPosition));
     }
 
