@@ -8,7 +8,7 @@ public final class CibleMediaItemMapperKt {
     public static final CibleMediaItem toCibleMediaItem(MatchedMediaItem songInfo) {
         Intrinsics.checkNotNullParameter(songInfo, "<this>");
         // Mask 192 defaults isrc to null and songId to 0. The artwork field gets String.valueOf of
-        // c().
-        return new CibleMediaItem(songInfo.getShazamID(), songInfo.getTitle(), songInfo.getSubtitle(), songInfo.getArtist(), String.valueOf(songInfo.getArtworkURL()), songInfo.getGenres(), null, 0L, 192, null);
+        // c(), or null when there is no artwork.
+        return new CibleMediaItem(songInfo.getShazamID(), songInfo.getTitle(), songInfo.getSubtitle(), songInfo.getArtist(), songInfo.getArtworkURL() != null ? String.valueOf(songInfo.getArtworkURL()) : null, songInfo.getGenres(), null, 0L, 192, null);
     }
 }
