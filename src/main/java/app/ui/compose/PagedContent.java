@@ -302,12 +302,14 @@ public final class PagedContent {
     }
 
     /**
-     * This is true only when i().f() is false and g() <= 0. A positive g() makes it false
-     * regardless of state.
+     * This is true only when i().f() is false, i().d() is not a androidx.paging.LoadState.Error
+     * and g() <= 0. A positive g() makes it false regardless of state.
      */
     public static final <T> boolean paginationLoading(androidx.paging.compose.LazyPagingItems<T> pagingItems) {
         ov.p_2.h(pagingItems, "<this>");
-        return !pagingItems.getLoadState().isIdle() && pagingItems.getItemCount() <= 0;
+        return !pagingItems.getLoadState().isIdle()
+                && !(pagingItems.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error)
+                && pagingItems.getItemCount() <= 0;
     }
 
     /** The same checks under the names some screens use: no items yet while loading, or after an error. */

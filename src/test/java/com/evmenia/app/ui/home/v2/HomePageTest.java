@@ -99,4 +99,19 @@ public class HomePageTest {
         List<String> home = ComposeScreen.texts(activity);
         assertTrue(home.toString(), home.containsAll(List.of(activity.getString(R.string.title_recently_played_new), "Amphi B", "Les Frères Yao \u2022 9 écoutes")));
     }
+
+    /** J58: when the notifications can't be loaded, the list says so (with its reload button) instead of spinning on. */
+    @Test
+    public void notificationsThatFailToLoadShowTheError() throws Exception {
+        System.setProperty("remoteconfig.is_app_redesign_on", "true");
+        device.signIn("70000315");
+        ComposeScreen.prepare();
+        activity = Robolectric.buildActivity(RootActivityV2.class).setup().get();
+        TestDevice.idle(3000);
+        device.stop(); // the backend is gone from here on
+        assertTrue(ComposeScreen.click(activity, activity.getString(R.string.content_description_notifications)));
+        TestDevice.idle(2000);
+        List<String> shown = ComposeScreen.texts(activity);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.network_error)));
+    }
 }
