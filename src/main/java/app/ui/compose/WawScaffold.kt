@@ -53,17 +53,17 @@ fun WawScaffold(
     content: @Composable (PaddingValues) -> Unit
 ) {
 
-    // Type of the most recently requested snackbar, read when a snackbar appears
-    var onShowSnackBar = remember {
+    // Types of requested snackbars in request order, taken one by one as each snackbar appears
+    val pendingSnackBarTypes = remember {
         // Remembered once but not Compose state, so writes from the controller callback trigger no
-        // recomposition. The LaunchedEffect in the snackbar host is the only reader.
-        SnackBarType.INFO
+        // recomposition. The snackbar host is the only reader.
+        ArrayDeque<SnackBarType>()
     }
     val context = LocalContext.current
 
     CompositionLocalProvider(
         SnackBarLocal.localSnackBar provides SnackBarControllerImpl(snackbarHostState) {
-            onShowSnackBar = it
+            pendingSnackBarTypes.addLast(it)
         }
     ) {
         Scaffold(
@@ -71,11 +71,10 @@ fun WawScaffold(
             snackbarHost = {
                 Popup {
                     SnackbarHost(hostState = snackbarHostState) { data ->
-                        var snackBarType by remember { mutableStateOf(SnackBarType.INFO) }
-                        // Keyed on data, so each new snackbar copies the latest requested type
-                        // once. Its first frame is drawn with INFO until this effect runs.
-                        LaunchedEffect(data) {
-                            snackBarType = onShowSnackBar
+                        // Keyed on data, so each new snackbar takes the oldest pending type
+                        // once, before its first frame is drawn.
+                        val snackBarType = remember(data) {
+                            pendingSnackBarTypes.removeFirstOrNull() ?: SnackBarType.INFO
                         }
                         Box(
                             modifier = Modifier.padding(10.dp)
