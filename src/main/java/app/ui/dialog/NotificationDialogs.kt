@@ -259,7 +259,7 @@ fun Context.showNotificationDialog(
         }
 
         findViewById<LinearLayout>(R.id.notification_link_container)!!.apply {
-            this.visibility = if (links.isEmpty()) View.GONE else View.VISIBLE
+            this.visibility = if (links.isEmpty() && !withSupport) View.GONE else View.VISIBLE
 
             // Works on a copy so the caller's map is left unchanged. The support entry is keyed by
             // its label, so a caller link with the same label is replaced.

@@ -82,4 +82,11 @@ public class NotificationDialogsTest {
         assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
         assertFalse(dialog.isShowing());
     }
+
+    /** The support entry alone (no other link) is shown: its container is not hidden. */
+    @Test
+    public void theSupportLinkShowsWithoutOtherLinks() {
+        Dialog dialog = NotificationDialogsKt.showPurchaseFailedDialog(activity, v -> { });
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.notification_link_container).getVisibility());
+    }
 }
