@@ -125,7 +125,7 @@ fun EvtevelHomeComposable(
                     // index 1 opens Discover.
                     tabLabels.forEachIndexed { index, label ->
                         Tab(
-                            selected = true,
+                            selected = pagerState.currentPage == index,
                             onClick = {
                                 coroutineScope.launch {
                                     // animateScrollToPage suspends, so it runs in the
