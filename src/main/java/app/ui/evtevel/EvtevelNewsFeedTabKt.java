@@ -654,13 +654,12 @@ public final class EvtevelNewsFeedTabKt {
         String shownTitle = displayTitle == null ? "" : displayTitle;
         p6_2.b(shownTitle, null, colorCompanion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitle(), $composer2, 384, 0,
                 65530);
-        // Upper-cases the type's first letter wherever it occurs
+        // Upper-cases the type's first letter
         String type;
         String typeLabel;
         if (timelineEntry != null && (type = timelineEntry.getType()) != null) {
-            // getType() must be non-empty here: charAt(0) throws StringIndexOutOfBoundsException
-            // on "".
-            typeLabel = xv.l_2.F(type, timelineEntry.getType().charAt(0), Character.toUpperCase(timelineEntry.getType().charAt(0)), false, 4, null);
+            // An empty type is kept as it is.
+            typeLabel = type.isEmpty() ? type : Character.toUpperCase(type.charAt(0)) + type.substring(1);
         } else {
             typeLabel = null;
         }
