@@ -97,7 +97,7 @@ class SongContextMenuFragment : HiltBottomSheetFragment(), MenuItemClickListener
 
     // Keeps the close button hidden while the snackbar is shown.
     private fun requestFabHideWhileSnackBarIsVisible() {
-        if (isViewVisibleOnScreen(closeButton)) return
+        if (!isViewVisibleOnScreen(closeButton)) return
 
         // launchWhenStarted suspends while the fragment is below STARTED, so the button may be
         // restored later than 4500 ms after being hidden.
