@@ -153,6 +153,7 @@ class MyPlaylistsFragment : HiltBaseFragment(), NetworkMonitorListener {
         // Only one of onStop and onPause dismisses the dialog, chosen by SDK level, so it is never
         // dismissed twice in one pause/stop cycle.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            dialog?.setOnDismissListener(null)
             dialog?.dismiss()
         }
         networkMonitor.removeListener(this)
@@ -171,6 +172,7 @@ class MyPlaylistsFragment : HiltBaseFragment(), NetworkMonitorListener {
     override fun onPause() {
         // Before API 24 the dialog is dismissed here, later versions dismiss it in onStop.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            dialog?.setOnDismissListener(null)
             dialog?.dismiss()
         }
 
@@ -297,18 +299,20 @@ class MyPlaylistsFragment : HiltBaseFragment(), NetworkMonitorListener {
 
         viewModel.successMessage.observe(viewLifecycleOwner, EventObserver() {
             // Closes any shown dialog first so `dialog` always tracks the only one on screen.
+            dialog?.setOnDismissListener(null)
             dialog?.dismiss()
             dialog = NotificationDialogs.createInfoDialog(
                     this.requireContext(),
                     it.resolve(requireContext())
             )?.apply {
-                // Dismissing a success dialog goes back, including a dismissal made by onStop or
-                // onPause or by a newer dialog replacing it.
+                // Dismissing a success dialog goes back; onStop, onPause and a newer dialog
+                // replacing it clear this listener before dismissing, so they do not go back.
                 setOnDismissListener { onDialogDismissed(this@MyPlaylistsFragment, it) }
             }
         })
 
         viewModel.message.observe(viewLifecycleOwner, EventObserver() {
+            dialog?.setOnDismissListener(null)
             dialog?.dismiss()
             // No dismiss listener here, so closing a plain message keeps the user on this screen.
             dialog = NotificationDialogs.createInfoDialog(

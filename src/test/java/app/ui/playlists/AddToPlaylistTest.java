@@ -1,6 +1,7 @@
 package app.ui.playlists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -91,6 +93,28 @@ public class AddToPlaylistTest {
         for (Song s : album.songs) expected.add(s.id);
         assertEquals(expected, songIds(repo, playlist.id));
         // Leaves the playlists screen, whose listener on the app-wide event bus would outlive the test.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestDevice.idle(500);
+    }
+
+    /** Leaving the app while the success message shows (it is dismissed on stop) keeps the playlists screen on return. */
+    @Test
+    public void successMessageDismissedOnStopKeepsTheScreen() throws Exception {
+        ContentRepository repo = device.signIn("70003203").getMusicRepository();
+        run((s, c) -> repo.createPlaylist("Mix", c));
+        Song song = ((Album) run((s, c) -> repo.getAlbum(102L, c))).songs.get(0);
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
+        RootActivity activity = controller.get();
+        TestDevice.idle(2000);
+        new ScreenNavigator(activity).addSongToPlaylist(R.drawable.bg_see_more_home, song);
+        TestDevice.idle(2000);
+        pickFirstPlaylist(activity);
+        controller.pause().stop();
+        TestDevice.idle(500);
+        controller.restart().start().resume();
+        TestDevice.idle(500);
+        assertFalse(activity.isFinishing());
+        assertEquals("MyPlaylistsScreen", activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).getTag());
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestDevice.idle(500);
     }
