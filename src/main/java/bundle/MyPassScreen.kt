@@ -88,7 +88,7 @@ private fun MyPassComposable(
             ) {
                 tabs.forEachIndexed { index, title ->
                     Tab(
-                        selected = true,
+                        selected = pagerState.currentPage == index,
                         onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
                         text = { Text(stringResource(title), color = Color.White) }
                     )
