@@ -92,8 +92,7 @@ public class User implements Serializable, Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(birthday, lastName, waw, wawOci, avatar, id, username, phoneNumber,
-                email, gender, firstName, accountType, bundles, wawGains);
+        return Objects.hash(id);
     }
 
     /**
