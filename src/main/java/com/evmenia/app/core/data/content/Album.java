@@ -78,7 +78,7 @@ public class Album implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(songs, image, type, id, artists, releaseDate, favs, name);
+        return Objects.hash(id);
     }
 
     @Override
