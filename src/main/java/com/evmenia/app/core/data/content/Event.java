@@ -122,10 +122,7 @@ public class Event implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(eventDate, eventEndDate, imageBackground, type,
-                id, author, title, createdAt, longitude, imagePreview,
-                imageHead, updatedAt, content, artists, price, address,
-                additionalAddress, summary, latitude);
+        return Objects.hash(id);
     }
 
     @Override
