@@ -41,7 +41,7 @@ public class NewsPublisher implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, username, avatar);
+        return Objects.hash(id);
     }
 
     @Override
