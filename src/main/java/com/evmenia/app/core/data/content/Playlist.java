@@ -97,8 +97,7 @@ public class Playlist implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(songs, type, updatedAt, id, createdAt, favs, name, owner, imagePreview, backgroundHead,
-                backgroundBody, jingle);
+        return Objects.hash(id);
     }
 
     @Override
@@ -119,6 +118,7 @@ public class Playlist implements Parcelable {
         dest.writeString(this.imagePreview);
         dest.writeString(this.backgroundHead);
         dest.writeString(this.backgroundBody);
+        dest.writeString(this.description);
         dest.writeString(this.createdAt);
         dest.writeString(this.updatedAt);
         dest.writeParcelable(this.owner, 0);
@@ -135,6 +135,7 @@ public class Playlist implements Parcelable {
         this.imagePreview = in.readString();
         this.backgroundHead = in.readString();
         this.backgroundBody = in.readString();
+        this.description = in.readString();
         this.createdAt = in.readString();
         this.updatedAt = in.readString();
         this.owner = in.readParcelable(User.class.getClassLoader());
