@@ -33,7 +33,7 @@ public class SongContext implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, type);
+        return Objects.hash(id);
     }
 
     @Override
