@@ -55,6 +55,19 @@ public final class SongsUtilsKt {
     }
 
     /**
+     * Converts an index in the full list into the matching index in the list of songs with a URL.
+     */
+    private static int filteredIndex(List<? extends Song> songs, int index) {
+        int skipped = 0;
+        for (int i = 0; i < index && i < songs.size(); i++) {
+            if (TextUtils.isEmpty(songs.get(i).url)) {
+                skipped++;
+            }
+        }
+        return index - skipped;
+    }
+
+    /**
      * Returns songs from an album and assigns the correct source.
      */
     public static final Pair<Integer, List<Song>> albumSongs(Album album, Context context, int index) {
@@ -103,10 +116,9 @@ public final class SongsUtilsKt {
             song.addContext(album);
         }
 
-        // The index applies to the filtered list and is clamped to its last element: with 4
-        // playable songs, index 6 becomes 3. When songs were dropped, an index counted in the full
-        // list can point at a later song.
-        int songIndex = index;
+        // The index counts the full list, so songs dropped before it are subtracted, and the
+        // result is clamped to the filtered list's last element: with 4 playable songs, 6 becomes 3.
+        int songIndex = filteredIndex(songs, index);
         if (songIndex > filteredSongs.size() - 1) {
             int normalizedIndex = filteredSongs.size() - 1;
 
@@ -155,7 +167,7 @@ public final class SongsUtilsKt {
             song.addContext(artist);
         }
 
-        int songIndex = index;
+        int songIndex = filteredIndex(songs, index);
         if (songIndex > filteredSongs.size() - 1) {
             int normalizedIndex = filteredSongs.size() - 1;
             String errorMessage = "NORMALIZED INDEX from : " + songIndex + " to " + normalizedIndex +
@@ -200,10 +212,10 @@ public final class SongsUtilsKt {
             song.addContext(playlist);
         }
 
-        int songIndex = index;
+        int songIndex = filteredIndex(songs, index);
         // Clamped before the jingle is inserted, so the bound is the playable count without the
         // jingle.
-        if (index > filteredSongs.size() - 1) {
+        if (songIndex > filteredSongs.size() - 1) {
             songIndex = filteredSongs.size() - 1;
             String errorMessage = "NORMALIZED INDEX from : " + index + " to " + songIndex +
                     " for a song list of length of " + songs.size() +
@@ -262,8 +274,8 @@ public final class SongsUtilsKt {
             s.addContext(song);
         }
 
-        int songIndex = index;
-        if (index > filteredSongs.size() - 1) {
+        int songIndex = filteredIndex(songs, index);
+        if (songIndex > filteredSongs.size() - 1) {
             int normalizedIndex = filteredSongs.size() - 1;
             String errorMessage = "NORMALIZED INDEX from : " + index + " to " + normalizedIndex +
                     " for a song list of length of " + songs.size();

@@ -19,6 +19,8 @@ import app.ui.items.ScreenNavigator;
 import com.evmenia.app.App;
 import com.evmenia.app.R;
 import com.evmenia.app.core.data.content.Album;
+import com.evmenia.app.core.data.content.Song;
+import com.evmenia.app.core.data.content.SongsUtilsKt;
 import com.evmenia.app.ui.RootActivity;
 
 import java.util.List;
@@ -95,5 +97,15 @@ public class AlbumFragmentTest {
         DataBindingUtil.<ArtistProfileBinding>getBinding(f.requireView()).followButton.performClick();
         TestDevice.idle(1000);
         assertEquals("Awa Kone", activity.queueRepository.getSongs().get(0).artists());
+    }
+
+    @Test
+    public void aSongAfterOneWithoutUrlStartsItself() throws Exception {
+        App app = device.signIn("70003503");
+        Album album = (Album) ((Result.Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.getMusicRepository().getAlbum(101, c))).getData();
+        album.songs.get(0).url = null;
+        // The row index counts the album's full list; the queue holds only the songs with a URL.
+        kotlin.Pair<Integer, List<Song>> queue = SongsUtilsKt.albumSongs(album, app, 1);
+        assertEquals(1002L, queue.getSecond().get(queue.getFirst()).id);
     }
 }
