@@ -451,7 +451,14 @@ abstract class OfflineService(isBackground: Boolean) :
             )
         }
 
-        val downloadData = DownloadDataParser.parse(download, gson)!!
+        val downloadData = DownloadDataParser.parse(download, gson)
+            ?: return downloadNotificationHelper.buildProgressNotification(
+                this,
+                R.drawable.ic_download,
+                null,
+                null,
+                downloads
+            )
 
         // Downloads without a credit deduction show the music migration message.
         if (!downloadData.deductCreditFromUser) {
