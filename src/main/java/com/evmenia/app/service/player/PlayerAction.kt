@@ -31,14 +31,16 @@ abstract class PlayerAction : MusicSource {
 
   override fun songs(): List<Song> = getSongs()
 
-  override fun load(performAction: (Boolean) -> Unit): Boolean = when (state) {
-    STATE_CREATED, STATE_INITIALIZING -> {
-      synchronized(onReadyListeners) { onReadyListeners += performAction }
-      false
+  override fun load(performAction: (Boolean) -> Unit): Boolean {
+    val current = synchronized(onReadyListeners) {
+      state.also { if (it == STATE_CREATED || it == STATE_INITIALIZING) onReadyListeners += performAction }
     }
-    else -> {
-      performAction(state != STATE_ERROR)
-      true
+    return when (current) {
+      STATE_CREATED, STATE_INITIALIZING -> false
+      else -> {
+        performAction(current != STATE_ERROR)
+        true
+      }
     }
   }
 
