@@ -315,12 +315,20 @@ class PlayerMediaBrowserObserver(
 								.playFromMediaId(song.id.toString(), extras)
 					}
 				}
-				// When paused, this resumes the queued song even if `song` is a different one.
+				// When paused, a tap on the queued song resumes it. A tap on any other song
+				// switches playback to that song.
 				PlayerState.PlaybackStatus.STATUS_PAUSED -> {
-					MediaControllerCompat
-							.getMediaController(activity)
-							.transportControls
-							.play()
+					if (currentSong.id == song.id) {
+						MediaControllerCompat
+								.getMediaController(activity)
+								.transportControls
+								.play()
+					} else {
+						MediaControllerCompat
+								.getMediaController(activity)
+								.transportControls
+								.playFromMediaId(song.id.toString(), extras)
+					}
 				}
 				else -> {
 					MediaControllerCompat
@@ -373,6 +381,9 @@ class PlayerMediaBrowserObserver(
 	}
 
 	fun setNextShuffled(newValue: Boolean) {
+		if (!connected) {
+			return
+		}
 		val params = Bundle()
 		params.putBoolean("com.evmenia.app.service.player.MEDIA_SESSION_PARAM_IS_SHUFFLE_ON", newValue)
 		MediaControllerCompat

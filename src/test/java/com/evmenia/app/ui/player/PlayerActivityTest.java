@@ -103,4 +103,25 @@ public class PlayerActivityTest {
         TestDevice.idle(1000);
         assertEquals("ArtistScreen", activity.getSupportFragmentManager().findFragmentById(R.id.container).getTag());
     }
+
+    /** While paused, playing another song of the queue starts that song, not the paused one. */
+    @Test
+    public void anotherSongPlayedWhilePausedStartsItself() throws Exception {
+        device.signIn("70002602");
+        RootActivity root = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(1000);
+        List<Song> album = new ArrayList<>();
+        for (long id = 1001; id <= 1003; id++) album.add(device.song(id));
+        root.queueRepository.setSongs(album);
+        PlayerMediaBrowserObserver player = root.getPlayerObserver();
+        PlayerExtensionsKt.playSong(player, root, album.get(0), true);
+        TestDevice.idle(1000);
+        player.pause();
+        TestDevice.idle(500);
+        assertEquals(PlayerState.PlaybackStatus.STATUS_PAUSED, status(player));
+        PlayerExtensionsKt.playSong(player, root, album.get(1), true);
+        TestDevice.idle(1000);
+        assertEquals("1002", ((ExoPlayer) ReflectionHelpers.callInstanceMethod(device.service, "getPlayer")).getCurrentMediaItem().mediaId);
+        assertEquals(PlayerState.PlaybackStatus.STATUS_PLAYING, status(player));
+    }
 }
