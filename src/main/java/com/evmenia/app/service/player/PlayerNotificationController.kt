@@ -114,10 +114,13 @@ class PlayerNotificationController(
 				serviceScope.launch {
 					// A null icon URI clears the cached bitmap, and the callback is then never
 					// invoked.
-					currentBitmap = iconUri?.let {
+					val bitmap = iconUri?.let {
 						resolveUriAsBitmap(it)
 					}
-					currentBitmap?.let { callback.onBitmap(it) }
+					if (currentIconUri == iconUri) {
+						currentBitmap = bitmap
+						currentBitmap?.let { callback.onBitmap(it) }
+					}
 				}
 				null
 			} else {
