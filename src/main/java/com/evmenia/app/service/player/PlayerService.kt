@@ -537,7 +537,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
     applyShuffle(items.size)
 
     player.prepare()
-    player.play()
+    if (playWhenReady) player.play()
   }
 
   // Reports a listen of the song and reacts to the repository's verdict.
