@@ -338,7 +338,11 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
             when (navigator.resolveBackAction()) {
                 RootBackAction.FINISH -> finish()
                 RootBackAction.SELECT_HOME_TAB -> bottomNavigation.selectedItemId = R.id.navigation_music
-                RootBackAction.DEFAULT -> onBackPressed()
+                RootBackAction.DEFAULT -> {
+                    isEnabled = false
+                    onBackPressed()
+                    isEnabled = true
+                }
                 else -> Unit
             }
         }
@@ -722,7 +726,7 @@ class RootActivity : RootActivityBase(), PlayerProvider, NetworkMonitorListener 
             }.let { intent ->
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    deepLink?.hashCode() ?: 0,
                     intent,
                     PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 )
