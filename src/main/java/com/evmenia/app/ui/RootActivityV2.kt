@@ -103,7 +103,7 @@ class RootActivityV2 : RootActivityV2Base(), PlayerProvider, NetworkMonitorListe
         fun createPendingIntent(context: Context, deepLink: Uri?): PendingIntent =
             PendingIntent.getActivity(
                 context,
-                0,
+                deepLink?.hashCode() ?: 0,
                 buildIntent(context, deepLink).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
