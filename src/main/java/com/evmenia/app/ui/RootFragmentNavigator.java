@@ -3,6 +3,7 @@ package com.evmenia.app.ui;
 import android.os.Build;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.galridor.GalriDorFragment;
@@ -54,11 +55,14 @@ final class RootFragmentNavigator {
     */
    private final void showFragment(Fragment fragment, final String tag, boolean addToBackStack) {
       if (this.isRootFragment(fragment)) {
-         this.activity.getSupportFragmentManager().popBackStack(1, 0);
+         FragmentManager manager = this.activity.getSupportFragmentManager();
+         if (manager.getBackStackEntryCount() > 0) {
+            manager.popBackStack(manager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+         }
          final FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
          ov.p_2.g(transaction, "beginTransaction(...)");
          // Drop every non-root fragment from the back stack and the container, and hide the roots: popping
-         // the entries above id 1 shows again the root their first page hid. The selected one is shown below.
+         // all entries shows again the root their first page hid. The selected one is shown below.
          if (Build.VERSION.SDK_INT >= 24) {
             List<Fragment> fragments = this.backStack;
             l_2<Fragment, Boolean> filter = it -> {

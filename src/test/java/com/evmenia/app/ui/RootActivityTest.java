@@ -2,6 +2,8 @@ package com.evmenia.app.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.evmenia.app.R;
@@ -83,5 +85,18 @@ public class RootActivityTest {
         bar.setSelectedItemId(R.id.navigation_music);
         TestDevice.idle(1000);
         assertEquals("HomeFragment", visible(activity));
+    }
+
+    @Test
+    public void tabSwitchEmptiesTheBackStackAndOnlineHidesTheNoInternetBar() throws Exception {
+        device.signIn("70000013");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(2000);
+        assertEquals(View.GONE, activity.findViewById(R.id.no_internet_connection_layout).getVisibility());
+        new ScreenNavigator(activity).showPlaylistById(201);
+        TestDevice.idle(1500);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_search);
+        TestDevice.idle(1000);
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
