@@ -170,27 +170,27 @@ class RootViewModel(
                     "Deep links's path is NULL. Deep link is $deepLink",
                 RuntimeException(), true)
         } else if(path.startsWith("/album")) {
-            val albumId = path.substring(path.lastIndexOf('/') + 1).toLong()
+            val albumId = path.substring(path.lastIndexOf('/') + 1).toLongOrNull() ?: return
 
             albumIdEvent.value = Event(albumId)
         } else if(path.startsWith("/artist")) {
-            val artistId = path.substring(path.lastIndexOf('/') + 1).toLong()
+            val artistId = path.substring(path.lastIndexOf('/') + 1).toLongOrNull() ?: return
 
             artistIdLong.value = Event(artistId)
         } else if(path.startsWith("/event")) {
-            val eventId = path.substring(path.lastIndexOf('/') + 1).toLong()
+            val eventId = path.substring(path.lastIndexOf('/') + 1).toLongOrNull() ?: return
 
             eventIdEvent.value = Event(eventId)
         } else if(path.startsWith("/news")) {
-            val newsId = path.substring(path.lastIndexOf('/') + 1).toLong()
+            val newsId = path.substring(path.lastIndexOf('/') + 1).toLongOrNull() ?: return
 
             newsIdEvent.value = Event(newsId)
         } else if(path.startsWith("/playlist")) {
-            val playlistId = path.substring(path.lastIndexOf('/') + 1).toLong()
+            val playlistId = path.substring(path.lastIndexOf('/') + 1).toLongOrNull() ?: return
 
             playlistIdEvent.value = Event(playlistId)
         } else if(path.startsWith("/song")) {
-            val songId = path.substring(path.lastIndexOf('/') + 1).toLong()
+            val songId = path.substring(path.lastIndexOf('/') + 1).toLongOrNull() ?: return
 
             viewModelScope.launch {
                 when(val result = musicRepository.getSong(songId)) {

@@ -56,4 +56,10 @@ public class RootActivityDeepLinkTest {
         assertEquals("EventDetailsFragment", shown(open("/event/303", 300)));
         assertTrue(open("/song/1001", 1500).queueRepository.hasSongId(1001L));
     }
+
+    @Test
+    public void linkWithoutANumericIdOpensNothing() throws Exception {
+        device.signIn("70000051");
+        assertEquals("HomeFragment", shown(open("/album/abc", 300)));
+    }
 }
