@@ -187,7 +187,7 @@ class ArtistDetailViewModel(
             val geocoder = Geocoder(context, Locale.getDefault())
             val addresses = geocoder.getFromLocation(event.latitude, event.longitude, 1)
             if (!addresses.isNullOrEmpty()) {
-                address = addresses[0].locality
+                address = addresses[0].locality ?: ""
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -459,7 +459,7 @@ class ArtistDetailViewModel(
         // Loading is set before the coroutine starts, so the UI shows it at once.
         loadingState.update { true }
         viewModelScope.launch {
-            val artistId = artistInfoState.value.artistInfo.id ?: return@launch
+            val artistId = artistInfoState.value.artistInfo.id ?: run { loadingState.update { false }; return@launch }
             when (val response = evtevelRepository.followEvtevel(artistId, null)) {
                 is Result.Success -> {
                     artistInfoState.update {
