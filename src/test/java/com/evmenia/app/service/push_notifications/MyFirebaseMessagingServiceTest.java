@@ -10,6 +10,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
@@ -56,5 +59,27 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("Nouveau titre", shadowOf(shown).getContentTitle().toString());
         assertEquals("https://app.example/song/1001",
                 String.valueOf(shadowOf(shown.contentIntent).getSavedIntent().getParcelableExtra("RootActivity.DEEP_LINK_URI")));
+    }
+
+    /** Signed out, each of two pushes opens login with its own deep link, not the first one's. */
+    @Test
+    public void twoPushesWhileSignedOutKeepTheirOwnLinks() throws Exception {
+        shadowOf(device.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        for (String url : new String[] {"https://app.example/song/1001", "https://app.example/album/101"}) {
+            Bundle push = new Bundle();
+            push.putString("gcm.n.e", "1");
+            push.putString("gcm.n.title", "Nouveau");
+            push.putString("gcm.n.body", "Ecoute maintenant");
+            push.putString("type", "deeplink");
+            push.putString("url", url);
+            service.onMessageReceived(new RemoteMessage(push));
+        }
+        NotificationManager manager = (NotificationManager) device.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Set<String> links = new HashSet<>();
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            links.add(String.valueOf(shadowOf(shown.contentIntent).getSavedIntent().getParcelableExtra("LoginScreen.DEEP_LINK_URI")));
+        }
+        assertEquals(Set.of("https://app.example/song/1001", "https://app.example/album/101"), links);
     }
 }

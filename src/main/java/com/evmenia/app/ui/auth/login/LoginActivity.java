@@ -195,7 +195,7 @@ public final class LoginActivity extends BaseLoginActivity implements NetworkMon
             // CLEAR_TOP brings an existing LoginActivity forward and closes the activities above
             // it. FLAG_ONE_SHOT lets the PendingIntent be sent only once.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            return PendingIntent.getActivity(context, uri != null ? uri.hashCode() : 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         public final void start(Context context) {
