@@ -337,20 +337,18 @@ class OtpViewModel(
         // Counts the resend cooldown down in 10-second steps.
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                // This runs on the Timer's own thread. Starting from 300, thirty ticks reach
-                // exactly 0, so the start value must stay a multiple of 10 or the count skips 0
-                // and goes negative.
-                resendSeconds -= 10
-
-                if (resendSeconds == 0) {
-                    // resendTimer is assigned right after scheduling, well before the first tick
-                    // 10 seconds later.
-                    resendTimer?.cancel()
-                }
-
-                // LiveData.setValue must run on the main thread, so the value is handed to
-                // viewModelScope rather than set from the timer thread.
+                // This runs on the Timer's own thread, so the count is changed on the main thread
+                // through viewModelScope, where the restart and the failed resend also change it.
+                // Starting from 300, thirty ticks reach exactly 0, so the start value must stay a
+                // multiple of 10 or the count skips 0 and goes negative.
                 viewModelScope.launch {
+                    if (resendTimer !== timer || resendSeconds <= 0) return@launch
+                    resendSeconds -= 10
+
+                    if (resendSeconds == 0) {
+                        timer.cancel()
+                    }
+
                     _resendCountdown.value = resendSeconds
                 }
             }
