@@ -126,7 +126,7 @@ public final class ComposeScreen {
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static SemanticsNode root(Activity activity) {
+    public static SemanticsNode root(Activity activity) {
         return semantics(compose(activity.getWindow().getDecorView()));
     }
 

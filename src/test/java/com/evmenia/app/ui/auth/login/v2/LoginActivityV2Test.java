@@ -3,7 +3,13 @@ package com.evmenia.app.ui.auth.login.v2;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivityV2;
@@ -102,5 +108,58 @@ public class LoginActivityV2Test {
         device.signIn("70000312");
         logIn(new Intent(device.app, LoginActivityV2.class), "70000312");
         assertEquals(RootActivityV2.class.getName(), next());
+    }
+
+    /** The code's "Valider" is enabled by four digits only: clearing one of them disables it again. */
+    @Test
+    public void clearingADigitDisablesValider() throws Exception {
+        LoginActivityV2 activity = Robolectric.buildActivity(LoginActivityV2.class, new Intent(device.app, LoginActivityV2.class)).setup().get();
+        TestDevice.idle(2000);
+        assertTrue(ComposeScreen.type(activity, activity.getString(R.string.phone_number_hint_8_digit), "70000313"));
+        TestDevice.idle(500);
+        assertTrue(ComposeScreen.click(activity, "Continuer"));
+        TestDevice.idle(3000);
+        for (int i = 0; i < 4; i++) {
+            assertTrue(ComposeScreen.typeAt(activity, i, "1"));
+            TestDevice.idle(200);
+        }
+        assertTrue(enabled(activity, "Valider"));
+        assertTrue(ComposeScreen.typeAt(activity, 3, ""));
+        TestDevice.idle(200);
+        assertFalse(enabled(activity, "Valider"));
+    }
+
+    /** Whether the clickable node showing {@code text} is enabled (a disabled button keeps its click action, so a click cannot tell). */
+    private static boolean enabled(Activity activity, String text) {
+        SemanticsNode button = clickable(ComposeScreen.root(activity), text);
+        assertNotNull(text + " not shown", button);
+        return !button.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    /** The innermost clickable node under {@code node} that shows {@code text}, or null. */
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, text) ? node : null;
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

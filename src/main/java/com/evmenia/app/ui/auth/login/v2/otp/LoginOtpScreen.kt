@@ -83,9 +83,9 @@ private fun LoginOtpComposable(
     // One focus requester per field. The next/previous links below chain the fields from first to
     // fourth.
     val (firstFocus, secondFocus, thirdFocus, fourthFocus) = FocusRequester.createRefs()
-    // This only rejects strings that contain a tab. With the length check in each onValueChange, a
-    // field holds at most one character of any kind.
-    val digitRegex = remember { "^[^\\t]*$".toRegex() }
+    // This only accepts strings made of digits. With the length check in each onValueChange, a
+    // field holds at most one digit.
+    val digitRegex = remember { "^[0-9]*$".toRegex() }
 
     Scaffold(
         topBar = {
@@ -172,7 +172,7 @@ private fun LoginOtpComposable(
                             // move cursor to next field
                             if (newValue.length == 1 && !newValue.isBlank()) {
                                 // Focus moves on any single non-blank character. A single space is
-                                // stored but does not advance focus.
+                                // not stored and does not advance focus.
                                 focusManager.moveFocus(FocusDirection.Next)
                             }
                         },
@@ -190,7 +190,7 @@ private fun LoginOtpComposable(
                             }
                             .onKeyEvent {
                                 // Backspace on an empty field moves focus back first, then removes
-                                // this key. Removing it shrinks digits.size, which the size-keyed
+                                // this key. Removing it changes the map contents, which the
                                 // effect in LoginOtpScreen watches.
                                 if (digits[1]?.isEmpty() == true && it.key == Key.Backspace) {
                                     focusManager.moveFocus(FocusDirection.Previous)
@@ -345,13 +345,10 @@ fun LoginOtpScreen() {
     }
 
     // handle "Continue" button enabled state
-    LaunchedEffect(digits.size) {
+    LaunchedEffect(digits.toMap()) {
         // Joined length counts characters, not keys. Values "1", "2", "", "4" give size 4 but
-        // length 3, so the flag stays as it is.
-        if (digits.values.joinToString(separator = "") { it }.length == 4) {
-            // Nothing shown here sets the flag back to false.
-            isLoading = true
-        }
+        // length 3, so the flag is false.
+        isLoading = digits.values.joinToString(separator = "") { it }.length == 4
     }
 
     // navigate on success
