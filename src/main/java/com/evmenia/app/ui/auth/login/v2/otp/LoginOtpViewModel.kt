@@ -183,6 +183,7 @@ class LoginOtpViewModel(
                     // subscription and user requests run.
                     generalPreferences.saveAuthToken(credential.data)
                     fetchUserData(isLogin)
+                    mutableUiState.update { it.copy(isLoadingState = false) }
                 }
 
                 is DataResult.Error -> {
