@@ -126,10 +126,22 @@ class PhoneV2ViewModel(
                                 AuthErrorCode.PHONE_NUMBER_ALREADY_USED -> {
                                     _isLogin.value = true
                                 }
-                                else -> return@launch
+                                else -> {
+                                    _uiState.getAndUpdate { currentState ->
+                                        currentState.copy(isLoadingState = false)
+                                    }
+                                    handleError(exception)
+                                    return@launch
+                                }
                             }
                         }
-                        else -> return@launch
+                        else -> {
+                            _uiState.getAndUpdate { currentState ->
+                                currentState.copy(isLoadingState = false)
+                            }
+                            handleError(exception)
+                            return@launch
+                        }
                     }
                 }
 
