@@ -140,7 +140,12 @@ class SignUpViewModel(
                 _loading.value = false
                 _canContinue.value = false
                 _progress.value = true
-                _phoneError.value = R.string.auth_phone_exists
+                val ex = if (phoneAvailable is Result.Error) phoneAvailable.exception else null
+                if (ex !is HttpException || ex.code() >= 500) {
+                    _errorEvent.value = Event(ErrorMessage(R.string.sign_up_finish_screen_error_message))
+                } else {
+                    _phoneError.value = R.string.auth_phone_exists
+                }
                 isSubmitting = false
                 return@launch
             }
@@ -173,7 +178,12 @@ class SignUpViewModel(
                 _loading.value = false
                 _canContinue.value = false
                 _progress.value = true
-                _pseudoError.value = R.string.auth_pseudo_exists
+                val ex = if (usernameAvailable is Result.Error) usernameAvailable.exception else null
+                if (ex !is HttpException || ex.code() >= 500) {
+                    _errorEvent.value = Event(ErrorMessage(R.string.sign_up_finish_screen_error_message))
+                } else {
+                    _pseudoError.value = R.string.auth_pseudo_exists
+                }
                 isSubmitting = false
                 return@launch
             }
