@@ -171,19 +171,21 @@ class SignUpOtpViewModel(
     private fun restartResendTimer() {
         resendTimer?.cancel()
         resendTimer = Timer()
+        val timer = resendTimer
         remainingSeconds = 5 * 60
         _resendSecondsLiveData.value = remainingSeconds
         // The first tick comes after 10 s, then one every 10 s, each taking 10 off. From 300 this
         // reaches exactly 0 on the 30th tick, which cancels the timer.
         resendTimer!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                remainingSeconds -= 10
-                if (remainingSeconds == 0) {
-                    resendTimer?.cancel()
-                }
                 // run() executes on the Timer's own thread, and LiveData.value may only be set on
-                // the main thread, so the update is posted through viewModelScope.
+                // the main thread, so the countdown is updated through viewModelScope.
                 viewModelScope.launch {
+                    if (resendTimer !== timer || remainingSeconds <= 0) return@launch
+                    remainingSeconds -= 10
+                    if (remainingSeconds == 0) {
+                        timer?.cancel()
+                    }
                     _resendSecondsLiveData.value = remainingSeconds;
                 }
             }
