@@ -154,6 +154,7 @@ class CiblePlayerViewModel(
             when (val result = musicRepository.getSong(shazamId)) {
                 is Result.Error -> {
                     state.update { it.copy(isLoading = false) }
+                    postResourceMessage(R.string.network_error)
                 }
 
                 // Loading leaves isLoading true until a later Success or Error.
