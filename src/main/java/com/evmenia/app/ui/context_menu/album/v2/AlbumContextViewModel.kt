@@ -85,7 +85,7 @@ class AlbumContextViewModel(
             initialValue = AlbumContextState(),
         )
     /**
-     * Null until initialize runs, and never null afterwards.
+     * Null until initialize runs with a non-null album.
      */
     private var album: Album? = null
 
@@ -104,9 +104,8 @@ class AlbumContextViewModel(
     }
 
     fun initialize(album: Album?) {
-        // A null argument is stored as an empty Album, so onMenuClick then acts on that default
-        // instead of logging the null case.
-        this.album = album ?: Album()
+        // A null argument is stored as null, so onMenuClick logs the null case instead of acting.
+        this.album = album
         viewModelScope.launch {
             state.update {
                 val albumContext = AlbumContext(
