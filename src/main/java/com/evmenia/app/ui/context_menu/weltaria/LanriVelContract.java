@@ -187,8 +187,13 @@ public interface LanriVelContract {
          * neither may be null when these are used.
          */
         public static final class RequestReceived implements LanriVelContract.ReceiveState {
-            private String deviceName;
-            private String deviceId;
+            private final String deviceName;
+            private final String deviceId;
+
+            public RequestReceived(String deviceName, String deviceId) {
+                this.deviceName = deviceName;
+                this.deviceId = deviceId;
+            }
 
             public final String getDeviceId() {
                 return this.deviceId;
