@@ -42,6 +42,8 @@ class EventPreview : LinearLayout, CoroutineScope {
 
     private var job: Job
 
+    private var favouriteJob: Job? = null
+
     constructor(context: Context) : this(context, null)
 
     constructor(
@@ -89,7 +91,11 @@ class EventPreview : LinearLayout, CoroutineScope {
         subtitleTextView.text = event.summary
         // The favourite check suspends, so the icon's visibility is set only after the lookup
         // returns. Until then it keeps its previous state.
-        launch {
+        if (job.isCancelled) {
+            job = SupervisorJob()
+        }
+        favouriteJob?.cancel()
+        favouriteJob = launch {
             favouriteIconImageView.visibility =
                 if (loadFavourite(event)) VISIBLE else GONE
         }
