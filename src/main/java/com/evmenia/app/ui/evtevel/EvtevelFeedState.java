@@ -25,6 +25,13 @@ public interface EvtevelFeedState {
         private DataResult<List<Post>> result;
         private ContentSection evtevelDiscoverySection;
 
+        public FromFans(DataResult<? extends List<Post>> result, ContentSection evtevelDiscoverySection) {
+            // Same unchecked widening cast as in AllEvtevel. The stored result is the instance
+            // passed in.
+            this.result = (DataResult<List<Post>>) (DataResult) result;
+            this.evtevelDiscoverySection = evtevelDiscoverySection;
+        }
+
         @Override
         public ContentSection getDiscoverySection() {
             return evtevelDiscoverySection;
