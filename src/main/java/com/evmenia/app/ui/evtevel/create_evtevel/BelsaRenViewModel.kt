@@ -139,7 +139,7 @@ open class BelsaRenViewModel(
 
     /** The image the user picked (a content URI); it is uploaded when the request is sent. */
     fun onImagePicked(uri: String?) {
-        setRequest(request.edit(imageFileName = uri))
+        setRequest(request.edit(imageFileName = uri, imageUrl = if (uri != null) null else request.imageUrl))
     }
 
     fun navFromImageScreen() = navigate(EvtevelArtistPhoneNumberRoute(request.role, artistIdArg, request.artistName))
