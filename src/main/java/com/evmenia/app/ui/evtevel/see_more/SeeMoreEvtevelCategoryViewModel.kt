@@ -84,7 +84,7 @@ class SeeMoreEvtevelCategoryViewModel(
                     placeholderResId = R.drawable.albumplaceholder,
                     errorResId = R.drawable.albumplaceholder
                 ),
-                hasStackedBackground = type == "playlist",
+                hasStackedBackground = type.equals("playlist", ignoreCase = true),
             )
         ),
         type
