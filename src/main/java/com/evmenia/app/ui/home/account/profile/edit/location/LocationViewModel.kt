@@ -73,7 +73,7 @@ class LocationViewModel constructor(
             for (item in allLocations) {
                 val name = normalize(item.name)
                 if (name.contains(normalized)) {
-                    val matched = createMatchedItem(item, searchTerm)
+                    val matched = createMatchedItem(item, trimmed)
                     items.add(matched)
                 }
             }
@@ -101,8 +101,8 @@ class LocationViewModel constructor(
                 }
             }
             // Maps the fresh data against the latest typed term, so a term entered while loading
-            // still gets its match range. This mapping does not drop non-matching entries.
-            mutableResults.value = buildMatchedItems(allLocations, currentSearch)
+            // still gets its match range. Entries that do not match the term are dropped.
+            search(currentSearch)
             if (!success) {
                 mutableError.value = Event(ErrorMessage(R.string.network_error))
             }
@@ -125,7 +125,7 @@ class LocationViewModel constructor(
                     false
                 }
             }
-            mutableResults.value = buildMatchedItems(allLocations, currentSearch)
+            search(currentSearch)
             if (!success) {
                 mutableError.value = Event(ErrorMessage(R.string.network_error))
             }
