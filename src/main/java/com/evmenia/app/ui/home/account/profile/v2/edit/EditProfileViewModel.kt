@@ -68,13 +68,18 @@ class EditProfileViewModel(
     fun saveUserData() {
         state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
+            val data = updateUserData.value ?: run {
+                state.update { it.copy(isLoading = false) }
+                return@launch
+            }
             when (val result =
-                userRepository.updateProfile(updateUserData.value.let { it!!.copy(username = it.username ?: "") })) {
+                userRepository.updateProfile(data.let { it.copy(username = it.username ?: "") })) {
                 is Result.Success -> {
                     state.update { it.copy(isLoading = false) }
                 }
 
                 is Result.Error -> {
+                    state.update { it.copy(isLoading = false) }
                     result.exception.message?.let { message ->
                         state.update {
                             it.copy(
@@ -154,12 +159,14 @@ class EditProfileViewModel(
 
             else -> {}
         }
-        // Compares value against the stored value of the field that was edited.
+        // Compares the edited text fields and the birthday against their stored values.
         hasChanges.value = when (type) {
-            EditProfileField.FIRST_NAME -> user?.firstName != value
-            EditProfileField.LAST_NAME -> user?.lastName != value
-            EditProfileField.USERNAME -> user?.username != value
-            EditProfileField.EMAIL -> user?.email != value
+            EditProfileField.FIRST_NAME, EditProfileField.LAST_NAME,
+            EditProfileField.USERNAME, EditProfileField.EMAIL -> updateUserData.value?.let { d ->
+                d.firstName != (user?.firstName ?: "") || d.lastName != (user?.lastName ?: "") ||
+                    d.username != (user?.username ?: "") || d.email != (user?.email ?: "") ||
+                    d.birthday != (user?.birthday ?: "")
+            } ?: hasChanges.value
             else -> hasChanges.value
         }
     }
