@@ -50,6 +50,8 @@ class MyFavouritePlaylistViewModel(
     private val isLoading = MutableStateFlow(false)
     private val navigation = MutableStateFlow<OneShotEvent<NavigationAction>?>(null)
     private val showEmptyState = MutableStateFlow(false)
+    private var shownUserPlaylistError: Any? = null
+    private var shownFavouritesError: Any? = null
 
 
     private val playlistIdArg by lazy {
@@ -108,7 +110,10 @@ class MyFavouritePlaylistViewModel(
             // Both sources write to the same loading flag, so the second source's result decides
             // its final value for this emission.
             isLoading.value = false
-            showErrorMessage(applicationContext.getString(R.string.network_error))
+            if (result !== shownUserPlaylistError) {
+                shownUserPlaylistError = result
+                showErrorMessage(applicationContext.getString(R.string.network_error))
+            }
         } else if (result is DataResult.Loading) {
             isLoading.value = true
         } else if (result is DataResult.Success) {
@@ -131,7 +136,10 @@ class MyFavouritePlaylistViewModel(
         }
         if (result2 is DataResult.Error) {
             isLoading.value = false
-            showErrorMessage(applicationContext.getString(R.string.network_error))
+            if (result2 !== shownFavouritesError) {
+                shownFavouritesError = result2
+                showErrorMessage(applicationContext.getString(R.string.network_error))
+            }
         } else if (result2 is DataResult.Loading) {
             isLoading.value = true
         } else if (result2 is DataResult.Success) {
@@ -198,18 +206,18 @@ class MyFavouritePlaylistViewModel(
                 return@launch
             }
 
-            // The new order is the playlist's current songs followed by the album's songs. For
-            // example, [1, 2] plus album [7, 8] gives [1, 2, 7, 8].
+            // The new order is the playlist's current songs followed by the album's songs not
+            // already in it. For example, [1, 2] plus album [2, 8] gives [1, 2, 8].
             val songsIds = arrayListOf<Long>()
             songsIds.addAll(ids)
-            songsIds.addAll(allIds)
+            songsIds.addAll(allIds.filter { it !in ids })
 
             val updateResult = musicRepository.reorderPlaylist(id, songsIds)
             if (updateResult is DataResult.Success) {
                 // The target must still be in the cached list. Adding the songs to the cached copy
                 // lets later duplicate checks see them.
                 val playlist: Playlist = playlists.find { it.id == id }!!
-                playlist.songs.addAll(songs)
+                playlist.songs.addAll(songs.filter { it.id !in ids })
 
                 isLoading.value = false
                 val message = applicationContext.getString(R.string.playlist_add_album_success, title)
