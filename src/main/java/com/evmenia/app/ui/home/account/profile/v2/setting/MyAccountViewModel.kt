@@ -106,8 +106,11 @@ class MyAccountViewModel(
           // Any exception is returned rather than rethrown, so the steps below still run when
           // sign-out fails.
           try {
-            userRepository.signOut()
-            applicationContext.signOut()
+            try {
+              userRepository.signOut()
+            } finally {
+              applicationContext.signOut()
+            }
             return@withContext null
           } catch (exception: Exception) {
             return@withContext exception
