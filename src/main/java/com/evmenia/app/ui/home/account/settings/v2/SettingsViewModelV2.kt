@@ -222,7 +222,11 @@ class SettingsViewModelV2(
         viewModelScope.launch {
             // The account type is read before deleteUser so it is still available for analytics
             // after sign-out.
-            val accountType = userRepository.getUser().accountType
+            val accountType = try {
+                userRepository.getUser().accountType
+            } catch (e: SignedOutException) {
+                null
+            }
             val result = userRepository.deleteUser()
             if (result is Result.Success) {
                 applicationContext.signOut()
@@ -258,7 +262,7 @@ class SettingsViewModelV2(
         Logger.info("SettingsViewModelV2", "deleteAllDownloads()", null, true)
         _showLoading.value = true
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            val error = withContext(Dispatchers.IO) {
                 // The cleanup runs in the application scope, so it is not cancelled with this ViewModel.
                 applicationCoroutineScope.async {
                     try {
@@ -269,6 +273,14 @@ class SettingsViewModelV2(
                         e
                     }
                 }.await()
+            }
+            if (error != null) {
+                Logger.error(
+                    "SettingsViewModelV2",
+                    "Error deleting downloads: ${error.message}",
+                    error,
+                    true
+                )
             }
             // The async block never throws, so this line is reached whether cleanup succeeded or
             // failed.
