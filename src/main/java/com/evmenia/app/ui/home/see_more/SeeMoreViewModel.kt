@@ -285,7 +285,7 @@ class SeeMoreViewModel(
             "song" -> {
                 viewModelScope.launch {
                     // Find cached song
-                    val cachedSong = loadedItems.firstOrNull { it.id == seeMoreModel.id } as RankedItem.RankedSong?
+                    val cachedSong = loadedItems.filterIsInstance<RankedItem.RankedSong>().firstOrNull { it.id == seeMoreModel.id }
 
                     if (cachedSong != null) {
                         // Found in cache - use it directly
