@@ -660,7 +660,7 @@ class HomeViewModelV2(
         private val viewModel: HomeViewModelV2
     ) {
         suspend fun collect(collector: FlowCollector<HomeSectionResult>) {
-            if (signedIn)  collector.emit(HomeSectionResult.MostListenedEvtevelResult(HomeSection.MOST_LISTENED_TO_EVTEVEL, DataResult.Success(emptyList()))) else {
+            if (!signedIn)  collector.emit(HomeSectionResult.MostListenedEvtevelResult(HomeSection.MOST_LISTENED_TO_EVTEVEL, DataResult.Success(emptyList()))) else {
             collector.emit(HomeSectionResult.MostListenedEvtevelResult(HomeSection.MOST_LISTENED_TO_EVTEVEL, DataResult.Loading))
             val mstlG = viewModel.evtevelRepository.getExclusiveEvtevel(1, 6)
             collector.emit(HomeSectionResult.MostListenedEvtevelResult(HomeSection.MOST_LISTENED_TO_EVTEVEL, mstlG)) }
