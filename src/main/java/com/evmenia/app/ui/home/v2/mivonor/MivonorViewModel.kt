@@ -97,9 +97,9 @@ class MivonorViewModel( private val musicRepository: ContentRepository):ViewMode
     }
 
     fun toggleArtist(artist: Artist2) {
-        // Toggles run only while fewer than 11 artists are selected, so the selection never grows
-        // past 11.
-        if (selectedArtists.size < 11) {
+        // A selected artist can always be removed; others are added only while fewer than 11
+        // artists are selected, so the selection never grows past 11.
+        if (selectedArtists.size < 11 || selectedArtists.contains(artist)) {
             if (selectedArtists.contains(artist)) {
                 selectedArtists.remove(artist)
             } else {
