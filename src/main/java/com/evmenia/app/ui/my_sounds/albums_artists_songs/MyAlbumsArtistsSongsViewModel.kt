@@ -194,11 +194,10 @@ class MyAlbumsArtistsSongsViewModel(
                     }
 
                     else -> {
-                        // A failed load shows the empty state rather than the error state.
-                        // errorState was set to false above and stays false, and the stored list
-                        // stays empty, so the next call tries the repository again.
+                        // A failed load shows the error state. The stored list stays empty, so the
+                        // next call tries the repository again.
                         loadingState.value = false
-                        emptyVisibleState.value = true
+                        errorState.value = true
                     }
                 }
 
@@ -241,7 +240,7 @@ class MyAlbumsArtistsSongsViewModel(
 
                     else -> {
                         loadingState.value = false
-                        emptyVisibleState.value = true
+                        errorState.value = true
                     }
                 }
             }
@@ -278,7 +277,7 @@ class MyAlbumsArtistsSongsViewModel(
 
                     else -> {
                         loadingState.value = false
-                        emptyVisibleState.value = true
+                        errorState.value = true
                     }
                 }
             }

@@ -101,4 +101,17 @@ public class MyAlbumsArtistsSongsFragmentTest {
         TestDevice.idle(1500);
         assertEquals("Soleil d'Abidjan", only(activity).getTitle());
     }
+
+    /** My albums that the backend can't load show the network error with its reload button, not the empty state. */
+    @Test
+    public void failedLoadShowsTheNetworkErrorToReload() throws Exception {
+        device.signIn("70003003");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(2000);
+        device.server.stop();
+        new ScreenNavigator(activity).showMyAlbums();
+        TestDevice.idle(2000);
+        View screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view).requireView();
+        assertEquals(View.VISIBLE, ((View) screen.findViewById(R.id.error_message_text_view).getParent()).getVisibility());
+    }
 }
