@@ -19,6 +19,7 @@ import app.model.Playlist2
 import app.model.Song2
 import app.queue.QueueRepository
 import com.evmenia.app.ui.my_sounds.downloads.content.DownloadedContentFragment.ContentType as ContentType2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import events.ErrorMessage
@@ -129,6 +130,9 @@ internal class DownloadedContentViewModel(
     private var albumsCache: List<Album2>? = null
     private var songsCache: List<Song2>? = null
     private var playlistsCache: List<Playlist2>? = null
+
+    // Pending playlist mapping, replaced by each newer update.
+    private var playlistUpdateJob: Job? = null
 
     init {
         // Observers get an empty list rather than no value before the first load.
@@ -440,6 +444,7 @@ internal class DownloadedContentViewModel(
     }
 
     private fun updatePlaylistItems(items: List<Playlist2>) {
+        playlistUpdateJob?.cancel()
         if (items.isEmpty()) {
             contentItems.value = emptyList()
             playlistItems.clear()
@@ -447,7 +452,7 @@ internal class DownloadedContentViewModel(
         } else {
             // This runs in a coroutine because getUser is suspending. contentItems and emptyState
             // change only after it returns, whereas albums and songs update within the same call.
-            viewModelScope.launch {
+            playlistUpdateJob = viewModelScope.launch {
                 val user = userRepository.getUser()
                 val unlockedAlbums = purchasesRepository.toggleShuffle(online)
                 val exchanged = items.map {
