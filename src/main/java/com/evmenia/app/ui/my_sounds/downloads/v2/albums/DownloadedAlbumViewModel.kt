@@ -70,7 +70,7 @@ class DownloadedAlbumViewModel(
         try {
             loadingState.value = true.wrap()
             purchasesRepository.observeAlbums()
-                .catch { }
+                .catch { loadingState.value = false.wrap() }
                 .collect { albums ->
                     Logger.debugDetailed(
                         "DownloadedAlbumContentViewModelV2",
@@ -84,7 +84,7 @@ class DownloadedAlbumViewModel(
                 }
         } catch (cause: Exception) {
             // A failure thrown while applying a list also clears loading; upstream errors are
-            // swallowed by catch instead.
+            // handled by catch, which clears loading too.
             loadingState.value = false.wrap()
         }
     }
