@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import notifications.NotificationEvents
 import events.Event
@@ -32,6 +33,7 @@ class LanriTecViewModel constructor(
     private val _state = MutableStateFlow(LanriTecState())
     private val loading = MutableStateFlow(OneShotEvent(false))
     private val playlistResult: MutableStateFlow<Event<NotificationEvents>?> = MutableStateFlow(null)
+    private var contentJob: Job? = null
 
     /**
      * The loading flag always overrides the isLoading value stored in _state.
@@ -65,7 +67,8 @@ class LanriTecViewModel constructor(
         try {
             purchasesRepository.observePlaylists()
                 .catch {
-                    // upstream errors are swallowed
+                    // upstream errors are swallowed and loading is cleared
+                    loading.value = false.wrap
                 }
                 .collect { playlists ->
                     Logger.debugDetailed(
@@ -74,8 +77,8 @@ class LanriTecViewModel constructor(
                         null, true,
                     )
                     // The list is built in a separate coroutine, so loading is cleared before the
-                    // new list reaches state; each emission starts its own build, and whichever
-                    // finishes last sets the list.
+                    // new list reaches state; each emission cancels the previous build, so the
+                    // newest list sets state.
                     updateContentPlaylists(playlists)
                     loading.value = false.wrap
                 }
@@ -112,7 +115,8 @@ class LanriTecViewModel constructor(
         if (isOwner(playlist, user.id.toLong())) user.avatar else playlist.imagePreview
 
     private fun updateContentPlaylists(playlists: List<Playlist2>) {
-        viewModelScope.launch {
+        contentJob?.cancel()
+        contentJob = viewModelScope.launch {
             val user = userRepository.getUser()
             val shuffle = purchasesRepository.toggleShuffle(ready)
             val playlistModels = arrayListOf<DownloadedContentModel>()
