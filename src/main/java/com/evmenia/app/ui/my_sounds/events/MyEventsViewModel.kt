@@ -61,11 +61,11 @@ class MyEventsViewModel(private val musicRepository: ContentRepository) : ViewMo
 
     private val _eventSelected = MutableLiveData<Event<EventContent>>()
 
-    private val eventSelected: LiveData<Event<EventContent>>
+    val eventSelected: LiveData<Event<EventContent>>
         get() = _eventSelected
 
     private val _errorMessage = MutableLiveData<Event<ErrorMessage>>()
-    private val errorMessage: LiveData<Event<ErrorMessage>>
+    val errorMessage: LiveData<Event<ErrorMessage>>
         get() = _errorMessage
 
     init {
