@@ -41,7 +41,9 @@ public final class FeedbackActivity extends BaseFeedbackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        // Runs on every onCreate, recreation included, each time with a new FeedbackFragment.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, FeedbackFragment.Companion.newInstance()).commit();
+        // Runs on first creation only; on recreation the restored FeedbackFragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, FeedbackFragment.Companion.newInstance()).commit();
+        }
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.account.ui.MyAccountFragmentTest;
 import app.databinding.FeedbackBinding;
 
+import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivity;
 import com.evmenia.app.ui.RootViewModel;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
 
 import start.TestDevice;
 
@@ -59,5 +61,20 @@ public class FeedbackFragmentTest {
         binding.submitButton.performClick();
         TestDevice.idle(1500);
         assertEquals("", binding.messageInput.getText().toString());
+    }
+
+    /** The typed message stays in the form when the feedback activity is recreated (e.g. on rotation). */
+    @Test
+    public void typedFeedbackSurvivesRecreation() throws Exception {
+        device.signIn("70000453");
+        ActivityController<FeedbackActivity> controller = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        TestDevice.idle(500);
+        FeedbackBinding binding = DataBindingUtil.getBinding(controller.get().getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+        binding.messageInput.setText("Les titres se coupent");
+        TestDevice.idle(200);
+        controller.recreate();
+        TestDevice.idle(500);
+        binding = DataBindingUtil.getBinding(controller.get().getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+        assertEquals("Les titres se coupent", binding.messageInput.getText().toString());
     }
 }
