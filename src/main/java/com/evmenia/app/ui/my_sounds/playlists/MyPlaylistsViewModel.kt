@@ -12,6 +12,7 @@ import com.evmenia.app.core.data.content.Song
 import app.di2.Result
 import events.ErrorMessage
 import events.Event
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.logging.Logger
@@ -68,6 +69,8 @@ class MyPlaylistsViewModel(
 
     private var album: Album? = null
     private var song: Song? = null
+
+    private var observeFavouritesJob: Job? = null
 
     /**
      * items starts as an empty list rather than null, so observers always receive a list.
@@ -466,7 +469,8 @@ class MyPlaylistsViewModel(
     }
 
     private fun observeFavouritePlaylists() {
-        viewModelScope.launch {
+        if (observeFavouritesJob?.isActive == true) return
+        observeFavouritesJob = viewModelScope.launch {
             try {
                 // catch handles only upstream errors, and collection ends after logging.
                 // Exceptions thrown inside collect reach the outer try instead.
@@ -606,11 +610,11 @@ class MyPlaylistsViewModel(
                 return@launch
             }
 
-            // The album's songs are appended with no duplicate check, so songs already in the
-            // playlist appear twice: ids [3, 7] plus album songs [7, 8] are sent as [3, 7, 7, 8].
+            // Only the album's songs not already in the playlist are appended: ids [3, 7] plus
+            // album songs [7, 8] are sent as [3, 7, 8].
             val mutableIds = mutableListOf<Long>().apply {
                 addAll(ids)
-                addAll(songIds)
+                addAll(songIds.filter { id -> id !in ids })
             }
 
             val result = musicRepository.reorderPlaylist(playlistId, mutableIds)
@@ -619,7 +623,7 @@ class MyPlaylistsViewModel(
                     playlist.id.toLong() == playlistId
                 }!!
 
-                playlist.songs.addAll(mutableSongs)
+                playlist.songs.addAll(mutableSongs.filter { song -> song.id.toLong() !in ids })
 
                 updateUiWithCurrentContentHelper()
 
