@@ -113,10 +113,11 @@ class NewsViewModel(private val musicRepository: ContentRepository) : ViewModel(
 
         _news.value = ImageDataForDataBinding(
             event.imageHead,
-            R.drawable.ic_youtube_fine,
-            R.drawable.ic_youtube_fine
+            R.drawable.header_news,
+            R.drawable.header_news
         )
 
+        // fragment_news shows title in its body text and date in its heading.
         _title.value = event.content.orEmpty()
         _date.value = event.title.orEmpty()
         // With an author, the source reads "<date> - <name>"; a null name leaves the text after
