@@ -119,8 +119,8 @@ class CollapsedPlayerViewModelViewModel(
         isLoadingMutable.value =
             event.status == PlayerState.PlaybackStatus.STATUS_LOADING || event.status == PlayerState.PlaybackStatus.STATUS_PLAYING || event.status == PlayerState.PlaybackStatus.STATUS_PAUSED || event.status == PlayerState.PlaybackStatus.STATUS_ERROR
 
-        progressMutable.value = event.duration.toInt()
-        durationMutable.value = event.position.toInt()
+        progressMutable.value = event.position.toInt()
+        durationMutable.value = event.duration.toInt()
     }
 
     fun disableAutoPlay() {
