@@ -103,7 +103,7 @@ class CollapsedPlayerViewModelV2(
         // This is a fraction of the song played, for example 30000 / 120000 = 0.25. With position
         // and duration both 0 the result is NaN, so progress falls back to 0.
         val progress = event.position.toFloat() / event.duration.toFloat()
-        if (!progress.isNaN()) {
+        if (progress.isFinite()) {
             stateMutable.update { it.copy(playing = isPlaying, progress = progress) }
         } else {
             stateMutable.update { it.copy(playing = isPlaying, progress = 0f) }
