@@ -236,7 +236,7 @@ class PlayerViewModel(
         // Only the first artist is shown. With none, the name is empty.
         _artistName.value = song.artists?.firstOrNull()?.name ?: ""
         _songName.value = song.name ?: ""
-        _durationMs.value = song.duration
+        _durationMs.value = song.duration?.times(1000)
         _durationText.value = TimeFormatter.formatDuration(song.duration)
         updateControlsState(shuffled)
         _controlsEnabled.value = !isAdvertisement
