@@ -504,8 +504,8 @@ class PlaylistAndAlbumViewModel(
     }
 
     /**
-     * A completed download is first queued for removal. startDownload still runs afterwards and
-     * repeats its own isDownloadComplete check.
+     * A completed download is queued for removal and startDownload does not run. Otherwise
+     * startDownload runs and repeats its own isDownloadComplete check.
      */
     fun download() {
         viewModelScope.launch {
@@ -515,8 +515,9 @@ class PlaylistAndAlbumViewModel(
                 )
             ) {
                 removePlaylist(tmpPlaylist)
+            } else {
+                this@PlaylistAndAlbumViewModel.startDownload(tmpPlaylist)
             }
-            this@PlaylistAndAlbumViewModel.startDownload(tmpPlaylist)
         }
     }
 
