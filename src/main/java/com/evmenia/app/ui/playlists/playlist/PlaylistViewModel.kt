@@ -476,9 +476,15 @@ class PlaylistViewModel(
                 val loadSong = musicRepository.observeFavoriteIds()
                 loadSong.catch { Logger.e(TAG, "observeFavouriteSongs()", it, true) }.collect { favs ->
                     playlist?.let { pl ->
-                        _songs.value =
-                            pl.songs?.filterNot { isAdvertisement(it) }?.toContentModelList(applicationContext, favs)
-                                ?: emptyList()
+                        if (_songs.value?.any { it is LoadingProgressItemModel } != true) {
+                            val songs = pl.songs
+                            _songs.value = if (songs.isNullOrEmpty()) {
+                                emptyList()
+                            } else {
+                                listOf<ListItem>(SubContentPadding24dpModel()) +
+                                    songs.filterNot { isAdvertisement(it) }.toContentModelList(applicationContext, favs)
+                            }
+                        }
                     }
                 }
             } catch (exception: Exception) {

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.source.ContentSyncApi;
 import app.di2.ModelMappersKt;
 import app.di2.Result;
+import app.ui.content.SubContentPadding24dpModel;
 import app.ui.content.SubContentSongModel;
 import app.ui.items.ScreenNavigator;
 
@@ -82,6 +84,26 @@ public class PlaylistFragmentTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         TestDevice.idle(1000);
         assertTrue(activity.queueRepository.hasSongId(((SubContentSongModel) ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList().get(2)).getSongId()));
+    }
+
+    /** A song liked from its row keeps the page's rows in place: the top padding row stays first and every song stays listed. */
+    @Test
+    public void likingASongKeepsTheRows() throws Exception {
+        device.signIn("70003803");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(1000);
+        new ScreenNavigator(activity).showPlaylistById(201);
+        TestDevice.idle(3000);
+        Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        PlaylistViewModel vm = new ViewModelProvider(f).get(PlaylistViewModel.class);
+        List<?> before = new ArrayList<>(vm.getSongs().getValue());
+        assertTrue(before.get(0) instanceof SubContentPadding24dpModel);
+        vm.onItemFavouriteActionClick((SubContentSongModel) before.get(1));
+        TestDevice.idle(2000);
+        List<?> after = vm.getSongs().getValue();
+        assertTrue(String.valueOf(after.get(0)), after.get(0) instanceof SubContentPadding24dpModel);
+        assertEquals(before.size(), after.size());
+        assertEquals(((SubContentSongModel) before.get(1)).getSongId(), ((SubContentSongModel) after.get(1)).getSongId());
     }
 
     @Test
