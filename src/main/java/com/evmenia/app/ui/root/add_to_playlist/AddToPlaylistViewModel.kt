@@ -74,11 +74,13 @@ class AddToPlaylistViewModel(
     }
 
     private fun loadUserPlaylists() {
+        isLoadingPlaylists.value = true
         viewModelScope.launch {
             val user = userRepository.getUser()
             val userPlaylists = musicRepository.getUserPlaylists2()
             when (userPlaylists) {
-                is Result.Error, Result.Loading -> {}
+                is Result.Error -> emitStringResource(R.string.network_error)
+                Result.Loading -> {}
                 is Result.Success -> {
                     val data = userPlaylists.data
                     playlistReference = data.toImmutableList()
@@ -90,6 +92,7 @@ class AddToPlaylistViewModel(
                     ).toImmutableList()
                 }
             }
+            isLoadingPlaylists.value = false
         }
     }
 
@@ -134,7 +137,11 @@ class AddToPlaylistViewModel(
         viewModelScope.launch {
             val albumSongIds = when (val album = musicRepository.getAlbum(albumId)) {
                 is Result.Success -> album.data.songs.map { it.id.toLong() }
-                else -> emptyList()
+                else -> {
+                    isAdding.value = false
+                    emitStringResource(R.string.network_error)
+                    return@launch
+                }
             }
             if (albumSongIds.isEmpty()) {
                 isAdding.value = false
