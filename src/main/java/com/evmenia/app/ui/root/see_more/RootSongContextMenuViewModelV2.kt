@@ -104,7 +104,7 @@ class RootSongContextMenuViewModelV2(
         state.copy(
             menuItems = menuItems,
             song = songContext ?: state.song,
-            isLoading = songContext == null,
+            isLoading = state.isLoading,
             notificationEvents = snackbar,
             navigation = navigation,
             sharing = songEvent,
