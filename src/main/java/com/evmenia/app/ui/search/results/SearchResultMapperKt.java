@@ -31,8 +31,8 @@ public final class SearchResultMapperKt {
         int songCount = 0;
         int playlistCount = 0;
         int albumCount = 0;
-        // The opening divider uses id 0 and the closing one uses id 1, so the adapter sees two
-        // distinct rows.
+        // The opening divider uses id 0 and the closing one uses id 5, so the adapter sees two
+        // distinct rows that do not share an id with the "search all" rows.
         rows.add(new DividerModel(0L, (SearchResultAdapter.ResultItem.ViewType) null, 2, null));
         // At most two results of each entity type are shown; unknown entity types are rejected.
         for (SearchResult result : results) {
@@ -73,7 +73,7 @@ public final class SearchResultMapperKt {
                 rows.add(SearchResultMapperKt.buildResultItem(result, context));
             }
         }
-        rows.add(new DividerModel(1L, (SearchResultAdapter.ResultItem.ViewType) null, 2, null));
+        rows.add(new DividerModel(5L, (SearchResultAdapter.ResultItem.ViewType) null, 2, null));
         // Ids 1 to 4 are fixed per type, not positions. Each row appears only if at least one
         // result of its type was kept.
         if (artistCount > 0) {
