@@ -59,6 +59,8 @@ class SearchResultViewModel(
 
     private var searchJob: Job? = null
 
+    private var searchAllJob: Job? = null
+
     private val searchActive = MutableLiveData<Boolean>()
     val searchActiveLive: LiveData<Boolean> = searchActive
 
@@ -185,6 +187,7 @@ class SearchResultViewModel(
         loadingStatus.asFlow()
             .onEach { page ->
                 if (page != null && page == 0) {
+                    searchAllJob?.cancel()
                     suggestionsFlow.value = PagingData.from(emptyList())
                     scrollToTopEvent.value = Event(Unit)
                 }
@@ -603,7 +606,8 @@ class SearchResultViewModel(
         // "Search all" needs a term, so taps made before anything is typed are ignored.
         if (!term.isNullOrEmpty()) {
             suggestionTapEvent.value = Event(Unit)
-            viewModelScope.launch {
+            searchAllJob?.cancel()
+            searchAllJob = viewModelScope.launch {
                 when (model.type) {
                     ResultItem.ViewType.SEARCH_ALL_SONGS -> searchAllSongs(term)
                     ResultItem.ViewType.SEARCH_ALL_ALBUMS -> searchAllAlbums(term)
