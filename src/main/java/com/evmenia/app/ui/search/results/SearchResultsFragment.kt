@@ -203,7 +203,7 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
             suggestionTermClickEventLive.observe(viewLifecycleOwner, EventObserver {
                 // Moves the cursor to the end of whatever text the field holds 100 ms from now,
                 // not at the moment of the event.
-                requireBinding.searchEditText.postDelayed({ requireBinding.searchEditText.setSelection(requireBinding.searchEditText.text.length) }, 100)
+                requireBinding.searchEditText.postDelayed({ binding?.searchEditText?.let { it.setSelection(it.text.length) } }, 100)
             })
             scrollToTopEventLive.observe(viewLifecycleOwner, EventObserver {
                 requireBinding.resultsRecycler.removeAllViewsInLayout()
@@ -239,7 +239,7 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
                 backCallback.isEnabled = true
             })
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // collectLatest cancels an unfinished submitData when newer PagingData arrives.
                 // The cast relies on setupView having installed SearchResultsPagingDataAdapter.
                 suggestionsFlowReadOnly.collectLatest { pagingData ->
@@ -247,7 +247,7 @@ class SearchResultsFragment : SearchResultsBaseFragment() {
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 requireBinding.resultsRecycler.adapter.let { adapter ->
                     adapter as PagingDataAdapter<*, *>
                     adapter.loadStateFlow.collectLatest {

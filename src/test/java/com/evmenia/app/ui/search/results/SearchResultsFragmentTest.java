@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SearchResultBinding;
 import app.ui.items.ScreenNavigator;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivity;
 import com.evmenia.app.ui.search.results.SearchResultViewModel.SearchResultState;
@@ -124,5 +126,19 @@ public class SearchResultsFragmentTest {
         TestDevice.idle(1000);
         assertEquals(0, vm.getSuggestionTerms().getValue().size());
         assertEquals(SearchResultState.SHOULD_SHOW_SUGGESTIONS_BUT_WE_HAVE_NONE, vm.getResultsState().getValue());
+    }
+
+    /** A tapped suggestion moves the cursor 100 ms later; leaving the screen for the Search tab before then does not crash the app. */
+    @Test
+    public void leavingRightAfterATappedSuggestionDoesNotCrash() throws Exception {
+        open("70002302");
+        type("Awa");
+        vm.clearSearch();
+        TestDevice.idle(2000);
+        vm.onSuggestionTermClicked(vm.getSuggestionTerms().getValue().get(0));
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_search);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        TestDevice.idle(1500);
+        assertEquals("SearchFragment", shown().getClass().getSimpleName());
     }
 }
