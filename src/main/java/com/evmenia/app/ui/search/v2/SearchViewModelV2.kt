@@ -229,7 +229,7 @@ class SearchViewModelV2(
         val songWithUrl = song.withUrl()
         if (songWithUrl == null) {
             showError(
-                SearchPageType.RESULT,
+                screenState.value,
                 ErrorMessage(applicationContext.getString(R.string.corrupted_data_error))
             )
             return
