@@ -320,7 +320,7 @@ public final class NewsSectionKt {
             ImageDataForDataBinding image = item.getImage();
             ContentScale contentScale = a2.f_2.a.a();
             // Full-width image with a 16:9 aspect ratio
-            CustomImageKt.CustomImage(image, androidx.compose.foundation.layout.c_2.b(t_2.f(modifier$iv, 0.0F, 1, null), 1.7777778F, false, 2, null), contentScale, $composer3, 384, 0);
+            CustomImageKt.CustomImage(image, androidx.compose.foundation.layout.c_2.b(t_2.f(j_2.a_5, 0.0F, 1, null), 1.7777778F, false, 2, null), contentScale, $composer3, 384, 0);
             // The text block fills the width and draws its own tertiary background, independent of
             // the caller's modifier.
             Modifier background$default = androidx.compose.foundation.c_2.b(t_2.f(j_2.a_5, 0.0F, 1, null), AppColors.INSTANCE.getTertiaryColor(), null, 2, null);
