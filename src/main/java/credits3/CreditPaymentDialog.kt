@@ -145,7 +145,7 @@ class CreditPaymentDialog : HiltBottomSheetFragment() {
         // If the sheet container is not found, the behavior state is left unchanged.
         if (bottomSheetInternal != null) {
             BottomSheetBehavior.from(bottomSheetInternal)
-                .state = BottomSheetBehavior.STATE_COLLAPSED
+                .state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
