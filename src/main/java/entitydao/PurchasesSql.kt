@@ -18,18 +18,20 @@ object PurchasesSql {
     /** Runs a write statement and returns the number of rows it changed. */
     suspend fun update(db: RoomDatabase, sql: String, vararg args: Any?): Int = withContext(Dispatchers.IO) {
         db.runInTransaction(Callable {
-            val statement = db.compileStatement(sql)
-            SimpleSQLiteQuery.bind(statement, args)
-            statement.executeUpdateDelete()
+            db.compileStatement(sql).use { statement ->
+                SimpleSQLiteQuery.bind(statement, args)
+                statement.executeUpdateDelete()
+            }
         })
     }
 
     /** Runs an INSERT statement. */
     suspend fun insert(db: RoomDatabase, sql: String, vararg args: Any?): Unit = withContext(Dispatchers.IO) {
         db.runInTransaction(Callable {
-            val statement = db.compileStatement(sql)
-            SimpleSQLiteQuery.bind(statement, args)
-            statement.executeInsert()
+            db.compileStatement(sql).use { statement ->
+                SimpleSQLiteQuery.bind(statement, args)
+                statement.executeInsert()
+            }
         })
         Unit
     }
