@@ -107,6 +107,7 @@ class EventsMapFragment : Fragment(),
         this.googleMap = googleMap
         setupMap(googleMap)
         googleMap.setOnMapClickListener(this)
+        viewModel.events.value?.let { addItems(it) }
 
         if (!hasInitialLocation) {
             moveToDefault()
