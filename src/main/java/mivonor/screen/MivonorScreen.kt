@@ -247,14 +247,14 @@ fun MivonorComposable(
                     enabled = selectedArtist.size >= 3,
                     shape = RoundedCornerShape(2.dp),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = if (selectedArtist.isEmpty()) colorResource(R.color.neutres_gris_anthracite)
+                        containerColor = if (selectedArtist.size < 3) colorResource(R.color.neutres_gris_anthracite)
                         else colorResource(R.color.curcuma)
                     )
                 ) {
                     Text(
-                        text = if (selectedArtist.isEmpty()) stringResource(R.string.confirm)
+                        text = if (selectedArtist.size < 3) stringResource(R.string.confirm)
                         else "Continuer avec ${selectedArtist.size} artiste",
-                        color = if (selectedArtist.isEmpty()) colorResource(R.color.curcuma) else Color.Black
+                        color = if (selectedArtist.size < 3) colorResource(R.color.curcuma) else Color.Black
                     )
                 }
             }
