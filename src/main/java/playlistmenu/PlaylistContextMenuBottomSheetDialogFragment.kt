@@ -94,11 +94,11 @@ class PlaylistContextMenuBottomSheetDialogFragment :
     }
 
     /**
-     * Runs only when the close button is not on screen. launchWhenResumed holds the body until the
+     * Runs only when the close button is on screen. launchWhenResumed holds the body until the
      * fragment is resumed, and the button returns to VISIBLE after 4500 ms.
      */
     private fun hideFabWhileSnackBarVisible() {
-        if (!isViewVisibleOnScreen(closeButton)) {
+        if (isViewVisibleOnScreen(closeButton)) {
             lifecycleScope.launchWhenResumed {
                 closeButton.visibility = View.INVISIBLE
                 // keep the button hidden while the snackbar is on screen
