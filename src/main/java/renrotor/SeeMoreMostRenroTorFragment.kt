@@ -49,13 +49,13 @@ class SeeMoreMostRenroTorFragment : BaseFragment() {
             ScreenNavigator(requireActivity()).showSeeMoreSongsById(it.title, it.id, R.drawable.gradient_fall_forests)
         })
         viewModel.onFragmentViewCreated()
-        // Runs the block in the fragment's lifecycle coroutine scope
-        lifecycleScope.launchWhenStarted {
+        // Runs the block in the fragment view's lifecycle coroutine scope
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops the previous submitData when a newer PagingData arrives, so only
             // the latest list is shown.
             viewModel.pagingData.collectLatest { recyclerView.adapter.let { adapter -> (adapter as GalleryAdapter).submitData(it) } }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The adapter is installed in setupRecyclerView from onViewCreated, which runs before
             // onActivityCreated, so the cast here depends on that order.
             val adapter = recyclerView.adapter as PagingDataAdapter<*, *>
