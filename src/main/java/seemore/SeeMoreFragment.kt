@@ -209,7 +209,7 @@ class SeeMoreFragment : HiltSeeMoreFragment() {
         })
 
         // Collection pauses while the fragment is below STARTED and resumes when it starts again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // submitData suspends for as long as its generation is shown, so collectLatest is
             // needed: it cancels that call when a newer PagingData arrives.
             viewModel.pagedData
@@ -218,7 +218,7 @@ class SeeMoreFragment : HiltSeeMoreFragment() {
                 }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The adapter is read once, so every itemCount passed below comes from this same
             // instance.
             val seeMoreAdapter =
