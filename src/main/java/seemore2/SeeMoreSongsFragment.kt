@@ -87,7 +87,7 @@ class SeeMoreSongsFragment : SongListFragment() {
 
 
         // observer data from view model
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData() as soon as a newer PagingData
             // arrives.
             viewModel.data.collectLatest { pagingData ->
@@ -96,7 +96,7 @@ class SeeMoreSongsFragment : SongListFragment() {
         }
 
         // observe load state and change views
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val adapter = recyclerView.adapter as PagingDataAdapter<*, *>
             // Only the refresh state is handled, so append and prepend loads never change these
             // views.
