@@ -115,7 +115,7 @@ class SeeMoreAlbumsFragment : SuperSeeMoreFragment() {
         }
         viewModel.initialize(artistId, excludeAlbumId)
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest cancels a pending submitData when newer PagingData arrives, so only
             // the latest list is shown.
             viewModel.albums.collectLatest {
@@ -123,7 +123,7 @@ class SeeMoreAlbumsFragment : SuperSeeMoreFragment() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             val adapter = itemsRecyclerView.adapter as PagingDataAdapter<*, *>
             adapter.loadStateFlow.collectLatest {
                 when (val refresh = it.refresh) {
