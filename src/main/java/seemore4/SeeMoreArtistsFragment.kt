@@ -133,14 +133,14 @@ class SeeMoreArtistsFragment : AbstractSeeMoreFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels an unfinished submitData when newer paging data arrives.
             viewModel.pagingData.collectLatest { pagingData ->
                 (recyclerView.adapter as GalleryPagingDataAdapter).submitData(pagingData)
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val adapter = recyclerView.adapter as PagingDataAdapter<*, *>
             // Only the refresh state drives these views. The empty view shows only after a
             // successful refresh with no items. The error view shows only when a refresh fails
