@@ -119,7 +119,7 @@ class TalraFenDialogFragment : TalraFenSheetBase(), MenuItemClickListener {
 
     private fun requestFabHideWhileSnackBarIsVisible()
     {
-        if(!closeButton.isViewFullyVisible())
+        if(closeButton.isViewFullyVisible())
         {
             // launchWhenStarted suspends this block while the fragment is below STARTED, so the
             // button may come back later than 4500 ms after it was hidden.
