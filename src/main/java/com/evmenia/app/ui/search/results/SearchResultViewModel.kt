@@ -662,12 +662,11 @@ class SearchResultViewModel(
                 viewModelScope.launch {
                     // A song missing from the cached popular list is fetched by id, as in the
                     // search results.
-                    val rankedItem = popularSongs.find { it.id == model.id }
-                    if (rankedItem == null) {
+                    val songItem = popularSongs.filterIsInstance<RankedItem.RankedSong>().find { it.id == model.id }
+                    if (songItem == null) {
                         handleSongClick(model.id)
                         return@launch
                     }
-                    val songItem = rankedItem as RankedItem.RankedSong
                     // Purchase flags are looked up first so the queued song model carries them.
                     val isSongPurchased = purchasesRepository.isSongPurchased(songItem.id)
                     val isAlbumPurchased = purchasesRepository.isAlbumPurchased(songItem.albumId)
