@@ -147,7 +147,7 @@ class AddToPlaylistViewModel(
                 isAdding.value = false
                 return@launch
             }
-            when (musicRepository.reorderPlaylist(playlistId, songIds + albumSongIds)) {
+            when (musicRepository.reorderPlaylist(playlistId, songIds + albumSongIds.filter { it !in songIds })) {
                 is Result.Success -> {
                     isAdding.value = false
                     emitSuccess(context.getString(R.string.playlist_add_album_success, playlistTitle))
