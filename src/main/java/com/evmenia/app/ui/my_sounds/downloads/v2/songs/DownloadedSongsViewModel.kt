@@ -71,10 +71,10 @@ class DownloadedSongsViewModel(
         isLoading.value = oneShotEventOf(true)
 
         try {
-            // The empty catch only swallows upstream errors; exceptions thrown inside collect fall
-            // to the outer catch, which still clears loading.
+            // The catch clears loading on upstream errors; exceptions thrown inside collect fall
+            // to the outer catch, which also clears loading.
             purchasesRepository.observeSongs()
-                .catch { }
+                .catch { isLoading.value = oneShotEventOf(false) }
                 .collect { list ->
                     Logger.debugDetailed(
                         "DownloadedSongsContentViewModelV2",
