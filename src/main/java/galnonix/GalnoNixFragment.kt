@@ -66,11 +66,11 @@ class GalnoNixFragment : GalnoNixFragmentBase() {
             )
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops an unfinished submitData when a newer PagingData arrives.
             viewModel.data.collectLatest { (recyclerView.adapter as SeeMoreAdapter).submitData(it) }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val adapter = recyclerView.adapter as PagingDataAdapter<*, *>
             // Show the empty or error view depending on the refresh state and whether items exist
             adapter.loadStateFlow.collectLatest {
