@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 
 import com.evmenia.app.R;
 import com.evmenia.app.service.player.PlayerState;
 import com.evmenia.app.ui.RootActivityV2;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -20,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import start.ComposeScreen;
 import start.MediaSessionBridge;
@@ -212,5 +217,23 @@ public class DetailPagesV2Test {
         shown();
         assertTrue(ComposeScreen.click(activity, activity.getString(R.string.related_albums)));
         assertTrue(shown().containsAll(List.of(activity.getString(R.string.similar_artists), "DJ Kalo", "Mariam Sy")));
+    }
+
+    /** J37 V2: an artist's concert at a place the geocoder knows no town for still leaves the page whole: its songs show. */
+    @Test
+    @Config(shadows = NoTownGeocoder.class)
+    public void artistPageWithConcertInNoTown() throws Exception {
+        start("70003619", "Awa");
+        assertTrue(ComposeScreen.click(activity, "Awa Kone"));
+        assertTrue(shown().containsAll(List.of("AWA KONE", "Maquis du soir - Lagune")));
+    }
+
+    /** A geocoder that finds the place but no town for it. */
+    @Implements(Geocoder.class)
+    public static class NoTownGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return List.of(new Address(Locale.FRANCE));
+        }
     }
 }

@@ -227,7 +227,7 @@ class PelteNorViewModel(
                         eventArticle.latitude, eventArticle.longitude, 1
                     )
                     if (addresses != null && addresses.size > 0) {
-                        location = addresses[0].locality
+                        location = addresses[0].locality ?: ""
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -548,7 +548,7 @@ class PelteNorViewModel(
         // Loading is raised before the coroutine starts, so the UI blocks at once.
         loading2.update { true }
         viewModelScope.launch {
-            val artistId = infoState.value.artistInfo.id ?: return@launch
+            val artistId = infoState.value.artistInfo.id ?: run { loading2.update { false }; return@launch }
             when (val response = evtevelRepository.followEvtevel(artistId, null)) {
                 is Result.Error -> loading2.update { false }
                 Result.Loading -> {}
