@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.HomeContentItemBinding;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivity;
@@ -22,6 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import start.TestDevice;
 
@@ -79,6 +91,37 @@ public class HomeFragmentTest {
         vm.onContentItemClick(first(section(vm, SubType.FEATURED_ALBUMS)));
         TestDevice.idle(1500);
         assertEquals("AlbumFragment", shown(activity).getClass().getSimpleName());
+    }
+
+    private static void cards(View view, List<ViewGroup> found) {
+        if (DataBindingUtil.getBinding(view) instanceof HomeContentItemBinding) found.add((ViewGroup) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) cards(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp") // tall enough that every section's cards are laid out
+    public void aCardShowsItsTitleInTheBoldLineAboveItsSubtitle() throws Exception {
+        device.signIn("70001303");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(3000);
+        HomeViewModel vm = new ViewModelProvider(shown(activity)).get(HomeViewModel.class);
+        Set<String> titles = new HashSet<>();
+        for (ContentSectionItem item : vm.getSeeMoreLatestLive().getValue()) {
+            if (!(item instanceof ContentSectionTitledListModel)) continue;
+            for (Object card : ((ContentSectionTitledListModel) item).getItems()) {
+                if (card instanceof ContentItemModel) titles.add(((ContentItemModel) card).getTitle());
+            }
+        }
+        List<ViewGroup> found = new ArrayList<>();
+        cards(shown(activity).requireView(), found);
+        assertFalse(found.isEmpty());
+        for (ViewGroup card : found) {
+            // Children: the cover, the bold title line, the grey subtitle line.
+            String top = ((TextView) card.getChildAt(1)).getText().toString();
+            assertTrue(top + " is not a title of " + titles, titles.contains(top));
+        }
     }
 
     @Test
