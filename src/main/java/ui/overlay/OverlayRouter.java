@@ -138,6 +138,24 @@ public class OverlayRouter extends OverlayManager<Marker, OverlayRouter.OverlayE
             removeListener = markerRemoveListener;
         }
 
+        /**
+         * Sets the listener that receives drag events for this group's markers.
+         *
+         * @param markerLifecycleListener The listener.
+         */
+        public void setLifecycleListener(GoogleMap.OnMarkerDragListener markerLifecycleListener) {
+            lifecycleListener = markerLifecycleListener;
+        }
+
+        /**
+         * Sets the adapter that supplies info window views for this group's markers.
+         *
+         * @param markerViewFactory The adapter.
+         */
+        public void setViewFactory(GoogleMap.InfoWindowAdapter markerViewFactory) {
+            viewFactory = markerViewFactory;
+        }
+
     }
 
     /**
