@@ -62,7 +62,7 @@ fun RootSingleDetailScreen(modifier: Modifier = Modifier) {
     }
 
     SingleDetailComposable(
-        modifier = null,
+        modifier = modifier,
         otherSingles = state.otherSingles,
         otherAlbums = state.otherAlbums,
         singleDetails = state.singleDetails,
