@@ -107,14 +107,15 @@ public class Prep {
         Path apk = target.resolve("resources.ap_");
         Path rDir = target.resolve("gen/r");
         List<Path> resDirs = new ArrayList<>();
-        boolean fresh = !Files.exists(libRes.resolve(".done"));
+        String libNames = libs.stream().map(l -> l.name).collect(Collectors.joining("\n"));
+        boolean fresh = !Files.exists(libRes.resolve(".done")) || !Files.readString(libRes.resolve(".done")).equals(libNames);
         if (fresh) {
             Set<String> fw = frameworkNames();
             Map<String, String> macros = new HashMap<>();
             List<Lib> withRes = libs.stream().filter(l -> Files.isDirectory(l.dir.resolve("res"))).collect(Collectors.toList());
             for (Lib lib : withRes) collectMacros(lib.dir.resolve("res"), macros);
             for (Lib lib : withRes) rewriteRes(lib.dir.resolve("res"), libRes.resolve(lib.name), fw, macros);
-            Files.writeString(libRes.resolve(".done"), "");
+            Files.writeString(libRes.resolve(".done"), libNames);
         }
         for (Lib lib : libs) if (Files.isDirectory(libRes.resolve(lib.name))) resDirs.add(libRes.resolve(lib.name));
 
