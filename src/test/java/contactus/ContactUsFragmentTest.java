@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J45: Contact us, opened from My account, writes an e-mail to support. */
+/** Contact us, opened from My account, writes an e-mail to support. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

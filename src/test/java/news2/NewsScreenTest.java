@@ -19,7 +19,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J57 V2: an article of the home's news section opens its page (title, text, date from the stand-in); back returns home. */
+/** V2: an article of the home's news section opens its page (title, text, date from the stand-in); back returns home. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")

@@ -26,7 +26,7 @@ import start.TestDevice;
 import static seemore.SeeMoreFragmentTest.list;
 import static seemore.SeeMoreFragmentTest.shown;
 
-/** J18: the most popular genres open a genre's songs, and a row click queues that song to play. */
+/** The most popular genres open a genre's songs, and a row click queues that song to play. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J23: the search history and typed search terms kept in the user database (uuuuuuuu.db). */
+/** The search history and typed search terms kept in the user database (uuuuuuuu.db). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DefaultListeningHistoryStoreTest {

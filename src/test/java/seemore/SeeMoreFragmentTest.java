@@ -28,7 +28,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J15: the see-more albums and singles screens list the backend's latest, featured and singles pages and open an item. */
+/** The see-more albums and singles screens list the backend's latest, featured and singles pages and open an item. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -21,7 +21,7 @@ import start.TestDevice;
 import static seemore.SeeMoreFragmentTest.list;
 import static seemore.SeeMoreFragmentTest.shown;
 
-/** J16: the see-more artists screen lists the most popular artists and opens one. */
+/** The see-more artists screen lists the most popular artists and opens one. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

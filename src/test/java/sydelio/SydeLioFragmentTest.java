@@ -28,7 +28,7 @@ import credits.BundleStatus;
 import start.TestDevice;
 import stubserver.PaidBundle;
 
-/** J49: the credits history opened by the shell lists the earned credits, the redeemed coupon first, and the bought passes with their status; with none bought, its promo-code button opens the coupon screen. */
+/** The credits history opened by the shell lists the earned credits, the redeemed coupon first, and the bought passes with their status; with none bought, its promo-code button opens the coupon screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J34: My downloads opens the downloaded albums, playlists and songs lists (empty for a new user). */
+/** My downloads opens the downloaded albums, playlists and songs lists (empty for a new user). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

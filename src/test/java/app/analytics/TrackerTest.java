@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import start.TestDevice;
 
-/** J69: a screen's view and a failed request's error reach the analytics tracker. */
+/** A screen's view and a failed request's error reach the analytics tracker. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

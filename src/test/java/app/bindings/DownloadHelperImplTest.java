@@ -24,7 +24,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J33: the player's Download button goes through the download gate: a song the catalogue marks not downloadable, or a user without a bundle, gets the gate's message and nothing is queued. */
+/** The player's Download button goes through the download gate: a song the catalogue marks not downloadable, or a user without a bundle, gets the gate's message and nothing is queued. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J68: the splash of a signed-in user loads the server config, and the Remote Config redesign flag picks the shell. */
+/** The splash of a signed-in user loads the server config, and the Remote Config redesign flag picks the shell. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

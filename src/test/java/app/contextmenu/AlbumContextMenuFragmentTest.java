@@ -30,7 +30,7 @@ import start.TestDevice;
 
 import static app.ui.hilt.SongContextMenuFragmentTest.click;
 
-/** J40: the album, artist and playlist menus like their item. */
+/** The album, artist and playlist menus like their item. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

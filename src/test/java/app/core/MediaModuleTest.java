@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.di2.GeneralPreferences;
 import stubserver.StubServer;
 
-/** J24/J33: the media objects the DI component builds from MediaModule (Cronet engine, cache, download manager). */
+/** The media objects the DI component builds from MediaModule (Cronet engine, cache, download manager). */
 @RunWith(RobolectricTestRunner.class)
 public class MediaModuleTest {
     private Context context;

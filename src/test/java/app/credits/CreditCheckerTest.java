@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.TestDevice;
 
-/** J51: while the shell runs, the credit watcher finds the profile-completion credits and the shell shows their dialog. */
+/** While the shell runs, the credit watcher finds the profile-completion credits and the shell shows their dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J67: an older music database (mmmmmmmm.db) is brought to version 5 by the migrations DataModule registers. */
+/** An older music database (mmmmmmmm.db) is brought to version 5 by the migrations DataModule registers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MusicDatabaseMigrationTest {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J28: the My sounds tab shows the recent plays, counts the user's favourites and each entry opens its own screen; J46: its settings button opens the developer settings. */
+/** The My sounds tab shows the recent plays, counts the user's favourites and each entry opens its own screen; its settings button opens the developer settings. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -37,7 +37,7 @@ import java.util.Set;
 
 import start.TestDevice;
 
-/** J13: the V1 Home tab loads its sections from the backend, refreshes, opens an item and a section's see-more screen. */
+/** The V1 Home tab loads its sections from the backend, refreshes, opens an item and a section's see-more screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

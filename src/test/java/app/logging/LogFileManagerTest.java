@@ -26,7 +26,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J46: "send logs" in My sounds mails the app's log file, shared through its FileProvider, to the log addresses. */
+/** "Send logs" in My sounds mails the app's log file, shared through its FileProvider, to the log addresses. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

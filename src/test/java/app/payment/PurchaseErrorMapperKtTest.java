@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import signup.SignUpCredentials;
 import stubserver.StubServer;
 
-/** J47: a pass bought through the backend stand-in is not paid; the refusal maps to its purchase error and the pass shows as failed. */
+/** A pass bought through the backend stand-in is not paid; the refusal maps to its purchase error and the pass shows as failed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PurchaseErrorMapperKtTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J42/J43 V2: the Profile tab of the V2 shell, its favourites and its edit page, with the stand-in's user. */
+/** V2: the Profile tab of the V2 shell, its favourites and its edit page, with the stand-in's user. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp")
@@ -54,7 +54,7 @@ public class ProfileScreenTest {
         return activity;
     }
 
-    /** J42: the favourites tab's titles list shows the song liked at the stand-in; back returns to the profile. */
+    /** The favourites tab's titles list shows the song liked at the stand-in; back returns to the profile. */
     @Test
     public void favouriteTitlesOpen() throws Exception {
         RootActivityV2 activity = profile("70000312");
@@ -65,7 +65,7 @@ public class ProfileScreenTest {
         assertTrue(shown(activity).contains("Modifier mon profil"));
     }
 
-    /** J42: a playlist the user made opens from "Mes ajouts"; back shows the profile again, drawn first with its empty initial state. */
+    /** A playlist the user made opens from "Mes ajouts"; back shows the profile again, drawn first with its empty initial state. */
     @Test
     public void ownPlaylistOpensAndBackRedraws() throws Exception {
         System.setProperty("remoteconfig.is_app_redesign_on", "true");
@@ -85,7 +85,7 @@ public class ProfileScreenTest {
         assertTrue(shown(activity).contains("user70000315"));
     }
 
-    /** J43: the edit page shows the stored user; a changed user name is saved at the stand-in. */
+    /** The edit page shows the stored user; a changed user name is saved at the stand-in. */
     @Test
     public void editSavesName() throws Exception {
         RootActivityV2 activity = profile("70000314");
@@ -99,7 +99,7 @@ public class ProfileScreenTest {
         assertTrue(device.get("auth/user").contains("\"username\":\"awa70000314\""));
     }
 
-    /** J43: opening the edit page sends no birthday of its own; saving a new name leaves the unset birthday unset. */
+    /** Opening the edit page sends no birthday of its own; saving a new name leaves the unset birthday unset. */
     @Test
     public void editKeepsTheUnsetBirthday() throws Exception {
         RootActivityV2 activity = profile("70000316");

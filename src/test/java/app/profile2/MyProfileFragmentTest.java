@@ -21,7 +21,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J42: the profile, opened from My account, shows the user and the playlists they made. */
+/** The profile, opened from My account, shows the user and the playlists they made. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

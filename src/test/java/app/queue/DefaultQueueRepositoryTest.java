@@ -24,7 +24,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J25: the play queue is kept in one file per user; switching users swaps queues, and coming back restores the first. */
+/** The play queue is kept in one file per user; switching users swaps queues, and coming back restores the first. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.TestDevice;
 
-/** J44: settings keep the download network choice, allow high quality only with a monthly pass and ask before deleting downloads. */
+/** Settings keep the download network choice, allow high quality only with a monthly pass and ask before deleting downloads. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J62: the album menu's share item opens the system share sheet with the album's deep link. */
+/** The album menu's share item opens the system share sheet with the album's deep link. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

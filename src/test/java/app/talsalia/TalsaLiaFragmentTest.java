@@ -23,7 +23,7 @@ import start.TestDevice;
 import static seemore.SeeMoreFragmentTest.list;
 import static seemore.SeeMoreFragmentTest.shown;
 
-/** J17: the see-more playlists screen lists a category's playlists and opens one. */
+/** The see-more playlists screen lists a category's playlists and opens one. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

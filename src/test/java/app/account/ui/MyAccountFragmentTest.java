@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.TestDevice;
 
-/** J41: My account, opened from the shell, shows the signed-in user, its entries open their screens and log out asks first. */
+/** My account, opened from the shell, shows the signed-in user, its entries open their screens and log out asks first. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

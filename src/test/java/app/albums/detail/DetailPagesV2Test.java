@@ -31,7 +31,7 @@ import start.MediaSessionBridge;
 import start.RealTimeAudioTrack;
 import start.TestDevice;
 
-/** J35-J38 V2 detail pages and the J40 V2 album/playlist sheets, opened from the V2 shell's home and search. */
+/** V2 detail pages and the V2 album/playlist sheets, opened from the V2 shell's home and search. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp", shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})
@@ -95,7 +95,7 @@ public class DetailPagesV2Test {
         shown();
     }
 
-    /** J35 V2 + J40: a search result opens the album page with its tracks; its menu sheet likes the album; play queues it. */
+    /** V2: a search result opens the album page with its tracks; its menu sheet likes the album; play queues it. */
     @Test
     public void albumPage() throws Exception {
         start("70003611", "Lagun");
@@ -105,7 +105,7 @@ public class DetailPagesV2Test {
         assertPlays(1001L, 1002L, 1003L);
     }
 
-    /** J40 V2: the album sheet's download closes the sheet and its answer (no pass) stays on the page. */
+    /** V2: the album sheet's download closes the sheet and its answer (no pass) stays on the page. */
     @Test
     public void albumMenuDownloadTells() throws Exception {
         start("70003617", "Lagun");
@@ -118,7 +118,7 @@ public class DetailPagesV2Test {
         assertTrue(ComposeScreen.windowTexts().contains(activity.getString(R.string.credits_no_bundle)));
     }
 
-    /** J38 V2 + J40: a search result opens the playlist page (playlist_detail/{id}) with its tracks; its sheet likes it; play all queues it. */
+    /** V2: a search result opens the playlist page (playlist_detail/{id}) with its tracks; its sheet likes it; play all queues it. */
     @Test
     public void playlistPage() throws Exception {
         start("70003614", "Lagun");
@@ -128,7 +128,7 @@ public class DetailPagesV2Test {
         assertPlays(1001L, 1006L, 1007L);
     }
 
-    /** J40 V2: the sheet of the user's own playlist offers delete, share and download, and no rename (V2 has no rename form). */
+    /** V2: the sheet of the user's own playlist offers delete, share and download, and no rename (V2 has no rename form). */
     @Test
     public void ownPlaylistMenu() throws Exception {
         start("70003618", null);
@@ -143,7 +143,7 @@ public class DetailPagesV2Test {
         assertTrue(!sheet.contains(activity.getString(R.string.detail_change)));
     }
 
-    /** J36 V2: the home's new single opens the single page with its track; play queues it. */
+    /** V2: the home's new single opens the single page with its track; play queues it. */
     @Test
     public void singlePage() throws Exception {
         start("70003612", null);
@@ -154,7 +154,7 @@ public class DetailPagesV2Test {
         assertPlays(1008L);
     }
 
-    /** J37 V2: a search result opens the artist page (songs, albums, bio header); follow joins the artist's Evtevel; a song plays. */
+    /** V2: a search result opens the artist page (songs, albums, bio header); follow joins the artist's Evtevel; a song plays. */
     @Test
     public void artistPage() throws Exception {
         start("70003613", "Awa");
@@ -182,7 +182,7 @@ public class DetailPagesV2Test {
         assertPlays(1001L, 1002L, 1003L, 1007L, 1009L);
     }
 
-    /** J40 V2: the artist page's menu button opens the artist sheet (it stays open), which likes the artist; reopened, it offers the unlike and shares. */
+    /** V2: the artist page's menu button opens the artist sheet (it stays open), which likes the artist; reopened, it offers the unlike and shares. */
     @Test
     public void artistMenu() throws Exception {
         start("70003616", "Awa");
@@ -207,7 +207,7 @@ public class DetailPagesV2Test {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Awa Kone"));
     }
 
-    /** J16 V2: an artist page opened from another artist's page opens its similar-artists list (pushed on the root navigator). */
+    /** V2: an artist page opened from another artist's page opens its similar-artists list (pushed on the root navigator). */
     @Test
     public void similarArtistsFromArtistPage() throws Exception {
         start("70003615", "Kalo");
@@ -219,7 +219,7 @@ public class DetailPagesV2Test {
         assertTrue(shown().containsAll(List.of(activity.getString(R.string.similar_artists), "DJ Kalo", "Mariam Sy")));
     }
 
-    /** J37 V2: an artist's concert at a place the geocoder knows no town for still leaves the page whole: its songs show. */
+    /** V2: an artist's concert at a place the geocoder knows no town for still leaves the page whole: its songs show. */
     @Test
     @Config(shadows = NoTownGeocoder.class)
     public void artistPageWithConcertInNoTown() throws Exception {

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import signup.SignUpCredentials;
 import stubserver.StubServer;
 
-/** J08: a 401 refreshes the token through auth/refresh and replays the call; a failed refresh signs out. */
+/** A 401 refreshes the token through auth/refresh and replays the call; a failed refresh signs out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ImplRefreshTokenAuthenticatorTest {

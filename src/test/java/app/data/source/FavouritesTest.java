@@ -36,7 +36,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J29: liking and unliking songs, albums, artists and playlists through the repository, and the initial favourites sync worker. */
+/** Liking and unliking songs, albums, artists and playlists through the repository, and the initial favourites sync worker. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J54: from a V2 artist page without an Evtevel, "Créer le Evtevel !" leads through the request steps; the picked image is uploaded and POST evtevel/request creates the page; a second request starts empty and goes on with an empty biography. */
+/** From a V2 artist page without an Evtevel, "Créer le Evtevel !" leads through the request steps; the picked image is uploaded and POST evtevel/request creates the page; a second request starts empty and goes on with an empty biography. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")

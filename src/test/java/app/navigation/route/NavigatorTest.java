@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import kotlin.Unit;
 
-/** J11: the V2 navigator moves between the routes as the root graph registers them. */
+/** The V2 navigator moves between the routes as the root graph registers them. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorTest {
     private NavHostController controller;

@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J57: a news article's detail and its share link, and an artist's news list reached from the artist screen. */
+/** A news article's detail and its share link, and an artist's news list reached from the artist screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

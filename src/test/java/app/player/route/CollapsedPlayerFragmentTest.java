@@ -32,7 +32,7 @@ import start.MediaSessionBridge;
 import start.RealTimeAudioTrack;
 import start.TestDevice;
 
-/** J27: while a song plays, the mini player shows it; its button pauses, a tap on the bar opens the full-screen player; a listen without credits brings the no-credits popup. */
+/** While a song plays, the mini player shows it; its button pauses, a tap on the bar opens the full-screen player; a listen without credits brings the no-credits popup. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})

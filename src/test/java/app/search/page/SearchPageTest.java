@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J21/J22 V2: the Search tab's entry sections, a typed query's results and the opened results, from the stand-in. */
+/** V2: the Search tab's entry sections, a typed query's results and the opened results, from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp")

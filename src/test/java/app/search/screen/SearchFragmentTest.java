@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J21: the V1 Search tab shows the popular artists, playlists, genres and the label playlists, opens a playlist and leads to the query screen. */
+/** The V1 Search tab shows the popular artists, playlists, genres and the label playlists, opens a playlist and leads to the query screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

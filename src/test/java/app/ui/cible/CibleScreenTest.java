@@ -29,7 +29,7 @@ import start.MediaSessionBridge;
 import start.RealTimeAudioTrack;
 import start.TestDevice;
 
-/** J59-J61: the V2 Cible tab's past identifications, identifying a sound at the recognition stand-in, the identified track's player. */
+/** The V2 Cible tab's past identifications, identifying a sound at the recognition stand-in, the identified track's player. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp", shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})
@@ -76,7 +76,7 @@ public class CibleScreenTest {
         assertEquals(PlayerState.PlaybackStatus.STATUS_PLAYING, activity.getPlayerObserver().getPlayerState().getReplayCache().get(0).getStatus());
     }
 
-    /** J59: a past identification (songs?isrc= at the stand-in) shows in the tab and plays when clicked. */
+    /** A past identification (songs?isrc= at the stand-in) shows in the tab and plays when clicked. */
     @Test
     public void pastIdentificationsShowAndPlay() throws Exception {
         RootActivityV2 activity = cibleTab("70005901", "songs?isrc=CI-LAG-24-00002");
@@ -85,7 +85,7 @@ public class CibleScreenTest {
         assertPlays(activity, 1002L);
     }
 
-    /** J60, J61: the microphone hears song 1004's tone, the stand-in recognises it; its player likes it, adds it to a playlist and plays it. */
+    /** The microphone hears song 1004's tone, the stand-in recognises it; its player likes it, adds it to a playlist and plays it. */
     @Test
     public void identifiedToneOpensItsTrackToLikeAddAndPlay() throws Exception {
         byte[] wav = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:" + device.server.port() + "/files/songs/1004.wav").build()).execute().body().bytes();
@@ -121,7 +121,7 @@ public class CibleScreenTest {
         assertPlays(activity, 1004L);
     }
 
-    /** J60: silence is no match, even at the 12 s the service asks for next: the "not found" page shows. */
+    /** Silence is no match, even at the 12 s the service asks for next: the "not found" page shows. */
     @Test
     public void silenceEndsOnNotFound() throws Exception {
         RootActivityV2 activity = cibleTab("70006002", null);

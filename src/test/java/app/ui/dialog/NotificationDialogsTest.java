@@ -25,7 +25,7 @@ import java.util.Collections;
 
 import im.crisp.client.ChatActivity;
 
-/** J51's dialogs: the shared notification dialog, its buttons, links and support entry. */
+/** The shared notification dialog, its buttons, links and support entry. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationDialogsTest {
     private Activity activity;

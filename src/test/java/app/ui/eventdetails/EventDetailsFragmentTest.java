@@ -29,7 +29,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J56: an event's details, reached by its deep link and from an artist's concerts, and its favourite. */
+/** An event's details, reached by its deep link and from an artist's concerts, and its favourite. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

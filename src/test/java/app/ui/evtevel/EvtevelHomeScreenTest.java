@@ -18,7 +18,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J52: the V2 shell's Evtevel tab shows the stand-in's timeline; a like reaches the stand-in, an entry plays; Discover shows the sections and opens an item. */
+/** The V2 shell's Evtevel tab shows the stand-in's timeline; a like reaches the stand-in, an entry plays; Discover shows the sections and opens an item. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")

@@ -36,7 +36,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J39: the song menu likes the song, sends it on to the add-to-playlist screen and (J24) queues it to play next. */
+/** The song menu likes the song, sends it on to the add-to-playlist screen and queues it to play next. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

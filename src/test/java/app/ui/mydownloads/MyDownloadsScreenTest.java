@@ -26,7 +26,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J34 V2: the Profile tab's downloads entry opens My downloads, whose entries open the downloaded playlists, titles and albums pages (empty for a new user). */
+/** V2: the Profile tab's downloads entry opens My downloads, whose entries open the downloaded playlists, titles and albums pages (empty for a new user). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp")

@@ -27,7 +27,7 @@ import start.MediaSessionBridge;
 import start.RealTimeAudioTrack;
 import start.TestDevice;
 
-/** J27 V2 mini player; J24-J26 V2 full player (play/pause, next, like through its menu); J39 V2 song menu from the Search tab (like, play next, add to playlist, share). */
+/** V2 mini player; V2 full player (play/pause, next, like through its menu); V2 song menu from the Search tab (like, play next, add to playlist, share). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp", shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})

@@ -38,7 +38,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J32: a song, then an album (through the album menu), added to one of my playlists; V2: a song through its menu. */
+/** A song, then an album (through the album menu), added to one of my playlists; V2: a song through its menu. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J31: a new user creates a playlist from My playlists (told it was created), then renames and deletes it through its menu; V2: creates one from the Profile tab. */
+/** A new user creates a playlist from My playlists (told it was created), then renames and deletes it through its menu; V2: creates one from the Profile tab. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J10: a link handed to the shell opens its screen (album, artist, playlist, news, event) or queues its song. */
+/** A link handed to the shell opens its screen (album, artist, playlist, news, event) or queues its song. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode;
 import app.ui.items.ScreenNavigator;
 import start.TestDevice;
 
-/** J09: the signed-in shell opens on Home and its bottom bar switches between the Music, Search and My sounds tabs, showing only the selected tab's page after pushed pages. */
+/** The signed-in shell opens on Home and its bottom bar switches between the Music, Search and My sounds tabs, showing only the selected tab's page after pushed pages. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

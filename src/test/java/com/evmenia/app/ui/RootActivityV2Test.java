@@ -18,7 +18,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J11: with the redesign on, the V2 shell opens on the Discover (home) page and its tab bar switches tabs. */
+/** With the redesign on, the V2 shell opens on the Discover (home) page and its tab bar switches tabs. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode;
 import start.TestDevice;
 
 /**
- * J48: the shell reconciles a Play purchase only when the backend validates it; the stand-in validates none, so the
+ * The shell reconciles a Play purchase only when the backend validates it; the stand-in validates none, so the
  * purchase is not acknowledged, nothing is credited (Cancelled, no dialog) and the backend lists the attempt as failed.
  */
 @RunWith(RobolectricTestRunner.class)

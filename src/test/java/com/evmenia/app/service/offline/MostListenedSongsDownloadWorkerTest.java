@@ -30,7 +30,7 @@ import start.TestDevice;
 import stubserver.PaidBundle;
 
 /**
- * J65: the daily smart download asks the backend for the most listened songs and hands them to the download gate:
+ * The daily smart download asks the backend for the most listened songs and hands them to the download gate:
  * without a bundle the gate stops them silently and nothing is queued; with one, they are bought and queued for download.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -60,7 +60,7 @@ import start.TestDevice;
 import stubserver.PaidBundle;
 
 /**
- * J33: with an active bundle, the menus' Download goes through the gate and the purchase to the download service; the
+ * With an active bundle, the menus' Download goes through the gate and the purchase to the download service; the
  * file lands in ExoPlayer's downloads, the completion work marks it downloaded in the purchases table; the menus' Delete
  * takes it out of both.
  */

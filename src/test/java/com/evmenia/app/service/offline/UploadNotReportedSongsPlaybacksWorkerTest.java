@@ -36,7 +36,7 @@ import start.RealTimeAudioTrack;
 import start.TestDevice;
 import stubserver.PaidBundle;
 
-/** J66: a song played past 11 seconds is reported by the player service, kept locally, and the upload worker sends it to the backend. */
+/** A song played past 11 seconds is reported by the player service, kept locally, and the upload worker sends it to the backend. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})

@@ -25,7 +25,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J64: a new push token is uploaded to the user's account; a received push is shown as a notification. */
+/** A new push token is uploaded to the user's account; a received push is shown as a notification. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

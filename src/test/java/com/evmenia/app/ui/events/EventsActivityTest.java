@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode;
 import app.account.ui.MyAccountFragmentTest;
 import start.TestDevice;
 
-/** J55: the events screen (nothing in the program opens it, so it is started directly) lists the seeded events of today, this week and the next two months. */
+/** The events screen (nothing in the program opens it, so it is started directly) lists the seeded events of today, this week and the next two months. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -33,7 +33,7 @@ import start.MediaSessionBridge;
 import start.RealTimeAudioTrack;
 import start.TestDevice;
 
-/** J26: the full-screen player's play/pause, next and favourite buttons reach the player service and the backend, next playing a song queued with play next; its cover opens the add-to-playlist screen; shuffle keeps the playing song; the artist's name opens the artist. */
+/** The full-screen player's play/pause, next and favourite buttons reach the player service and the backend, next playing a song queued with play next; its cover opens the add-to-playlist screen; shuffle keeps the playing song; the artist's name opens the artist. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})

@@ -19,7 +19,7 @@ import start.MediaSessionBridge;
 import start.RealTimeAudioTrack;
 import start.TestDevice;
 
-/** J24: a song a screen hands to playSong (as Home does) is played by the player service and the full-screen player opens. */
+/** A song a screen hands to playSong (as Home does) is played by the player service and the full-screen player opens. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, shadows = {MediaSessionBridge.Session.class, MediaSessionBridge.Controller.class, MediaSessionBridge.Transport.class, RealTimeAudioTrack.class})

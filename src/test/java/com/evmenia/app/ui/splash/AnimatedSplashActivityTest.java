@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubserver.StubServer;
 
-/** J01 + J02: the Application starts the app's graph, and a launch without a session goes from the splash to the login. */
+/** The Application starts the app's graph, and a launch without a session goes from the splash to the login. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

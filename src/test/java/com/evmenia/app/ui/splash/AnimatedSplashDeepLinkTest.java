@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import start.TestDevice;
 import stubserver.StubServer;
 
-/** J02: a launch with a session and a link in the intent's data opens the shell with that link; an auto-login link signs in first;
+/** A launch with a session and a link in the intent's data opens the shell with that link; an auto-login link signs in first;
  * offline, only a stored session gets past the splash. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.TestDevice;
 
-/** J12: after sign-up the shell opens the welcome tutorial; walking through it and closing it shows the welcome dialog. */
+/** After sign-up the shell opens the welcome tutorial; walking through it and closing it shows the welcome dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -39,7 +39,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J35: album detail opened by the navigator lists the album's songs from the backend, the heart likes and unlikes the album, play queues it and a song's star likes the song; a bought album queues its songs with their artists. */
+/** Album detail opened by the navigator lists the album's songs from the backend, the heart likes and unlikes the album, play queues it and a song's star likes the song; a bought album queues its songs with their artists. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

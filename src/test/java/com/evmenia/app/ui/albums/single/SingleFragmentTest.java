@@ -29,7 +29,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J36: single detail opened by the navigator shows the single's title and song from the backend, and the heart likes the single. */
+/** Single detail opened by the navigator shows the single's title and song from the backend, and the heart likes the single. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

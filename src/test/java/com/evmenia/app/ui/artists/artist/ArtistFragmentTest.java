@@ -41,7 +41,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J37: artist detail shows the biography and songs, the heart follows the artist, and the biography row opens the biography page, whose share button shares the artist's link; J16, J37: "Voir plus" on the similar artists and on the news opens their lists. */
+/** Artist detail shows the biography and songs, the heart follows the artist, and the biography row opens the biography page, whose share button shares the artist's link; "Voir plus" on the similar artists and on the news opens their lists. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

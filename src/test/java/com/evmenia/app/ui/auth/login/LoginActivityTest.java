@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.TestDevice;
 import stubserver.StubServer;
 
-/** J03 phone step, J04 one-time code (sign-up and sign-in, wrong code, code read from the SMS, sign-in link by SMS), J05 referral code after sign-up: the V1 login as the splash opens it. */
+/** The phone step, the one-time code (sign-up and sign-in, wrong code, code read from the SMS, sign-in link by SMS) and the referral code after sign-up: the V1 login as the splash opens it. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

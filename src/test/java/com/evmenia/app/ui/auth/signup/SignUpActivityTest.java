@@ -25,7 +25,7 @@ import org.robolectric.annotation.LooperMode;
 import start.TestDevice;
 import stubserver.StubServer;
 
-/** J06 sign-up: the teaser's "Créer un compte", pseudo and phone, then the code; the new user opens the shell (nothing starts TeaserActivity, so the test does). */
+/** Sign-up: the teaser's "Créer un compte", pseudo and phone, then the code; the new user opens the shell (nothing starts TeaserActivity, so the test does). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

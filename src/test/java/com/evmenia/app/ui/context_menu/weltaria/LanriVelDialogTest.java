@@ -34,7 +34,7 @@ import start.ComposeScreen;
 import start.TestDevice;
 
 /**
- * J63: device-to-device transfer of a song, through the share session the DI graph binds (the code's own
+ * Device-to-device transfer of a song, through the share session the DI graph binds (the code's own
  * nearby mock): the dialog lists the devices found, sends to the one picked and ends on the transfer's result.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J53: the Evtevel tab's Discover sections open their see-more lists, filled from the stand-in; a listed Evtevel opens its artist, whose page shows the Evtevel's backstage posts. */
+/** The Evtevel tab's Discover sections open their see-more lists, filled from the stand-in; a listed Evtevel opens its artist, whose page shows the Evtevel's backstage posts. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")
@@ -60,7 +60,7 @@ public class EvtevelSeeMoreTest {
         assertTrue(artist.toString(), artist.contains("DJ Kalo") && artist.contains("Studio take"));
     }
 
-    /** J53: an Evtevel the user joined shows in the home's "Vos chaînes" row, whose see-more lists the joined ones. */
+    /** An Evtevel the user joined shows in the home's "Vos chaînes" row, whose see-more lists the joined ones. */
     @Test
     public void joinedEvtevelShowsInYourChannels() throws Exception {
         System.setProperty("remoteconfig.is_app_redesign_on", "true");

@@ -27,7 +27,7 @@ import org.robolectric.annotation.LooperMode;
 import start.ComposeScreen;
 import start.TestDevice;
 
-/** J14 V2 home page (sections from the stand-in, see-more, bell, recently played), J19 see-more labels, J58 notifications list. */
+/** V2 home page (sections from the stand-in, see-more, bell, recently played), see-more labels, notifications list. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h2000dp")
@@ -100,7 +100,7 @@ public class HomePageTest {
         assertTrue(home.toString(), home.containsAll(List.of(activity.getString(R.string.title_recently_played_new), "Amphi B", "Les Frères Yao \u2022 9 écoutes")));
     }
 
-    /** J58: when the notifications can't be loaded, the list says so (with its reload button) instead of spinning on. */
+    /** When the notifications can't be loaded, the list says so (with its reload button) instead of spinning on. */
     @Test
     public void notificationsThatFailToLoadShowTheError() throws Exception {
         System.setProperty("remoteconfig.is_app_redesign_on", "true");

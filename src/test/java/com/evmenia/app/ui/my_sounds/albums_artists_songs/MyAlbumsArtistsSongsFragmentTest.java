@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J30: My albums and My titles list the liked items; a song's menu leads on to adding it to a playlist, or unlikes it off the list. */
+/** My albums and My titles list the liked items; a song's menu leads on to adding it to a playlist, or unlikes it off the list. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import start.TestDevice;
 
-/** J45: when the pass screen answers that the user wants to write (-200), the shell opens the feedback form, which posts to the backend. */
+/** When the pass screen answers that the user wants to write (-200), the shell opens the feedback form, which posts to the backend. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -40,7 +40,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J38: playlist detail opened by the navigator lists the playlist's songs; the heart likes it and a second tap unlikes it; a song row queues the playlist; a bought playlist's page keeps the playlist's song order and names each song's artists. */
+/** Playlist detail opened by the navigator lists the playlist's songs; the heart likes it and a second tap unlikes it; a song row queues the playlist; a bought playlist's page keeps the playlist's song order and names each song's artists. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

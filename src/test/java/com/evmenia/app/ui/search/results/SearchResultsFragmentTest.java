@@ -34,7 +34,7 @@ import org.robolectric.annotation.LooperMode;
 import start.TestDevice;
 
 /**
- * J22 and J23: a typed query shows the backend's results and opens one, a query without results offers the
+ * A typed query shows the backend's results and opens one, a query without results offers the
  * search-feedback form; the typed terms are shown as suggestions until cleared.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import start.ComposeScreen;
 import start.TestDevice;
 import stubserver.StubServer;
 
-/** V2 login (redesign on): J07 a new number signs up, skips the referral code and picks 3 artists by genre and search; a known number signs in to the shell. */
+/** V2 login (redesign on): a new number signs up, skips the referral code and picks 3 artists by genre and search; a known number signs in to the shell. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp")

@@ -28,7 +28,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J47: "buy a pass" in My account lists the passes; picking one and buying goes to Play Billing, which leaves it unpaid. */
+/** "Buy a pass" in My account lists the passes; picking one and buying goes to Play Billing, which leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.TestDevice;
 
-/** J50: the coupon entry of My account redeems a code once; a second use is refused under the field. */
+/** The coupon entry of My account redeems a code once; a second use is refused under the field. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import signup.SignUpCredentials;
 import stubserver.StubServer;
 
-/** J49: the credits history pages (bought passes, earned credits) against the backend stand-in. */
+/** The credits history pages (bought passes, earned credits) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SydeLioPageViewModelTest {

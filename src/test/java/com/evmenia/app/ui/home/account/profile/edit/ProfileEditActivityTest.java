@@ -39,7 +39,7 @@ import org.robolectric.annotation.LooperMode;
 
 import start.TestDevice;
 
-/** J43: from the profile, the accepted data-use disclosure opens the editor; saved names and a picked country and city reach the backend; a picked avatar is uploaded. */
+/** From the profile, the accepted data-use disclosure opens the editor; saved names and a picked country and city reach the backend; a picked avatar is uploaded. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(sdk = 35)
