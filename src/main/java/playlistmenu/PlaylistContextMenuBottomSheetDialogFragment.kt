@@ -211,7 +211,7 @@ class PlaylistContextMenuBottomSheetDialogFragment :
         // yet.
         viewModel.errorEventLive.observe(viewLifecycleOwner,
             EventObserver { message: String ->
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     hideFabWhileSnackBarVisible()
                     val view = requireView()
                     SnackbarBar.showError(view, message)

@@ -97,7 +97,7 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder implements 
          this.actionButton.setVisibility(GONE);
          this.actionButton.setImportantForAccessibility(2);
       } else {
-         this.actionButton.setVisibility(0);
+         this.actionButton.setVisibility(View.VISIBLE);
          Integer accessibilityStringRes = model.getActionContentDescription();
          // An icon without a description string is kept out of accessibility, as decoration.
          if (accessibilityStringRes == null) {
@@ -162,7 +162,7 @@ public final class SeeMoreViewHolder extends RecyclerView.ViewHolder implements 
       if (model.getErrorResId() == null) {
          this.imageView.setVisibility(GONE);
       } else {
-         this.imageView.setVisibility(0);
+         this.imageView.setVisibility(View.VISIBLE);
          // Without a URL the placeholder resource is shown as the final image, falling back to the
          // error resource, so a drawable is always loaded in this branch.
          if (model.getImageUrl() == null) {

@@ -297,7 +297,7 @@ public final class SettingsFragment extends BaseHiltFragment {
     public void onPause() {
         // Before API 24 the dialog is dismissed on pause. From API 24, multi-window lets a paused
         // screen stay visible, so onStop handles it.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Dialog dialog = this.dialog;
             if (dialog != null) {
                 dialog.dismiss();
@@ -324,7 +324,7 @@ public final class SettingsFragment extends BaseHiltFragment {
     @Override
     public void onStop() {
         // Counterpart of the onPause branch, so only one of the two ever dismisses the dialog.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Dialog dialog = this.dialog;
             if (dialog != null) {
                 dialog.dismiss();

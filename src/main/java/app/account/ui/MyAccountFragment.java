@@ -327,7 +327,7 @@ public final class MyAccountFragment extends InjectedFragment {
     public void onPause() {
         // From API 24 a paused activity can still be visible in multi-window mode. The dialog is
         // therefore dismissed on pause below 24 and on stop from 24 on.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Dialog dialog = this.logoutDialog;
             if (dialog != null) {
                 dialog.dismiss();
@@ -338,7 +338,7 @@ public final class MyAccountFragment extends InjectedFragment {
 
     @Override
     public void onStop() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Dialog dialog = this.logoutDialog;
             if (dialog != null) {
                 dialog.dismiss();

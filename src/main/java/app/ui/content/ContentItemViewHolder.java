@@ -80,8 +80,8 @@ public final class ContentItemViewHolder
         actionButton.setOnClickListener(this);
         // 0 is View.VISIBLE. These are set once per holder, not in bind, so rebinding never
         // changes them.
-        cardView.setVisibility(0);
-        actionButton.setVisibility(0);
+        cardView.setVisibility(View.VISIBLE);
+        actionButton.setVisibility(View.VISIBLE);
         actionButton.setImageResource(R.drawable.ic_chevron_right);
         secondaryActionButton.setVisibility(HIDDEN_VISIBILITY);
         // 2 = IMPORTANT_FOR_ACCESSIBILITY_NO

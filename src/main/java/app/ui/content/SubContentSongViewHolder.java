@@ -84,9 +84,9 @@ public final class SubContentSongViewHolder
 
         // The action icon and the favourite button's visibility are fixed per holder, not per
         // bind.
-        actionButton.setVisibility(0);
+        actionButton.setVisibility(View.VISIBLE);
         actionButton.setImageResource(R.drawable.ic_more);
-        favoriteButton.setVisibility(0);
+        favoriteButton.setVisibility(View.VISIBLE);
     }
 
     public final void bind(final SubContentSongModel model) {
@@ -113,12 +113,12 @@ public final class SubContentSongViewHolder
         // With no image the whole card is hidden and loadImage is skipped. pictureView keeps its
         // old drawable, but it is out of sight.
         if (model.getImage() == null) {
-            cardView.setVisibility(8);
+            cardView.setVisibility(View.GONE);
             return;
         }
         // This is needed because a recycled holder may have hidden the card for an earlier song
         // without an image.
-        cardView.setVisibility(0);
+        cardView.setVisibility(View.VISIBLE);
         BindingAdaptersKt.loadImage(pictureView, model.getImage());
     }
 

@@ -158,7 +158,7 @@ public final class ItemListAdapter extends ListAdapter<MyPlaylistModel, ItemList
                 this.actionButton.setVisibility(GONE_VISIBILITY);
                 this.actionButton.setImportantForAccessibility(2); // No
             } else {
-                this.actionButton.setVisibility(0);
+                this.actionButton.setVisibility(View.VISIBLE);
                 this.actionButton.setImageResource(item.getActionIconResId());
                 // An icon with no description is shown but is neither clickable nor exposed to
                 // accessibility.

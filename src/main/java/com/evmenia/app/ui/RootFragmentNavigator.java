@@ -63,7 +63,7 @@ final class RootFragmentNavigator {
          ov.p_2.g(transaction, "beginTransaction(...)");
          // Drop every non-root fragment from the back stack and the container, and hide the roots: popping
          // all entries shows again the root their first page hid. The selected one is shown below.
-         if (Build.VERSION.SDK_INT >= 24) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             List<Fragment> fragments = this.backStack;
             l_2<Fragment, Boolean> filter = it -> {
                ov.p_2.h(it, "it");

@@ -85,7 +85,7 @@ public final class AnimatedSplashActivity extends LegacySplashActivityBase {
    protected void onPause() {
       // Below API 24 the dialog is dismissed on pause. From 24 on, a paused activity can stay
       // visible in multi-window mode, so onStop does it instead.
-      if (Build.VERSION.SDK_INT < 24) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
          Dialog currentDialog = this.dialog;
          if (currentDialog != null) {
             currentDialog.dismiss();
@@ -100,7 +100,7 @@ public final class AnimatedSplashActivity extends LegacySplashActivityBase {
       // This is the counterpart of the check in onPause, so exactly one of the two callbacks
       // dismisses the dialog on any API level. Dismissing an offline dialog also finishes the
       // activity.
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          Dialog currentDialog = this.dialog;
          if (currentDialog != null) {
             currentDialog.dismiss();
@@ -410,7 +410,7 @@ public final class AnimatedSplashActivity extends LegacySplashActivityBase {
          Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = buildIntent(context, deepLinkUri);
          // setFlags replaces any flags already on the intent rather than adding to them.
-         intent.setFlags(268468224);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
          context.startActivity(intent);
       }
 

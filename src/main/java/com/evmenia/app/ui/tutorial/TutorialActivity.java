@@ -138,13 +138,13 @@ public final class TutorialActivity extends TutorialActivityBase {
 	private final void updateButtonVisibility() {
 		if (isOnLastPage()) {
 			// 8 is View.GONE and 0 is View.VISIBLE.
-			continueButton.setVisibility(8);
-			closeButton.setVisibility(0);
-			skipButton.setVisibility(8);
+			continueButton.setVisibility(View.GONE);
+			closeButton.setVisibility(View.VISIBLE);
+			skipButton.setVisibility(View.GONE);
 		} else {
-			continueButton.setVisibility(0);
-			closeButton.setVisibility(8);
-			skipButton.setVisibility(0);
+			continueButton.setVisibility(View.VISIBLE);
+			closeButton.setVisibility(View.GONE);
+			skipButton.setVisibility(View.VISIBLE);
 		}
 		updateButtonColors();
 	}

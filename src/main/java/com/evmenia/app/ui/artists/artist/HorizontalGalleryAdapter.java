@@ -107,9 +107,9 @@ final class HorizontalGalleryAdapter extends ListAdapter<SubContentArtistArtists
             view.setOnClickListener(this);
             // The layout also serves the playlist gallery. Here the centered title and the
             // subtitle are always hidden, and only the top title is visible.
-            view.findViewById(R.id.center_title_text_view).setVisibility(8);
-            view.findViewById(R.id.subtitle_text_view).setVisibility(8);
-            this.titleView.setVisibility(0);
+            view.findViewById(R.id.center_title_text_view).setVisibility(View.GONE);
+            view.findViewById(R.id.subtitle_text_view).setVisibility(View.GONE);
+            this.titleView.setVisibility(View.VISIBLE);
         }
 
         @Override

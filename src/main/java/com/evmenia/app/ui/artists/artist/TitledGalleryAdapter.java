@@ -94,11 +94,11 @@ final class TitledGalleryAdapter extends ListAdapter<SubContentArtistPlaylistsMo
                 // The centered title is always uppercase, whatever isTitleAllCaps says.
                 String title2 = model.getTitle().toUpperCase();
                 textView2.setText(title2);
-                this.centerTitleView.setVisibility(0);
+                this.centerTitleView.setVisibility(View.VISIBLE);
             } else {
                 // Hiding must happen on every bind. Otherwise a holder recycled from a genre or
                 // mood tile would keep its centered text visible.
-                this.centerTitleView.setVisibility(8);
+                this.centerTitleView.setVisibility(View.GONE);
             }
             BindingAdaptersKt.loadImage(this.imageView, model.getImage());
         }
@@ -120,8 +120,8 @@ final class TitledGalleryAdapter extends ListAdapter<SubContentArtistPlaylistsMo
             view.setOnClickListener(this);
             // Only the subtitle is hidden once here. The centered title's visibility is set on
             // each bind.
-            view.findViewById(R.id.subtitle_text_view).setVisibility(8);
-            this.titleView.setVisibility(0);
+            view.findViewById(R.id.subtitle_text_view).setVisibility(View.GONE);
+            this.titleView.setVisibility(View.VISIBLE);
         }
 
         @Override

@@ -96,7 +96,7 @@ public final class LoginActivity extends BaseLoginActivity implements NetworkMon
 
     private final void showReferralScreen(PremiumReferralFragment.ReferralType referralType) {
         // 8 is View.GONE, so the title frees its layout space while the referral fragment shows.
-        this.viewDataBinding.titleText.setVisibility(8);
+        this.viewDataBinding.titleText.setVisibility(View.GONE);
         this.getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragment_container_view, PremiumReferralFragment.Companion.newInstance(referralType))

@@ -95,7 +95,7 @@ public final class PremiumReferralFragment extends HiltFragment {
                // The typed getSerializable exists only from API 33. Older versions read the value
                // untyped and keep it only if it is a ReferralType, so a wrong type gives null
                // instead of a ClassCastException.
-               if (Build.VERSION.SDK_INT >= 33) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                   serializable = arguments.getSerializable("ReferralType", PremiumReferralFragment.ReferralType.class);
                } else {
                   Serializable legacy = arguments.getSerializable("ReferralType");
