@@ -60,7 +60,7 @@ public final class AlbumsArtistsSongsViewHolder extends RecyclerView.ViewHolder 
         itemView.setOnClickListener(this);
         this.actionButton.setClickable(true);
         this.actionButton.setOnClickListener(this);
-        // Visibility 0 is View.VISIBLE. The layout's own setting is overridden on every holder.
+        // The layout's own setting is overridden on every holder.
         this.actionButton.setVisibility(View.VISIBLE);
         this.actionButton.setImageResource(R.drawable.ic_more);
         // 1 marks the button as important for accessibility, and it is given a spoken description

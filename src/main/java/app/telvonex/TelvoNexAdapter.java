@@ -145,9 +145,9 @@ public final class TelvoNexAdapter extends RecyclerView.Adapter<TelvoNexAdapter.
         // Looks the bundle up by binding position, so the row must still be in items.
         CreditBundle creditBundle = TelvoNexAdapter.this.getItems().get(getBindingAdapterPosition());
         boolean isSelectedPosition = TelvoNexAdapter.this.isSelectedPosition(getBindingAdapterPosition());
-        // Exactly one of the icon and the count shows; 0 is VISIBLE, 8 is GONE.
-        this.infinitePlayIcon.setVisibility(CreditBundleExtensionsKt.hasManyTracks(creditBundle) ? 0 : 8);
-        this.titlesCountView.setVisibility(!CreditBundleExtensionsKt.hasManyTracks(creditBundle) ? 0 : 8);
+        // Exactly one of the icon and the count shows.
+        this.infinitePlayIcon.setVisibility(CreditBundleExtensionsKt.hasManyTracks(creditBundle) ? View.VISIBLE : View.GONE);
+        this.titlesCountView.setVisibility(!CreditBundleExtensionsKt.hasManyTracks(creditBundle) ? View.VISIBLE : View.GONE);
         this.titleView.setText(creditBundle.getBundleTitle());
         this.titlesCountView.setText(String.valueOf(creditBundle.getTrackCount()));
         TextView textView = this.descriptionView;

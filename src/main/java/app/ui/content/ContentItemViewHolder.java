@@ -78,7 +78,7 @@ public final class ContentItemViewHolder
         // none.
         itemView.setOnClickListener(this);
         actionButton.setOnClickListener(this);
-        // 0 is View.VISIBLE. These are set once per holder, not in bind, so rebinding never
+        // These are set once per holder, not in bind, so rebinding never
         // changes them.
         cardView.setVisibility(View.VISIBLE);
         actionButton.setVisibility(View.VISIBLE);

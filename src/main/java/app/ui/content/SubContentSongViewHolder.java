@@ -94,11 +94,11 @@ public final class SubContentSongViewHolder
         currentModel = model;
 
         titleView.setText(model.getTitle());
-        // 8 is View.GONE. An empty or null text hides the view, and a non-empty one shows it again
+        // An empty or null text hides the view, and a non-empty one shows it again
         // on a recycled holder.
-        titleView.setVisibility(TextUtils.isEmpty(model.getTitle()) ? 8 : 0);
+        titleView.setVisibility(TextUtils.isEmpty(model.getTitle()) ? View.GONE : View.VISIBLE);
         subtitleView.setText(model.getSubTitle());
-        subtitleView.setVisibility(TextUtils.isEmpty(model.getSubTitle()) ? 8 : 0);
+        subtitleView.setVisibility(TextUtils.isEmpty(model.getSubTitle()) ? View.GONE : View.VISIBLE);
         // Selected state, icon and description are reset on every bind. A recycled holder would
         // otherwise keep the previous song's favourite state.
         favoriteButton.setSelected(model.isFavorite());

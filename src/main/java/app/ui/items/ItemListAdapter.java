@@ -142,14 +142,14 @@ public final class ItemListAdapter extends ListAdapter<MyPlaylistModel, ItemList
             TextView textView = this.titleView;
             textView.setText(item.getTitle());
             TextView textView2 = this.titleView;
-            // A null or empty title hides the view (8 is gone, 0 is visible), so a blank line
+            // A null or empty title hides the view, so a blank line
             // takes no space. The subtitle follows the same rule.
-            textView2.setVisibility(TextUtils.isEmpty(item.getTitle()) ? 8 : 0);
+            textView2.setVisibility(TextUtils.isEmpty(item.getTitle()) ? View.GONE : View.VISIBLE);
 
             TextView textView3 = this.subtitleView;
             textView3.setText(item.getSubtitle());
             TextView textView4 = this.subtitleView;
-            textView4.setVisibility(TextUtils.isEmpty(item.getSubtitle()) ? 8 : 0);
+            textView4.setVisibility(TextUtils.isEmpty(item.getSubtitle()) ? View.GONE : View.VISIBLE);
 
             // Each branch sets visibility, clickability and accessibility, because a recycled
             // holder may still carry the state of another row.

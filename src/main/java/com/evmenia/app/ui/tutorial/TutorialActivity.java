@@ -137,7 +137,6 @@ public final class TutorialActivity extends TutorialActivityBase {
 
 	private final void updateButtonVisibility() {
 		if (isOnLastPage()) {
-			// 8 is View.GONE and 0 is View.VISIBLE.
 			continueButton.setVisibility(View.GONE);
 			closeButton.setVisibility(View.VISIBLE);
 			skipButton.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
@@ -95,7 +96,7 @@ public final class LoginActivity extends BaseLoginActivity implements NetworkMon
     }
 
     private final void showReferralScreen(PremiumReferralFragment.ReferralType referralType) {
-        // 8 is View.GONE, so the title frees its layout space while the referral fragment shows.
+        // GONE, so the title frees its layout space while the referral fragment shows.
         this.viewDataBinding.titleText.setVisibility(View.GONE);
         this.getSupportFragmentManager()
                 .beginTransaction()
