@@ -160,7 +160,7 @@ class DefaultQueueRepository(private val context: Context,
   }
 
   private fun saveInPermanentStorage() {
-    // This is set before the user check, so isEmpty2 reports true even when no write happens.
+    // This is set before the user check, so hasPendingSave reports true even when no write happens.
     // setCurrentSongId clears it.
     isSaveScheduled.set(true)
 
@@ -341,11 +341,11 @@ class DefaultQueueRepository(private val context: Context,
   }
 
 
-  ////////////////////////
-  // SONG REMOVAL LOGIC //
-  ////////////////////////
+  //////////////////////
+  // PLAY ORDER LOGIC //
+  //////////////////////
 
-  override fun removeSongsAt(order: List<Int>) {
+  override fun setPlayOrder(order: List<Int>) {
     val current = getCurrentSong()
     servedSongsOrder.clear()
 
@@ -360,7 +360,7 @@ class DefaultQueueRepository(private val context: Context,
     currentIndex = list.indexOf(current)
   }
 
-  override fun removeSong(song: Song) {
+  override fun addNext(song: Song) {
     Logger.debugDetailed("DefaultQueueRepository", "addNext() :: ${song.describeSong()}", null, true)
     // The song is inserted right after the current one, through appendSongs.
     appendSongs(listOf(song))
@@ -420,7 +420,7 @@ class DefaultQueueRepository(private val context: Context,
   // COMMITTED SESSION //
   ///////////////////////
 
-  override fun isEmpty2(): Boolean {
+  override fun hasPendingSave(): Boolean {
     return isSaveScheduled.get()
   }
 

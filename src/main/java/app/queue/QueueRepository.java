@@ -29,7 +29,7 @@ public interface QueueRepository {
 
    void addSong(Song song);
 
-   void removeSong(Song song);
+   void addNext(Song song);
 
    void dispatchEvent(RepeatMode repeatMode, Function1<? super QueueEvent, Unit> callback);
 
@@ -42,9 +42,9 @@ public interface QueueRepository {
 
    boolean containsSong(Song song);
 
-   boolean isEmpty2();
+   boolean hasPendingSave();
 
-   void removeSongsAt(List<Integer> indices);
+   void setPlayOrder(List<Integer> indices);
 
    void appendSongs(List<? extends Song> songs);
 

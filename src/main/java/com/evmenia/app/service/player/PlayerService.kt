@@ -714,7 +714,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
     // An empty order has no first index, so the walk below would start from C.INDEX_UNSET. The
     // repository gets an empty list instead.
     if (mediaItemsCount == 0) {
-      queueRepository.removeSongsAt(listOf())
+      queueRepository.setPlayOrder(listOf())
       return
     }
 
@@ -730,7 +730,7 @@ class PlayerService : PlayerServiceBase(), Player.Listener {
       queue.add(currentOrder)
     }
 
-    queueRepository.removeSongsAt(queue)
+    queueRepository.setPlayOrder(queue)
 
     sendHasPrevious()
     sendHasNext()

@@ -180,7 +180,7 @@ class SongContextMenuViewModel(private val applicationContext: Context,
         song.addContext(this)
       }
     }
-    queueRepository.removeSong(song)
+    queueRepository.addNext(song)
     snackbarMessage.value = Event(applicationContext.getString(R.string.song_detail_added_to_playlist))
   }
 

@@ -123,7 +123,7 @@ class RootSongContextMenuViewModelV2(
             song.addContext(it)
         }
 
-        queueRepository.removeSong(song)
+        queueRepository.addNext(song)
 
 
         showSuccess(applicationContext.getString(R.string.song_detail_added_to_playlist))

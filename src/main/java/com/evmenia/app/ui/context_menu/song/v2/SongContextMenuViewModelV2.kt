@@ -118,7 +118,7 @@ internal class SongContextMenuViewModelV2(
         // set.
         playlist?.let { song.addContext(it) }
             ?: album?.let { song.addContext(it) }
-        queueRepository.removeSong(song)
+        queueRepository.addNext(song)
 
         showSuccessMessage(context.getString(R.string.song_detail_added_to_playlist))
     }
