@@ -1,4 +1,4 @@
-// The single (EP) page of the root graph's single destination (DestinationComposable26): SingleDetailViewModel's state
+// The single (EP) page of the root graph's single destination (SingleDetailDestination): SingleDetailViewModel's state
 // on SingleDetailComposable, with the player wired to it and the song menu.
 @file:JvmName("SingleDetailScreenKt")
 

@@ -12,8 +12,8 @@ import ui.root.singledetail.RootSingleDetailScreen
 
 /*
  * The contents of the root page graph's full-screen destinations (AppNavGraph): each shows the
- * screen its destination lambda of the original graph shows (DestinationComposable43 to 51,
- * ComposableLambda52 to 56).
+ * screen its destination lambda of the original graph shows (PlayerDestination,
+ * RootAlbumDetailDestination and the like).
  */
 
 @Composable

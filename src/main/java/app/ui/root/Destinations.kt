@@ -34,7 +34,7 @@ import com.evmenia.app.ui.home.v2.HomePage
  * The V2 shell's two nav graphs. The root page graph (RootContainer) starts at HomeRoute, the tab
  * container, and holds the full-screen destinations of [AppNavGraph]. The tab graph (TabContainer)
  * holds the five tabs and the argument-free pages opened inside them. Each content is the app's own
- * destination lambda (DestinationComposableNN / ComposableLambdaNN), typed for composable().
+ * destination lambda (a *Destination class, such as SearchPageDestination), typed for composable().
  */
 @Composable
 fun BuildRootPageNavGraph(navController: NavHostController, modifier: Modifier = Modifier) {
@@ -58,23 +58,23 @@ fun BuildNavGraph(navController: NavHostController, modifier: Modifier = Modifie
 
 private fun NavGraphBuilder.addTabDestinations() {
     composable(Destination.DiscoverRoute.INSTANCE.path()) { _ -> HomePage() }
-    composable(Destination.EvtevelRoute.INSTANCE.path(), content = content(ComposableLambda3.INSTANCE))
-    composable(Destination.SearchRoute.INSTANCE.path(), content = content(DestinationComposable5.INSTANCE))
-    composable(Destination.CibleRoute.INSTANCE.path(), content = content(DestinationComposable2.INSTANCE))
+    composable(Destination.EvtevelRoute.INSTANCE.path(), content = content(EvtevelHomeDestination.INSTANCE))
+    composable(Destination.SearchRoute.INSTANCE.path(), content = content(SearchPageDestination.INSTANCE))
+    composable(Destination.CibleRoute.INSTANCE.path(), content = content(CibleDestination.INSTANCE))
     composable(Destination.ProfileRoute.INSTANCE.path()) { _ -> ProfileScreen() }
-    composable(MyDownloadsRoute.instance.path(), content = content(DestinationComposable20.INSTANCE))
-    composable(MyLanriTecRoute.INSTANCE.path(), content = content(DestinationComposable21.INSTANCE))
-    composable(MyDownloadedAlbumsRoute.INSTANCE.path(), content = content(DestinationComposable22.INSTANCE))
-    composable(MyDownloadedSongsRoute.INSTANCE.path(), content = content(DestinationComposable23.INSTANCE))
-    composable(SettingsRoute.INSTANCE.path(), content = content(DestinationComposable24.INSTANCE))
-    composable(CreatePlaylistRoute.instance.path(), content = content(DestinationComposable27.INSTANCE))
-    composable(PlaceHolderLabelRoute.instance.path(), content = content(DestinationComposable29.INSTANCE))
+    composable(MyDownloadsRoute.instance.path(), content = content(MyDownloadsDestination.INSTANCE))
+    composable(MyLanriTecRoute.INSTANCE.path(), content = content(LanriTecDestination.INSTANCE))
+    composable(MyDownloadedAlbumsRoute.INSTANCE.path(), content = content(DownloadedAlbumDestination.INSTANCE))
+    composable(MyDownloadedSongsRoute.INSTANCE.path(), content = content(DownloadedSongsDestination.INSTANCE))
+    composable(SettingsRoute.INSTANCE.path(), content = content(SettingsDestination.INSTANCE))
+    composable(CreatePlaylistRoute.instance.path(), content = content(EnterPlaylistNameDestination.INSTANCE))
+    composable(PlaceHolderLabelRoute.instance.path(), content = content(LabelPlaceHolderSeeMoreDestination.INSTANCE))
     addAlbumAndSingleScreens()
     // Pages the tabs push through their navigator (primaryLocal): the see-more lists and the account
     // screens (my account, profile edit, pass history, the notifications list behind every tab's bell).
     addSeeMoreScreens(this)
     // A news article (news_detail/{id}), opened from the home's news and the see-more news list.
-    composable("news_detail/{id}", listOf(navArgument("id") { type = NavType.LongType }), content = content(DestinationComposable19.INSTANCE))
+    composable("news_detail/{id}", listOf(navArgument("id") { type = NavType.LongType }), content = content(NewsDestination.INSTANCE))
     addAccountScreens(this)
 }
 
@@ -88,7 +88,7 @@ internal fun NavGraphBuilder.addAlbumAndSingleScreens() {
         AlbumDetailRoute.paths.buildAlbumDetailPath(StringExtensionsKt.wrapInBraces("ARG_CATEGORY")),
         listOf(navArgument("ARG_CATEGORY") { type = NavType.LongType })
     ) { _ -> AlbumDetailScreen() }
-    composable("single_detail/{id}", listOf(navArgument("id") { type = NavType.LongType }), content = content(DestinationComposable26.INSTANCE))
+    composable("single_detail/{id}", listOf(navArgument("id") { type = NavType.LongType }), content = content(SingleDetailDestination.INSTANCE))
 }
 
 /** A destination lambda in its compiled form (a Function4 taking the composer and the changed flags). */

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import app.evtevel.request.RootCreateEvtevelInfoScreenKt;
+import torrevia.LabelPlaceHolderSeeMore;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,34 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Calls RootCreateEvtevelInfoScreen and nothing else. With no fields, the single INSTANCE is
- * shared.
+ * Stateless destination that calls LabelPlaceHolderSeeMore, so one INSTANCE is reused.
  */
-final class DestinationComposable49 extends Lambda implements Function4 {
-    public static final DestinationComposable49 INSTANCE = new DestinationComposable49();
+final class LabelPlaceHolderSeeMoreDestination extends Lambda implements Function4 {
+    public static final LabelPlaceHolderSeeMoreDestination INSTANCE = new LabelPlaceHolderSeeMoreDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // These checks come first, so a null receiver or entry throws before tracing opens. The
-        // entry is otherwise unused.
+        // A null receiver or entry throws before any trace event opens. The entry is never read.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1217501585, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-49.<anonymous> (Destinations.kt:546)");
+            ComposerKt.traceEventStart(614107816, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-29.<anonymous> (Destinations.kt:291)");
         }
-        RootCreateEvtevelInfoScreenKt.RootCreateEvtevelInfoScreen(composer, 0);
+        // Like the other see-more and single-detail destinations, this call passes a leading null
+        // and a trailing 1 around the composer and 0. Keep it matched to the callee.
+        LabelPlaceHolderSeeMore.LabelPlaceHolderSeeMore(null, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable49() {
+    LabelPlaceHolderSeeMoreDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Arguments must be receiver, entry, composer and a Number, in that order. Any mismatch
-        // throws on cast or unboxing.
+        // Wrong types throw on cast. A null fourth argument fails on unboxing.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.root;
 
+import app.ui.player2.PlayerKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -10,32 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Only calls TabContainer. The class holds no state, so every caller reuses INSTANCE.
+ * Only calls Player. With no fields, one shared INSTANCE is enough.
  */
-final class DestinationComposable42 extends Lambda implements Function4 {
-    public static final DestinationComposable42 INSTANCE = new DestinationComposable42();
+final class PlayerDestination extends Lambda implements Function4 {
+    public static final PlayerDestination INSTANCE = new PlayerDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // Either null parameter throws before traceEventStart, so a failed check never leaves a
-        // trace section open.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-293534418, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-42.<anonymous> (Destinations.kt:489)");
+            ComposerKt.traceEventStart(-308834857, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-43.<anonymous> (Destinations.kt:498)");
         }
-        TabContainerKt.TabContainer(composer, 0);
+        PlayerKt.Player(composer, 0);
+        // The end event uses the same check as the start. This keeps each start paired with an end
+        // while tracing stays on.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable42() {
-        // The arity of 4 passed here matches the four arguments that invoke unpacks.
+    PlayerDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // These casts fix the argument order: receiver, back-stack entry, composer, then a Number
+        // for the flags.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

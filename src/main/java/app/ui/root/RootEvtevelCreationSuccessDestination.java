@@ -1,13 +1,13 @@
 package app.ui.root;
 
-import belsaren.ArtistPhoneNumberEvtevelScreenKt;
-
 import av.w_2;
 
 import nv.r_2;
 
 import ov.p_2;
 import ov.q_2;
+
+import app.evtevel.request.RootEvtevelCreationSuccessScreenKt;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -20,22 +20,22 @@ import u0.o_2;
  * One stateless INSTANCE serves every call, since the class keeps no fields and content depends
  * only on its arguments.
  */
-final class ComposableLambda56 extends q_2 implements r_2 {
-    public static final ComposableLambda56 INSTANCE = new ComposableLambda56();
+final class RootEvtevelCreationSuccessDestination extends q_2 implements r_2 {
+    public static final RootEvtevelCreationSuccessDestination INSTANCE = new RootEvtevelCreationSuccessDestination();
 
     public final void content(AnimatedContentScope navBackStackScope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         p_2.h(navBackStackScope, "$this$composable");
         p_2.h(navBackStackEntry, "it");
         if (o_2.I()) {
-            o_2.U(-880938307, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-56.<anonymous> (Destinations.kt:680)");
+            o_2.U(-1135327714, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-55.<anonymous> (Destinations.kt:668)");
         }
-        ArtistPhoneNumberEvtevelScreenKt.PelteNorPhoneNumberEvtevelScreen(composer, 0);
+        RootEvtevelCreationSuccessScreenKt.RootEvtevelCreationSuccessScreen(composer, 0);
         if (o_2.I()) {
             o_2.T();
         }
     }
 
-    ComposableLambda56() {
+    RootEvtevelCreationSuccessDestination() {
         // The 4 passed up matches the four arguments that h unpacks and forwards to content.
         super(4);
     }

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import app.lanritec.LanriTecScreenKt;
+import rq.AddToPlaylistScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,34 +11,32 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Delegates only to LanriTecScreen. It holds no state, so the shared INSTANCE serves
- * every navigation.
+ * Only calls AddToPlaylistScreen. It keeps no state, so one INSTANCE is enough.
  */
-final class DestinationComposable21 extends Lambda implements Function4 {
-    public static final DestinationComposable21 INSTANCE = new DestinationComposable21();
+final class AddToPlaylistDestination extends Lambda implements Function4 {
+    public static final AddToPlaylistDestination INSTANCE = new AddToPlaylistDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // Null checks come before traceEventStart, so a failing argument never leaves a trace
-        // section open. The entry stays unused.
+        // A null receiver or entry throws before any trace event. The entry is never read here.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(805088688, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-21.<anonymous> (Destinations.kt:253)");
+            ComposerKt.traceEventStart(709598252, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-25.<anonymous> (Destinations.kt:273)");
         }
-        LanriTecScreenKt.LanriTecScreen(composer, 0);
+        AddToPlaylistScreenKt.AddToPlaylistScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable21() {
+    AddToPlaylistDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Each argument is cast to its expected type. A mismatch throws, and a null fourth
-        // argument fails on unboxing.
+        // Always returns Unit. A non-Number or null fourth argument throws before Content is
+        // reached.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

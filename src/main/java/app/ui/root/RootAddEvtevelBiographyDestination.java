@@ -2,12 +2,12 @@ package app.ui.root;
 
 import av.w_2;
 
-import app.ui.evtevel.EvtevelHomeScreenKt;
-
 import nv.r_2;
 
 import ov.p_2;
 import ov.q_2;
+
+import app.evtevel.request.RootAddEvtevelBiographyScreenKt;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -20,24 +20,23 @@ import u0.o_2;
  * One stateless INSTANCE serves every call, since the class keeps no fields and content depends
  * only on its arguments.
  */
-final class ComposableLambda3 extends q_2 implements r_2 {
-    public static final ComposableLambda3 INSTANCE = new ComposableLambda3();
+final class RootAddEvtevelBiographyDestination extends q_2 implements r_2 {
+    public static final RootAddEvtevelBiographyDestination INSTANCE = new RootAddEvtevelBiographyDestination();
 
     public final void content(AnimatedContentScope navBackStackScope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         p_2.h(navBackStackScope, "$this$composable");
         p_2.h(navBackStackEntry, "it");
-        // U runs only when o_2.I() is true, and T below checks the same call, so keep the two
-        // guards paired.
         if (o_2.I()) {
-            o_2.U(1806907653, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-3.<anonymous> (Destinations.kt:144)");
+            o_2.U(-1898495935, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-52.<anonymous> (Destinations.kt:594)");
         }
-        EvtevelHomeScreenKt.EvtevelHomeScreen(composer, 0);
+        RootAddEvtevelBiographyScreenKt.rootAddEvtevelBiographyScreen(composer, 0);
         if (o_2.I()) {
             o_2.T();
         }
     }
 
-    ComposableLambda3() {
+    RootAddEvtevelBiographyDestination() {
+        // The 4 passed up matches the four arguments that h unpacks and forwards to content.
         super(4);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import app.search.page.SearchPageKt;
+import playlistdetail.RootPlaylistDetailScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,32 +11,34 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Only calls SearchPage. It has no fields, so the single INSTANCE serves every call.
+ * Delegates to RootPlaylistDetailScreen alone. Having no fields, it is reused through the shared
+ * INSTANCE.
  */
-final class DestinationComposable5 extends Lambda implements Function4 {
-    public static final DestinationComposable5 INSTANCE = new DestinationComposable5();
+final class RootPlaylistDetailDestination extends Lambda implements Function4 {
+    public static final RootPlaylistDetailDestination INSTANCE = new RootPlaylistDetailDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // A null argument throws before tracing begins, so no trace section is left open.
+        // These checks run first, so a null receiver or entry throws without leaving a trace
+        // section open.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-388321213, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-5.<anonymous> (Destinations.kt:152)");
+            ComposerKt.traceEventStart(454333364, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-46.<anonymous> (Destinations.kt:520)");
         }
-        SearchPageKt.SearchPage(composer, 0);
+        RootPlaylistDetailScreenKt.RootPlaylistDetailScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable5() {
+    RootPlaylistDetailDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // The order is fixed: receiver, entry, composer, then a Number. A mismatch throws on cast,
-        // and a null count fails on unboxing.
+        // The arguments must be receiver, entry, composer and a Number, in that order. Anything
+        // else throws on cast, and a null count fails on unboxing.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import app.settings2.SettingsScreenKt;
+import app.evtevel.request.RootAttachEvtevelMediaScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Only calls SettingsScreen. It has no fields, so one INSTANCE is reused everywhere.
+ * Only calls rootAttachedEvtevelMediaScreen. It holds no state, so one INSTANCE serves every call.
  */
-final class DestinationComposable24 extends Lambda implements Function4 {
-    public static final DestinationComposable24 INSTANCE = new DestinationComposable24();
+final class RootAttachEvtevelMediaDestination extends Lambda implements Function4 {
+    public static final RootAttachEvtevelMediaDestination INSTANCE = new RootAttachEvtevelMediaDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // A null receiver or back-stack entry throws here, before tracing starts. The entry stays
-        // unused.
+        // A null receiver or entry throws before traceEventStart, leaving no trace section open.
+        // The back-stack entry has no other use.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-340270963, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-24.<anonymous> (Destinations.kt:265)");
+            ComposerKt.traceEventStart(1726280399, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-51.<anonymous> (Destinations.kt:565)");
         }
-        SettingsScreenKt.SettingsScreen(composer, 0);
+        RootAttachEvtevelMediaScreenKt.rootAttachedEvtevelMediaScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable24() {
+    RootAttachEvtevelMediaDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // The casts fix the argument order: receiver, entry, composer, then a Number for the
-        // flags. A mismatch throws ClassCastException.
+        // The casts fix the order: receiver, entry, composer, then a Number. A mismatch throws,
+        // and a null fourth argument fails on unboxing.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

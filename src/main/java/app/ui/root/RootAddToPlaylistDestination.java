@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import app.ui.cible.CibleScreenKt;
+import addtoplaylist.RootAddToPlaylistScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +11,32 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * A stateless destination that just calls CibleScreen, so INSTANCE is the only object needed.
+ * Delegates only to RootAddToPlaylist. It is stateless, so the shared INSTANCE serves every call.
  */
-final class DestinationComposable2 extends Lambda implements Function4 {
-    public static final DestinationComposable2 INSTANCE = new DestinationComposable2();
+final class RootAddToPlaylistDestination extends Lambda implements Function4 {
+    public static final RootAddToPlaylistDestination INSTANCE = new RootAddToPlaylistDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // These checks run before tracing begins. A null argument throws without opening a trace
-        // section, and the entry is otherwise unused.
+        // Checks run before traceEventStart, so a null argument throws without leaving an open
+        // trace section.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(757038438, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-2.<anonymous> (Destinations.kt:140)");
+            ComposerKt.traceEventStart(963112178, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-48.<anonymous> (Destinations.kt:535)");
         }
-        CibleScreenKt.CibleScreen(composer, 0);
+        RootAddToPlaylistScreenKt.RootAddToPlaylist(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable2() {
+    RootAddToPlaylistDestination() {
+        // The arity of 4 matches the four arguments that invoke receives and unpacks.
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // The fourth argument must be a non-null Number. The other casts throw ClassCastException
-        // if the types do not match.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

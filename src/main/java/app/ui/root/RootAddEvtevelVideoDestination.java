@@ -7,7 +7,7 @@ import nv.r_2;
 import ov.p_2;
 import ov.q_2;
 
-import app.evtevel.request.RootAddSocialNetworksDetailScreenKt;
+import app.evtevel.request.RootAddEvtevelVideoScreenKt;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -20,22 +20,22 @@ import u0.o_2;
  * One stateless INSTANCE serves every call, since the class keeps no fields and content depends
  * only on its arguments.
  */
-final class ComposableLambda53 extends q_2 implements r_2 {
-    public static final ComposableLambda53 INSTANCE = new ComposableLambda53();
+final class RootAddEvtevelVideoDestination extends q_2 implements r_2 {
+    public static final RootAddEvtevelVideoDestination INSTANCE = new RootAddEvtevelVideoDestination();
 
     public final void content(AnimatedContentScope navBackStackScope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         p_2.h(navBackStackScope, "$this$composable");
         p_2.h(navBackStackEntry, "it");
         if (o_2.I()) {
-            o_2.U(-1644106528, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-53.<anonymous> (Destinations.kt:624)");
+            o_2.U(-1389717121, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-54.<anonymous> (Destinations.kt:659)");
         }
-        RootAddSocialNetworksDetailScreenKt.RootAddSocialNetworksDetailScreen(composer, 0);
+        RootAddEvtevelVideoScreenKt.rootAddEvtevelVideoScreen(composer, 0);
         if (o_2.I()) {
             o_2.T();
         }
     }
 
-    ComposableLambda53() {
+    RootAddEvtevelVideoDestination() {
         // The 4 passed up matches the four arguments that h unpacks and forwards to content.
         super(4);
     }

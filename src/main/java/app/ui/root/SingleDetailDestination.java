@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import app.ui.mydownloads.MyDownloadsScreenKt;
+import singledetail.SingleDetailScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Calls MyDownloadsScreen with the incoming composer and 0. It keeps no state, so INSTANCE is
- * shared.
+ * Only calls SingleDetailScreen. It is stateless, so the shared INSTANCE is reused.
  */
-final class DestinationComposable20 extends Lambda implements Function4 {
-    public static final DestinationComposable20 INSTANCE = new DestinationComposable20();
+final class SingleDetailDestination extends Lambda implements Function4 {
+    public static final SingleDetailDestination INSTANCE = new SingleDetailDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // A null receiver or entry throws before any tracing. The entry itself is never read.
+        // A null receiver or back-stack entry throws here, before traceEventStart runs. The entry
+        // is not read otherwise.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-244780527, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-20.<anonymous> (Destinations.kt:238)");
+            ComposerKt.traceEventStart(1759467467, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-26.<anonymous> (Destinations.kt:279)");
         }
-        MyDownloadsScreenKt.MyDownloadsScreen(composer, 0);
+        SingleDetailScreenKt.SingleDetailScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable20() {
+    SingleDetailDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Always returns Unit after rendering. A null or non-Number fourth argument throws before
-        // Content runs.
+        // A wrong argument type throws ClassCastException. A null fourth argument fails when it is
+        // unboxed to int.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

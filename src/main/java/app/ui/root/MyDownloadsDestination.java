@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import addtoplaylist.RootAddToPlaylistScreenKt;
+import app.ui.mydownloads.MyDownloadsScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,32 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Delegates only to RootAddToPlaylist. It is stateless, so the shared INSTANCE serves every call.
+ * Calls MyDownloadsScreen with the incoming composer and 0. It keeps no state, so INSTANCE is
+ * shared.
  */
-final class DestinationComposable48 extends Lambda implements Function4 {
-    public static final DestinationComposable48 INSTANCE = new DestinationComposable48();
+final class MyDownloadsDestination extends Lambda implements Function4 {
+    public static final MyDownloadsDestination INSTANCE = new MyDownloadsDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // Checks run before traceEventStart, so a null argument throws without leaving an open
-        // trace section.
+        // A null receiver or entry throws before any tracing. The entry itself is never read.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(963112178, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-48.<anonymous> (Destinations.kt:535)");
+            ComposerKt.traceEventStart(-244780527, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-20.<anonymous> (Destinations.kt:238)");
         }
-        RootAddToPlaylistScreenKt.RootAddToPlaylist(composer, 0);
+        MyDownloadsScreenKt.MyDownloadsScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable48() {
-        // The arity of 4 matches the four arguments that invoke receives and unpacks.
+    MyDownloadsDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Always returns Unit after rendering. A null or non-Number fourth argument throws before
+        // Content runs.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

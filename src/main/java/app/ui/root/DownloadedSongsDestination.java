@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import rq.AddToPlaylistScreenKt;
+import downloadedsongs.DownloadedSongsScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,32 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Only calls AddToPlaylistScreen. It keeps no state, so one INSTANCE is enough.
+ * Only calls DownloadedSongsScreen. With no state, the single INSTANCE serves every navigation to
+ * it.
  */
-final class DestinationComposable25 extends Lambda implements Function4 {
-    public static final DestinationComposable25 INSTANCE = new DestinationComposable25();
+final class DownloadedSongsDestination extends Lambda implements Function4 {
+    public static final DownloadedSongsDestination INSTANCE = new DownloadedSongsDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // A null receiver or entry throws before any trace event. The entry is never read here.
+        // A null receiver or entry throws before traceEventStart. The entry is not read anywhere
+        // else.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(709598252, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-25.<anonymous> (Destinations.kt:273)");
+            ComposerKt.traceEventStart(-1390140178, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-23.<anonymous> (Destinations.kt:261)");
         }
-        AddToPlaylistScreenKt.AddToPlaylistScreen(composer, 0);
+        DownloadedSongsScreenKt.DownloadedSongsScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable25() {
+    DownloadedSongsDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Always returns Unit. A non-Number or null fourth argument throws before Content is
-        // reached.
+        // Always returns Unit. A null or non-Number fourth argument throws before any rendering.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import torrevia.NewEvtevelSeeMore;
+import app.ui.cible.CibleScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Stateless destination calling NewEvtevelSeeMore, so INSTANCE is shared across calls.
+ * A stateless destination that just calls CibleScreen, so INSTANCE is the only object needed.
  */
-final class DestinationComposable28 extends Lambda implements Function4 {
-    public static final DestinationComposable28 INSTANCE = new DestinationComposable28();
+final class CibleDestination extends Lambda implements Function4 {
+    public static final CibleDestination INSTANCE = new CibleDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // Null checks run before tracing, so a bad argument never opens a trace section.
+        // These checks run before tracing begins. A null argument throws without opening a trace
+        // section, and the entry is otherwise unused.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-435761399, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-28.<anonymous> (Destinations.kt:287)");
+            ComposerKt.traceEventStart(757038438, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-2.<anonymous> (Destinations.kt:140)");
         }
-        // Unlike most sibling destinations, this call takes a leading null and a trailing 1
-        // besides the composer and 0. Keep it matched to the callee.
-        NewEvtevelSeeMore.NewEvtevelSeeMore(null, composer, 0, 1);
+        CibleScreenKt.CibleScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable28() {
+    CibleDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Wrong types throw on cast. A null fourth argument fails on unboxing.
+        // The fourth argument must be a non-null Number. The other casts throw ClassCastException
+        // if the types do not match.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import app.evtevel.request.RootAttachEvtevelMediaScreenKt;
+import ui.root.singledetail.RootSingleDetailScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Only calls rootAttachedEvtevelMediaScreen. It holds no state, so one INSTANCE serves every call.
+ * Stateless destination that calls RootSingleDetailScreen, so INSTANCE is shared.
  */
-final class DestinationComposable51 extends Lambda implements Function4 {
-    public static final DestinationComposable51 INSTANCE = new DestinationComposable51();
+final class RootSingleDetailDestination extends Lambda implements Function4 {
+    public static final RootSingleDetailDestination INSTANCE = new RootSingleDetailDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // A null receiver or entry throws before traceEventStart, leaving no trace section open.
-        // The back-stack entry has no other use.
+        // Null checks precede tracing, so a bad argument never opens a trace section.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1726280399, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-51.<anonymous> (Destinations.kt:565)");
+            ComposerKt.traceEventStart(708722771, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-47.<anonymous> (Destinations.kt:527)");
         }
-        RootAttachEvtevelMediaScreenKt.rootAttachedEvtevelMediaScreen(composer, 0);
+        // Unlike most sibling destinations, this call adds a leading null and a trailing 1 around
+        // the composer and 0. Keep that shape in step with the callee.
+        RootSingleDetailScreenKt.RootSingleDetailScreen(null, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable51() {
+    RootSingleDetailDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // The casts fix the order: receiver, entry, composer, then a Number. A mismatch throws,
-        // and a null fourth argument fails on unboxing.
+        // Wrong types throw on cast. A null fourth argument fails when unboxed.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import news2.NewsScreenKt;
+import app.lanritec.LanriTecScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,34 +11,34 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Only calls NewsScreen and keeps no fields, so the single shared INSTANCE serves every navigation
- * call.
+ * Delegates only to LanriTecScreen. It holds no state, so the shared INSTANCE serves
+ * every navigation.
  */
-final class DestinationComposable19 extends Lambda implements Function4 {
-    public static final DestinationComposable19 INSTANCE = new DestinationComposable19();
+final class LanriTecDestination extends Lambda implements Function4 {
+    public static final LanriTecDestination INSTANCE = new LanriTecDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // A null receiver or back-stack entry throws here, before tracing starts. The entry is not
-        // read anywhere else.
+        // Null checks come before traceEventStart, so a failing argument never leaves a trace
+        // section open. The entry stays unused.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1867066777, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-19.<anonymous> (Destinations.kt:234)");
+            ComposerKt.traceEventStart(805088688, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-21.<anonymous> (Destinations.kt:253)");
         }
-        NewsScreenKt.NewsScreen(composer, 0);
+        LanriTecScreenKt.LanriTecScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable19() {
+    LanriTecDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Arguments must arrive in order: receiver, entry, composer, then a Number. A wrong type
-        // throws on cast, and a null fourth argument fails when unboxed.
+        // Each argument is cast to its expected type. A mismatch throws, and a null fourth
+        // argument fails on unboxing.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

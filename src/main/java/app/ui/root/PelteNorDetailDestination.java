@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import ui.root.singledetail.RootSingleDetailScreenKt;
+import peltenor.PelteNorDetailScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Stateless destination that calls RootSingleDetailScreen, so INSTANCE is shared.
+ * Only calls PelteNorDetailScreen. The class has no fields, so one INSTANCE is reused for every
+ * call.
  */
-final class DestinationComposable47 extends Lambda implements Function4 {
-    public static final DestinationComposable47 INSTANCE = new DestinationComposable47();
+final class PelteNorDetailDestination extends Lambda implements Function4 {
+    public static final PelteNorDetailDestination INSTANCE = new PelteNorDetailDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // Null checks precede tracing, so a bad argument never opens a trace section.
+        // A null receiver or entry throws here, before a trace event starts. The entry is not read
+        // otherwise.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(708722771, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-47.<anonymous> (Destinations.kt:527)");
+            ComposerKt.traceEventStart(-54445450, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-44.<anonymous> (Destinations.kt:506)");
         }
-        // Unlike most sibling destinations, this call adds a leading null and a trailing 1 around
-        // the composer and 0. Keep that shape in step with the callee.
-        RootSingleDetailScreenKt.RootSingleDetailScreen(null, composer, 0, 1);
+        PelteNorDetailScreenKt.PelteNorDetailScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable47() {
+    PelteNorDetailDestination() {
+        // An arity of 4 must match the four parameters that invoke unpacks.
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Wrong types throw on cast. A null fourth argument fails when unboxed.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package app.ui.root;
 
 import av.w_2;
 
+import app.evtevel.create.CreateEvtevelInfoScreenKt;
+
 import nv.r_2;
 
 import ov.p_2;
 import ov.q_2;
-
-import app.evtevel.request.RootEvtevelCreationSuccessScreenKt;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -20,23 +20,24 @@ import u0.o_2;
  * One stateless INSTANCE serves every call, since the class keeps no fields and content depends
  * only on its arguments.
  */
-final class ComposableLambda55 extends q_2 implements r_2 {
-    public static final ComposableLambda55 INSTANCE = new ComposableLambda55();
+final class CreateEvtevelInfoDestination extends q_2 implements r_2 {
+    public static final CreateEvtevelInfoDestination INSTANCE = new CreateEvtevelInfoDestination();
 
     public final void content(AnimatedContentScope navBackStackScope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         p_2.h(navBackStackScope, "$this$composable");
         p_2.h(navBackStackEntry, "it");
+        // U runs only when o_2.I() is true, and T below checks the same call, so keep the two
+        // guards paired.
         if (o_2.I()) {
-            o_2.U(-1135327714, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-55.<anonymous> (Destinations.kt:668)");
+            o_2.U(-1008704015, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-31.<anonymous> (Destinations.kt:304)");
         }
-        RootEvtevelCreationSuccessScreenKt.RootEvtevelCreationSuccessScreen(composer, 0);
+        CreateEvtevelInfoScreenKt.CreateEvtevelInfoScreen(composer, 0);
         if (o_2.I()) {
             o_2.T();
         }
     }
 
-    ComposableLambda55() {
-        // The 4 passed up matches the four arguments that h unpacks and forwards to content.
+    CreateEvtevelInfoDestination() {
         super(4);
     }
 

@@ -2,7 +2,7 @@ package app.ui.root;
 
 import av.w_2;
 
-import app.evtevel.create.CreateEvtevelInfoScreenKt;
+import app.evtevel.create.SelectEvtevelRoleTypeScreenKt;
 
 import nv.r_2;
 
@@ -20,8 +20,8 @@ import u0.o_2;
  * One stateless INSTANCE serves every call, since the class keeps no fields and content depends
  * only on its arguments.
  */
-final class ComposableLambda31 extends q_2 implements r_2 {
-    public static final ComposableLambda31 INSTANCE = new ComposableLambda31();
+final class SelectEvtevelRoleTypeDestination extends q_2 implements r_2 {
+    public static final SelectEvtevelRoleTypeDestination INSTANCE = new SelectEvtevelRoleTypeDestination();
 
     public final void content(AnimatedContentScope navBackStackScope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         p_2.h(navBackStackScope, "$this$composable");
@@ -29,15 +29,15 @@ final class ComposableLambda31 extends q_2 implements r_2 {
         // U runs only when o_2.I() is true, and T below checks the same call, so keep the two
         // guards paired.
         if (o_2.I()) {
-            o_2.U(-1008704015, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-31.<anonymous> (Destinations.kt:304)");
+            o_2.U(41165200, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-32.<anonymous> (Destinations.kt:313)");
         }
-        CreateEvtevelInfoScreenKt.CreateEvtevelInfoScreen(composer, 0);
+        SelectEvtevelRoleTypeScreenKt.selectEvtevelRoleTypeScreen(composer, 0);
         if (o_2.I()) {
             o_2.T();
         }
     }
 
-    ComposableLambda31() {
+    SelectEvtevelRoleTypeDestination() {
         super(4);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import app.playlist.create.EnterPlaylistNameScreenKt;
+import app.evtevel.request.RootCreateEvtevelInfoScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,32 +11,34 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Delegates to EnterPlaylistNameScreen alone. With no state, one shared INSTANCE is reused.
+ * Calls RootCreateEvtevelInfoScreen and nothing else. With no fields, the single INSTANCE is
+ * shared.
  */
-final class DestinationComposable27 extends Lambda implements Function4 {
-    public static final DestinationComposable27 INSTANCE = new DestinationComposable27();
+final class RootCreateEvtevelInfoDestination extends Lambda implements Function4 {
+    public static final RootCreateEvtevelInfoDestination INSTANCE = new RootCreateEvtevelInfoDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // These checks precede traceEventStart, so a null receiver or entry throws without opening
-        // a trace section. The entry is otherwise unused.
+        // These checks come first, so a null receiver or entry throws before tracing opens. The
+        // entry is otherwise unused.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1485630614, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-27.<anonymous> (Destinations.kt:283)");
+            ComposerKt.traceEventStart(1217501585, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-49.<anonymous> (Destinations.kt:546)");
         }
-        EnterPlaylistNameScreenKt.EnterPlaylistNameScreen(composer, 0);
+        RootCreateEvtevelInfoScreenKt.RootCreateEvtevelInfoScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable27() {
+    RootCreateEvtevelInfoDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Always returns Unit. A null or non-Number fourth argument throws before any rendering.
+        // Arguments must be receiver, entry, composer and a Number, in that order. Any mismatch
+        // throws on cast or unboxing.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui.root;
 
-import av.w_2;
+import belsaren.ArtistPhoneNumberEvtevelScreenKt;
 
-import app.evtevel.create.SelectEvtevelRoleTypeScreenKt;
+import av.w_2;
 
 import nv.r_2;
 
@@ -20,24 +20,23 @@ import u0.o_2;
  * One stateless INSTANCE serves every call, since the class keeps no fields and content depends
  * only on its arguments.
  */
-final class ComposableLambda32 extends q_2 implements r_2 {
-    public static final ComposableLambda32 INSTANCE = new ComposableLambda32();
+final class PelteNorPhoneNumberEvtevelDestination extends q_2 implements r_2 {
+    public static final PelteNorPhoneNumberEvtevelDestination INSTANCE = new PelteNorPhoneNumberEvtevelDestination();
 
     public final void content(AnimatedContentScope navBackStackScope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         p_2.h(navBackStackScope, "$this$composable");
         p_2.h(navBackStackEntry, "it");
-        // U runs only when o_2.I() is true, and T below checks the same call, so keep the two
-        // guards paired.
         if (o_2.I()) {
-            o_2.U(41165200, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-32.<anonymous> (Destinations.kt:313)");
+            o_2.U(-880938307, changed, -1, "com.example.app.ui.root.ComposableSingletons$DestinationsKt.lambda-56.<anonymous> (Destinations.kt:680)");
         }
-        SelectEvtevelRoleTypeScreenKt.selectEvtevelRoleTypeScreen(composer, 0);
+        ArtistPhoneNumberEvtevelScreenKt.PelteNorPhoneNumberEvtevelScreen(composer, 0);
         if (o_2.I()) {
             o_2.T();
         }
     }
 
-    ComposableLambda32() {
+    PelteNorPhoneNumberEvtevelDestination() {
+        // The 4 passed up matches the four arguments that h unpacks and forwards to content.
         super(4);
     }
 

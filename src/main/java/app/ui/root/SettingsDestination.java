@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import torrevia.LabelPlaceHolderSeeMore;
+import app.settings2.SettingsScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Stateless destination that calls LabelPlaceHolderSeeMore, so one INSTANCE is reused.
+ * Only calls SettingsScreen. It has no fields, so one INSTANCE is reused everywhere.
  */
-final class DestinationComposable29 extends Lambda implements Function4 {
-    public static final DestinationComposable29 INSTANCE = new DestinationComposable29();
+final class SettingsDestination extends Lambda implements Function4 {
+    public static final SettingsDestination INSTANCE = new SettingsDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // A null receiver or entry throws before any trace event opens. The entry is never read.
+        // A null receiver or back-stack entry throws here, before tracing starts. The entry stays
+        // unused.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(614107816, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-29.<anonymous> (Destinations.kt:291)");
+            ComposerKt.traceEventStart(-340270963, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-24.<anonymous> (Destinations.kt:265)");
         }
-        // Like the other see-more and single-detail destinations, this call passes a leading null
-        // and a trailing 1 around the composer and 0. Keep it matched to the callee.
-        LabelPlaceHolderSeeMore.LabelPlaceHolderSeeMore(null, composer, 0, 1);
+        SettingsScreenKt.SettingsScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable29() {
+    SettingsDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Wrong types throw on cast. A null fourth argument fails on unboxing.
+        // The casts fix the argument order: receiver, entry, composer, then a Number for the
+        // flags. A mismatch throws ClassCastException.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import playlistdetail.RootPlaylistDetailScreenKt;
+import app.playlist.create.EnterPlaylistNameScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,34 +11,32 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Delegates to RootPlaylistDetailScreen alone. Having no fields, it is reused through the shared
- * INSTANCE.
+ * Delegates to EnterPlaylistNameScreen alone. With no state, one shared INSTANCE is reused.
  */
-final class DestinationComposable46 extends Lambda implements Function4 {
-    public static final DestinationComposable46 INSTANCE = new DestinationComposable46();
+final class EnterPlaylistNameDestination extends Lambda implements Function4 {
+    public static final EnterPlaylistNameDestination INSTANCE = new EnterPlaylistNameDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // These checks run first, so a null receiver or entry throws without leaving a trace
-        // section open.
+        // These checks precede traceEventStart, so a null receiver or entry throws without opening
+        // a trace section. The entry is otherwise unused.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(454333364, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-46.<anonymous> (Destinations.kt:520)");
+            ComposerKt.traceEventStart(-1485630614, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-27.<anonymous> (Destinations.kt:283)");
         }
-        RootPlaylistDetailScreenKt.RootPlaylistDetailScreen(composer, 0);
+        EnterPlaylistNameScreenKt.EnterPlaylistNameScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable46() {
+    EnterPlaylistNameDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // The arguments must be receiver, entry, composer and a Number, in that order. Anything
-        // else throws on cast, and a null count fails on unboxing.
+        // Always returns Unit. A null or non-Number fourth argument throws before any rendering.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import peltenor.PelteNorDetailScreenKt;
+import app.search.page.SearchPageKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +11,32 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Only calls PelteNorDetailScreen. The class has no fields, so one INSTANCE is reused for every
- * call.
+ * Only calls SearchPage. It has no fields, so the single INSTANCE serves every call.
  */
-final class DestinationComposable44 extends Lambda implements Function4 {
-    public static final DestinationComposable44 INSTANCE = new DestinationComposable44();
+final class SearchPageDestination extends Lambda implements Function4 {
+    public static final SearchPageDestination INSTANCE = new SearchPageDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // A null receiver or entry throws here, before a trace event starts. The entry is not read
-        // otherwise.
+        // A null argument throws before tracing begins, so no trace section is left open.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-54445450, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-44.<anonymous> (Destinations.kt:506)");
+            ComposerKt.traceEventStart(-388321213, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-5.<anonymous> (Destinations.kt:152)");
         }
-        PelteNorDetailScreenKt.PelteNorDetailScreen(composer, 0);
+        SearchPageKt.SearchPage(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable44() {
-        // An arity of 4 must match the four parameters that invoke unpacks.
+    SearchPageDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The order is fixed: receiver, entry, composer, then a Number. A mismatch throws on cast,
+        // and a null count fails on unboxing.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

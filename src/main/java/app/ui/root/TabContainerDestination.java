@@ -1,6 +1,5 @@
 package app.ui.root;
 
-import app.ui.albumdetail.RootAlbumDetailScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +10,32 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Calls only RootAlbumDetailScreen. It keeps no fields, so the single INSTANCE is reused.
+ * Only calls TabContainer. The class holds no state, so every caller reuses INSTANCE.
  */
-final class DestinationComposable45 extends Lambda implements Function4 {
-    public static final DestinationComposable45 INSTANCE = new DestinationComposable45();
+final class TabContainerDestination extends Lambda implements Function4 {
+    public static final TabContainerDestination INSTANCE = new TabContainerDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // A null receiver or back-stack entry throws before tracing begins. The entry is never
-        // read here.
+        // Either null parameter throws before traceEventStart, so a failed check never leaves a
+        // trace section open.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(199943957, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-45.<anonymous> (Destinations.kt:513)");
+            ComposerKt.traceEventStart(-293534418, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-42.<anonymous> (Destinations.kt:489)");
         }
-        RootAlbumDetailScreenKt.RootAlbumDetailScreen(composer, 0);
+        TabContainerKt.TabContainer(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable45() {
+    TabContainerDestination() {
+        // The arity of 4 passed here matches the four arguments that invoke unpacks.
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // The order is fixed: receiver, entry, composer, then a Number for the flags. Any other
-        // shape throws on cast.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

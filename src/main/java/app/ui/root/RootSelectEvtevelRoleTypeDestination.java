@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import singledetail.SingleDetailScreenKt;
+import app.evtevel.request.RootSelectEvtevelRoleTypeScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Only calls SingleDetailScreen. It is stateless, so the shared INSTANCE is reused.
+ * Only calls RootSelectEvtevelRoleTypeScreen. It keeps no fields, so the single INSTANCE is shared.
  */
-final class DestinationComposable26 extends Lambda implements Function4 {
-    public static final DestinationComposable26 INSTANCE = new DestinationComposable26();
+final class RootSelectEvtevelRoleTypeDestination extends Lambda implements Function4 {
+    public static final RootSelectEvtevelRoleTypeDestination INSTANCE = new RootSelectEvtevelRoleTypeDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // A null receiver or back-stack entry throws here, before traceEventStart runs. The entry
-        // is not read otherwise.
+        // A null receiver or back-stack entry throws here, before tracing starts. The entry is
+        // never read otherwise.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1759467467, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-26.<anonymous> (Destinations.kt:279)");
+            ComposerKt.traceEventStart(1471890992, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-50.<anonymous> (Destinations.kt:555)");
         }
-        SingleDetailScreenKt.SingleDetailScreen(composer, 0);
+        RootSelectEvtevelRoleTypeScreenKt.RootSelectEvtevelRoleTypeScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable26() {
+    RootSelectEvtevelRoleTypeDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // A wrong argument type throws ClassCastException. A null fourth argument fails when it is
-        // unboxed to int.
+        // The arguments must be receiver, entry, composer, then a Number. Other types throw on
+        // cast, and a null fourth argument fails when unboxed.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

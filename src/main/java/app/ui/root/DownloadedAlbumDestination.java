@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import app.evtevel.request.RootSelectEvtevelRoleTypeScreenKt;
+import albums.DownloadedAlbumScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Only calls RootSelectEvtevelRoleTypeScreen. It keeps no fields, so the single INSTANCE is shared.
+ * Only calls DownloadedAlbumScreen. It is stateless, so one INSTANCE is shared across all calls.
  */
-final class DestinationComposable50 extends Lambda implements Function4 {
-    public static final DestinationComposable50 INSTANCE = new DestinationComposable50();
+final class DownloadedAlbumDestination extends Lambda implements Function4 {
+    public static final DownloadedAlbumDestination INSTANCE = new DownloadedAlbumDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
-        // A null receiver or back-stack entry throws here, before tracing starts. The entry is
-        // never read otherwise.
+        // A null argument throws here, before any trace event opens. The back-stack entry has no
+        // other use.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1471890992, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-50.<anonymous> (Destinations.kt:555)");
+            ComposerKt.traceEventStart(1854957903, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-22.<anonymous> (Destinations.kt:257)");
         }
-        RootSelectEvtevelRoleTypeScreenKt.RootSelectEvtevelRoleTypeScreen(composer, 0);
+        DownloadedAlbumScreenKt.DownloadedAlbumScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable50() {
+    DownloadedAlbumDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // The arguments must be receiver, entry, composer, then a Number. Other types throw on
-        // cast, and a null fourth argument fails when unboxed.
+        // A wrong argument type throws ClassCastException. A null fourth argument fails when it is
+        // unboxed to int.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import app.ui.player2.PlayerKt;
+import app.ui.albumdetail.RootAlbumDetailScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
@@ -11,33 +11,33 @@ import u0.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Only calls Player. With no fields, one shared INSTANCE is enough.
+ * Calls only RootAlbumDetailScreen. It keeps no fields, so the single INSTANCE is reused.
  */
-final class DestinationComposable43 extends Lambda implements Function4 {
-    public static final DestinationComposable43 INSTANCE = new DestinationComposable43();
+final class RootAlbumDetailDestination extends Lambda implements Function4 {
+    public static final RootAlbumDetailDestination INSTANCE = new RootAlbumDetailDestination();
 
     public final void Content(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int $composableChanged) {
+        // A null receiver or back-stack entry throws before tracing begins. The entry is never
+        // read here.
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-308834857, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-43.<anonymous> (Destinations.kt:498)");
+            ComposerKt.traceEventStart(199943957, $composableChanged, -1, "com.evmenia.app.ui.root.ComposableSingletons$DestinationsKt.lambda-45.<anonymous> (Destinations.kt:513)");
         }
-        PlayerKt.Player(composer, 0);
-        // The end event uses the same check as the start. This keeps each start paired with an end
-        // while tracing stays on.
+        RootAlbumDetailScreenKt.RootAlbumDetailScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    DestinationComposable43() {
+    RootAlbumDetailDestination() {
         super(4);
     }
 
     @Override // nv.Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // These casts fix the argument order: receiver, back-stack entry, composer, then a Number
-        // for the flags.
+        // The order is fixed: receiver, entry, composer, then a Number for the flags. Any other
+        // shape throws on cast.
         Content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
