@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 import app.di2.Result
 
 /**
- * Loads the featured albums.
+ * Loads the jukebox info, or clears it when the request fails.
  */
-internal class FetchHomeResult2(
+internal class FetchJukeboxInfo(
     private val model: HomeViewModel
 ) : suspend (CoroutineScope) -> ContentSectionResult.OthersResult {
     override suspend fun invoke(scope: CoroutineScope): ContentSectionResult.OthersResult {
-        val result = model.musicRepository.searchAlbums2(1, 6, "album")
-        // Any non-success result leaves the row empty, while the raw result still goes back to the
-        // caller.
-        model.setFeaturedAlbums(if (result is Result.Success) result.data else emptyList())
+        val result = model.musicRepository.getPlaybackSettings()
+        // Null, not an empty list, on any non-success result, so sections must handle a missing
+        // jukebox value.
+        model.setJukeboxInfo(if (result is Result.Success) result.data else null)
         model.refreshSections()
         return ContentSectionResult.OthersResult(result)
     }

@@ -6,7 +6,7 @@ import app.di2.Result
 /**
  * Loads the recommended songs; clears the busy state unless [skipBusy] is set.
  */
-internal class FetchHomeResult1(
+internal class FetchRecommendedSongs(
     private val model: HomeViewModel,
     private val skipBusy: Boolean
 ) : suspend (CoroutineScope) -> ContentSectionResult.OthersResult {

@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 import app.di2.Result
 
 /**
- * Loads the country playlists.
+ * Loads the featured singles.
  */
-internal class FetchHomeResult10(
+internal class FetchFeaturedSingles(
     private val model: HomeViewModel
 ) : suspend (CoroutineScope) -> ContentSectionResult.OthersResult {
     override suspend fun invoke(scope: CoroutineScope): ContentSectionResult.OthersResult {
-        val result = model.musicRepository.getRecentPlaylists(1, 6)
-        // Any non-success result becomes an empty list before the refresh, while the caller still
-        // gets the raw result.
-        model.setPlaylistsCountries(if (result is Result.Success) result.data else emptyList())
+        // This is the same search as the albums one, but with 20 instead of 6 and the single type.
+        val result = model.musicRepository.searchAlbums2(1, 20, "single")
+        // A non-success result leaves the list empty.
+        model.setFeaturedSingles(if (result is Result.Success) result.data else emptyList())
         model.refreshSections()
         return ContentSectionResult.OthersResult(result)
     }

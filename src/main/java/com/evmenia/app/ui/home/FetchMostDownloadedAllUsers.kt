@@ -6,7 +6,7 @@ import app.di2.Result
 /**
  * Loads the most downloaded content across all users.
  */
-internal class FetchHomeResult6(
+internal class FetchMostDownloadedAllUsers(
     private val model: HomeViewModel
 ) : suspend (CoroutineScope) -> ContentSectionResult.OthersResult {
     override suspend fun invoke(scope: CoroutineScope): ContentSectionResult.OthersResult {

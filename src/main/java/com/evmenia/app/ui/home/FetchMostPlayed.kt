@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 import app.di2.Result
 
 /**
- * Loads the featured singles.
+ * Loads the most played content.
  */
-internal class FetchHomeResult3(
+internal class FetchMostPlayed(
     private val model: HomeViewModel
 ) : suspend (CoroutineScope) -> ContentSectionResult.OthersResult {
     override suspend fun invoke(scope: CoroutineScope): ContentSectionResult.OthersResult {
-        // This is the same search as the albums one, but with 20 instead of 6 and the single type.
-        val result = model.musicRepository.searchAlbums2(1, 20, "single")
-        // A non-success result leaves the list empty.
-        model.setFeaturedSingles(if (result is Result.Success) result.data else emptyList())
+        val result = model.musicRepository.getTrendingContent(1, 6)
+        // Set before refreshing so the section rebuilds with the new list, which is empty on any
+        // non-success result.
+        model.setMostPlayed(if (result is Result.Success) result.data else emptyList())
         model.refreshSections()
         return ContentSectionResult.OthersResult(result)
     }

@@ -2,7 +2,7 @@ package com.evmenia.app.ui.home
 
 import app.di2.Result as DataResult
 
-suspend fun HomeViewModel.fetchHomeSectionNine(): ContentSectionResult.OthersResult {
+suspend fun HomeViewModel.fetchStarPlaylists(): ContentSectionResult.OthersResult {
     val listResource = musicRepository.getDownloadedPlaylists(1, 6)
 
     // Stored before refreshSections so the rebuilt sections see the new list.

@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 import app.di2.Result
 
 /**
- * Loads the label playlists.
+ * Loads the mood playlists.
  */
-internal class FetchHomeResult11(
+internal class FetchMoodPlaylists(
     private val model: HomeViewModel
 ) : suspend (CoroutineScope) -> ContentSectionResult.OthersResult {
     override suspend fun invoke(scope: CoroutineScope): ContentSectionResult.OthersResult {
-        val result = model.musicRepository.getPlaylistsLabels(1, 6)
-        // An empty list stands in for any non-success result, while the caller still receives the
-        // raw result.
-        model.setPlaylistsLabels(if (result is Result.Success) result.data else emptyList())
+        val result = model.musicRepository.getSavedPlaylists(1, 6)
+        // Any non-success result stores an empty list before the refresh, while the raw result is
+        // still returned.
+        model.setPlaylistsMood(if (result is Result.Success) result.data else emptyList())
         model.refreshSections()
         return ContentSectionResult.OthersResult(result)
     }

@@ -6,7 +6,7 @@ import app.di2.Result
 /**
  * Loads the recently played songs.
  */
-internal class FetchHomeResult4(
+internal class FetchRecentlyPlayed(
     private val model: HomeViewModel
 ) : suspend (CoroutineScope) -> ContentSectionResult.RecentlyPlayedSongResult {
     override suspend fun invoke(scope: CoroutineScope): ContentSectionResult.RecentlyPlayedSongResult {

@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 import app.di2.Result
 
 /**
- * Loads the most played content.
+ * Loads the featured albums.
  */
-internal class FetchHomeResult5(
+internal class FetchFeaturedAlbums(
     private val model: HomeViewModel
 ) : suspend (CoroutineScope) -> ContentSectionResult.OthersResult {
     override suspend fun invoke(scope: CoroutineScope): ContentSectionResult.OthersResult {
-        val result = model.musicRepository.getTrendingContent(1, 6)
-        // Set before refreshing so the section rebuilds with the new list, which is empty on any
-        // non-success result.
-        model.setMostPlayed(if (result is Result.Success) result.data else emptyList())
+        val result = model.musicRepository.searchAlbums2(1, 6, "album")
+        // Any non-success result leaves the row empty, while the raw result still goes back to the
+        // caller.
+        model.setFeaturedAlbums(if (result is Result.Success) result.data else emptyList())
         model.refreshSections()
         return ContentSectionResult.OthersResult(result)
     }
