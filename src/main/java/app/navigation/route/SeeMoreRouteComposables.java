@@ -24,7 +24,7 @@ public final class SeeMoreRouteComposables {
      */
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda1 =
             (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(-1101380568,
-            false, ComposableLambda1Screen.INSTANCE);
+            false, SeeMoreNewsScreen.INSTANCE);
     /**
      * Every entry passes false as the second argument. Only the key and the screen singleton
      * differ between entries.
@@ -82,7 +82,7 @@ public final class SeeMoreRouteComposables {
      */
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda14 =
             (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(-218471149,
-            false, ComposableLambda14Screen.INSTANCE);
+            false, SeeMoreRadioScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda15 =
             (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(229584397,
             false,

@@ -2,18 +2,18 @@ package app.navigation.route;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import app.radios.SeeMoreRadioScreenKt;
+import news.NewsScreenKt;
 
 /**
- * Destination for composableLambda14. It draws SeeMoreRadioScreen only and resolves no view model
- * of its own.
+ * Destination for composableLambda1 (NewsRoute, see_more/news/{artist_id}). It draws the see-more
+ * news list only and resolves no view model of its own.
  */
-final class ComposableLambda14Screen extends ov.q_2 implements
+final class SeeMoreNewsScreen extends ov.q_2 implements
         nv.r_2 {
-    public static final ComposableLambda14Screen INSTANCE =
-            new ComposableLambda14Screen();
+    public static final SeeMoreNewsScreen INSTANCE =
+            new SeeMoreNewsScreen();
 
-    ComposableLambda14Screen() {
+    SeeMoreNewsScreen() {
         super(4);
     }
 
@@ -22,12 +22,12 @@ final class ComposableLambda14Screen extends ov.q_2 implements
         ov.p_2.h($this$composable, "$this$composable");
         ov.p_2.h(it, "it");
         if (u0.o_2.I()) {
-            // Key -218471149 and lambda-14 must match composableLambda14's registration.
-            u0.o_2.U(-218471149, $changed, -1,
-                    "com.evmenia.app.ui.navigation.ComposableSingletons$SeeMoreRouteKt.lambda-14.<anonymous> (SeeMoreRoute.kt:460)");
+            // Key -1101380568 and lambda-1 must match composableLambda1's registration.
+            u0.o_2.U(-1101380568, $changed, -1,
+                    "com.evmenia.app.ui.navigation.ComposableSingletons$SeeMoreRouteKt.lambda-1.<anonymous> (SeeMoreRoute.kt:339)");
         }
 
-        SeeMoreRadioScreenKt.SeeMoreRadioScreen($composer, 0);
+        NewsScreenKt.NewsScreen($composer, 0);
         if (u0.o_2.I()) {
             u0.o_2.T();
         }
