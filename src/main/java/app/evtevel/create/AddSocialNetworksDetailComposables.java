@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class AddSocialNetworksDetailComposables {
     public static final AddSocialNetworksDetailComposables INSTANCE = new AddSocialNetworksDetailComposables();
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1408410932, false, AddSocialNetworksDetailLambda1.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1522132245, false, AddSocialNetworksDetailLambda2.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-689201684, false, AddSocialNetworksDetailLambda3.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1408410932, false, TikTokHandlePrefix.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1522132245, false, InstagramHandlePrefix.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-689201684, false, XHandlePrefix.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;

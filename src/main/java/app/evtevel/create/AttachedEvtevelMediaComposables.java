@@ -16,9 +16,9 @@ public final class AttachedEvtevelMediaComposables {
     /**
      * Each key must stay equal to the one its lambda traces with.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(540218411, false, AttachedEvtevelMediaLambda1.INSTANCE);
-    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1989469109, false, AttachedEvtevelMediaLambda2.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(668188005, false, AttachedEvtevelMediaLambda3.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(540218411, false, MediaUrlPlaceholderLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1989469109, false, MediaChooseFileButtonLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(668188005, false, MediaDownloadIconLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class CreateEvtevelInfoComposables {
     public static final CreateEvtevelInfoComposables INSTANCE = new CreateEvtevelInfoComposables();
-    public static Function3<RowScope, Composer, Integer, Unit> createEvtevelInfoLambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-653314181, false, CreateEvtevelInfoLambda1.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> createEvtevelInfoLambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-653314181, false, StartButtonLambda.INSTANCE);
 
     public final Function3<RowScope, Composer, Integer, Unit> getCreateEvtevelInfoLambda1() {
         return createEvtevelInfoLambda1;

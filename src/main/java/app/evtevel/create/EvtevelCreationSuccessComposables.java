@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class EvtevelCreationSuccessComposables {
     public static final EvtevelCreationSuccessComposables INSTANCE = new EvtevelCreationSuccessComposables();
-    public static Function3<RowScope, Composer, Integer, Unit> evtevelCreationSuccessLambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1039595571, false, EvtevelCreationSuccessLambda1.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> evtevelCreationSuccessLambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1039595571, false, FinishButtonLambda.INSTANCE);
 
     public final Function3<RowScope, Composer, Integer, Unit> getEvtevelCreationSuccessLambda1() {
         return evtevelCreationSuccessLambda1;

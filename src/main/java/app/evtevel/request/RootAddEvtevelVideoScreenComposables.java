@@ -17,9 +17,9 @@ public final class RootAddEvtevelVideoScreenComposables {
     /**
      * Each key below equals the key its lambda passes to traceEventStart; keep every pair in step.
      */
-    public static Function2<Composer, Integer, Unit> linkPlaceholderContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(466157603, false, RootAddEvtevelVideoScreenLambda1.INSTANCE);
-    public static Function3<RowScope, Composer, Integer, Unit> chooseFileButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1531192317, false, RootAddEvtevelVideoScreenLambda2.INSTANCE);
-    public static Function2<Composer, Integer, Unit> downloadIconContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(798158273, false, RootAddEvtevelVideoScreenLambda3.INSTANCE);
+    public static Function2<Composer, Integer, Unit> linkPlaceholderContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(466157603, false, LinkPlaceholderContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> chooseFileButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1531192317, false, ChooseFileButtonContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> downloadIconContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(798158273, false, DownloadIconContent.INSTANCE);
 
     /**
      * Getters return the current static field values.

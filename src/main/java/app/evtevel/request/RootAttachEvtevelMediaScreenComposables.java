@@ -17,9 +17,9 @@ public final class RootAttachEvtevelMediaScreenComposables {
     /**
      * Each key below equals the key its lambda passes to traceEventStart; keep every pair in step.
      */
-    public static Function2<Composer, Integer, Unit> mediaPlaceholderContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-540212854, false, RootAttachEvtevelMediaScreenLambda1.INSTANCE);
-    public static Function3<RowScope, Composer, Integer, Unit> attachButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1651114646, false, RootAttachEvtevelMediaScreenLambda2.INSTANCE);
-    public static Function2<Composer, Integer, Unit> attachIconContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-868122736, false, RootAttachEvtevelMediaScreenLambda3.INSTANCE);
+    public static Function2<Composer, Integer, Unit> mediaPlaceholderContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-540212854, false, MediaPlaceholderContent.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> attachButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1651114646, false, AttachButtonContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> attachIconContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-868122736, false, AttachIconContent.INSTANCE);
 
     /**
      * Getters return the current static field values.

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function3;
 public final class RootEvtevelCreationSuccessScreenComposables {
     public static final RootEvtevelCreationSuccessScreenComposables INSTANCE = new RootEvtevelCreationSuccessScreenComposables();
     /**
-     * The key equals the one RootEvtevelCreationSuccessScreenLambda1 passes to traceEventStart;
+     * The key equals the one SuccessButtonContent passes to traceEventStart;
      * change both together.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> successButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1536488383, false, RootEvtevelCreationSuccessScreenLambda1.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> successButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1536488383, false, SuccessButtonContent.INSTANCE);
 
     public final Function3<RowScope, Composer, Integer, Unit> getSuccessButtonContent() {
         return successButtonContent;

@@ -12,33 +12,33 @@ import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /**
- * Same "@" prefix as the first lambda, with its own key. That key must stay equal to the one
- * traced below.
+ * Draws a single "@" in the grey colour resource with the body-medium style. The two sibling
+ * lambdas are identical apart from their key, so editing one leaves the others unchanged.
  */
-final class AddSocialNetworksDetailLambda2 extends Lambda implements Function2 {
-    public static final AddSocialNetworksDetailLambda2 INSTANCE = new AddSocialNetworksDetailLambda2();
+final class TikTokHandlePrefix extends Lambda implements Function2 {
+    public static final TikTokHandlePrefix INSTANCE = new TikTokHandlePrefix();
 
-    AddSocialNetworksDetailLambda2() {
+    TikTokHandlePrefix() {
         super(2);
     }
 
     @Override
     public Object invoke(Object composer, Object num) {
-        // A null or non-Number second argument throws before any drawing.
+        // A null or non-Number second argument throws here, before anything is drawn.
         invoke((Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
-        // The body is skipped only when the flags equal 2 under mask 11 and the composer reports
-        // it can skip. Otherwise the text is emitted again.
+        // The body is skipped only when the flags in i equal 2 under mask 11 and the composer can
+        // skip. In that case the output from the previous composition is kept.
         if (((i & 11) != 2) || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1522132245, i, -1, "com.example.app.ui.evtevel.create_evtevel.ComposableSingletons$AddSocialNetworksDetailScreenKt.lambda-2.<anonymous> (AddSocialNetworksDetailScreen.kt:161)");
+                ComposerKt.traceEventStart(1408410932, i, -1, "com.example.app.ui.evtevel.create_evtevel.ComposableSingletons$AddSocialNetworksDetailScreenKt.lambda-1.<anonymous> (AddSocialNetworksDetailScreen.kt:139)");
             }
             TextStyle bodyMedium = AppTypography.instance.getBodyMedium();
             TextKt.b("@", null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 6, 0, 65530);
-            // The trace is closed only if one was started.
+            // traceEventEnd is called only while tracing is on, so it pairs with the start above.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

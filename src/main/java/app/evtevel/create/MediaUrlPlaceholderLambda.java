@@ -9,10 +9,10 @@ import r0.TextKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
-final class AttachedEvtevelMediaLambda1 extends Lambda implements Function2 {
-    public static final AttachedEvtevelMediaLambda1 INSTANCE = new AttachedEvtevelMediaLambda1();
+final class MediaUrlPlaceholderLambda extends Lambda implements Function2 {
+    public static final MediaUrlPlaceholderLambda INSTANCE = new MediaUrlPlaceholderLambda();
 
-    AttachedEvtevelMediaLambda1() {
+    MediaUrlPlaceholderLambda() {
         super(2);
     }
 

@@ -11,10 +11,10 @@ import u0.ComposerKt;
 /**
  * Emits one icon from fixed inputs. It takes no data, so one shared instance serves every caller.
  */
-final class AttachedEvtevelMediaLambda3 extends Lambda implements Function2 {
-    public static final AttachedEvtevelMediaLambda3 INSTANCE = new AttachedEvtevelMediaLambda3();
+final class MediaDownloadIconLambda extends Lambda implements Function2 {
+    public static final MediaDownloadIconLambda INSTANCE = new MediaDownloadIconLambda();
 
-    AttachedEvtevelMediaLambda3() {
+    MediaDownloadIconLambda() {
         super(2);
     }
 

@@ -12,33 +12,33 @@ import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /**
- * Draws a single "@" in the grey colour resource with the body-medium style. The two sibling
- * lambdas are identical apart from their key, so editing one leaves the others unchanged.
+ * Third copy of the "@" prefix. It differs from the other two only in its key, which must match
+ * the traced one.
  */
-final class AddSocialNetworksDetailLambda1 extends Lambda implements Function2 {
-    public static final AddSocialNetworksDetailLambda1 INSTANCE = new AddSocialNetworksDetailLambda1();
+final class XHandlePrefix extends Lambda implements Function2 {
+    public static final XHandlePrefix INSTANCE = new XHandlePrefix();
 
-    AddSocialNetworksDetailLambda1() {
+    XHandlePrefix() {
         super(2);
     }
 
     @Override
     public Object invoke(Object composer, Object num) {
-        // A null or non-Number second argument throws here, before anything is drawn.
+        // A null or non-Number second argument throws before any drawing.
         invoke((Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
-        // The body is skipped only when the flags in i equal 2 under mask 11 and the composer can
-        // skip. In that case the output from the previous composition is kept.
+        // The body is skipped only when the flags equal 2 under mask 11 and the composer can skip.
+        // Otherwise the text is emitted again.
         if (((i & 11) != 2) || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1408410932, i, -1, "com.example.app.ui.evtevel.create_evtevel.ComposableSingletons$AddSocialNetworksDetailScreenKt.lambda-1.<anonymous> (AddSocialNetworksDetailScreen.kt:139)");
+                ComposerKt.traceEventStart(-689201684, i, -1, "com.example.app.ui.evtevel.create_evtevel.ComposableSingletons$AddSocialNetworksDetailScreenKt.lambda-3.<anonymous> (AddSocialNetworksDetailScreen.kt:183)");
             }
             TextStyle bodyMedium = AppTypography.instance.getBodyMedium();
             TextKt.b("@", null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 6, 0, 65530);
-            // traceEventEnd is called only while tracing is on, so it pairs with the start above.
+            // The trace is ended only when tracing is active, matching the start.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

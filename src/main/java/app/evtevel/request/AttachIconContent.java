@@ -13,10 +13,10 @@ import r0.l3_2;
 /**
  * Icon-only content with no RowScope receiver, which makes it a Function2 rather than a Function3.
  */
-final class RootAddEvtevelVideoScreenLambda3 extends Lambda implements Function2 {
-    public static final RootAddEvtevelVideoScreenLambda3 INSTANCE = new RootAddEvtevelVideoScreenLambda3();
+final class AttachIconContent extends Lambda implements Function2 {
+    public static final AttachIconContent INSTANCE = new AttachIconContent();
 
-    RootAddEvtevelVideoScreenLambda3() {
+    AttachIconContent() {
         super(2);
     }
 
@@ -27,10 +27,10 @@ final class RootAddEvtevelVideoScreenLambda3 extends Lambda implements Function2
             return;
         }
         if (ComposerKt.I()) {
-            ComposerKt.traceEventStart(798158273, i, -1, "com.evmenia.app.ui.root.evtevel_request.ComposableSingletons$RootAddEvtevelVideoScreenKt.lambda-3.<anonymous> (RootAddEvtevelVideoScreen.kt:237)");
+            ComposerKt.traceEventStart(-868122736, i, -1, "com.evmenia.app.ui.root.evtevel_request.ComposableSingletons$RootAttachEvtevelMediaScreenKt.lambda-3.<anonymous> (RootAttachEvtevelMediaScreen.kt:261)");
         }
-        // Unlike the button icon, this icon comes from o0.c_2 and m0.a_2 rather than a drawable
-        // resource, tinted with Color.Companion.f().
+        // Built the same way as DownloadIconContent's icon; the two are separate
+        // copies and must be edited separately.
         l3_2.b(o0.c_2.a(m0.a_2.a.a()), null, null, n1.q1_2.b.f(), Placeholder, 3120, 4);
         if (ComposerKt.I()) {
             ComposerKt.T();

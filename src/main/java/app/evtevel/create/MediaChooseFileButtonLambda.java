@@ -35,10 +35,10 @@ import androidx.compose.foundation.layout.t_2;
  * Button content: a full-width row holding a "Choisir un fichier" label and a download icon, both
  * given the same colour value.
  */
-final class AttachedEvtevelMediaLambda2 extends Lambda implements Function3 {
-    public static final AttachedEvtevelMediaLambda2 INSTANCE = new AttachedEvtevelMediaLambda2();
+final class MediaChooseFileButtonLambda extends Lambda implements Function3 {
+    public static final MediaChooseFileButtonLambda INSTANCE = new MediaChooseFileButtonLambda();
 
-    AttachedEvtevelMediaLambda2() {
+    MediaChooseFileButtonLambda() {
         super(3);
     }
 

@@ -16,10 +16,10 @@ import x2.TextUnitKt;
  * Button label read from the "start" string resource at 16 sp. No colour is passed, so the default
  * colour applies.
  */
-final class CreateEvtevelInfoLambda1 extends Lambda implements Function3 {
-    public static final CreateEvtevelInfoLambda1 INSTANCE = new CreateEvtevelInfoLambda1();
+final class StartButtonLambda extends Lambda implements Function3 {
+    public static final StartButtonLambda INSTANCE = new StartButtonLambda();
 
-    CreateEvtevelInfoLambda1() {
+    StartButtonLambda() {
         super(3);
     }
 

@@ -35,12 +35,13 @@ import r0.p6_2;
 import androidx.compose.foundation.layout.t_2;
 
 /**
- * Button content: a label followed by an icon, laid out in a row.
+ * Same label-and-icon row as ChooseFileButtonContent, except for the explicit vertical
+ * alignment.
  */
-final class RootAddEvtevelVideoScreenLambda2 extends Lambda implements Function3 {
-    public static final RootAddEvtevelVideoScreenLambda2 INSTANCE = new RootAddEvtevelVideoScreenLambda2();
+final class AttachButtonContent extends Lambda implements Function3 {
+    public static final AttachButtonContent INSTANCE = new AttachButtonContent();
 
-    RootAddEvtevelVideoScreenLambda2() {
+    AttachButtonContent() {
         // Arity 3: the RowScope receiver, the Composer and the changed-bits int.
         super(3);
     }
@@ -48,21 +49,22 @@ final class RootAddEvtevelVideoScreenLambda2 extends Lambda implements Function3
     public final void content(RowScope Button, Composer Placeholder, int i) {
         Intrinsics.h(Button, "$this$Button");
         // Mask 81 keeps bits 0, 4 and 6; i = 16 or 48 yields 16 and can return early, while i = 17
-        // yields 17 and cannot.
+        // cannot.
         if ((i & 81) == 16 && Placeholder.getSkipping()) {
             Placeholder.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
-            ComposerKt.traceEventStart(-1531192317, i, -1, "com.evmenia.app.ui.root.evtevel_request.ComposableSingletons$RootAddEvtevelVideoScreenKt.lambda-2.<anonymous> (RootAddEvtevelVideoScreen.kt:177)");
+            ComposerKt.traceEventStart(-1651114646, i, -1, "com.evmenia.app.ui.root.evtevel_request.ComposableSingletons$RootAttachEvtevelMediaScreenKt.lambda-2.<anonymous> (RootAttachEvtevelMediaScreen.kt:198)");
         }
         // Inlined row layout holding the label and the download icon.
         Arrangement.HorizontalOrVertical dHorizontalArrangement = a0.b_2.a.d();
+        // The explicit alignment goes with the 54 passed to rowMeasurePolicy below, where the
+        // video screen passes 6 and uses l().
+        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
         Modifier modifier = t_2.f(Modifier.Companion, 0.0f, 1, null);
         Placeholder.startReplaceableGroup(693286680);
-        // Vertical alignment comes from Alignment.Companion.l() here; the attach screen's copy of
-        // this row uses i() and passes 54 instead of 6.
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(dHorizontalArrangement, Alignment.Companion.getTop(), Placeholder, 6);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(dHorizontalArrangement, alignment, Placeholder, 54);
         Placeholder.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.a(Placeholder, 0);
         CompositionLocalMap currentCompositionLocalMap = Placeholder.getCurrentCompositionLocalMap();

@@ -12,13 +12,13 @@ import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 
 /**
- * Third copy of the "@" prefix. It differs from the other two only in its key, which must match
- * the traced one.
+ * Same "@" prefix as the first lambda, with its own key. That key must stay equal to the one
+ * traced below.
  */
-final class AddSocialNetworksDetailLambda3 extends Lambda implements Function2 {
-    public static final AddSocialNetworksDetailLambda3 INSTANCE = new AddSocialNetworksDetailLambda3();
+final class InstagramHandlePrefix extends Lambda implements Function2 {
+    public static final InstagramHandlePrefix INSTANCE = new InstagramHandlePrefix();
 
-    AddSocialNetworksDetailLambda3() {
+    InstagramHandlePrefix() {
         super(2);
     }
 
@@ -30,15 +30,15 @@ final class AddSocialNetworksDetailLambda3 extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        // The body is skipped only when the flags equal 2 under mask 11 and the composer can skip.
-        // Otherwise the text is emitted again.
+        // The body is skipped only when the flags equal 2 under mask 11 and the composer reports
+        // it can skip. Otherwise the text is emitted again.
         if (((i & 11) != 2) || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-689201684, i, -1, "com.example.app.ui.evtevel.create_evtevel.ComposableSingletons$AddSocialNetworksDetailScreenKt.lambda-3.<anonymous> (AddSocialNetworksDetailScreen.kt:183)");
+                ComposerKt.traceEventStart(-1522132245, i, -1, "com.example.app.ui.evtevel.create_evtevel.ComposableSingletons$AddSocialNetworksDetailScreenKt.lambda-2.<anonymous> (AddSocialNetworksDetailScreen.kt:161)");
             }
             TextStyle bodyMedium = AppTypography.instance.getBodyMedium();
             TextKt.b("@", null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 6, 0, 65530);
-            // The trace is ended only when tracing is active, matching the start.
+            // The trace is closed only if one was started.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

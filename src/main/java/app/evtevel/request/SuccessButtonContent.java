@@ -19,10 +19,10 @@ import r0.p6_2;
 /**
  * Button label for the success screen; stateless, so one INSTANCE is shared.
  */
-final class RootEvtevelCreationSuccessScreenLambda1 extends Lambda implements Function3 {
-    public static final RootEvtevelCreationSuccessScreenLambda1 INSTANCE = new RootEvtevelCreationSuccessScreenLambda1();
+final class SuccessButtonContent extends Lambda implements Function3 {
+    public static final SuccessButtonContent INSTANCE = new SuccessButtonContent();
 
-    RootEvtevelCreationSuccessScreenLambda1() {
+    SuccessButtonContent() {
         // Arity 3: the RowScope receiver, the Composer and the changed-bits int.
         super(3);
     }

@@ -17,10 +17,10 @@ import x2.TextUnitKt;
  * Button label read from the "to_end" string resource at 16 sp. Unlike the start button, it also
  * sets a fixed colour.
  */
-final class EvtevelCreationSuccessLambda1 extends Lambda implements Function3 {
-    public static final EvtevelCreationSuccessLambda1 INSTANCE = new EvtevelCreationSuccessLambda1();
+final class FinishButtonLambda extends Lambda implements Function3 {
+    public static final FinishButtonLambda INSTANCE = new FinishButtonLambda();
 
-    EvtevelCreationSuccessLambda1() {
+    FinishButtonLambda() {
         super(3);
     }
 

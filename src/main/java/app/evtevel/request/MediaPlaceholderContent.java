@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 
 import r0.p6_2;
 
-final class RootAddEvtevelVideoScreenLambda1 extends Lambda implements Function2 {
-    public static final RootAddEvtevelVideoScreenLambda1 INSTANCE = new RootAddEvtevelVideoScreenLambda1();
+final class MediaPlaceholderContent extends Lambda implements Function2 {
+    public static final MediaPlaceholderContent INSTANCE = new MediaPlaceholderContent();
 
-    RootAddEvtevelVideoScreenLambda1() {
+    MediaPlaceholderContent() {
         super(2);
     }
 
@@ -27,10 +27,10 @@ final class RootAddEvtevelVideoScreenLambda1 extends Lambda implements Function2
             return;
         }
         if (ComposerKt.I()) {
-            ComposerKt.traceEventStart(466157603, i, -1, "com.evmenia.app.ui.root.evtevel_request.ComposableSingletons$RootAddEvtevelVideoScreenKt.lambda-1.<anonymous> (RootAddEvtevelVideoScreen.kt:156)");
+            ComposerKt.traceEventStart(-540212854, i, -1, "com.evmenia.app.ui.root.evtevel_request.ComposableSingletons$RootAttachEvtevelMediaScreenKt.lambda-1.<anonymous> (RootAttachEvtevelMediaScreen.kt:176)");
         }
-        // Same hint and color as RootAttachEvtevelMediaScreenLambda1, but the two are separate
-        // copies, so a change here does not reach that screen.
+        // Same hint and color as LinkPlaceholderContent, but the two are separate copies,
+        // so a change here does not reach that screen.
         p6_2.b("https://", null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, Placeholder, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Placeholder, 6, 0, 131066);
         if (ComposerKt.I()) {
             ComposerKt.T();
