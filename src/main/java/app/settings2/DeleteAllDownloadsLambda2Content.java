@@ -40,12 +40,12 @@ final class DeleteAllDownloadsLambda2Content extends q_2<Unit> implements nv.q_2
 
     public final void invoke(RowScope $this$Button, Composer composer, int changed) {
         p_2.h($this$Button, "$this$Button");
-        // Same skip test as DeleteAllDownloadsLambda1Content.
+        // Same skip test as DeleteAllDownloadsButtonContent.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(-750897745, changed, -1, "com.evmenia.app.ui.home.account.settings.v2.ComposableSingletons$SettingsScreenKt.lambda-2.<anonymous> (SettingsScreen.kt:402)");
             }
-            // The text and style are identical to DeleteAllDownloadsLambda1Content. They are
+            // The text and style are identical to DeleteAllDownloadsButtonContent. They are
             // separate copies, so an edit to one does not reach the other.
             p6_2.b(i_2.a(R.string.settings_delete_all_downloads, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, c0_2.e.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
             if (o_2.I()) {

@@ -13,10 +13,10 @@ public final class LabelScreenSingletons {
     public static final LabelScreenSingletons INSTANCE = new LabelScreenSingletons();
 
     /**
-     * Key 529282388 must match the one Lambda1Content passes to ComposerKt.U. The lambda is built
+     * Key 529282388 must match the one TopLabelsRowContent passes to ComposerKt.U. The lambda is built
      * once at class load and shared.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(529282388, false, Lambda1Content.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(529282388, false, TopLabelsRowContent.INSTANCE);
 
     /**
      * Key -1559460652 must likewise match the one TopLabelsItemLambda passes to ComposerKt.U.

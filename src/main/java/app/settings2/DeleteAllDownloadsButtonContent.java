@@ -25,10 +25,10 @@ import u0.o_2;
 import app.ui.compose.Typography;
 import kotlin.Unit;
 
-final class DeleteAllDownloadsLambda1Content extends q_2<Unit> implements nv.q_2<RowScope, Composer, Integer, Unit> {
-    public static final DeleteAllDownloadsLambda1Content INSTANCE = new DeleteAllDownloadsLambda1Content();
+final class DeleteAllDownloadsButtonContent extends q_2<Unit> implements nv.q_2<RowScope, Composer, Integer, Unit> {
+    public static final DeleteAllDownloadsButtonContent INSTANCE = new DeleteAllDownloadsButtonContent();
 
-    DeleteAllDownloadsLambda1Content() {
+    DeleteAllDownloadsButtonContent() {
         super(3);
     }
 

@@ -16,11 +16,11 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 import b0.a_2;
 
-final class Lambda1Content extends Lambda implements Function2 {
+final class TopLabelsRowContent extends Lambda implements Function2 {
 
-    public static final Lambda1Content INSTANCE = new Lambda1Content();
+    public static final TopLabelsRowContent INSTANCE = new TopLabelsRowContent();
 
-    Lambda1Content(){
+    TopLabelsRowContent(){
         super(2);
     }
 
