@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.google.maps.android.ui.RotationLayout;
 
-import app.res.ResourceIdOne;
-import app.res.ResourceIdTwo;
+import app.res.MarkerTextViewId;
+import app.res.MarkerContainerLayout;
 import app.res.TripleResourceIds;
 
 /**
@@ -34,9 +34,9 @@ public class MarkerIconGenerator {
     public MarkerIconGenerator(Context context) {
         this.context = context;
         this.background = new LayeredBackgroundDrawable(context);
-        this.container = (ViewGroup) LayoutInflater.from(context).inflate(ResourceIdTwo.id, null);
+        this.container = (ViewGroup) LayoutInflater.from(context).inflate(MarkerContainerLayout.id, null);
         this.rotationLayout = (RotationLayout) container.getChildAt(0);
-        this.contentView = this.textView = (TextView)rotationLayout.findViewById(ResourceIdOne.id);
+        this.contentView = this.textView = (TextView)rotationLayout.findViewById(MarkerTextViewId.id);
 
         // Style 1 takes the default background color and text appearance.
         this.setStyle(1);
@@ -141,7 +141,7 @@ public class MarkerIconGenerator {
         this.rotationLayout.removeAllViews();
         this.rotationLayout.addView(view);
         this.contentView = view;
-        View textView = this.rotationLayout.findViewById(ResourceIdOne.id);
+        View textView = this.rotationLayout.findViewById(MarkerTextViewId.id);
         this.textView = textView instanceof TextView ? (TextView)textView : null;
     }
 

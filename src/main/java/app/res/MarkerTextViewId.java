@@ -3,6 +3,6 @@ package app.res;
 /**
  * A compile-time constant; code using it must be recompiled after any change.
  */
-public final class ResourceIdOne {
+public final class MarkerTextViewId {
    public static final int id = 2131361884;
 }
