@@ -41,7 +41,7 @@ import remote.UserRemoteDataSource;
 
 import app.data.repository.AlbumStore;
 import app.data.repository.ContextRepository;
-import app.data.repository.DataSource2;
+import app.data.repository.CreditLocalDataSource;
 import repository.DefaultListeningHistoryStore;
 import app.data.repository.DefaultMusicLocalDataSource;
 import app.data.repository.DefaultPurchasesLocalDataSource;
@@ -225,10 +225,10 @@ public final class DataModule {
         return (ContentRemoteApi) new ApiServiceDataSource(apiService, coroutineDispatcher);
     }
 
-    public final DataSource2 provideLocalSource(Context context, CoroutineDispatcher coroutineDispatcher) {
+    public final CreditLocalDataSource provideLocalSource(Context context, CoroutineDispatcher coroutineDispatcher) {
         ov.p_2.h(context, "context");
         ov.p_2.h(coroutineDispatcher, "coroutineDispatcher");
-        return (DataSource2) new ContextRepository(context, coroutineDispatcher);
+        return (CreditLocalDataSource) new ContextRepository(context, coroutineDispatcher);
     }
 
     public final BundleRemoteSource provideRemoteSource(ApiService apiService, CoroutineDispatcher coroutineDispatcher) {

@@ -313,7 +313,7 @@ public final class DaggerAppComponent {
 
     private yu.a_2<app.data.source.PlayerApi> downloadRepository;
 
-    private yu.a_2<app.data.repository.DataSource2> creditLocalDataSource;
+    private yu.a_2<app.data.repository.CreditLocalDataSource> creditLocalDataSource;
 
     private yu.a_2<remote.BundleRemoteSource> creditRemoteDataSource;
 

@@ -10,7 +10,7 @@ import ov.Intrinsics;
  * Keeps the given context and dispatcher in final fields for the instance's lifetime. Neither is
  * ever replaced.
  */
-public class ContextRepository implements DataSource2 {
+public class ContextRepository implements CreditLocalDataSource {
     private final Context context;
     private final CoroutineDispatcher dispatcher;
 

@@ -7,7 +7,7 @@ import credits.CreditBundle
 import credits.Transaction
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import app.data.repository.DataSource2
+import app.data.repository.CreditLocalDataSource
 import app.logging.Logger
 import app.refcount.ResourceGuard
 import remote.BundleRemoteSource
@@ -18,7 +18,7 @@ class DefaultCreditsRepository(
     private val coroutineDispatcher: CoroutineDispatcher,
     private val generalPreferences: GeneralPreferences,
     private val userRepository: UserApi,
-    private val localDataSource: DataSource2,
+    private val localDataSource: CreditLocalDataSource,
     private val remoteDataSource: BundleRemoteSource
 ) : BundleApi {
 

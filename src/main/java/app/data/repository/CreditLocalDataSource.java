@@ -4,5 +4,5 @@ package app.data.repository;
  * The credits repository's local side (ContextRepository keeps the application context and
  * dispatcher for it).
  */
-public interface DataSource2 {
+public interface CreditLocalDataSource {
 }
