@@ -2,23 +2,23 @@ package app.auth;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import app.login.phone2.PhoneScreen;
-
 import av.w_2;
 
 import nv.r_2;
 
 import ov.q_2;
 
+import referral.ReferralCodeScreenKt;
+
 import u0.o_2;
 
 /**
- * Renders PhoneScreen.LoginPhoneScreen. It is used as step1Content.
+ * Renders ReferralCodeScreen. It is used as step3Content.
  */
-final class Step1Composable extends q_2 implements r_2 {
-   public static final Step1Composable INSTANCE = new Step1Composable();
+final class ReferralCodeDestination extends q_2 implements r_2 {
+   public static final ReferralCodeDestination INSTANCE = new ReferralCodeDestination();
 
-   Step1Composable() {
+   ReferralCodeDestination() {
       super(4);
    }
 
@@ -33,12 +33,12 @@ final class Step1Composable extends q_2 implements r_2 {
    }
 
    public final void invoke(AnimatedContentScope $this$composable, androidx.navigation.NavBackStackEntry it, Composer $composer, int $changed) {
-      // o_2.T runs under the same o_2.I() check as o_2.U.
+      // o_2.T runs under the same o_2.I() check as o_2.U, keeping the two calls paired.
       if (o_2.I()) {
-         o_2.U(958161265, $changed, -1, "com.evmenia.app.ui.auth.ComposableSingletons$LoginNavGraphKt.lambda-1.<anonymous> (LoginNavGraph.kt:35)");
+         o_2.U(1257851065, $changed, -1, "com.evmenia.app.ui.auth.ComposableSingletons$LoginNavGraphKt.lambda-3.<anonymous> (LoginNavGraph.kt:50)");
       }
 
-      PhoneScreen.LoginPhoneScreen($composer, 0);
+      ReferralCodeScreenKt.ReferralCodeScreen($composer, 0);
       if (o_2.I()) {
          o_2.T();
       }

@@ -2,23 +2,23 @@ package app.auth;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import mivonor.screen.MivonorScreenKt;
+
 import av.w_2;
 
 import nv.r_2;
 
 import ov.q_2;
 
-import referral.ReferralCodeScreenKt;
-
 import u0.o_2;
 
 /**
- * Renders ReferralCodeScreen. It is used as step3Content.
+ * Renders MivonorScreen. It is used as step4Content.
  */
-final class Step3Composable extends q_2 implements r_2 {
-   public static final Step3Composable INSTANCE = new Step3Composable();
+final class MivonorDestination extends q_2 implements r_2 {
+   public static final MivonorDestination INSTANCE = new MivonorDestination();
 
-   Step3Composable() {
+   MivonorDestination() {
       super(4);
    }
 
@@ -33,12 +33,12 @@ final class Step3Composable extends q_2 implements r_2 {
    }
 
    public final void invoke(AnimatedContentScope $this$composable, androidx.navigation.NavBackStackEntry it, Composer $composer, int $changed) {
-      // o_2.T runs under the same o_2.I() check as o_2.U, keeping the two calls paired.
+      // o_2.T runs under the same o_2.I() check as o_2.U.
       if (o_2.I()) {
-         o_2.U(1257851065, $changed, -1, "com.evmenia.app.ui.auth.ComposableSingletons$LoginNavGraphKt.lambda-3.<anonymous> (LoginNavGraph.kt:50)");
+         o_2.U(395546904, $changed, -1, "com.evmenia.app.ui.auth.ComposableSingletons$LoginNavGraphKt.lambda-4.<anonymous> (LoginNavGraph.kt:54)");
       }
 
-      ReferralCodeScreenKt.ReferralCodeScreen($composer, 0);
+      MivonorScreenKt.MivonorScreen($composer, 0);
       if (o_2.I()) {
          o_2.T();
       }

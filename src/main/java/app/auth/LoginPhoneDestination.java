@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import mivonor.screen.MivonorScreenKt;
+import app.login.phone2.PhoneScreen;
 
 import av.w_2;
 
@@ -13,12 +13,12 @@ import ov.q_2;
 import u0.o_2;
 
 /**
- * Renders MivonorScreen. It is used as step4Content.
+ * Renders PhoneScreen.LoginPhoneScreen. It is used as step1Content.
  */
-final class Step4Composable extends q_2 implements r_2 {
-   public static final Step4Composable INSTANCE = new Step4Composable();
+final class LoginPhoneDestination extends q_2 implements r_2 {
+   public static final LoginPhoneDestination INSTANCE = new LoginPhoneDestination();
 
-   Step4Composable() {
+   LoginPhoneDestination() {
       super(4);
    }
 
@@ -35,10 +35,10 @@ final class Step4Composable extends q_2 implements r_2 {
    public final void invoke(AnimatedContentScope $this$composable, androidx.navigation.NavBackStackEntry it, Composer $composer, int $changed) {
       // o_2.T runs under the same o_2.I() check as o_2.U.
       if (o_2.I()) {
-         o_2.U(395546904, $changed, -1, "com.evmenia.app.ui.auth.ComposableSingletons$LoginNavGraphKt.lambda-4.<anonymous> (LoginNavGraph.kt:54)");
+         o_2.U(958161265, $changed, -1, "com.evmenia.app.ui.auth.ComposableSingletons$LoginNavGraphKt.lambda-1.<anonymous> (LoginNavGraph.kt:35)");
       }
 
-      MivonorScreenKt.MivonorScreen($composer, 0);
+      PhoneScreen.LoginPhoneScreen($composer, 0);
       if (o_2.I()) {
          o_2.T();
       }
