@@ -1,0 +1,47 @@
+package app.auth;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import mivonor.screen.MivonorScreenKt;
+
+import av.w_2;
+
+import nv.r_2;
+
+import ov.q_2;
+
+import u0.o_2;
+
+/**
+ * Renders MivonorScreen. It is used as step4Content.
+ */
+final class MivonorDestination extends q_2 implements r_2 {
+   public static final MivonorDestination INSTANCE = new MivonorDestination();
+
+   MivonorDestination() {
+      super(4);
+   }
+
+   /**
+    * Casts the three arguments and unboxes changed through Number. An argument of the wrong type
+    * throws ClassCastException.
+    */
+   @Override
+   public Object h(Object scope, Object entry, Object composer, Object changed) {
+      this.invoke((AnimatedContentScope)scope, (androidx.navigation.NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
+      return w_2.a;
+   }
+
+   public final void invoke(AnimatedContentScope $this$composable, androidx.navigation.NavBackStackEntry it, Composer $composer, int $changed) {
+      // o_2.T runs under the same o_2.I() check as o_2.U.
+      if (o_2.I()) {
+         o_2.U(395546904, $changed, -1, "com.evmenia.app.ui.auth.ComposableSingletons$LoginNavGraphKt.lambda-4.<anonymous> (LoginNavGraph.kt:54)");
+      }
+
+      MivonorScreenKt.MivonorScreen($composer, 0);
+      if (o_2.I()) {
+         o_2.T();
+      }
+
+   }
+}

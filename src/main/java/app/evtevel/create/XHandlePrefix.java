@@ -1,0 +1,50 @@
+package app.evtevel.create;
+
+import app.ui.compose.AppTypography;
+import kotlin.Unit;
+import com.evmenia.app.R;
+import f2.ColorResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import ov.Lambda;
+import r0.TextKt;
+import androidx.compose.runtime.Composer;
+import u0.ComposerKt;
+
+/**
+ * Third copy of the "@" prefix. It differs from the other two only in its key, which must match
+ * the traced one.
+ */
+final class XHandlePrefix extends Lambda implements Function2 {
+    public static final XHandlePrefix INSTANCE = new XHandlePrefix();
+
+    XHandlePrefix() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        // A null or non-Number second argument throws before any drawing.
+        invoke((Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The body is skipped only when the flags equal 2 under mask 11 and the composer can skip.
+        // Otherwise the text is emitted again.
+        if (((i & 11) != 2) || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-689201684, i, -1, "com.example.app.ui.evtevel.create_evtevel.ComposableSingletons$AddSocialNetworksDetailScreenKt.lambda-3.<anonymous> (AddSocialNetworksDetailScreen.kt:183)");
+            }
+            TextStyle bodyMedium = AppTypography.instance.getBodyMedium();
+            TextKt.b("@", null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 6, 0, 65530);
+            // The trace is ended only when tracing is active, matching the start.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}
