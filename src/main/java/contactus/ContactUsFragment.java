@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
-import av.k_2;
 import av.w_2;
 
 import com.evmenia.app.R;
@@ -117,7 +116,7 @@ public final class ContactUsFragment extends BaseHiltFragment {
         ContactUsFragment contactUsFragment = this;
         ContactUsFragmentProvider contactUsFragmentProvider = new ContactUsFragmentProvider(contactUsFragment);
         // The owner lazy has no locking, so it must be read from one thread only.
-        LazyThreadSafetyMode lazyThreadSafetyMode = k_2.NONE;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         Lazy ownerLazy = av.h_2.a(lazyThreadSafetyMode, new ContactUsOwnerProvider(contactUsFragmentProvider));
         // Store, extras and factory all read the same owner lazy. That owner is this fragment, so
         // the view model is scoped to it.

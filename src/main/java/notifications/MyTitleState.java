@@ -9,7 +9,7 @@ import ov.Intrinsics;
 
 import app.bindings.OneShotEvent;
 
-import zv.ExtensionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**

@@ -99,7 +99,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
                 return MyDownloadsFragment.this;
             }
         };
-        Lazy owner = av.h_2.a(av.k_2.NONE, new nv.a_2<ViewModelStoreOwner>() {
+        Lazy owner = av.h_2.a(kotlin.LazyThreadSafetyMode.NONE, new nv.a_2<ViewModelStoreOwner>() {
             @Override
             public final ViewModelStoreOwner d() {
                 return (ViewModelStoreOwner) ownerProducer.d();

@@ -27,7 +27,7 @@ public final class FacebookLoginCallback implements com.facebook.FacebookCallbac
          Logger.INSTANCE.debug("Facebook", "Facebook authentication failed.", error, true);
          // The error is passed on inside the result, so the awaiting call ends with that
          // exception.
-         this.continuation.resumeWith(n_2.a(av.o_2.a(error)));
+         this.continuation.resumeWith(n_2.a(kotlin.ResultKt.createFailure(error)));
       } else {
          Logger.INSTANCE.debug("Facebook", "Facebook authentication failed. And we tried to resume coroutine more than once.", error, true);
       }

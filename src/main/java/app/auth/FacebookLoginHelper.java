@@ -43,10 +43,10 @@ public final class FacebookLoginHelper {
       button.setFragment(fragment);
       callbackManagerOf(this).logInWithReadPermissions(fragment, (Collection)FacebookPermissions.getPermissions());
       Object result = results.getResult();
-      // When w() returns the fv.b_2.c() marker, gv.h_2.c receives $completion before that marker
+      // When w() returns the fv.b_2.c() marker, DebugProbesKt.probeCoroutineSuspended receives $completion before that marker
       // is returned.
       if (result == fv.b_2.c()) {
-         gv.h_2.c($completion);
+         kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended($completion);
       }
 
       return result;

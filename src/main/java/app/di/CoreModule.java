@@ -6,12 +6,12 @@ import app.network.NetworkMonitor;
 
 import events.EventBus;
 
-import ew.c1_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
-import ew.n0_2;
-import ew.v2_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CoreModule {
    public static final CoreModule INSTANCE = new CoreModule();
@@ -19,7 +19,7 @@ public final class CoreModule {
    public final CoroutineScope getApplicationScope() {
       // The builder runs again on every call. The label string is attached to the scope that this
       // method returns.
-      return n0_2.a(v2_2.b(null, 1, null).plus(c1_2.a()).plus(new CoroutineName("ApplicationCoroutineScope")));
+      return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new CoroutineName("ApplicationCoroutineScope")));
    }
 
    public final NetworkMonitor provideStore(Context context) {
@@ -35,6 +35,6 @@ public final class CoreModule {
    }
 
    public final CoroutineDispatcher provideDispatcher() {
-      return c1_2.b();
+      return Dispatchers.getIO();
    }
 }

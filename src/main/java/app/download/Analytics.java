@@ -14,7 +14,7 @@ import credits.CreditBundle;
 
 import java.util.Collection;
 
-import ov.j0_2;
+import kotlin.jvm.internal.SpreadBuilder;
 import ov.p_2;
 
 public final class Analytics {
@@ -33,11 +33,11 @@ public final class Analytics {
       }
 
       Tracker tracker = Tracker.Companion.getInstance();
-      j0_2 parameters = new j0_2(3);
+      SpreadBuilder parameters = new SpreadBuilder(3);
       // user_id and account_type are always sent first. Any optional parameters follow in the
       // order source, song, album, subscription.
-      parameters.a(new EventParameter.TextParameter("user_id", String.valueOf(userId)));
-      parameters.a(new EventParameter.TextParameter("account_type", userAccountType.toString()));
+      parameters.add(new EventParameter.TextParameter("user_id", String.valueOf(userId)));
+      parameters.add(new EventParameter.TextParameter("account_type", userAccountType.toString()));
       EventParameter.TextParameter sourceParameter;
       if (downloadSource != null) {
          // name() gives the constant's declared name whatever toString returns.
@@ -67,8 +67,8 @@ public final class Analytics {
       }
 
       // Only the optional parameters that are present are appended.
-      parameters.b(((Collection)q_2.r(new EventParameter[]{(EventParameter)sourceParameter, (EventParameter)songParameter, (EventParameter)albumParameter, (EventParameter)subscriptionParameter})).toArray(new EventParameter[0]));
-      tracker.logEvent(eventName, (EventParameter[])parameters.d(new EventParameter[parameters.c()]));
+      parameters.addSpread(((Collection)q_2.r(new EventParameter[]{(EventParameter)sourceParameter, (EventParameter)songParameter, (EventParameter)albumParameter, (EventParameter)subscriptionParameter})).toArray(new EventParameter[0]));
+      tracker.logEvent(eventName, (EventParameter[])parameters.toArray(new EventParameter[parameters.size()]));
    }
 
    /**

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 import ov.p_2;
 
-import xv.d_2;
+import kotlin.text.Charsets;
 
 public final class DownloadDataParser {
    private static final DownloadData parseWithLegacyFallback(Download download, Gson gson) {
@@ -19,7 +19,7 @@ public final class DownloadDataParser {
       } else {
          data = download.request.data;
          p_2.g(data, "data");
-         String json = new String(data, d_2.b);
+         String json = new String(data, Charsets.UTF_8);
 
          try {
             downloadData = gson.fromJson(json, DownloadData.class);

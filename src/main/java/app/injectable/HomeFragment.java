@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
 import av.h_2;
-import av.k_2;
+import kotlin.LazyThreadSafetyMode;
 import av.w_2;
 
 import com.evmenia.app.R;
@@ -71,7 +71,7 @@ public final class HomeFragment extends InjectableFragment implements NetworkMon
 
     public HomeFragment() {
         // One lazily resolved store owner backs the view model's store, extras and factory
-        Lazy storeOwner = h_2.a(k_2.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy storeOwner = h_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // The store, the creation extras and the factory all come from the same store owner, so
         // they agree with each other. A null extras provider makes CreationExtrasProvider fall
         // back to the owner's default extras.

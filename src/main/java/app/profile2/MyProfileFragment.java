@@ -54,7 +54,7 @@ public final class MyProfileFragment extends ComponentFragment {
 
     public MyProfileFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        Lazy ownerLazy = av.h_2.a(av.k_2.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = av.h_2.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         // Only the lazy is built here. The view model itself is created on the first
         // getViewModel() call, from the store, extras and factory providers below.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ov.h0_2.b(MyProfileViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));

@@ -68,7 +68,7 @@ public final class UserDataDisclosureFragment extends Fragment {
         Object success;
         try {
             InputStream inputStream = requireContext().getAssets().open("user_data_disclosure.html");
-            Reader inputStreamReader = new InputStreamReader(inputStream, xv.d_2.b);
+            Reader inputStreamReader = new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8);
             BufferedReader reader;
             if (inputStreamReader instanceof BufferedReader) {
                 reader = (BufferedReader) inputStreamReader;
@@ -80,20 +80,20 @@ public final class UserDataDisclosureFragment extends Fragment {
             String readText;
             try {
                 BufferedReader bufferedReader = reader;
-                readText = lv.g_2.c(bufferedReader);
+                readText = kotlin.io.TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable error) {
-                    lv.a_2.a(reader, th);
+                    kotlin.io.CloseableKt.closeFinally(reader, th);
                     throw error;
                 }
             }
             // Closes the reader after a successful read.
-            lv.a_2.a(reader, null);
+            kotlin.io.CloseableKt.closeFinally(reader, null);
             success = av.n_2.a(readText);
         } catch (Throwable error) {
-            success = av.n_2.a(av.o_2.a(error));
+            success = av.n_2.a(kotlin.ResultKt.createFailure(error));
         }
         // A result for which av.n_2.c returns true becomes null, and then the empty string.
         String string = (String) (!av.n_2.c(success) ? success : null);

@@ -1,6 +1,6 @@
 package library.version;
 
-import av.e_2;
+import kotlin.KotlinVersion;
 
 public final class RuntimeVersion {
     /**
@@ -8,7 +8,7 @@ public final class RuntimeVersion {
      */
     public static String getRuntimeVersion() {
         try {
-            return e_2.i.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError error) {
             return null;
         }

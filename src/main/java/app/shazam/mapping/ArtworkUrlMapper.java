@@ -8,7 +8,7 @@ import nv.l_2;
 
 import ov.p_2;
 
-import uv.j_2;
+import kotlin.ranges.RangesKt;
 
 public final class ArtworkUrlMapper implements l_2<Artwork, URL> {
 
@@ -46,13 +46,13 @@ public final class ArtworkUrlMapper implements l_2<Artwork, URL> {
                 throw new IllegalArgumentException("Required value was null.");
             }
             // Height is capped at 800 and the width is scaled by the same factor.
-            Integer cappedHeight = artwork.getHeight() != null ? Integer.valueOf(j_2.h(artwork.getHeight().intValue(), 800)) : null;
+            Integer cappedHeight = artwork.getHeight() != null ? Integer.valueOf(RangesKt.coerceAtMost(artwork.getHeight().intValue(), 800)) : null;
             Number height = artwork.getHeight();
             if (height != null) {
                 int heightValue = height.intValue();
                 // For example, height 1600 caps to 800, giving scale 0.5. A height of 0 gives
                 // 0f/0, which is NaN.
-                scale = (float) j_2.h(heightValue, 800) / heightValue;
+                scale = (float) RangesKt.coerceAtMost(heightValue, 800) / heightValue;
             } else {
                 scale = 1.0f;
             }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import snackbar.SnackbarBar
 import views.prepareCollapsibleContent
 import views.prepareToolbar
-import zu.d_2
+import jp.wasabeef.blurry.Blurry
 
 /**
  * Subclasses supply the view model. The binding exists only between onCreateView and
@@ -88,12 +88,12 @@ abstract class ContentFragment : HiltFragment() {
 
     private fun applyBlurEffect(bitmap: Bitmap) =
         binding?.run {
-            d_2.b(requireContext())
-                .c(19)
-                .d(8)
-                .a(ContextCompat.getColor(requireContext(), R.color.black_bkg_player_75))
-                .b(bitmap)
-                .b(blurImageView)
+            Blurry.with(requireContext())
+                .radius(19)
+                .sampling(8)
+                .color(ContextCompat.getColor(requireContext(), R.color.black_bkg_player_75))
+                .from(bitmap)
+                .into(blurImageView)
         }
 
     internal fun reloadBlurredImage(url: String?) {

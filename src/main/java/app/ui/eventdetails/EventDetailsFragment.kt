@@ -38,7 +38,6 @@ import app.notifications.NotificationDialogs
 import events.EventObserver
 import snackbar.ProgressPopup
 import snackbar.SnackbarBar
-import xv.m
 
 class EventDetailsFragment: EventDetailsBottomSheet() {
     companion object Factory {
@@ -197,7 +196,7 @@ class EventDetailsFragment: EventDetailsBottomSheet() {
         dateTextView.text = date?.let {
             DateFormats.toZonedDateTime(it.time)
                 .format(DateFormats.getDayOfWeekFormat())
-                .m();
+                .capitalize();
         } ?: "";
 
         timeTextView.text = date?.let {

@@ -26,7 +26,7 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.Function;
 import kotlin.Lazy;
-import av.k_2;
+import kotlin.LazyThreadSafetyMode;
 import av.w_2;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -569,7 +569,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
     // The step 1 view model is scoped to this fragment.
     {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy lazy = av.h_2.a(k_2.NONE, new ParentOwnerSupplier(fragmentSupplier));
+        Lazy lazy = av.h_2.a(LazyThreadSafetyMode.NONE, new ParentOwnerSupplier(fragmentSupplier));
         // The store, extras and factory all come from the fragment, not the activity. Each
         // fragment instance therefore gets its own step-1 view model.
         step1ViewModel = FragmentViewModelLazyKt.createViewModelLazy(

@@ -106,13 +106,13 @@ public final class ScreenEventsKt {
       // throws.
       companion.getTracker().logEvent("page_view", new TextParameter("name", screenName));
       Tracker tracker = companion.getTracker();
-      ov.j0_2 parameters = new ov.j0_2(3);
-      parameters.a(new TextParameter("screen_name", screenName));
-      parameters.a(new TextParameter("screen_class", screenClass));
+      kotlin.jvm.internal.SpreadBuilder parameters = new kotlin.jvm.internal.SpreadBuilder(3);
+      parameters.add(new TextParameter("screen_name", screenName));
+      parameters.add(new TextParameter("screen_class", screenClass));
       // Extras are appended after screen_name and screen_class, so those two lead the parameter
       // list.
-      parameters.b(EventParametersKt.toEventParameters(extras));
-      tracker.logEvent("screen_view", (EventParameter[]) parameters.d(new EventParameter[parameters.c()]));
+      parameters.addSpread(EventParametersKt.toEventParameters(extras));
+      tracker.logEvent("screen_view", (EventParameter[]) parameters.toArray(new EventParameter[parameters.size()]));
    }
 
    /**

@@ -30,7 +30,7 @@ import app.feed.Recommendation;
 
 import app.model3.ItemPage;
 
-import sv.Random;
+import kotlin.random.Random;
 
 import app.bindings.DateTimeUtilsKt;
 import app.bindings.ImageDataForDataBinding;

@@ -1,7 +1,7 @@
 package com.evmenia.app.ui.home.v2
 
 import extensions.transformWith
-import hw.M
+import kotlinx.coroutines.flow.transform
 import com.evmenia.app.core.data.content.Song
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -12,7 +12,7 @@ class SpecialContentTransform(private val viewModel: HomeViewModelV2) :
         // Suspends for as long as the chain over selectedSongStateFlow keeps emitting.
         collector.emitAll(
             viewModel.selectedSongStateFlow
-                .M<Song?, Song?> { emit(it) }
+                .transform<Song?, Song?> { emit(it) }
                 .transformWith { }
         )
     }

@@ -1,6 +1,5 @@
 package com.evmenia.app.ui.search.v2
 
-import bv.k_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -11,5 +10,5 @@ class ItemsCombinedFlow(private val flows: Array<Flow<SearchResult>>) : Flow<Lis
     /**
      * combine emits only after every flow has emitted once, then on any change.
      */
-    override suspend fun collect(collector: FlowCollector<List<SearchResult>>) = combine(*flows) { k_2.k0(it) }.collect(collector)
+    override suspend fun collect(collector: FlowCollector<List<SearchResult>>) = combine(*flows) { it.toList() }.collect(collector)
 }

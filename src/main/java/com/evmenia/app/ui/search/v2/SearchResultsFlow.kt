@@ -1,7 +1,7 @@
 package com.evmenia.app.ui.search.v2
 
 import bindings.FlowOperators
-import hw.i_2
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -11,6 +11,6 @@ class SearchResultsFlow(private val viewModel: SearchViewModelV2) {
      * Re-emits every value of the transformed search-result flow; the Unit argument is ignored.
      */
     suspend fun create(collector: FlowCollector<Any?>, unit: Unit) {
-        collector.emitAll(FlowOperators.transformWith(i_2.M(SearchViewModelV2.getSearchResultItemsOf(viewModel), AnySectionLoadedCheck()), AnySectionLoadedResult()))
+        collector.emitAll(FlowOperators.transformWith(SearchViewModelV2.getSearchResultItemsOf(viewModel).transform(AnySectionLoadedCheck()), AnySectionLoadedResult()))
     }
 }
