@@ -28,7 +28,7 @@ import events.EventObserver;
 
 import nv.l_2;
 
-import ov.h0_2;
+import kotlin.jvm.internal.Reflection;
 import ov.p_2;
 import ov.q_2;
 
@@ -117,10 +117,10 @@ public final class ContactUsFragment extends BaseHiltFragment {
         ContactUsFragmentProvider contactUsFragmentProvider = new ContactUsFragmentProvider(contactUsFragment);
         // The owner lazy has no locking, so it must be read from one thread only.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        Lazy ownerLazy = av.h_2.a(lazyThreadSafetyMode, new ContactUsOwnerProvider(contactUsFragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ContactUsOwnerProvider(contactUsFragmentProvider));
         // Store, extras and factory all read the same owner lazy. That owner is this fragment, so
         // the view model is scoped to it.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, h0_2.b(ContactUsViewModel.class), new ContactUsStoreProvider(ownerLazy), new ContactUsExtrasProvider(null, ownerLazy), new ContactUsFactoryProvider(contactUsFragment, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactUsViewModel.class), new ContactUsStoreProvider(ownerLazy), new ContactUsExtrasProvider(null, ownerLazy), new ContactUsFactoryProvider(contactUsFragment, ownerLazy));
     }
 
     /**

@@ -50,7 +50,7 @@ public class UserRemoteDataSource implements ArtistRemoteDataSource {
         // whatever it later resumes with reaches the caller's continuation as is, and w_2.a only
         // replaces a result returned directly.
         final Object result = apiService.deleteUser((Continuation) continuation);
-        return result == fv.b_2.c()
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? result
                 : w_2.a;
     }
@@ -68,7 +68,7 @@ public class UserRemoteDataSource implements ArtistRemoteDataSource {
         final MultipartBody.Part part =
                 MultipartBody.Part.Companion.createFormData("avatar", avatarFile.getName(), requestBody);
         final Object result = apiService.updateUserAvatar(part, (Continuation) continuation);
-        return result == fv.b_2.c()
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? result
                 : w_2.a;
     }
@@ -80,7 +80,7 @@ public class UserRemoteDataSource implements ArtistRemoteDataSource {
         // UserUpdateMapperKt.
         final UpdateUserBody updateUserBody = UserUpdateMapperKt.toUserUpdateRequest(userData);
         final Object result = apiService.updateUser(updateUserBody, (Continuation) continuation);
-        return result == fv.b_2.c()
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? result
                 : w_2.a;
     }
@@ -92,7 +92,7 @@ public class UserRemoteDataSource implements ArtistRemoteDataSource {
             Continuation<? super Unit> continuation
     ) {
         final Object result = apiService.createFeedback(new FeedbackBody(email, confirmation), continuation);
-        return result == fv.b_2.c()
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? result
                 : w_2.a;
     }
@@ -154,7 +154,7 @@ public class UserRemoteDataSource implements ArtistRemoteDataSource {
     public Object isEmailAvailable(String email,
                                    Continuation<? super Unit> continuation) {
         final Object result = apiService.isEmailAvailable(email, (Continuation) continuation);
-        return result == fv.b_2.c()
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? result
                 : w_2.a;
     }
@@ -163,7 +163,7 @@ public class UserRemoteDataSource implements ArtistRemoteDataSource {
     public Object requestPasswordReset(String timezone,
                                        Continuation<? super Unit> continuation) {
         final Object result = apiService.updateUserTimezone(new TimezoneRequest(timezone), (Continuation) continuation);
-        return result == fv.b_2.c()
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? result
                 : w_2.a;
     }
@@ -172,7 +172,7 @@ public class UserRemoteDataSource implements ArtistRemoteDataSource {
     public Object signOut(Continuation<? super Unit> continuation) {
         // Same return handling as deleteUser.
         final Object result = apiService.signOut((Continuation) continuation);
-        return result == fv.b_2.c()
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? result
                 : w_2.a;
     }

@@ -31,7 +31,7 @@ import app.network.NetworkMonitor;
 import app.network.NetworkMonitorListener;
 import app.share.ShareSession;
 
-import ov.h0_2;
+import kotlin.jvm.internal.Reflection;
 import ov.p_2;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
      * Scoped to the activity's store, extras and factory, so it is shared with other fragments of
      * that activity. Its producers call requireActivity(), so they must run while attached.
      */
-    private final Lazy rootViewModel = m0_2.b(this, h0_2.b(RootViewModel.class), new nv.a_2<ViewModelStore>() {
+    private final Lazy rootViewModel = m0_2.b(this, Reflection.getOrCreateKotlinClass(RootViewModel.class), new nv.a_2<ViewModelStore>() {
         @Override
         public final ViewModelStore d() {
             ViewModelStore viewModelStore = requireActivity().getViewModelStore();
@@ -99,13 +99,13 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
                 return MyDownloadsFragment.this;
             }
         };
-        Lazy owner = av.h_2.a(kotlin.LazyThreadSafetyMode.NONE, new nv.a_2<ViewModelStoreOwner>() {
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new nv.a_2<ViewModelStoreOwner>() {
             @Override
             public final ViewModelStoreOwner d() {
                 return (ViewModelStoreOwner) ownerProducer.d();
             }
         });
-        downloadsViewModel = m0_2.b(this, h0_2.b(MyDownloadsViewModel.class), new nv.a_2<ViewModelStore>() {
+        downloadsViewModel = m0_2.b(this, Reflection.getOrCreateKotlinClass(MyDownloadsViewModel.class), new nv.a_2<ViewModelStore>() {
             @Override
             public final ViewModelStore d() {
                 ViewModelStore viewModelStore = m0_2.a(owner).getViewModelStore();

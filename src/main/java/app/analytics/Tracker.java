@@ -2,7 +2,7 @@ package app.analytics;
 
 import account.AccountType;
 import kotlin.Lazy;
-import av.LazyKt;
+import kotlin.LazyKt;
 
 public interface Tracker {
     Companion companion = Companion.INSTANCE;
@@ -31,7 +31,7 @@ public interface Tracker {
 
     public static final class Companion {
         static final Companion INSTANCE = new Companion();
-        private static final Lazy<CompositeTracker> lazyTracker = LazyKt.b(TrackerFactory.INSTANCE);
+        private static final Lazy<CompositeTracker> lazyTracker = LazyKt.lazy(TrackerFactory.INSTANCE);
 
         private Companion() {
         }

@@ -17,8 +17,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class FacebookLoginHelper {
-   private final Lazy loginManager$delegate = av.h_2.b(LoginManagerFactory.INSTANCE);
-   private final Lazy callbackManager$delegate = av.h_2.b(CallbackManagerFactory.INSTANCE);
+   private final Lazy loginManager$delegate = kotlin.LazyKt.lazy(LoginManagerFactory.INSTANCE);
+   private final Lazy callbackManager$delegate = kotlin.LazyKt.lazy(CallbackManagerFactory.INSTANCE);
 
    private final CallbackManager getLoginManager() {
       return (CallbackManager)this.loginManager$delegate.getValue();
@@ -33,7 +33,7 @@ public final class FacebookLoginHelper {
     * button is wired to the continuation before the callback manager's m() starts the login.
     */
    public final Object signInWithFacebook(Fragment fragment, Continuation<? super String> $completion) {
-      CancellableContinuationImpl results = new CancellableContinuationImpl<>(fv.b_2.b($completion), 1);
+      CancellableContinuationImpl results = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted($completion), 1);
       results.initCancellability();
       this.logOutOfFacebook();
       Context context = fragment.requireContext();
@@ -43,9 +43,9 @@ public final class FacebookLoginHelper {
       button.setFragment(fragment);
       callbackManagerOf(this).logInWithReadPermissions(fragment, (Collection)FacebookPermissions.getPermissions());
       Object result = results.getResult();
-      // When w() returns the fv.b_2.c() marker, DebugProbesKt.probeCoroutineSuspended receives $completion before that marker
+      // When w() returns the IntrinsicsKt.getCOROUTINE_SUSPENDED() marker, DebugProbesKt.probeCoroutineSuspended receives $completion before that marker
       // is returned.
-      if (result == fv.b_2.c()) {
+      if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended($completion);
       }
 

@@ -5,7 +5,7 @@ import com.facebook.CallbackManager;
 import ov.q_2;
 
 /**
- * Supplies f_2.a_2.a() to FacebookLoginHelper's av.h_2.b delegate.
+ * Supplies f_2.a_2.a() to FacebookLoginHelper's kotlin.LazyKt.lazy delegate.
  */
 final class LoginManagerFactory extends q_2<CallbackManager> implements nv.a_2<CallbackManager> {
    public static final LoginManagerFactory INSTANCE = new LoginManagerFactory();

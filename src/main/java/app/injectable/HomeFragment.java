@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
-import av.h_2;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import av.w_2;
 
@@ -42,7 +42,7 @@ import snackbar.SnackbarBar;
 
 import nv.l_2;
 
-import ov.h0_2;
+import kotlin.jvm.internal.Reflection;
 import ov.p_2;
 import ov.q_2;
 import kotlin.Pair;
@@ -65,20 +65,20 @@ public final class HomeFragment extends InjectableFragment implements NetworkMon
     private HomeBinding binding;
 
     private final Lazy viewModel;
-    private final Lazy recycledViewPool = h_2.b(RecycledViewPoolFactory.INSTANCE);
+    private final Lazy recycledViewPool = LazyKt.lazy(RecycledViewPoolFactory.INSTANCE);
 
     public NetworkMonitor networkMonitor;
 
     public HomeFragment() {
         // One lazily resolved store owner backs the view model's store, extras and factory
-        Lazy storeOwner = h_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // The store, the creation extras and the factory all come from the same store owner, so
         // they agree with each other. A null extras provider makes CreationExtrasProvider fall
         // back to the owner's default extras.
         this.viewModel =
                 m0_2.b(
                         this,
-                        h0_2.b(HomeViewModel.class),
+                        Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                         new ViewModelStoreProvider(storeOwner),
                         new CreationExtrasProvider(null, storeOwner),
                         new DefaultViewModelFactoryProvider(this, storeOwner)

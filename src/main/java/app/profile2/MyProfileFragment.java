@@ -54,10 +54,10 @@ public final class MyProfileFragment extends ComponentFragment {
 
     public MyProfileFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        Lazy ownerLazy = av.h_2.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
         // Only the lazy is built here. The view model itself is created on the first
         // getViewModel() call, from the store, extras and factory providers below.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ov.h0_2.b(MyProfileViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyProfileViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     @NonNull

@@ -8,10 +8,10 @@ import app.ui.items.MyPlaylistModel;
  * Function wrapper that forwards an adapter item click to the fragment's private handler through
  * the static bridge.
  */
-final class PlaylistItemClickHandler extends ov.m_2 implements nv.l_2 {
+final class PlaylistItemClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements nv.l_2 {
 
     public final void onPlaylistItemClicked(@NonNull MyPlaylistModel p0) {
-        MyProfileFragment.access$handlePlaylistItemClick((MyProfileFragment) e_4, p0);
+        MyProfileFragment.access$handlePlaylistItemClick((MyProfileFragment) receiver, p0);
     }
 
     PlaylistItemClickHandler(Object receiver) {

@@ -43,7 +43,7 @@ public final class UserDataDisclosureFragment extends Fragment {
 
     public UserDataDisclosureFragment() {
         // Reads REQUIRES_ACCEPTANCE on first access. Missing arguments mean false.
-        requiresAcceptance = av.h_2.b(new RequiresAcceptanceReader());
+        requiresAcceptance = kotlin.LazyKt.lazy(new RequiresAcceptanceReader());
     }
 
     private final ToolbarBinding getBinding() {

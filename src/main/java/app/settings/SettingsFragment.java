@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
-import ov.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment that presents the settings screen.
@@ -57,7 +57,7 @@ public final class SettingsFragment extends BaseHiltFragment {
      * RootViewModel lives in the activity's ViewModelStore, so it is shared with the activity.
      * First access needs the fragment attached, or requireActivity throws.
      */
-    private final Lazy rootViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(RootViewModel.class), new Function0<ViewModelStore>() {
+    private final Lazy rootViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RootViewModel.class), new Function0<ViewModelStore>() {
         @Override
         public final ViewModelStore invoke() {
             FragmentActivity requireActivity = SettingsFragment.this.requireActivity();
@@ -119,7 +119,7 @@ public final class SettingsFragment extends BaseHiltFragment {
                 return ((ViewModelStoreOwner)((Function0) fragmentProvider).invoke());
             }
         });
-        this.settingsViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SettingsViewModel.class), new Function0<ViewModelStore>() {
+        this.settingsViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();

@@ -6,12 +6,12 @@ import credits.CreditBundle;
 
 import nv.p_2;
 
-import ov.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that forwards (bundle, position) clicks to the adapter it holds.
  */
-final class CreditBundleItemClickAdapter extends m_2 implements p_2 {
+final class CreditBundleItemClickAdapter extends FunctionReferenceImpl implements p_2 {
   CreditBundleItemClickAdapter(Object obj) {
     super(2, obj, TelvoNexAdapter.class, "onItemClick", "onItemClick(Lcom/evmenia/app/core/data/credits/CreditBundle;I)V", 0);
   }
@@ -23,6 +23,6 @@ final class CreditBundleItemClickAdapter extends m_2 implements p_2 {
   }
 
   public final void onItemClick(CreditBundle creditBundle, int position) {
-    TelvoNexAdapter.selectBundleAt((TelvoNexAdapter) this.e_4, creditBundle, position);
+    TelvoNexAdapter.selectBundleAt((TelvoNexAdapter) this.receiver, creditBundle, position);
   }
 }

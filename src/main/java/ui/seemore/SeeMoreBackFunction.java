@@ -2,11 +2,11 @@ package ui.seemore;
 
 import av.w_2;
 
-import ov.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.seemore.SeeMoreViewModel;
 
-public final class SeeMoreBackFunction extends m_2 implements nv.a_2 {
+public final class SeeMoreBackFunction extends FunctionReferenceImpl implements nv.a_2 {
     public SeeMoreBackFunction(Object p0) {
         super(0, p0, SeeMoreViewModel.class, "goBack", "goBack()V", 0);
     }
@@ -21,6 +21,6 @@ public final class SeeMoreBackFunction extends m_2 implements nv.a_2 {
      * The bound receiver must be a SeeMoreViewModel, otherwise this cast fails.
      */
     public final void invoke2() {
-        ((SeeMoreViewModel) e_4).goBack();
+        ((SeeMoreViewModel) receiver).goBack();
     }
 }

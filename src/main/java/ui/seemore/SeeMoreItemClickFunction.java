@@ -6,12 +6,12 @@ import java.util.List;
 
 import nv.p_2;
 
-import ov.m_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.seemore.SeeMoreContent;
 import app.seemore.SeeMoreViewModel;
 
-public final class SeeMoreItemClickFunction extends m_2 implements p_2 {
+public final class SeeMoreItemClickFunction extends FunctionReferenceImpl implements p_2 {
     /**
      * Forwards item taps to SeeMoreViewModel.onItemClick; the bound receiver must be a
      * SeeMoreViewModel or the cast throws ClassCastException.
@@ -19,7 +19,7 @@ public final class SeeMoreItemClickFunction extends m_2 implements p_2 {
     public final void invoke(SeeMoreContent p0, List<SeeMoreContent> p1) {
         ov.p_2.h(p0, "p0");
         ov.p_2.h(p1, "p1");
-        ((SeeMoreViewModel) e_4).onItemClick(p0, p1);
+        ((SeeMoreViewModel) receiver).onItemClick(p0, p1);
     }
 
     public SeeMoreItemClickFunction(Object p0) {

@@ -21,8 +21,8 @@ import app.share.ShareableContentFactoryKt;
 import app.share.SharingManager;
 
 import kotlin.Lazy;
-import av.LazyKt;
-import av.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import com.evmenia.app.core.data.content.Event;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 import ov.Lambda;
-import ov.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

@@ -4,7 +4,7 @@ import app.search.SearchState;
 
 import nv.l_2;
 
-import ov.h0_2;
+import kotlin.jvm.internal.Reflection;
 import ov.p_2;
 import ov.q_2;
 
@@ -14,7 +14,7 @@ final class StateClassKey extends q_2<Object> implements l_2<SearchState, Object
     @Override
     public final Object invoke(SearchState it) {
         p_2.h(it, "");
-        return h0_2.b(it.getClass());
+        return Reflection.getOrCreateKotlinClass(it.getClass());
     }
 
     StateClassKey() {

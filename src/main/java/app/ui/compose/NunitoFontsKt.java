@@ -9,9 +9,9 @@ import androidx.compose.ui.text.font.FontFamily;
 public final class NunitoFontsKt {
     // Font families are created lazily and reused
 
-    private static final Lazy nunitoBoldFont = av.h_2.b(NunitoBoldFontLoader.INSTANCE);
+    private static final Lazy nunitoBoldFont = kotlin.LazyKt.lazy(NunitoBoldFontLoader.INSTANCE);
 
-    private static final Lazy nunitoFont = av.h_2.b(NunitoFontLoader.INSTANCE);
+    private static final Lazy nunitoFont = kotlin.LazyKt.lazy(NunitoFontLoader.INSTANCE);
 
     public static final FontFamily getNunitoBoldFont() {
         // getValue() returns an untyped value, so each getter casts it. Both loaders return

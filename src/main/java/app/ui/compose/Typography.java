@@ -18,20 +18,20 @@ public final class Typography {
 
    /** The same object, as Typography.instance. */
    public static final Typography instance = INSTANCE;
-   private static final Lazy fontRequest$delegate = av.h_2.b(FontRequestFactory.instance);
-   private static final Lazy googleFont$delegate = av.h_2.b(GoogleFontFactory.instance);
-   private static final Lazy fontFamily$delegate = av.h_2.b(GoogleFontFamilyFactory.instance);
-   private static final Lazy headlineLarge$delegate = av.h_2.b(HeadlineLargeStyleFactory.instance);
-   private static final Lazy titleMedium$delegate = av.h_2.b(TitleMediumStyleFactory.instance);
-   private static final Lazy titleSmall$delegate = av.h_2.b(TitleSmallStyleFactory.instance);
-   private static final Lazy labelLarge$delegate = av.h_2.b(LabelLargeStyleFactory.instance);
-   private static final Lazy titleLarge$delegate = av.h_2.b(TitleLargeStyleFactory.instance);
-   private static final Lazy bodyLarge$delegate = av.h_2.b(BodyLargeStyleFactory.instance);
-   private static final Lazy bodyMedium$delegate = av.h_2.b(BodyMediumStyleFactory.instance);
-   private static final Lazy captionMedium$delegate = av.h_2.b(CaptionMediumStyleFactory.instance);
-   private static final Lazy bodySmall$delegate = av.h_2.b(BodySmallStyleFactory.instance);
-   private static final Lazy caption$delegate = av.h_2.b(CaptionStyleFactory.instance);
-   private static final Lazy labelSmall$delegate = av.h_2.b(LabelSmallStyleFactory.instance);
+   private static final Lazy fontRequest$delegate = kotlin.LazyKt.lazy(FontRequestFactory.instance);
+   private static final Lazy googleFont$delegate = kotlin.LazyKt.lazy(GoogleFontFactory.instance);
+   private static final Lazy fontFamily$delegate = kotlin.LazyKt.lazy(GoogleFontFamilyFactory.instance);
+   private static final Lazy headlineLarge$delegate = kotlin.LazyKt.lazy(HeadlineLargeStyleFactory.instance);
+   private static final Lazy titleMedium$delegate = kotlin.LazyKt.lazy(TitleMediumStyleFactory.instance);
+   private static final Lazy titleSmall$delegate = kotlin.LazyKt.lazy(TitleSmallStyleFactory.instance);
+   private static final Lazy labelLarge$delegate = kotlin.LazyKt.lazy(LabelLargeStyleFactory.instance);
+   private static final Lazy titleLarge$delegate = kotlin.LazyKt.lazy(TitleLargeStyleFactory.instance);
+   private static final Lazy bodyLarge$delegate = kotlin.LazyKt.lazy(BodyLargeStyleFactory.instance);
+   private static final Lazy bodyMedium$delegate = kotlin.LazyKt.lazy(BodyMediumStyleFactory.instance);
+   private static final Lazy captionMedium$delegate = kotlin.LazyKt.lazy(CaptionMediumStyleFactory.instance);
+   private static final Lazy bodySmall$delegate = kotlin.LazyKt.lazy(BodySmallStyleFactory.instance);
+   private static final Lazy caption$delegate = kotlin.LazyKt.lazy(CaptionStyleFactory.instance);
+   private static final Lazy labelSmall$delegate = kotlin.LazyKt.lazy(LabelSmallStyleFactory.instance);
    public static final int $stable;
 
    static {

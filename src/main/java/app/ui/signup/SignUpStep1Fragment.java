@@ -41,7 +41,7 @@ import app.databinding.SignUpBinding;
 
 import nv.l_2;
 
-import ov.h0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionAdapter;
 import ov.p_2;
 import ov.q_2;
@@ -71,7 +71,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
      * requireActivity().
      */
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
-            this, h0_2.b(SignUpViewModel.class), new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(null, this), new ActivityViewModelFactorySupplier(this)
+            this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(null, this), new ActivityViewModelFactorySupplier(this)
     );
     /**
      * Set in onCreateView and cleared in onDestroyView. Only read it between those two calls.
@@ -569,11 +569,11 @@ public final class SignUpStep1Fragment extends HiltFragment {
     // The step 1 view model is scoped to this fragment.
     {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy lazy = av.h_2.a(LazyThreadSafetyMode.NONE, new ParentOwnerSupplier(fragmentSupplier));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ParentOwnerSupplier(fragmentSupplier));
         // The store, extras and factory all come from the fragment, not the activity. Each
         // fragment instance therefore gets its own step-1 view model.
         step1ViewModel = FragmentViewModelLazyKt.createViewModelLazy(
-                this, h0_2.b(com.evmenia.app.ui.auth.signup.step1.SignUpViewModel.class), new OwnerViewModelStoreSupplier(lazy), new OwnerCreationExtrasSupplier(null, lazy), new OwnerViewModelFactorySupplier(this, lazy)
+                this, Reflection.getOrCreateKotlinClass(com.evmenia.app.ui.auth.signup.step1.SignUpViewModel.class), new OwnerViewModelStoreSupplier(lazy), new OwnerCreationExtrasSupplier(null, lazy), new OwnerViewModelFactorySupplier(this, lazy)
         );
     }
 

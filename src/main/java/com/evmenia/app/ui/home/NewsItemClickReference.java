@@ -4,7 +4,7 @@ package com.evmenia.app.ui.home;
  * One-argument callback that forwards a tapped news item to HomeViewModel.onItemClickNews on the
  * view model given at construction.
  */
-final class NewsItemClickReference extends ov.m_2 implements nv.l_2 {
+final class NewsItemClickReference extends kotlin.jvm.internal.FunctionReferenceImpl implements nv.l_2 {
     NewsItemClickReference(Object obj) {
         super(1, obj, HomeViewModel.class, "onItemClickNews", "onItemClickNews(Lcom/evmenia/app/ui/home/ContentItemNewsModel;)V", 0);
     }
@@ -17,6 +17,6 @@ final class NewsItemClickReference extends ov.m_2 implements nv.l_2 {
 
     public final void onItemClick(ContentItemNewsModel contentItemNewsModel) {
         ov.p_2.h(contentItemNewsModel, "p0");
-        ((HomeViewModel) this.e_4).onItemClickNews(contentItemNewsModel);
+        ((HomeViewModel) this.receiver).onItemClickNews(contentItemNewsModel);
     }
 }

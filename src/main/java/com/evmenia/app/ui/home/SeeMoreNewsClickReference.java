@@ -3,7 +3,7 @@ package com.evmenia.app.ui.home;
 /**
  * No-argument callback that forwards "see more" taps to HomeViewModel.onItemClickSeeMoreNews.
  */
-final class SeeMoreNewsClickReference extends ov.m_2 implements nv.a_2 {
+final class SeeMoreNewsClickReference extends kotlin.jvm.internal.FunctionReferenceImpl implements nv.a_2 {
     SeeMoreNewsClickReference(Object obj) {
         super(0, obj, HomeViewModel.class, "onItemClickSeeMoreNews", "onItemClickSeeMoreNews()V", 0);
     }
@@ -15,6 +15,6 @@ final class SeeMoreNewsClickReference extends ov.m_2 implements nv.a_2 {
     }
 
     public final void onSeeMoreClick() {
-        ((HomeViewModel) this.e_4).onItemClickSeeMoreNews();
+        ((HomeViewModel) this.receiver).onItemClickSeeMoreNews();
     }
 }

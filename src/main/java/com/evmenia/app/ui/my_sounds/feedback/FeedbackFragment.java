@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import av.LazyKt;
-import av.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 import ov.Lambda;
-import ov.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -70,8 +70,8 @@ public final class FeedbackFragment extends BaseFeedbackFragment {
         // The owner is this fragment, so the view model uses the fragment's own store.
         // LazyThreadSafetyMode.NONE adds no locking, so resolve the owner from the main thread
         // only.
-        Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentProvider(this)));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(FeedbackViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentProvider(this)));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     /**
