@@ -17,11 +17,11 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import av.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import bv.CollectionsKt;
-import bv.MapsKt;
+import kotlin.collections.MapsKt;
 
 import c0.GridCells;
 import c0.LazyGridDslKt;
@@ -84,7 +84,7 @@ import x2.TextUnitKt;
 
 import app.bindings.ImageDataForDataBinding;
 
-import xv.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.e_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
@@ -362,7 +362,7 @@ public final class GenericContentGridKt {
             int index = 0;
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Subtitle parts are joined again with an inline bullet between them
-            List parts = StringsKt.B0(subtitle, new String[]{"•"}, false, 0, 6, null);
+            List parts = StringsKt.split(subtitle, new String[]{"•"}, false, 0);
             for (Object part : parts) {
                int nextIndex = index + 1;
                if (index < 0) {
@@ -391,7 +391,7 @@ public final class GenericContentGridKt {
             int verticalAlign = PlaceholderVerticalAlign.a.c();
             Placeholder placeholder = i2.Placeholder.create(placeholderWidth, placeholderHeight, verticalAlign, null);
             Function3<String, Composer, Integer, Unit> inlineRenderer = ComposableSingletonsGenericContentGrid.INSTANCE.getBulletContent();
-            TextKt.c(text, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, MapsKt.f(TuplesKt.a("•", new InlineTextContent(placeholder, inlineRenderer))), null, subtitleStyle, composer, 384, 3120, 88058);
+            TextKt.c(text, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, subtitleOverflow, false, 1, 0, MapsKt.mapOf(TuplesKt.to("•", new InlineTextContent(placeholder, inlineRenderer))), null, subtitleStyle, composer, 384, 3120, 88058);
          }
 
          composer.endReplaceableGroup();

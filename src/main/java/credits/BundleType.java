@@ -3,7 +3,7 @@ package credits;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BundleType {
     @SerializedName("waw") WAW,
@@ -12,5 +12,5 @@ public enum BundleType {
      */
     @SerializedName("apitmf") OCI;
 
-    private static final EnumEntries $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -5,7 +5,7 @@ import com.evmenia.app.R;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant holds a string resource id for its display title.
@@ -22,7 +22,7 @@ public enum PaymentMethod {
     @SerializedName("sycapay") SYCAPAY(R.string.payment_sycapay),
     @SerializedName("sponsor-coupon") SPONSOR_COUPON(R.string.payment_coupon_sponsor);
 
-    private static final EnumEntries entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final int titleResId;
 

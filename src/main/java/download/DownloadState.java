@@ -1,7 +1,7 @@
 package download;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DownloadState {
     DOWNLOADING,
@@ -11,5 +11,5 @@ public enum DownloadState {
     /**
      * Built from values(), so it follows declaration order; reordering constants changes it.
      */
-    private static final EnumEntries $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

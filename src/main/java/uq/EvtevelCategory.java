@@ -32,6 +32,6 @@ public enum EvtevelCategory {
 
     static {
         EvtevelCategory[] $values = values();
-        $ENTRIES = hv.b_2.a($values);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries($values);
     }
 }

@@ -47,6 +47,6 @@ public enum PlaylistCategory {
 
     static {
         PlaylistCategory[] $values = values();
-        $ENTRIES = hv.b_2.a($values);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries($values);
     }
 }

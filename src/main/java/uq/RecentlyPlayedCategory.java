@@ -30,6 +30,6 @@ public enum RecentlyPlayedCategory {
 
     static {
         RecentlyPlayedCategory[] $values = values();
-        $ENTRIES = hv.b_2.a($values);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries($values);
     }
 }

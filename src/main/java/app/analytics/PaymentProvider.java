@@ -1,7 +1,7 @@
 package app.analytics;
 
 import kotlin.enums.EnumEntries;
-import hv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentProvider {
     UNKNOWN("unknown"),
@@ -14,7 +14,7 @@ public enum PaymentProvider {
     STRIPE("stripe"),
     SYCAPAY("sycapay");
 
-    private static final EnumEntries<PaymentProvider> entries = EnumEntriesKt.a(values());
+    private static final EnumEntries<PaymentProvider> entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     PaymentProvider(String value) {

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import kotlin.enums.EnumEntries;
-import hv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SocialPlatform {
     FACEBOOK("facebook"),
@@ -12,7 +12,7 @@ public enum SocialPlatform {
      */
     WHATSAPP("whatsapp");
 
-    private static final EnumEntries<SocialPlatform> entries = EnumEntriesKt.a(values());
+    private static final EnumEntries<SocialPlatform> entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     SocialPlatform(String value) {

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import kotlin.enums.EnumEntries;
-import hv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SubscriptionType {
     UNKNOWN("unknown"),
@@ -14,7 +14,7 @@ public enum SubscriptionType {
     ONE_WEEK_BUNDLE("1week_bundle"),
     ONE_MONTH_BUNDLE("1month_bundle");
 
-    private static final EnumEntries<SubscriptionType> entries = EnumEntriesKt.a(values());
+    private static final EnumEntries<SubscriptionType> entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     SubscriptionType(String value) {

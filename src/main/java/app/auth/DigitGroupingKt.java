@@ -16,7 +16,7 @@ import ov.Intrinsics;
 import app.bindings.StringExtensionsKt;
 import app.bindings.TextChangeListener;
 
-import xv.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class DigitGroupingKt {
     /**

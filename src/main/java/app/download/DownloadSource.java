@@ -3,7 +3,7 @@ package app.download;
 import bv.q_2;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DownloadSource {
    USER_INITIATED,
@@ -11,7 +11,7 @@ public enum DownloadSource {
    SMART_DL_MOST_LISTENED,
    FILE_TRANSFER;
 
-   private static final EnumEntries $ENTRIES = b_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    /**
     * Only the two SMART_DL constants count. USER_INITIATED and FILE_TRANSFER return false.

@@ -9,5 +9,5 @@ public enum ShareDirection {
     TRANSMIT,
     RECEIVE;
 
-    private static final EnumEntries $ENTRIES = hv.b_2.a(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

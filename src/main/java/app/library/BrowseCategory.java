@@ -1,7 +1,7 @@
 package app.library;
 
 import kotlin.enums.EnumEntries;
-import hv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BrowseCategory {
     COUNTRIES("countries"),
@@ -14,7 +14,7 @@ public enum BrowseCategory {
      */
     MOST_POPULAR("MOST_POPULAR");
 
-    private static final EnumEntries<BrowseCategory> entries = EnumEntriesKt.a(values());
+    private static final EnumEntries<BrowseCategory> entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     BrowseCategory(String value) {

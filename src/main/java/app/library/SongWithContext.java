@@ -2,7 +2,7 @@ package app.library;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
-import hv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 import app.model.Song2;
 import ov.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class SongWithContext {
         ALBUM,
         PLAYLIST;
 
-        private static final EnumEntries<ContextType> entries = EnumEntriesKt.a(values());
+        private static final EnumEntries<ContextType> entries = EnumEntriesKt.enumEntries(values());
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.loading;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Card look per section; only five sections get TEXT_ON_IMAGE, all others NORMAL.
@@ -10,5 +10,5 @@ public enum HomeCardStyle {
   NORMAL,
   TEXT_ON_IMAGE;
 
-  private static final EnumEntries $ENTRIES = b_2.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

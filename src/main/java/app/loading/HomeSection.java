@@ -1,7 +1,7 @@
 package app.loading;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order is load-bearing because titleResByOrdinal switches on ordinal numbers, so
@@ -36,5 +36,5 @@ public enum HomeSection {
   LATEST_FAN_POST,
   WHATS_NEW_ALBUM;
 
-  private static final EnumEntries $ENTRIES = b_2.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.loading;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declared in a different order from HomeSection, with JUKEBOX split into WITH and WITHOUT credit,
@@ -37,5 +37,5 @@ public enum HomeSectionKind {
   PLAYLISTS_LABELS,
   JUKEBOX_WITH_CREDIT;
 
-  private static final EnumEntries $ENTRIES = b_2.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.loading;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * How a section arranges its items, as returned by HomeSectionKt.sectionLayout.
@@ -11,5 +11,5 @@ public enum HomeSectionLayout {
   GRID,
   LIST_WITH_DESCRIPTION;
 
-  private static final EnumEntries $ENTRIES = b_2.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

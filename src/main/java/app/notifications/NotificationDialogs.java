@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.core.text.HtmlCompat;
 
 import kotlin.Pair;
-import av.s_2;
+import kotlin.TuplesKt;
 import av.w_2;
 
-import bv.j0_2;
+import kotlin.collections.MapsKt;
 import bv.q_2;
 
 import app.config.ConfigItem;
@@ -32,7 +32,7 @@ public final class NotificationDialogs {
     public static final Dialog createBundlesDialog(final Context context, final String message, final View.OnClickListener reloadBundlesListener) {
         return buildDialog(context,
                 q_2.e(message),
-                j0_2.f(s_2.a(context.getString(R.string.notification_link_bundles), reloadBundlesListener)),
+                MapsKt.mapOf(TuplesKt.to(context.getString(R.string.notification_link_bundles), reloadBundlesListener)),
                 null,
                 true, true, null);
     }
@@ -40,7 +40,7 @@ public final class NotificationDialogs {
     public static final Dialog createCreditsDialog(final Context context, final View.OnClickListener reloadListener) {
         return buildDialog(context,
                 q_2.e(context.getString(R.string.notification_alert_no_credits)),
-                j0_2.f(s_2.a(context.getString(R.string.notification_link_reload), reloadListener)),
+                MapsKt.mapOf(TuplesKt.to(context.getString(R.string.notification_link_reload), reloadListener)),
                 null,
                 true, true, null);
     }
@@ -51,9 +51,9 @@ public final class NotificationDialogs {
                 context.getString(R.string.notification_listen_song_title, playedSongsCount + ""),
                 context.getString(R.string.notification_enjoy_listening)});
 
-        Map<String, View.OnClickListener> links = j0_2.k(
-                s_2.a(context.getString(R.string.notification_link_history), historyListener),
-                s_2.a(context.getString(R.string.notification_link_hide), hideNotificationsListener));
+        Map<String, View.OnClickListener> links = MapsKt.mapOf(
+                TuplesKt.to(context.getString(R.string.notification_link_history), historyListener),
+                TuplesKt.to(context.getString(R.string.notification_link_hide), hideNotificationsListener));
 
         // History, subtitle and profile-completion dialogs are neither forced nor cancellable.
         return buildDialog(context,
@@ -67,7 +67,7 @@ public final class NotificationDialogs {
         // The warning line comes first, then the low-credits line with the count formatted in.
         return buildDialog(context,
                 q_2.p(new String[]{context.getString(R.string.notification_alert_warning), context.getString(R.string.notification_alert_low_credits, credits)}),
-                j0_2.f(s_2.a(context.getString(R.string.notification_link_reload), reloadListener)),
+                MapsKt.mapOf(TuplesKt.to(context.getString(R.string.notification_link_reload), reloadListener)),
                 null,
                 true, true, null);
     }
@@ -99,7 +99,7 @@ public final class NotificationDialogs {
         // comes before the standard enjoy-listening line.
         return buildDialog(context,
                 q_2.p(new CharSequence[]{subtitle, context.getString(R.string.notification_enjoy_listening)}),
-                j0_2.h(),
+                MapsKt.emptyMap(),
                 null,
                 false, false, message);
     }
@@ -129,7 +129,7 @@ public final class NotificationDialogs {
         // Buttons keep array order: cancel with no listener first, then feedback.
         return buildDialog(context,
                 messages,
-                j0_2.h(),
+                MapsKt.emptyMap(),
                 (List) q_2.s(new Pair[]{new Pair<>(closeButtonTextUpper, null), new Pair<>(feedbackButtonTextUpper, onShowFeedbackScreenCallback)}),
                 true, true, null);
     }
@@ -146,7 +146,7 @@ public final class NotificationDialogs {
 
         return buildDialog(context,
                 q_2.e(HtmlCompat.fromHtml(messageProfileCompletion, 63)),
-                j0_2.h(),
+                MapsKt.emptyMap(),
                 null,
                 false,
                 false,

@@ -119,7 +119,7 @@ public final class UserDataDisclosureFragment extends Fragment {
         public final Fragment newInstance(boolean requiresAcceptance) {
             Fragment fragment = new UserDataDisclosureFragment();
             // Stored under the key that RequiresAcceptanceReader reads.
-            fragment.setArguments(BundleKt.bundleOf(av.s_2.a("REQUIRES_ACCEPTANCE", requiresAcceptance)));
+            fragment.setArguments(BundleKt.bundleOf(kotlin.TuplesKt.to("REQUIRES_ACCEPTANCE", requiresAcceptance)));
             return fragment;
         }
 
@@ -149,12 +149,12 @@ public final class UserDataDisclosureFragment extends Fragment {
     private static final void onAcceptClicked(UserDataDisclosureFragment this$0, View view) {
         // The bundle key equals the request key, which is where MyProfileFragment reads the
         // boolean. Decline posts the same key with false.
-        FragmentKt.setFragmentResult(this$0, "USER_DATA_AGREEMENT_RESULT_KEY", BundleKt.bundleOf(av.s_2.a("USER_DATA_AGREEMENT_RESULT_KEY", Boolean.TRUE)));
+        FragmentKt.setFragmentResult(this$0, "USER_DATA_AGREEMENT_RESULT_KEY", BundleKt.bundleOf(kotlin.TuplesKt.to("USER_DATA_AGREEMENT_RESULT_KEY", Boolean.TRUE)));
         this$0.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static final void onDeclineClicked(UserDataDisclosureFragment this$0, View view) {
-        FragmentKt.setFragmentResult(this$0, "USER_DATA_AGREEMENT_RESULT_KEY", BundleKt.bundleOf(av.s_2.a("USER_DATA_AGREEMENT_RESULT_KEY", Boolean.FALSE)));
+        FragmentKt.setFragmentResult(this$0, "USER_DATA_AGREEMENT_RESULT_KEY", BundleKt.bundleOf(kotlin.TuplesKt.to("USER_DATA_AGREEMENT_RESULT_KEY", Boolean.FALSE)));
         this$0.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -1,7 +1,7 @@
 package app.search;
 
 import kotlin.enums.EnumEntries;
-import hv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each constant's ordinal and the order of values().
@@ -17,5 +17,5 @@ public enum SearchSection {
     MOST_PLAYED_ALL_USERS,
     PLAYLISTS_COUNTRIES;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DeleteAction {
     DELETE_ALL_SONG,
@@ -10,5 +10,5 @@ public enum DeleteAction {
     /**
      * Built from values(), so its order follows the order the constants are declared in.
      */
-    private static final EnumEntries $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package content.seemore;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SeeMoreType {
     ALBUM("album"),
@@ -10,7 +10,7 @@ public enum SeeMoreType {
 
     private final String type;
 
-    private static final EnumEntries<SeeMoreType> $ENTRIES = b_2.a(values());
+    private static final EnumEntries<SeeMoreType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     SeeMoreType(String str) {
         this.type = str;

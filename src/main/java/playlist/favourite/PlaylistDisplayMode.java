@@ -1,7 +1,7 @@
 package playlist.favourite;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlaylistDisplayMode {
     DEFAULT,
@@ -10,5 +10,5 @@ public enum PlaylistDisplayMode {
     /**
      * Built from values() once when the enum initializes; entry order follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

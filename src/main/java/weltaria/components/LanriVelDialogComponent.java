@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 
 import kotlin.Pair;
-import av.s_2;
+import kotlin.TuplesKt;
 import av.w_2;
 
 import com.evmenia.app.ui.context_menu.weltaria.LanriVelContract;
@@ -217,12 +217,12 @@ public final class LanriVelDialogComponent {
                 $composer.startReplaceableGroup(-1652763753);
                 // Flag 4 selects DefaultDialog's empty default content. The only action is the
                 // close_ button, which calls onDismiss.
-                DefaultDialog.DefaultDialog(columnScope, f2.i_2.a(com.evmenia.app.R.string.preparing, $composer, 6), bv.j0_2.f(s_2.a(com.evmenia.app.R.string.close_, onDismiss)), null, $composer, 6, 4);
+                DefaultDialog.DefaultDialog(columnScope, f2.i_2.a(com.evmenia.app.R.string.preparing, $composer, 6), kotlin.collections.MapsKt.mapOf(TuplesKt.to(com.evmenia.app.R.string.close_, onDismiss)), null, $composer, 6, 4);
                 $composer.endReplaceableGroup();
             } else if (p_2.c(state, LanriVelContract.ShareStopped.INSTANCE)) {
                 $composer.startReplaceableGroup(-1652763525);
                 // Same layout as ShareStarted, with the generic_error text instead.
-                DefaultDialog.DefaultDialog(columnScope, f2.i_2.a(com.evmenia.app.R.string.generic_error, $composer, 6), bv.j0_2.f(s_2.a(com.evmenia.app.R.string.close_, onDismiss)), null, $composer, 6, 4);
+                DefaultDialog.DefaultDialog(columnScope, f2.i_2.a(com.evmenia.app.R.string.generic_error, $composer, 6), kotlin.collections.MapsKt.mapOf(TuplesKt.to(com.evmenia.app.R.string.close_, onDismiss)), null, $composer, 6, 4);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1652763313);

@@ -6,11 +6,11 @@ import a0.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Pair;
-import av.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import bv.CollectionsKt;
-import bv.MapsKt;
+import kotlin.collections.MapsKt;
 
 import c1.ComposableLambdaKt;
 
@@ -73,11 +73,11 @@ public final class TransmitterDialog {
             }
             if (Intrinsics.c(state, LanriVelContract.SendState.SendCancelled.INSTANCE)) {
                 restartComposer.startReplaceableGroup(1158776422);
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.waiting_to_receive, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), null, restartComposer, dirty & 14, 4);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.waiting_to_receive, restartComposer, 6), MapsKt.mapOf(TuplesKt.to(Integer.valueOf(R.string.cancel), onDismissDialog)), null, restartComposer, dirty & 14, 4);
                 restartComposer.endReplaceableGroup();
             } else if (Intrinsics.c(state, LanriVelContract.SendState.SendScanning.INSTANCE)) {
                 restartComposer.startReplaceableGroup(1158776665);
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.transfer_complete, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.transfer_complete, restartComposer, 6), MapsKt.mapOf(TuplesKt.to(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
                 restartComposer.endReplaceableGroup();
             } else if (!Intrinsics.c(state, LanriVelContract.SendState.SendDiscovering.INSTANCE) && !Intrinsics.c(state, LanriVelContract.SendState.SendConnected.INSTANCE)) {
                 if (state instanceof LanriVelContract.SendState.SendRequestForConnection) {
@@ -88,7 +88,7 @@ public final class TransmitterDialog {
                     for (Pair device : devices) {
                         options.add(new Option<>((String) device.getFirst(), device));
                     }
-                    Map actions = MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog));
+                    Map actions = MapsKt.mapOf(TuplesKt.to(Integer.valueOf(R.string.cancel), onDismissDialog));
                     // Remembered selection callback, recreated when onRequestConnection changes
                     restartComposer.startReplaceableGroup(1157296644);
                     boolean callbackChanged = restartComposer.changed(onRequestConnection);
@@ -148,11 +148,11 @@ public final class TransmitterDialog {
                             return Unit.INSTANCE;
                         }
                     }
-                    DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.b(R.string.transfer_ongoing, new Object[0], restartComposer, 70), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), (Function3) ComposableLambdaKt.b(restartComposer, -847177128, true, new ProgressContent()), restartComposer, (dirty & 14) | 3072, 0);
+                    DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.b(R.string.transfer_ongoing, new Object[0], restartComposer, 70), MapsKt.mapOf(TuplesKt.to(Integer.valueOf(R.string.cancel), onDismissDialog)), (Function3) ComposableLambdaKt.b(restartComposer, -847177128, true, new ProgressContent()), restartComposer, (dirty & 14) | 3072, 0);
                     restartComposer.endReplaceableGroup();
                 } else if (Intrinsics.c(state, LanriVelContract.SendState.SendCompleted.INSTANCE)) {
                     restartComposer.startReplaceableGroup(1158778127);
-                    DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.awaiting_acceptance, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
+                    DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.awaiting_acceptance, restartComposer, 6), MapsKt.mapOf(TuplesKt.to(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
                     restartComposer.endReplaceableGroup();
                 } else {
                     restartComposer.startReplaceableGroup(1158778327);
@@ -160,7 +160,7 @@ public final class TransmitterDialog {
                 }
             } else {
                 restartComposer.startReplaceableGroup(1158776964);
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.transfer_failed, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.transfer_failed, restartComposer, 6), MapsKt.mapOf(TuplesKt.to(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
                 restartComposer.endReplaceableGroup();
             }
             if (ComposerKt.I()) {

@@ -1,7 +1,7 @@
 package app.artists.detail;
 
 import kotlin.enums.EnumEntries;
-import hv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ClickType {
    OTHER_ARTIST,
@@ -12,5 +12,5 @@ public enum ClickType {
     * Built once from values(), so it follows declaration order. Reordering the constants changes
     * both the ordinals and this order.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

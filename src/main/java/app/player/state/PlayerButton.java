@@ -1,7 +1,7 @@
 package app.player.state;
 
 import kotlin.enums.EnumEntries;
-import hv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * PlaybackState pairs each of these buttons with a Boolean in its button state.

@@ -1,7 +1,7 @@
 package app.search.page;
 
 import kotlin.enums.EnumEntries;
-import hv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SearchPageType {
 

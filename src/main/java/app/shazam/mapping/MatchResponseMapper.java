@@ -1,6 +1,6 @@
 package app.shazam.mapping;
 
-import bv.j0_2;
+import kotlin.collections.MapsKt;
 import bv.q_2;
 
 import com.sytavio.jalvito.internal.catalog.shazam.server.model.Artwork;
@@ -83,7 +83,7 @@ public final class MatchResponseMapper implements p_2<Signature2, ResponseBody, 
                 }
                 Map<String, ShazamSong> map = shazamSongs2;
                 if (shazamSongs2 == null) {
-                    map = j0_2.h();
+                    map = MapsKt.emptyMap();
                 }
                 ShazamSong shazamSong = map.get(id);
                 ShazamSongRelationships shazamSongRelationships = shazamSong != null ? shazamSong.getRelationships() : null;
@@ -99,7 +99,7 @@ public final class MatchResponseMapper implements p_2<Signature2, ResponseBody, 
                 for (Object obj : iterable) {
                     ResourcesSongs resourcesSongs = resources != null ? resources.getSongs() : null;
                     Map<String, ResourcesSong> songsById = resourcesSongs != null ? resourcesSongs.getSongs() : null;
-                    Map<String, ResourcesSong> map2 = songsById == null ? j0_2.h() : songsById;
+                    Map<String, ResourcesSong> map2 = songsById == null ? MapsKt.emptyMap() : songsById;
                     ResourcesSong resourcesSong = map2 != null ? map2.get(((Data) obj).getId()) : null;
                     if (resourcesSong != null) {
                         arrayList.add(resourcesSong);
@@ -121,7 +121,7 @@ public final class MatchResponseMapper implements p_2<Signature2, ResponseBody, 
                     ResourcesMusicVideos resourcesMusicVideos = resources != null ? resources.getMusicVideos() : null;
                     Map<String, ResourcesMusicVideo> musicVideosById = resourcesMusicVideos != null ? resourcesMusicVideos.getResourcesMusicVideos() : null;
                     if (musicVideosById == null) {
-                        musicVideosById = j0_2.h();
+                        musicVideosById = MapsKt.emptyMap();
                     }
                     ResourcesMusicVideo resourcesMusicVideo = musicVideosById.get(videoData.getId());
                     if (resourcesMusicVideo != null) {

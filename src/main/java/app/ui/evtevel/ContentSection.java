@@ -1,7 +1,7 @@
 package app.ui.evtevel;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order of the constants fixes the order of the entries list.
@@ -13,5 +13,5 @@ public enum ContentSection {
     COVERS_FROM_FANS,
     CONCERT_FROM_FANS;
 
-    private static final EnumEntries<ContentSection> entries = b_2.a(values());
+    private static final EnumEntries<ContentSection> entries = EnumEntriesKt.enumEntries(values());
 }

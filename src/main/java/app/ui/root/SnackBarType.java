@@ -10,7 +10,7 @@ public enum SnackBarType {
     /**
      * Built once from values(), so the order is ALERT, INFO, SUCCESS.
      */
-    private static final EnumEntries<SnackBarType> entries = hv.b_2.a(values());
+    private static final EnumEntries<SnackBarType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SnackBarType> getEntries() {
         return entries;

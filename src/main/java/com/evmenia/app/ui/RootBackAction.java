@@ -11,5 +11,5 @@ enum RootBackAction {
    FINISH,
    SELECT_HOME_TAB;
 
-   private static final EnumEntries $ENTRIES = hv.b_2.a(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

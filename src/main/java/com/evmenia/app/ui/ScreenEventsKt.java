@@ -87,7 +87,7 @@ public final class ScreenEventsKt {
    public static void logScreenView$default(String screenName, String screenClass, Map extras, int mask, Object marker) {
       // Bit 4 stands for the third parameter. When it is set, any extras passed in are replaced.
       if ((mask & 4) != 0) {
-         extras = bv.j0_2.h();
+         extras = kotlin.collections.MapsKt.emptyMap();
       }
 
       logScreenView(screenName, screenClass, extras);

@@ -35,7 +35,7 @@ import kotlin.random.Random;
 import app.bindings.DateTimeUtilsKt;
 import app.bindings.ImageDataForDataBinding;
 
-import xv.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -3,7 +3,7 @@ package com.evmenia.app.ui.my_sounds.albums_artists_songs;
 import app.bindings.ImageDataForDataBinding;
 
 import kotlin.enums.EnumEntries;
-import hv.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import ov.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ContentModel {
         SINGLE,
         SONG;
 
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     public ContentModel(long id, String title, String subtitle, ImageDataForDataBinding image, ItemType type) {
