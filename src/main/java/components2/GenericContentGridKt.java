@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import bv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import c0.GridCells;
@@ -366,11 +366,11 @@ public final class GenericContentGridKt {
             for (Object part : parts) {
                int nextIndex = index + 1;
                if (index < 0) {
-                  CollectionsKt.w();
+                  CollectionsKt.throwIndexOverflow();
                }
 
                builder.append((String)part);
-               if (index != CollectionsKt.o(parts)) {
+               if (index != CollectionsKt.getLastIndex(parts)) {
                   // The id "•" must match the key of the inline content map at 347. A bullet whose
                   // id is missing from the map is not drawn as the 6 by 6 placeholder.
                   InlineTextContentKt.a(builder, "•", "•");

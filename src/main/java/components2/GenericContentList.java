@@ -436,7 +436,7 @@ public final class GenericContentList {
             // The playlist look applies when the section is playlist-based or the content-type
             // check against "playlist" passes. The section check runs first and short-circuits.
             boolean isPlaylist = HomeSectionKt.isPlaylistBased(section) ||
-                                 xv.l_2.u(model.getContentType(), "playlist", false, 2, null);
+                                 kotlin.text.StringsKt.equals(model.getContentType(), "playlist", false);
 
             ContentImageKt.ContentImage(
                 model.getImage(),

@@ -31,8 +31,8 @@ public final class EventDatesKt {
         if (eventDate != null) {
             event.eventDate = outputPattern.format(org.threeten.bp.DateTimeUtils.toDate(
                     org.threeten.bp.LocalDateTime.parse(
-                            xv.l_2.D(xv.l_2.D(DateTimeUtilsKt.normalizeDateString(eventDate), " ", "T", false, 4, null),
-                                    "Z", "", false, 4, null)
+                            kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(DateTimeUtilsKt.normalizeDateString(eventDate), " ", "T", false),
+                                    "Z", "", false)
                     ).plusSeconds(now).atZone(zone).toInstant())
             );
         }
@@ -41,8 +41,8 @@ public final class EventDatesKt {
         if (eventEndDate != null) {
             event.eventEndDate = outputPattern.format(org.threeten.bp.DateTimeUtils.toDate(
                     org.threeten.bp.LocalDateTime.parse(
-                            xv.l_2.D(xv.l_2.D(DateTimeUtilsKt.normalizeDateString(eventEndDate), " ", "T", false, 4, null),
-                                    "Z", "", false, 4, null)
+                            kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(DateTimeUtilsKt.normalizeDateString(eventEndDate), " ", "T", false),
+                                    "Z", "", false)
                     ).plusSeconds(now).atZone(zone).toInstant())
             );
         }
@@ -65,8 +65,8 @@ public final class EventDatesKt {
             if (eventDate != null) {
                 event.eventDate = outputPattern.format(org.threeten.bp.DateTimeUtils.toDate(
                         org.threeten.bp.LocalDateTime.parse(
-                                xv.l_2.D(xv.l_2.D(DateTimeUtilsKt.normalizeDateString(eventDate), " ", "T", false, 4, null),
-                                        "Z", "", false, 4, null)
+                                kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(DateTimeUtilsKt.normalizeDateString(eventDate), " ", "T", false),
+                                        "Z", "", false)
                         ).plusSeconds(now).atZone(zone).toInstant())
                 );
             }
@@ -75,8 +75,8 @@ public final class EventDatesKt {
             if (eventEndDate != null) {
                 event.eventEndDate = outputPattern.format(org.threeten.bp.DateTimeUtils.toDate(
                         org.threeten.bp.LocalDateTime.parse(
-                                xv.l_2.D(xv.l_2.D(DateTimeUtilsKt.normalizeDateString(eventEndDate), " ", "T", false, 4, null),
-                                        "Z", "", false, 4, null)
+                                kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(DateTimeUtilsKt.normalizeDateString(eventEndDate), " ", "T", false),
+                                        "Z", "", false)
                         ).plusSeconds(now).atZone(zone).toInstant())
                 );
             }

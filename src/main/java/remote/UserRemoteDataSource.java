@@ -60,7 +60,7 @@ public class UserRemoteDataSource implements ArtistRemoteDataSource {
                                Continuation<? super Unit> continuation) {
         final String fileName = avatarFile.getName();
         // Any name the .png check rejects, including other image types, is sent as image/jpeg.
-        final MediaType mediaType = xv.l_2.s(fileName, ".png", false, 2, null)
+        final MediaType mediaType = kotlin.text.StringsKt.endsWith(fileName, ".png", false)
                 ? MediaType.Companion.get("image/png")
                 : MediaType.Companion.get("image/jpeg");
         final RequestBody requestBody = RequestBody.Companion.create(avatarFile, mediaType);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 
-import bv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.core.RemoteConfigHelper;
 
@@ -51,7 +51,7 @@ public final class DigitGroupingKt {
                 String sb2 = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 // Keeps at most i digits, grouped in pairs separated by spaces.
-                String trim = StringsKt.trim(CollectionsKt.joinToString$default((Iterable) StringsKt.chunked(StringsKt.take(sb2, i), 2), "", null, null, 0, null, SpaceAppendingLambda.INSTANCE, 30, null)).toString();
+                String trim = StringsKt.trim(CollectionsKt.joinToString((Iterable) StringsKt.chunked(StringsKt.take(sb2, i), 2), "", "", "", -1, "...", SpaceAppendingLambda.INSTANCE)).toString();
                 // E.g. "06-12 34567" with cap 8 becomes "06 12 34 56". Text with no digits leaves
                 // the field empty.
                 s.clear();

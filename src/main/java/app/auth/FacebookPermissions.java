@@ -1,6 +1,6 @@
 package app.auth;
 
-import bv.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public final class FacebookPermissions {
    /**
     * The same list is set on the button and passed to m() at login.
     */
-   private static final List<String> PERMISSIONS = q_2.p(new String[]{"email", "public_profile"});
+   private static final List<String> PERMISSIONS = CollectionsKt.listOf(new String[]{"email", "public_profile"});
 
    public static final List getPermissions() {
       return PERMISSIONS;

@@ -8,7 +8,7 @@ import app.analytics.Tracker;
 import app.model.Song2;
 import app.model.SongKt;
 
-import bv.q_2;
+import kotlin.collections.CollectionsKt;
 
 import credits.CreditBundle;
 
@@ -67,7 +67,7 @@ public final class Analytics {
       }
 
       // Only the optional parameters that are present are appended.
-      parameters.addSpread(((Collection)q_2.r(new EventParameter[]{(EventParameter)sourceParameter, (EventParameter)songParameter, (EventParameter)albumParameter, (EventParameter)subscriptionParameter})).toArray(new EventParameter[0]));
+      parameters.addSpread(((Collection)CollectionsKt.listOfNotNull(new EventParameter[]{(EventParameter)sourceParameter, (EventParameter)songParameter, (EventParameter)albumParameter, (EventParameter)subscriptionParameter})).toArray(new EventParameter[0]));
       tracker.logEvent(eventName, (EventParameter[])parameters.toArray(new EventParameter[parameters.size()]));
    }
 

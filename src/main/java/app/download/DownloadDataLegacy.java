@@ -4,7 +4,7 @@ import app.model.Album2;
 import app.model.Playlist2;
 import app.model.Song2;
 
-import bv.q_2;
+import kotlin.collections.CollectionsKt;
 
 import com.evmenia.app.core.data.content.ContentType;
 
@@ -29,14 +29,14 @@ final class DownloadDataLegacy {
       Long containerLastSongId;
       // The album is tried first, so when both parents are set, the album's song wins. A null
       // album, song list or song falls through to the playlist.
-      if (album != null && (songs = album.getSongs()) != null && (firstSong = (Song2)q_2.q0(songs)) != null) {
+      if (album != null && (songs = album.getSongs()) != null && (firstSong = (Song2)CollectionsKt.firstOrNull(songs)) != null) {
          containerLastSongId = firstSong.getId();
       } else {
          Playlist2 playlist = this.parentPlaylist;
          if (playlist != null) {
             List<Song2> playlistSongs = playlist.getSongs();
             if (playlistSongs != null) {
-               Song2 firstPlaylistSong = (Song2)q_2.q0(playlistSongs);
+               Song2 firstPlaylistSong = (Song2)CollectionsKt.firstOrNull(playlistSongs);
                if (firstPlaylistSong != null) {
                   containerLastSongId = firstPlaylistSong.getId();
                } else {

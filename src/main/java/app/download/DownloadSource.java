@@ -1,6 +1,6 @@
 package app.download;
 
-import bv.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -17,6 +17,6 @@ public enum DownloadSource {
     * Only the two SMART_DL constants count. USER_INITIATED and FILE_TRANSFER return false.
     */
    public final boolean isSmartDownload() {
-      return q_2.p(new DownloadSource[]{SMART_DL_FAVORITE, SMART_DL_MOST_LISTENED}).contains(this);
+      return CollectionsKt.listOf(new DownloadSource[]{SMART_DL_FAVORITE, SMART_DL_MOST_LISTENED}).contains(this);
    }
 }

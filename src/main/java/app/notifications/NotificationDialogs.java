@@ -11,7 +11,7 @@ import kotlin.TuplesKt;
 import av.w_2;
 
 import kotlin.collections.MapsKt;
-import bv.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.config.ConfigItem;
 import app.config.ConfigStore;
@@ -31,7 +31,7 @@ public final class NotificationDialogs {
 
     public static final Dialog createBundlesDialog(final Context context, final String message, final View.OnClickListener reloadBundlesListener) {
         return buildDialog(context,
-                q_2.e(message),
+                CollectionsKt.listOf(message),
                 MapsKt.mapOf(TuplesKt.to(context.getString(R.string.notification_link_bundles), reloadBundlesListener)),
                 null,
                 true, true, null);
@@ -39,7 +39,7 @@ public final class NotificationDialogs {
 
     public static final Dialog createCreditsDialog(final Context context, final View.OnClickListener reloadListener) {
         return buildDialog(context,
-                q_2.e(context.getString(R.string.notification_alert_no_credits)),
+                CollectionsKt.listOf(context.getString(R.string.notification_alert_no_credits)),
                 MapsKt.mapOf(TuplesKt.to(context.getString(R.string.notification_link_reload), reloadListener)),
                 null,
                 true, true, null);
@@ -47,7 +47,7 @@ public final class NotificationDialogs {
 
     public static final Dialog createHistoryDialog(final Context context, int playedSongsCount, final View.OnClickListener historyListener, final View.OnClickListener hideNotificationsListener) {
         // playedSongsCount is formatted as a string, e.g. 3 becomes "3".
-        List<CharSequence> messages = q_2.p(new String[]{
+        List<CharSequence> messages = CollectionsKt.listOf(new String[]{
                 context.getString(R.string.notification_listen_song_title, playedSongsCount + ""),
                 context.getString(R.string.notification_enjoy_listening)});
 
@@ -66,7 +66,7 @@ public final class NotificationDialogs {
     public static final Dialog createLowCreditsDialog(final Context context, int credits, final View.OnClickListener reloadListener) {
         // The warning line comes first, then the low-credits line with the count formatted in.
         return buildDialog(context,
-                q_2.p(new String[]{context.getString(R.string.notification_alert_warning), context.getString(R.string.notification_alert_low_credits, credits)}),
+                CollectionsKt.listOf(new String[]{context.getString(R.string.notification_alert_warning), context.getString(R.string.notification_alert_low_credits, credits)}),
                 MapsKt.mapOf(TuplesKt.to(context.getString(R.string.notification_link_reload), reloadListener)),
                 null,
                 true, true, null);
@@ -98,7 +98,7 @@ public final class NotificationDialogs {
         // The message becomes the header. Only this builder passes a header, and the subtitle
         // comes before the standard enjoy-listening line.
         return buildDialog(context,
-                q_2.p(new CharSequence[]{subtitle, context.getString(R.string.notification_enjoy_listening)}),
+                CollectionsKt.listOf(new CharSequence[]{subtitle, context.getString(R.string.notification_enjoy_listening)}),
                 MapsKt.emptyMap(),
                 null,
                 false, false, message);
@@ -112,13 +112,13 @@ public final class NotificationDialogs {
         if (!showNotifs && !forceShow) return null;
 
         return specific_button == null
-                ? NotificationDialogsKt.showNotificationDialogDefaults(context, headerText, messages, q_2.s(new Pair[]{new Pair<>(context.getString(R.string.close_), null)}), links, isCancellable, false, 64, null)
+                ? NotificationDialogsKt.showNotificationDialogDefaults(context, headerText, messages, CollectionsKt.mutableListOf(new Pair[]{new Pair<>(context.getString(R.string.close_), null)}), links, isCancellable, false, 64, null)
                 : NotificationDialogsKt.showNotificationDialogDefaults(context, headerText, messages, specific_button, links, isCancellable, false, 64, null);
     }
 
     public static Dialog createFeedbackDialog(Context context, View.OnClickListener onShowFeedbackScreenCallback) {
         String messageText = context.getString(R.string.credit_bundles_activity_orange_airtime_purchase_orange_error_user_doesnt_exist_on_orange);
-        List<CharSequence> messages = q_2.e(messageText);
+        List<CharSequence> messages = CollectionsKt.listOf(messageText);
         String closeButtonText = context.getString(R.string.cancel);
         // Button labels are upper-cased in the device's default locale.
         String closeButtonTextUpper = closeButtonText.toUpperCase();
@@ -130,7 +130,7 @@ public final class NotificationDialogs {
         return buildDialog(context,
                 messages,
                 MapsKt.emptyMap(),
-                (List) q_2.s(new Pair[]{new Pair<>(closeButtonTextUpper, null), new Pair<>(feedbackButtonTextUpper, onShowFeedbackScreenCallback)}),
+                (List) CollectionsKt.mutableListOf(new Pair[]{new Pair<>(closeButtonTextUpper, null), new Pair<>(feedbackButtonTextUpper, onShowFeedbackScreenCallback)}),
                 true, true, null);
     }
 
@@ -145,7 +145,7 @@ public final class NotificationDialogs {
                 : context.getString(R.string.user_profile_filled_no_waw_bonus_popup_content, username);
 
         return buildDialog(context,
-                q_2.e(HtmlCompat.fromHtml(messageProfileCompletion, 63)),
+                CollectionsKt.listOf(HtmlCompat.fromHtml(messageProfileCompletion, 63)),
                 MapsKt.emptyMap(),
                 null,
                 false,

@@ -1,6 +1,6 @@
 package app.profile;
 
-import bv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.evmenia.app.core.data.content.Playlist;
 
@@ -19,7 +19,7 @@ public final class PlaylistMapper {
     public static final List<PlaylistData> toPlaylistData(List<? extends Playlist> playlists, String avatar) {
         Intrinsics.h(playlists, "<this>");
         Iterable<? extends Playlist> iterable = playlists;
-        Collection<PlaylistData> destination = new ArrayList<>(CollectionsKt.x(iterable, 10));
+        Collection<PlaylistData> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<? extends Playlist> it = iterable.iterator();
         while (it.hasNext()) {
             Playlist playlist = it.next();

@@ -1,6 +1,6 @@
 package app.profile;
 
-import bv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.evmenia.app.R;
 
@@ -30,7 +30,7 @@ public final class SampleData {
      * Built once when the class loads and kept in the order written. Being private, it is only
      * reachable inside this class.
      */
-    private static final List<String> genres = CollectionsKt.p("R&B", "Afrobeat", "Blues", "Rap", "zouglou", "Coupé Décalé", "Coupé Décalé", "Retro Zouglou", "Soul", "Reggaeton Latino", "Rumba Congo", "Afro House", "Rap Ivoirien", "Hip Hop", "Rock", "Rap Français", "Pop", "Zouk", "Afro POP", "Rap US", "Afro Trap");
+    private static final List<String> genres = CollectionsKt.listOf("R&B", "Afrobeat", "Blues", "Rap", "zouglou", "Coupé Décalé", "Coupé Décalé", "Retro Zouglou", "Soul", "Reggaeton Latino", "Rumba Congo", "Afro House", "Rap Ivoirien", "Hip Hop", "Rock", "Rap Français", "Pop", "Zouk", "Afro POP", "Rap US", "Afro Trap");
 
     public static final int defaultCount = 8;
 
@@ -42,7 +42,7 @@ public final class SampleData {
      * different drawables for its two image arguments.
      */
     public final List<ContentModel> getArtists() {
-        return CollectionsKt.p(new ContentModel(1L, "Simi", "20k fans", new ImageDataForDataBinding(null, R.drawable.artist_placeholder_1, R.drawable.artist_placholder_2, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(2L, "Olamide", "233k fans", new ImageDataForDataBinding(null, R.drawable.artist_placholder_2, R.drawable.artist_placholder_2, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(3L, "Asa", "121k fans", new ImageDataForDataBinding(null, R.drawable.artist_placeholder_1, R.drawable.artist_placeholder_1, true, false, 0, 48, null), ItemType.ARTIST));
+        return CollectionsKt.listOf(new ContentModel(1L, "Simi", "20k fans", new ImageDataForDataBinding(null, R.drawable.artist_placeholder_1, R.drawable.artist_placholder_2, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(2L, "Olamide", "233k fans", new ImageDataForDataBinding(null, R.drawable.artist_placholder_2, R.drawable.artist_placholder_2, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(3L, "Asa", "121k fans", new ImageDataForDataBinding(null, R.drawable.artist_placeholder_1, R.drawable.artist_placeholder_1, true, false, 0, 48, null), ItemType.ARTIST));
     }
 
     /**
@@ -50,14 +50,14 @@ public final class SampleData {
      * image argument false.
      */
     public final List<ContentModel> getPlaylists() {
-        return CollectionsKt.p(new ContentModel(1L, "Simi", "20k fans", new ImageDataForDataBinding(null, R.drawable.culture_playlist_placeholder_1, R.drawable.culture_playlist_placeholder_1, false, false, 0, 48, null), ItemType.ARTIST), new ContentModel(2L, "Olamide", "233k fans", new ImageDataForDataBinding(null, R.drawable.culture_playlist_placholder_2, R.drawable.culture_playlist_placholder_2, false, false, 0, 48, null), ItemType.ARTIST), new ContentModel(3L, "Asa", "121k fans", new ImageDataForDataBinding(null, R.drawable.culture_playlist_placeholder_3, R.drawable.culture_playlist_placeholder_3, false, false, 0, 48, null), ItemType.ARTIST));
+        return CollectionsKt.listOf(new ContentModel(1L, "Simi", "20k fans", new ImageDataForDataBinding(null, R.drawable.culture_playlist_placeholder_1, R.drawable.culture_playlist_placeholder_1, false, false, 0, 48, null), ItemType.ARTIST), new ContentModel(2L, "Olamide", "233k fans", new ImageDataForDataBinding(null, R.drawable.culture_playlist_placholder_2, R.drawable.culture_playlist_placholder_2, false, false, 0, 48, null), ItemType.ARTIST), new ContentModel(3L, "Asa", "121k fans", new ImageDataForDataBinding(null, R.drawable.culture_playlist_placeholder_3, R.drawable.culture_playlist_placeholder_3, false, false, 0, 48, null), ItemType.ARTIST));
     }
 
     /**
      * Six entries. Ids 4 to 6 share one title and subtitle, so only the id tells them apart.
      */
     public final List<ContentModel> getWorldMusicLabels() {
-        return CollectionsKt.p(new ContentModel(1L, "World Circuit", "20k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(2L, "Purtumayo World Music", "233k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(3L, "Universial Music Africa", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(4L, "Chocolate City Music", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(5L, "Chocolate City Music", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(6L, "Chocolate City Music", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST));
+        return CollectionsKt.listOf(new ContentModel(1L, "World Circuit", "20k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(2L, "Purtumayo World Music", "233k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(3L, "Universial Music Africa", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(4L, "Chocolate City Music", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(5L, "Chocolate City Music", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(6L, "Chocolate City Music", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, true, false, 0, 48, null), ItemType.ARTIST));
     }
 
     /**
@@ -65,13 +65,13 @@ public final class SampleData {
      * fourth image argument, which is false here instead of true.
      */
     public final List<ContentModel> getWorldMusicLabelsCompact() {
-        return CollectionsKt.p(new ContentModel(1L, "World Circuit", "20k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, false, false, 0, 48, null), ItemType.ARTIST), new ContentModel(2L, "Purtumayo World Music", "233k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, false, false, 0, 48, null), ItemType.ARTIST), new ContentModel(3L, "Universial Music Africa", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, false, false, 0, 48, null), ItemType.ARTIST), new ContentModel(4L, "Chocolate City Music", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, false, false, 0, 48, null), ItemType.ARTIST));
+        return CollectionsKt.listOf(new ContentModel(1L, "World Circuit", "20k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, false, false, 0, 48, null), ItemType.ARTIST), new ContentModel(2L, "Purtumayo World Music", "233k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, false, false, 0, 48, null), ItemType.ARTIST), new ContentModel(3L, "Universial Music Africa", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, false, false, 0, 48, null), ItemType.ARTIST), new ContentModel(4L, "Chocolate City Music", "121k fans", new ImageDataForDataBinding(null, R.drawable.tutorial_galridor, R.drawable.tutorial_galridor, false, false, 0, 48, null), ItemType.ARTIST));
     }
 
     /**
      * Ids 1 and 4 reuse the same drawable, so only the id and subtitle separate them.
      */
     public final List<ContentModel> getRadioStations() {
-        return CollectionsKt.p(new ContentModel(1L, "", "20k fans", new ImageDataForDataBinding(null, R.drawable.radio_placeholder_1, R.drawable.radio_placeholder_1, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(2L, "", "233k fans", new ImageDataForDataBinding(null, R.drawable.radio_placeholder_2, R.drawable.radio_placeholder_2, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(3L, "", "121k fans", new ImageDataForDataBinding(null, R.drawable.radio_placeholder_3, R.drawable.radio_placeholder_3, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(4L, "", "121k fans", new ImageDataForDataBinding(null, R.drawable.radio_placeholder_1, R.drawable.radio_placeholder_1, true, false, 0, 48, null), ItemType.ARTIST));
+        return CollectionsKt.listOf(new ContentModel(1L, "", "20k fans", new ImageDataForDataBinding(null, R.drawable.radio_placeholder_1, R.drawable.radio_placeholder_1, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(2L, "", "233k fans", new ImageDataForDataBinding(null, R.drawable.radio_placeholder_2, R.drawable.radio_placeholder_2, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(3L, "", "121k fans", new ImageDataForDataBinding(null, R.drawable.radio_placeholder_3, R.drawable.radio_placeholder_3, true, false, 0, 48, null), ItemType.ARTIST), new ContentModel(4L, "", "121k fans", new ImageDataForDataBinding(null, R.drawable.radio_placeholder_1, R.drawable.radio_placeholder_1, true, false, 0, 48, null), ItemType.ARTIST));
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import bv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.di2.ResultExtensionsKt;
 
@@ -37,7 +37,7 @@ public final class SearchResultMapperKt {
         SearchItem.GenericItem genericItem;
         List<ArtistMostPopular> items = list;
         // The output holds one item per input entry, in input order.
-        ArrayList arrayList = new ArrayList(CollectionsKt.x(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<ArtistMostPopular> it = items.iterator();
         while (it.hasNext()) {
             ArtistMostPopular artistMostPopular = (ArtistMostPopular) it.next();
@@ -59,7 +59,7 @@ public final class SearchResultMapperKt {
     private static final List<SearchItem.GenericItem> mapAlbums(List<GenreSummary> list) {
         SearchItem.GenericItem genericItem;
         List<GenreSummary> items = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.x(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<GenreSummary> it = items.iterator();
         while (it.hasNext()) {
             GenreSummary genreSummary = (GenreSummary) it.next();
@@ -78,7 +78,7 @@ public final class SearchResultMapperKt {
     private static final List<SearchItem.GenericItem> mapPlaylists(List<PlaylistSummary> list) {
         SearchItem.GenericItem genericItem;
         List<PlaylistSummary> items = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.x(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<PlaylistSummary> it = items.iterator();
         while (it.hasNext()) {
             PlaylistSummary playlistSummary = (PlaylistSummary) it.next();
@@ -98,7 +98,7 @@ public final class SearchResultMapperKt {
     private static final List<SearchItem.GenericItem> mapPlaylistSummaries(List<Playlist2> list) {
         SearchItem.GenericItem genericItem;
         List<Playlist2> items = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.x(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<Playlist2> it = items.iterator();
         while (it.hasNext()) {
             Playlist2 playlist2 = (Playlist2) it.next();
@@ -117,13 +117,13 @@ public final class SearchResultMapperKt {
     private static final List<SearchItem.GenericItem> mapTracks(List<? extends RankedItem> list) {
         SearchItem.GenericItem genericItem;
         List<? extends RankedItem> items = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.x(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<? extends RankedItem> it = items.iterator();
         while (it.hasNext()) {
             RankedItem rankedItem = (RankedItem) it.next();
             // Only the first artist counts. A null artist or a null artist name gives an empty
             // title.
-            RankedItem.RankedArtist rankedArtist = (RankedItem.RankedArtist) CollectionsKt.g0(rankedItem.artists());
+            RankedItem.RankedArtist rankedArtist = (RankedItem.RankedArtist) CollectionsKt.firstOrNull(rankedItem.artists());
             String name = rankedArtist != null ? rankedArtist.getName() : null;
             if (name == null) {
                 name = "";
@@ -145,7 +145,7 @@ public final class SearchResultMapperKt {
     private static final List<SearchItem.GenericItem> mapSongs(List<Song2> list) {
         SearchItem.GenericItem genericItem;
         List<Song2> items = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.x(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<Song2> it = items.iterator();
         while (it.hasNext()) {
             Song2 song2 = (Song2) it.next();
@@ -173,31 +173,31 @@ public final class SearchResultMapperKt {
                 // A null from dataOrNull and an empty list are treated alike: no section is added.
                 if (artists != null && !artists.isEmpty()) {
                     // Every branch except songs passes a fixed limit of 5.
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapArtists(CollectionsKt.F0(artists, 5))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapArtists(CollectionsKt.take(artists, 5))));
                 }
             } else if (searchResult instanceof SearchResult.GenreMostPopularResult) {
                 SearchResult.GenreMostPopularResult genreMostPopularResult = (SearchResult.GenreMostPopularResult) searchResult;
                 List<GenreSummary> genres = ResultExtensionsKt.dataOrNull(genreMostPopularResult.getResult());
                 if (genres != null && !genres.isEmpty()) {
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapAlbums(CollectionsKt.F0(genres, 5))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapAlbums(CollectionsKt.take(genres, 5))));
                 }
             } else if (searchResult instanceof SearchResult.PlaylistMostPopularResult) {
                 SearchResult.PlaylistMostPopularResult playlistMostPopularResult = (SearchResult.PlaylistMostPopularResult) searchResult;
                 List<PlaylistSummary> playlists = ResultExtensionsKt.dataOrNull(playlistMostPopularResult.getResult());
                 if (playlists != null && !playlists.isEmpty()) {
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapPlaylists(CollectionsKt.F0(playlists, 5))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapPlaylists(CollectionsKt.take(playlists, 5))));
                 }
             } else if (searchResult instanceof SearchResult.PlaylistResult) {
                 SearchResult.PlaylistResult playlistResult = (SearchResult.PlaylistResult) searchResult;
                 List<Playlist2> playlists = ResultExtensionsKt.dataOrNull(playlistResult.getResult());
                 if (playlists != null && !playlists.isEmpty()) {
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapPlaylistSummaries(CollectionsKt.F0(playlists, 5))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapPlaylistSummaries(CollectionsKt.take(playlists, 5))));
                 }
             } else if (searchResult instanceof SearchResult.RankedContentResult) {
                 SearchResult.RankedContentResult rankedContentResult = (SearchResult.RankedContentResult) searchResult;
                 List<RankedItem> rankedItems = ResultExtensionsKt.dataOrNull(rankedContentResult.getResult());
                 if (rankedItems != null && !rankedItems.isEmpty()) {
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapTracks(CollectionsKt.F0(rankedItems, 5))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapTracks(CollectionsKt.take(rankedItems, 5))));
                 }
             } else {
                 if (!(searchResult instanceof SearchResult.SongResult)) {
@@ -210,7 +210,7 @@ public final class SearchResultMapperKt {
                 int itemLimit = getItemLimit(searchResult.getSearchSection());
                 List<Song2> songs = ResultExtensionsKt.dataOrNull(songResult.getResult());
                 if (songs != null && !songs.isEmpty()) {
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapSongs(CollectionsKt.F0(songs, itemLimit))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapSongs(CollectionsKt.take(songs, itemLimit))));
                 }
             }
             if (genericSection != null) {

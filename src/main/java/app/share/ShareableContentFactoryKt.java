@@ -148,7 +148,7 @@ public final class ShareableContentFactoryKt {
 
       // Here contentType comes from the type field instead of the class name, so events and news
       // report different values.
-      String contentType = xv.l_2.m(type);
+      String contentType = kotlin.text.StringsKt.capitalize(type);
       content = new ShareableContent(id, title, imageUrl, contentType, (String)(new StringBuilder())
               .append("https://www.share.example")
               .append("/event")
@@ -168,7 +168,7 @@ public final class ShareableContentFactoryKt {
       String imageUrl = event.imagePreview;
       String type = event.type;
       ov.p_2.g(type, "type");
-      String contentType = xv.l_2.m(type);
+      String contentType = kotlin.text.StringsKt.capitalize(type);
       content = new ShareableContent(id, title, imageUrl, contentType, (String)(new StringBuilder())
               .append("https://www.share.example")
               .append("/news")

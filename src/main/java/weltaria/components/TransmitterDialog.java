@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import bv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import c1.ComposableLambdaKt;
@@ -84,7 +84,7 @@ public final class TransmitterDialog {
                     restartComposer.startReplaceableGroup(1158777218);
                     String title = StringResources_androidKt.a(R.string.select_device, restartComposer, 6);
                     Iterable<Pair<String, String>> devices = (Iterable) ((LanriVelContract.SendState.SendRequestForConnection) state).getDevices();
-                    ArrayList options = new ArrayList<>(CollectionsKt.x(devices, 10));
+                    ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                     for (Pair device : devices) {
                         options.add(new Option<>((String) device.getFirst(), device));
                     }

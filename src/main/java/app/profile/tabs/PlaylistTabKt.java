@@ -16,7 +16,7 @@ import app.profile.PlaylistData;
 
 import kotlin.Unit;
 
-import bv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
@@ -132,7 +132,7 @@ public final class PlaylistTabKt {
                List playlistItems = playlists;
                // null is replaced before size() is read, so a null list does not throw here.
                if (playlistItems == null) {
-                  playlistItems = CollectionsKt.m();
+                  playlistItems = CollectionsKt.emptyList();
                }
                PlaylistNoKeyLookup contentType = PlaylistNoKeyLookup.INSTANCE;
                // The count bounds the indices later given to PlaylistItemKeyLookup and

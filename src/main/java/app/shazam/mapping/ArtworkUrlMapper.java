@@ -19,9 +19,9 @@ public final class ArtworkUrlMapper implements l_2<Artwork, URL> {
      * throws IllegalArgumentException.
      */
     public final String replacePlaceholder(String str, String str2, Integer num) {
-        if (xv.l_2.O(str, str2, false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(str, str2, false)) {
             if (num != null) {
-                return xv.l_2.D(str, str2, String.valueOf(num.intValue()), false, 4, null);
+                return kotlin.text.StringsKt.replace(str, str2, String.valueOf(num.intValue()), false);
             }
             StringBuilder sb2 = new StringBuilder();
             sb2.append("String contained ");
@@ -61,7 +61,7 @@ public final class ArtworkUrlMapper implements l_2<Artwork, URL> {
             Integer scaledWidth = width != null ? Integer.valueOf((int) (width.intValue() * scale)) : null;
             String replacePlaceholder = replacePlaceholder(replacePlaceholder(artwork.getUrl(), "{w}", scaledWidth), "{h}", cappedHeight);
             // {f} is always replaced with jpg, whatever the artwork provides.
-            return new URL(xv.l_2.D(replacePlaceholder, "{f}", "jpg", false, 4, null));
+            return new URL(kotlin.text.StringsKt.replace(replacePlaceholder, "{f}", "jpg", false));
         } catch (Throwable throwable) {
             // A MalformedURLException leaves here unchecked, so callers see it without a throws
             // clause.
@@ -75,14 +75,14 @@ public final class ArtworkUrlMapper implements l_2<Artwork, URL> {
      */
     public final boolean isUrlIncomplete(Artwork artwork) {
         String url = artwork.getUrl();
-        if (xv.l_2.w(url == null ? "" : url)) {
+        if (kotlin.text.StringsKt.isBlank(url == null ? "" : url)) {
             return true;
         }
         if (artwork.getUrl() == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         // && binds tighter than ||, so this is "{w} without a width, or {h} without a height".
-        return xv.l_2.O(artwork.getUrl(), "{w}", false, 2, null) && artwork.getWidth() == null || xv.l_2.O(artwork.getUrl(), "{h}", false, 2, null) && artwork.getHeight() == null;
+        return kotlin.text.StringsKt.contains(artwork.getUrl(), "{w}", false) && artwork.getWidth() == null || kotlin.text.StringsKt.contains(artwork.getUrl(), "{h}", false) && artwork.getHeight() == null;
     }
 
     // Rethrows checked exceptions without declaring them.

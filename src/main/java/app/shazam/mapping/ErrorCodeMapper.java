@@ -1,6 +1,6 @@
 package app.shazam.mapping;
 
-import bv.q_2;
+import kotlin.collections.CollectionsKt;
 
 import com.sytavio.jalvito.internal.catalog.shazam.server.model.Exceptions;
 
@@ -22,7 +22,7 @@ public final class ErrorCodeMapper implements l_2<List<Exceptions>, RecognitionE
         ErrorType errorType;
         p_2.h(exceptions, "exceptions");
         // Only this one element of the list is examined. A null result falls through to UNKNOWN.
-        Exceptions firstException = (Exceptions) q_2.g0(exceptions);
+        Exceptions firstException = (Exceptions) CollectionsKt.firstOrNull(exceptions);
         String code = firstException != null ? firstException.getCode() : null;
         if (code != null) {
             errorType = ErrorType.UNKNOWN;

@@ -1,7 +1,7 @@
 package app.shazam.mapping;
 
 import kotlin.collections.MapsKt;
-import bv.q_2;
+import kotlin.collections.CollectionsKt;
 
 import com.sytavio.jalvito.internal.catalog.shazam.server.model.Artwork;
 import com.sytavio.jalvito.internal.catalog.shazam.server.model.Attributes;
@@ -58,7 +58,7 @@ public final class MatchResponseMapper implements p_2<Signature2, ResponseBody, 
         SongInfo songInfo = result.songInfo;
         String title = songInfo.getTitle();
         String artist = songInfo.getArtist();
-        return (xv.l_2.w(title != null ? title : "") || xv.l_2.w(artist != null ? artist : "")) ? false : true;
+        return (kotlin.text.StringsKt.isBlank(title != null ? title : "") || kotlin.text.StringsKt.isBlank(artist != null ? artist : "")) ? false : true;
     }
 
     /**
@@ -90,7 +90,7 @@ public final class MatchResponseMapper implements p_2<Signature2, ResponseBody, 
                 Relationship songs = shazamSongRelationships != null ? shazamSongRelationships.getSongs() : null;
                 Iterable data = songs != null ? songs.getData() : null;
                 if (data == null) {
-                    data = q_2.m();
+                    data = CollectionsKt.emptyList();
                 }
                 Iterable iterable = data;
                 ArrayList arrayList = new ArrayList();
@@ -105,12 +105,12 @@ public final class MatchResponseMapper implements p_2<Signature2, ResponseBody, 
                         arrayList.add(resourcesSong);
                     }
                 }
-                ResourcesSong songItem = (ResourcesSong) q_2.g0(arrayList);
+                ResourcesSong songItem = (ResourcesSong) CollectionsKt.firstOrNull(arrayList);
                 SongRelationships songRelationships = songItem != null ? songItem.getRelationships() : null;
                 Relationship musicVideos = songRelationships != null ? songRelationships.getMusicVideos() : null;
                 Iterable data2 = musicVideos != null ? musicVideos.getData() : null;
                 if (data2 == null) {
-                    data2 = q_2.m();
+                    data2 = CollectionsKt.emptyList();
                 }
                 Iterable iterable2 = data2;
                 ArrayList arrayList2 = new ArrayList();
@@ -128,7 +128,7 @@ public final class MatchResponseMapper implements p_2<Signature2, ResponseBody, 
                         arrayList2.add(resourcesMusicVideo);
                     }
                 }
-                ResourcesMusicVideo musicVideoItem = (ResourcesMusicVideo) q_2.g0(arrayList2);
+                ResourcesMusicVideo musicVideoItem = (ResourcesMusicVideo) CollectionsKt.firstOrNull(arrayList2);
                 ResourcesSongAttributes attributes = songItem != null ? songItem.getAttributes() : null;
                 Attributes attributes2 = shazamSong != null ? shazamSong.getAttributes() : null;
                 // Catalog song attributes take precedence. The Shazam song attributes are used
@@ -161,7 +161,7 @@ public final class MatchResponseMapper implements p_2<Signature2, ResponseBody, 
                 List<String> genreNames = attributes != null ? attributes.getGenreNames() : null;
                 List genres = genreNames;
                 if (genreNames == null) {
-                    genres = q_2.m();
+                    genres = CollectionsKt.emptyList();
                 }
                 List list = genres;
                 MusicVideoAttributes musicVideoAttributes = musicVideoItem != null ? musicVideoItem.getAttributes() : null;
@@ -194,7 +194,7 @@ public final class MatchResponseMapper implements p_2<Signature2, ResponseBody, 
         // list.
         Iterable<Match> matches2 = (results != null ? results.getMatches() : null) != null ? responseBody.getResults().getMatches() : null;
         if (matches2 == null) {
-            matches2 = q_2.m();
+            matches2 = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         for (Match match : matches2) {

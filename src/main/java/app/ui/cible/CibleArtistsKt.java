@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.feed.RankedItem;
 
-import bv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,12 +17,12 @@ public final class CibleArtistsKt {
      */
     public static final String joinArtistNames(List<RankedItem.RankedArtist> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        return !list.isEmpty() ? CollectionsKt.joinToString$default(list, ", ", null, null, 0, null, new Function1<RankedItem.RankedArtist, CharSequence>() {
+        return !list.isEmpty() ? CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new Function1<RankedItem.RankedArtist, CharSequence>() {
             @Override
             public final CharSequence invoke(RankedItem.RankedArtist it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.getName();
             }
-        }, 30, null) : "";
+        }) : "";
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import ov.DefaultConstructorMarker;
 import ov.Intrinsics;
 
-import bv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Track metadata for the cible screen. Every text field may be null, only mediaGenre is required,

@@ -138,7 +138,7 @@ public final class OtpCharKt {
                     public final void onChange(String it) {
                         ov.p_2.h(it, "it");
                         onValueChange.invoke(it);
-                        OtpCharKt.updateFilled(filledState, !xv.l_2.w(it));
+                        OtpCharKt.updateFilled(filledState, !kotlin.text.StringsKt.isBlank(it));
                     }
 
                     ValueChange() {

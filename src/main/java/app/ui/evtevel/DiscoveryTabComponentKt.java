@@ -349,7 +349,7 @@ public final class DiscoveryTabComponentKt {
             a0.l_2 columnScope = a0.l_2.a;
             // The third argument is true only when contentType equals "playlist" exactly. A null
             // contentType gives false.
-            ContentImageKt.ContentImage(model.getImage(), new ImageSize.FixedSize(cardArtworkSize, null), xv.l_2.u(model.getContentType(), "playlist", false, 2, null), null, null, startedComposer, 0, 24);
+            ContentImageKt.ContentImage(model.getImage(), new ImageSize.FixedSize(cardArtworkSize, null), kotlin.text.StringsKt.equals(model.getContentType(), "playlist", false), null, null, startedComposer, 0, 24);
             p0_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion, x2.i_2.n(12)), startedComposer, 6);
             String title = model.getTitle();
             u2.u_2.a_2 overflowCompanion = u2.u_2.a;

@@ -447,7 +447,7 @@ public final class EvtevelNewsFeedTabKt {
             TimelineData songData = timelineEntry.getData();
             List<Artist> artists;
             Artist artist;
-            if (songData != null && (artists = songData.getArtists()) != null && (artist = (Artist) bv.q_2.g0(artists)) != null) {
+            if (songData != null && (artists = songData.getArtists()) != null && (artist = (Artist) kotlin.collections.CollectionsKt.firstOrNull(artists)) != null) {
                 image = artist.image;
             } else {
                 image = null;

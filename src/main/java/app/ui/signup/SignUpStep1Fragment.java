@@ -110,7 +110,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         p_2.g(subString, "getString(...)");
         // The span runs from index to index + subString length. So eula_link_clickable_part must
         // appear inside eula_link in every translation.
-        final int index = xv.l_2.b0(eulaString, subString, 0, false, 6, null);
+        final int index = kotlin.text.StringsKt.indexOf(eulaString, subString, 0, false);
         final SpannableString spannableString = new SpannableString(eulaString);
         spannableString.setSpan(new LinkClickableSpan(), index, index + subString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         eulaTextView.setText(spannableString);

@@ -80,7 +80,7 @@ final class RootFragmentNavigator {
                return RootFragmentNavigator.showFragment$lambda$1(filter, v);
             });
          } else {
-            bv.q_2.I(this.backStack, (l_2<Fragment, Boolean>) it -> {
+            kotlin.collections.CollectionsKt.removeAll(this.backStack, (l_2<Fragment, Boolean>) it -> {
                ov.p_2.h(it, "it");
                if (!RootFragmentNavigator.this.isRootFragment(it)) {
                   transaction.remove(it);

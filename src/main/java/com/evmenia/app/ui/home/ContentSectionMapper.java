@@ -53,7 +53,7 @@ public final class ContentSectionMapper {
             List<Artist> artists = next.artists;
             ov.p_2.g(artists, "artists");
             // When no artist is found the artist name is empty, so the label reads " - Title".
-            Artist artist = (Artist) bv.q_2.g0(artists);
+            Artist artist = (Artist) kotlin.collections.CollectionsKt.firstOrNull(artists);
             String str2 = artist == null ? null : artist.name;
             if (str2 == null) {
                 str2 = "";
@@ -89,7 +89,7 @@ public final class ContentSectionMapper {
                 arrayList.add(new SeeMoreModel(1, homeItemType));
                 return arrayList;
             }
-            RankedItem.RankedArtist firstArtist = (RankedItem.RankedArtist) bv.q_2.g0(next.getArtists());
+            RankedItem.RankedArtist firstArtist = (RankedItem.RankedArtist) kotlin.collections.CollectionsKt.firstOrNull(next.getArtists());
             String artistName;
             if (firstArtist == null || (artistName = firstArtist.getName()) == null) {
                 artistName = "";
@@ -104,7 +104,7 @@ public final class ContentSectionMapper {
             long id = next.getId();
             // Looks up the first artist again for the separate artist field, with the same
             // empty-name fallback.
-            RankedItem.RankedArtist rankedArtist = (RankedItem.RankedArtist) bv.q_2.g0(next.getArtists());
+            RankedItem.RankedArtist rankedArtist = (RankedItem.RankedArtist) kotlin.collections.CollectionsKt.firstOrNull(next.getArtists());
             String name2 = rankedArtist == null ? null : rankedArtist.getName();
             if (name2 == null) {
                 name2 = "";
@@ -182,7 +182,7 @@ public final class ContentSectionMapper {
             }
             List<Artist> artists = next.artists;
             ov.p_2.g(artists, "artists");
-            Artist artist = (Artist) bv.q_2.g0(artists);
+            Artist artist = (Artist) kotlin.collections.CollectionsKt.firstOrNull(artists);
             String str2 = artist == null ? null : artist.name;
             if (str2 == null) {
                 str2 = "";

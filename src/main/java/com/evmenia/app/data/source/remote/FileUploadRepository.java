@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 
 import app.model3.UploadResponse;
 
-import xv.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps a file in a multipart part and sends it through FileUploadApiService.
@@ -39,7 +39,7 @@ public final class FileUploadRepository implements FileUploadApi {
         String name = file.getName();
         Intrinsics.g(name, "getName(...)");
         // Files ending in ".png" are sent as PNG, everything else as JPEG.
-        MediaType mediaType = l_2.s(name, ".png", false, 2, null) ? MediaType.Companion.get("image/png") : MediaType.Companion.get("image/jpeg");
+        MediaType mediaType = StringsKt.endsWith(name, ".png", false) ? MediaType.Companion.get("image/png") : MediaType.Companion.get("image/jpeg");
 
         // With omitMediaType set, the body is sent with no content type at all.
         RequestBody requestBody =  omitMediaType ? RequestBody.Companion.create(file, null) : RequestBody.Companion.create(file, mediaType);

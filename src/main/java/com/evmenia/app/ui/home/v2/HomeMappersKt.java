@@ -1,6 +1,6 @@
 package com.evmenia.app.ui.home.v2;
 
-import bv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.evmenia.app.R;
 import com.evmenia.app.core.data.content.Album;

@@ -13,7 +13,7 @@ import app.seemore.SeeMoreContentImageInfo;
 import app.seemore.SeeMoreState;
 import app.seemore.SeeMoreViewModel;
 
-import bv.q_2;
+import kotlin.collections.CollectionsKt;
 
 import content.seemore.AlbumLatestSeeMoreContent;
 
@@ -69,7 +69,7 @@ public final class SeeMoreLatestAlbumsViewModel extends SeeMoreViewModel<AlbumLa
     public AlbumLatestSeeMoreContent toItem(AlbumLatest album) {
         Intrinsics.checkNotNullParameter(album, "<this>");
         long id = album.getId();
-        String firstOrNull = (String) q_2.g0(album.getArtistNames());
+        String firstOrNull = (String) CollectionsKt.firstOrNull(album.getArtistNames());
         // When no artist name comes back, the subtitle is an empty string and never null.
         if (firstOrNull == null) {
             firstOrNull = "";
