@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.TextKt;
 

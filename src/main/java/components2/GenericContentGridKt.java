@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.loading.HomeSection;
 import app.loading.HomeSectionKt;

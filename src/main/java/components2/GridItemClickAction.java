@@ -8,7 +8,7 @@ import com.evmenia.app.ui.home.v2.HomeContent.GenericContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bound to one item when it is created. A click reports that item itself, not its index, to the

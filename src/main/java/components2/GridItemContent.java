@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.loading.HomeSection;
 

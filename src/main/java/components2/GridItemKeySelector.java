@@ -5,7 +5,7 @@ import com.evmenia.app.ui.home.v2.HomeContent.GenericContent;
 import kotlin.jvm.functions.Function1;
 
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An item's grid key is its content id, so content ids must not repeat within one section's item

@@ -2,7 +2,7 @@ package components2;
 
 import kotlin.jvm.functions.Function1;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every item, so all items share one content type.

@@ -7,7 +7,7 @@ import app.feed.ArtistProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the artist itself, so the id sent is that artist's even if the cell's position changes.

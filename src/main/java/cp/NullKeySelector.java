@@ -2,7 +2,7 @@ package cp;
 
 import kotlin.jvm.functions.Function1;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every item. It holds no state, so one shared instance is enough.

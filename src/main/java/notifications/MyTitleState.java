@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import com.evmenia.app.core.data.content.Song;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import app.bindings.OneShotEvent;

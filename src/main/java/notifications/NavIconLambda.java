@@ -6,7 +6,7 @@ import n1.Color;
 
 import kotlin.jvm.functions.Function2;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.IconKt;
 

@@ -4,7 +4,7 @@ import app.bindings.OneShotEvent;
 
 import app.navigation.route.NavigationAction;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import com.evmenia.app.ui.home.see_more.SeeMoreViewModel;
 
 import app.databinding.SeeMoreItemBinding;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.evmenia.app.R;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProgressPopup extends PopupWindow {
     @NonNull

@@ -20,7 +20,7 @@ import com.evmenia.app.R;
 import im.crisp.client.ChatActivity;
 import im.crisp.client.Crisp;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Snackbar with a custom view. SnackbarContentView serves as both its content and its animation

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import kotlin.jvm.functions.Function0;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class TrackerFactory extends Lambda<CompositeTracker> implements Function0<CompositeTracker> {
     public static final TrackerFactory INSTANCE = new TrackerFactory();

@@ -10,7 +10,7 @@ import c1.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavHostController;
 

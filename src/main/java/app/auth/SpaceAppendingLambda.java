@@ -3,7 +3,7 @@ package app.auth;
 import kotlin.jvm.functions.Function1;
 
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Separator for joined digit pairs. The caller trims the trailing space after the last pair.

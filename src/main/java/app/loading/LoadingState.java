@@ -1,6 +1,6 @@
 package app.loading;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of four loader and empty-state flags. The flags are independent: nothing here

@@ -11,7 +11,7 @@ import c1.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.paging.LoadState;
 

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.profile;
 import app.feed.ArtistProfile;
 import app.navigation.route.NavigationAction;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import app.bindings.OneShotEvent;
@@ -41,7 +41,7 @@ public final class ProfileState {
      * the last three.
      */
     public ProfileState() {
-        this(null, (app.bindings.OneShotEvent) null, (app.bindings.OneShotEvent) null, (app.bindings.OneShotEvent) null, (UserData) null, (ImmutableList) null, (ImmutableList) null, (ImmutableList) null, (ImmutableList) null, 511, (ov.DefaultConstructorMarker) null);
+        this(null, (app.bindings.OneShotEvent) null, (app.bindings.OneShotEvent) null, (app.bindings.OneShotEvent) null, (UserData) null, (ImmutableList) null, (ImmutableList) null, (ImmutableList) null, (ImmutableList) null, 511, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 
     /**

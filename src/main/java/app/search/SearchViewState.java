@@ -1,6 +1,6 @@
 package app.search;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ov.Intrinsics;
 

@@ -6,7 +6,7 @@ import events.ErrorMessage;
 
 import com.evmenia.app.core.data.content.Song;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 import kotlin.Pair;
 

@@ -21,7 +21,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.evmenia.app.R;
 
 import kotlin.jvm.functions.Function1;
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package mivonor.screen;
 
 import com.evmenia.app.data.model.remote.response.GenreArtist;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import zv.a_2;

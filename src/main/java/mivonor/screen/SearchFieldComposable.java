@@ -10,7 +10,7 @@ import n2.c0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.TextKt;
 

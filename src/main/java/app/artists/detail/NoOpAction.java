@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless click action that does nothing. The shared INSTANCE avoids allocating a new one on

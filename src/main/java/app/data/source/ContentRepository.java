@@ -61,7 +61,7 @@ import music.model.PlaybackInfo;
 
 import net.welrolor.ArtistIdsRequest;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import com.evmenia.app.R;
 import f2.ColorResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 import r0.TextKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.evmenia.app.R;
 import f2.ColorResources_androidKt;
 import kotlin.jvm.functions.Function2;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 import r0.TextKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;

@@ -3,7 +3,7 @@ package app.evtevel.create;
 import kotlin.Unit;
 import n1.Color;
 import kotlin.jvm.functions.Function2;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 import r0.IconKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;

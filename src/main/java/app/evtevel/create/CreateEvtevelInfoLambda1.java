@@ -6,7 +6,7 @@ import com.evmenia.app.R;
 import f2.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 import r0.TextKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;

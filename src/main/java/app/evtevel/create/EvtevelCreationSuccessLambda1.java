@@ -7,7 +7,7 @@ import f2.StringResources_androidKt;
 import n1.Color;
 import kotlin.jvm.functions.Function3;
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 import r0.TextKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.bindings.StringExtensionsKt;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Route to one playlist's detail screen. Two routes are equal exactly when their ids match, so

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.bindings.StringExtensionsKt;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // single детали
 public final class SingleDetailRoute2 implements Route {

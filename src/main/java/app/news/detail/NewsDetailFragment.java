@@ -32,9 +32,9 @@ import com.evmenia.app.ui.news.news.NewsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -2,7 +2,7 @@ package app.player.state;
 
 import com.evmenia.app.service.player.RepeatMode;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import zv.a_2;

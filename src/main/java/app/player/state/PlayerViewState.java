@@ -9,7 +9,7 @@ import app.navigation.route.NavigationAction;
 
 import app.bindings.OneShotEvent;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import com.evmenia.app.ui.player.player.v2.PlayerAction;

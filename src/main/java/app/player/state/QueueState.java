@@ -1,6 +1,6 @@
 package app.player.state;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import zv.a_2;

@@ -1,6 +1,6 @@
 package app.player.state;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable slider position. The four ints are stored as given: nothing here orders start, current

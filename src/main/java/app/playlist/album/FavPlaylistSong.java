@@ -4,7 +4,7 @@ import com.evmenia.app.core.data.content.Song;
 
 import download.DownloadState;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import o0.k_2;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.IconKt;
 

@@ -14,7 +14,7 @@ import com.evmenia.app.ui.player.player.v2.PlayerAction;
 
 import notifications.NotificationEvents;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 

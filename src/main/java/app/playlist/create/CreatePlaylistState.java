@@ -2,7 +2,7 @@ package app.playlist.create;
 
 import notifications.NotificationEvents;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import app.bindings.OneShotEvent;

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.p6_2;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one item from render time, so a click reports that cell's own artist id.

@@ -2,7 +2,7 @@ package app.profile.tabs;
 
 import kotlin.jvm.functions.Function1;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps every item to {@code null}.

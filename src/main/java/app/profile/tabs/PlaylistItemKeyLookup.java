@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies {@code keySelector} to the playlist at the given index.

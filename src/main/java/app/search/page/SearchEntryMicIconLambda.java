@@ -8,7 +8,7 @@ import f2.PainterResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.IconKt;
 

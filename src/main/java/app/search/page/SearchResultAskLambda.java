@@ -11,7 +11,7 @@ import f2.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.TextKt;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.TextKt;
 

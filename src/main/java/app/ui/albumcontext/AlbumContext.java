@@ -2,7 +2,7 @@ package app.ui.albumcontext;
 
 import com.evmenia.app.core.data.content.Album;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import com.evmenia.app.core.data.content.Album;
 
 import notifications.NotificationEvents;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import kotlinx.collections.immutable.ImmutableList;

@@ -2,7 +2,7 @@ package app.ui.cible;
 
 import java.util.List;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import kotlin.collections.CollectionsKt;

@@ -6,7 +6,7 @@ import app.navigation.route.NavigationAction;
 
 import kotlin.Pair;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 /**

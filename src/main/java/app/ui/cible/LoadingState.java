@@ -1,6 +1,6 @@
 package app.ui.cible;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Three independent flags for the cible screen, all false by default.

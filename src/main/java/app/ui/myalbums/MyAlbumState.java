@@ -4,7 +4,7 @@ import app.bindings.OneShotEvent;
 import notifications.NotificationEvents;
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import zv.a_2;

@@ -3,7 +3,7 @@ package app.ui.root;
 import app.lanritec.LanriTecScreenKt;
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@ package app.ui.root;
 
 import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;

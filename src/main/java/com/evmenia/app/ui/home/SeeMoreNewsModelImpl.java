@@ -3,7 +3,7 @@ package com.evmenia.app.ui.home;
 import com.evmenia.app.ui.home.HomeContentAdapter.HomeContentItem;
 import com.evmenia.app.ui.home.HomeContentAdapter.HomeContentItem.ItemType;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 public final class SeeMoreNewsModelImpl implements HomeContentItem {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.evmenia.app.R;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 /**
