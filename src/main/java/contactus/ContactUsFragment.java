@@ -98,7 +98,7 @@ public final class ContactUsFragment extends BaseHiltFragment {
         private ContactUsCompanion() {
         }
 
-        public ContactUsCompanion(ov.h_2 marker) {
+        public ContactUsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

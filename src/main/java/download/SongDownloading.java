@@ -1,6 +1,6 @@
 package download;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 public final class SongDownloading {
@@ -27,7 +27,7 @@ public final class SongDownloading {
     }
 
     // Default-argument constructor: bit 0 of the mask defaults songId to 0, bit 1 defaults state to DOWNLOADING.
-    public SongDownloading(long songId, DownloadState state, int defaultsMask, h_2 marker) {
+    public SongDownloading(long songId, DownloadState state, int defaultsMask, DefaultConstructorMarker marker) {
         // marker is never read.
         this((defaultsMask & 1) != 0 ? 0L : songId, (defaultsMask & 2) != 0 ? DownloadState.DOWNLOADING : state);
     }

@@ -38,9 +38,9 @@ public final class DownloadedSongsState {
 
     // Bits of i mark the arguments that take their default value.
     public DownloadedSongsState(ImmutableList songs, OneShotEvent isLoading, NotificationEvents notificationEvents, OneShotEvent playSongEvent, int i, DefaultConstructorMarker marker) {
-        // Each set bit of i picks a default: 1 songs from zv.a_2.a(), 2 a new OneShotEvent(false),
+        // Each set bit of i picks a default: 1 songs from kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), 2 a new OneShotEvent(false),
         // 4 a new NotificationEvents, 8 a null playSongEvent.
-        this(((i & 1) == 0) ? songs : zv.a_2.a(), ((i & 2) == 0) ? isLoading : new OneShotEvent(false), ((i & 4) == 0) ? notificationEvents : new NotificationEvents(null, null, 3, null), ((i & 8) == 0) ? playSongEvent : null);
+        this(((i & 1) == 0) ? songs : kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), ((i & 2) == 0) ? isLoading : new OneShotEvent(false), ((i & 4) == 0) ? notificationEvents : new NotificationEvents(null, null, 3, null), ((i & 8) == 0) ? playSongEvent : null);
     }
 
     // Bits of i mark the arguments that keep the value of downloadedSongsState.

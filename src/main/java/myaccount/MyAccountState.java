@@ -5,7 +5,7 @@ import com.evmenia.app.ui.home.account.profile.v2.setting.ProfileSettingEvent;
 
 import app.bindings.OneShotEvent;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 import events.Event;
@@ -29,7 +29,7 @@ public final class MyAccountState {
                           MyAccountBundle bundle,
                           Event isLoading,
                           OneShotEvent onClickTutorial,
-                          OneShotEvent delete, int mask, h_2 marker) {
+                          OneShotEvent delete, int mask, DefaultConstructorMarker marker) {
         // Mask bits: 1 clears user, 2 clears bundle, 4 replaces isLoading with new Event(false), 8
         // clears tutorial, 16 clears navigation. The marker is never read.
         this((mask & 1) != 0 ? null : user,

@@ -4,7 +4,7 @@ import app.bindings.OneShotEvent;
 
 import app.navigation.route.NavigationAction;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 public final class NewsState {
@@ -15,7 +15,7 @@ public final class NewsState {
         this.navigationEvent = navigationEvent;
     }
 
-    public NewsState(OneShotEvent navigationEvent, int mask, h_2 marker) {
+    public NewsState(OneShotEvent navigationEvent, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 replaces the argument with null; the marker is never read.
         this((mask & 1) != 0 ? null : navigationEvent);
     }

@@ -1,7 +1,7 @@
 package news2;
 
 import app.bindings.ImageDataForDataBinding;
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 public final class NewsData {
@@ -18,12 +18,12 @@ public final class NewsData {
    }
 
    // Default-arguments constructor: each set bit in mask replaces the matching argument with null
-   public NewsData(String title, String content, String date, ImageDataForDataBinding image, int mask, h_2 marker) {
+   public NewsData(String title, String content, String date, ImageDataForDataBinding image, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : content, (mask & 4) != 0 ? null : date, (mask & 8) != 0 ? null : image);
    }
 
    public NewsData() {
-      this((String)null, (String)null, (String)null, (ImageDataForDataBinding)null, 15, (h_2)null);
+      this((String)null, (String)null, (String)null, (ImageDataForDataBinding)null, 15, (DefaultConstructorMarker)null);
    }
 
    public final String getContent() {

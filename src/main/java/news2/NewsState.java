@@ -1,7 +1,7 @@
 package news2;
 
 import app.bindings.ImageDataForDataBinding;
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 public final class NewsState {
@@ -15,12 +15,12 @@ public final class NewsState {
    }
 
    // Default-arguments constructor: bit 1 resets isLoading to false, bit 2 uses an empty NewsData
-   public NewsState(boolean isLoading, NewsData newsData, int mask, h_2 marker) {
-      this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? new NewsData((String)null, (String)null, (String)null, (ImageDataForDataBinding)null, 15, (h_2)null) : newsData);
+   public NewsState(boolean isLoading, NewsData newsData, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? new NewsData((String)null, (String)null, (String)null, (ImageDataForDataBinding)null, 15, (DefaultConstructorMarker)null) : newsData);
    }
 
    public NewsState() {
-      this(false, (NewsData)null, 3, (h_2)null);
+      this(false, (NewsData)null, 3, (DefaultConstructorMarker)null);
    }
 
    public static NewsState copyDefault(NewsState state, boolean isLoading, NewsData newsData, int mask, Object marker) {

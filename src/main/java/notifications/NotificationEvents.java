@@ -2,7 +2,7 @@ package notifications;
 
 import app.ui.root.SnackBarType;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ov.p_2;
 
@@ -29,7 +29,7 @@ public final class NotificationEvents {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public NotificationEvents(String errorMessage, SnackBarType notificationType, int mask, h_2 defaultConstructorMarker) {
+    public NotificationEvents(String errorMessage, SnackBarType notificationType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask 3, as the no-arg constructor passes, yields (null, SnackBarType.INFO). Mask 2 keeps
         // errorMessage and defaults only the type.
         this((mask & 1) != 0 ? null : errorMessage, (mask & 2) != 0 ? SnackBarType.INFO : notificationType);

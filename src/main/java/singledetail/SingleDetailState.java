@@ -15,7 +15,7 @@ import app.albums.detail.DialogEvent;
 
 import notifications.NotificationEvents;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 import app.player.state.PlaybackState;
@@ -66,11 +66,11 @@ public final class SingleDetailState {
     /**
      * Each set bit of i replaces one parameter with its default, in parameter order: 1 is
      * isLoading, 2 is singleDetails, and so on up to 1024 for playbackState. Defaults are false,
-     * null, zv.a_2.a(), a fresh SingleDetails, a wrapped DialogEvent or a new PlaybackState.
+     * null, kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), a fresh SingleDetails, a wrapped DialogEvent or a new PlaybackState.
      * Example: i = 6 defaults only singleDetails and otherSingles.
      */
-    public SingleDetailState(boolean z, SingleDetails singleDetails, ImmutableList otherSingles, ImmutableList otherAlbums, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, boolean z2, boolean z3, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, PlaybackState playbackState, int i, h_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? new SingleDetails(null, null, null, null, 15, null) : singleDetails, (i & 4) != 0 ? zv.a_2.a() : otherSingles, (i & 8) != 0 ? zv.a_2.a() : otherAlbums, (i & 16) != 0 ? null : oneShotEvent, (i & 32) != 0 ? null : oneShotEvent2, (i & 64) != 0 ? false : z2, (i & 128) == 0 ? z3 : false, (i & 256) != 0 ? Wrappers.wrap(new DialogEvent(null, 1, null)) : oneShotEvent3, (i & 512) != 0 ? null : oneShotEvent4, (i & 1024) != 0 ? new PlaybackState(false, null, null, false, 15, null) : playbackState);
+    public SingleDetailState(boolean z, SingleDetails singleDetails, ImmutableList otherSingles, ImmutableList otherAlbums, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, boolean z2, boolean z3, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, PlaybackState playbackState, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? new SingleDetails(null, null, null, null, 15, null) : singleDetails, (i & 4) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : otherSingles, (i & 8) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : otherAlbums, (i & 16) != 0 ? null : oneShotEvent, (i & 32) != 0 ? null : oneShotEvent2, (i & 64) != 0 ? false : z2, (i & 128) == 0 ? z3 : false, (i & 256) != 0 ? Wrappers.wrap(new DialogEvent(null, 1, null)) : oneShotEvent3, (i & 512) != 0 ? null : oneShotEvent4, (i & 1024) != 0 ? new PlaybackState(false, null, null, false, 15, null) : playbackState);
     }
 
     /**

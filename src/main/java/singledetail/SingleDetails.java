@@ -2,7 +2,7 @@ package singledetail;
 
 import app.bindings.ImageDataForDataBinding;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 import app.playlist.album.FavPlaylistSong;
@@ -33,8 +33,8 @@ public final class SingleDetails {
      * album_cover_defaut_xx_xxx for both drawable arguments. Example: i = 12 keeps title and favs
      * and defaults the other two.
      */
-    public SingleDetails(String str, String str2, ImageDataForDataBinding imageDataForDataBinding, ImmutableList songs, int i, h_2 defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? new ImageDataForDataBinding(null, com.evmenia.app.R.drawable.album_cover_defaut_xx_xxx, com.evmenia.app.R.drawable.album_cover_defaut_xx_xxx, false, false, 0, 56, null) : imageDataForDataBinding, (i & 8) != 0 ? zv.a_2.a() : songs);
+    public SingleDetails(String str, String str2, ImageDataForDataBinding imageDataForDataBinding, ImmutableList songs, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? new ImageDataForDataBinding(null, com.evmenia.app.R.drawable.album_cover_defaut_xx_xxx, com.evmenia.app.R.drawable.album_cover_defaut_xx_xxx, false, false, 0, 56, null) : imageDataForDataBinding, (i & 8) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : songs);
     }
 
     /**

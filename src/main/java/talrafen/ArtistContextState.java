@@ -11,10 +11,10 @@ import app.ui.menu.MenuItem;
 
 import notifications.NotificationEvents;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
-import zv.a_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -46,17 +46,17 @@ public final class ArtistContextState {
     }
 
     /**
-     * The $mask bits choose defaults. Bit 1 sets isLoading false, 2 uses a_2.a(), 4 sets
+     * The $mask bits choose defaults. Bit 1 sets isLoading false, 2 uses ExtensionsKt.persistentListOf(), 4 sets
      * notificationEvents null, 8 uses the consumed NO_CLOSE_REQUEST, and 16 sets sharing null.
      */
-    public ArtistContextState(boolean isLoading, ImmutableList<MenuItem> persistentList, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<Artist> sharing, int $mask, h_2 $constructor_marker) {
-        this(($mask & 1) != 0 ? false : isLoading, ($mask & 2) != 0 ? a_2.a() : persistentList, ($mask & 4) != 0 ? null : notificationEvents, ($mask & 8) != 0 ? NO_CLOSE_REQUEST : closeBottomSheetEvent, ($mask & 16) != 0 ? null : sharing);
+    public ArtistContextState(boolean isLoading, ImmutableList<MenuItem> persistentList, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<Unit> closeBottomSheetEvent, OneShotEvent<Artist> sharing, int $mask, DefaultConstructorMarker $constructor_marker) {
+        this(($mask & 1) != 0 ? false : isLoading, ($mask & 2) != 0 ? ExtensionsKt.persistentListOf() : persistentList, ($mask & 4) != 0 ? null : notificationEvents, ($mask & 8) != 0 ? NO_CLOSE_REQUEST : closeBottomSheetEvent, ($mask & 16) != 0 ? null : sharing);
     }
 
     public ArtistContextState() {
         // 31 is 1+2+4+8+16, so every field takes its default and the null arguments passed here
         // are never read.
-        this(false, (ImmutableList<MenuItem>) null, (OneShotEvent<NotificationEvents>) null, (OneShotEvent<Unit>) null, (OneShotEvent<Artist>) null, 31, (h_2) null);
+        this(false, (ImmutableList<MenuItem>) null, (OneShotEvent<NotificationEvents>) null, (OneShotEvent<Unit>) null, (OneShotEvent<Artist>) null, 31, (DefaultConstructorMarker) null);
     }
 
     /**

@@ -73,7 +73,7 @@ public final class AlbumsArtistsSongsViewHolder extends RecyclerView.ViewHolder 
         this.secondaryActionButton.setImportantForAccessibility(2);
     }
 
-    public AlbumsArtistsSongsViewHolder(View view, MyAlbumsArtistsSongsViewModel viewModel, ov.h_2 constructorMarker) {
+    public AlbumsArtistsSongsViewHolder(View view, MyAlbumsArtistsSongsViewModel viewModel, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         this(view, viewModel);
     }
 
@@ -105,7 +105,7 @@ public final class AlbumsArtistsSongsViewHolder extends RecyclerView.ViewHolder 
         private ViewHolderFactory() {
         }
 
-        public ViewHolderFactory(ov.h_2 constructorMarker) {
+        public ViewHolderFactory(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -400,7 +400,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
         /**
          * The argument is ignored. The static field passes null.
          */
-        public Companion(ov.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -35,7 +35,7 @@ public final class DeveloperPreferences {
     private Companion() {
     }
 
-    public Companion(ov.h_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -2,7 +2,7 @@ package app.download;
 
 import com.evmenia.app.core.data.content.ContentType;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -34,7 +34,7 @@ public final class DownloadData {
    }
 
    // Uses the default value of each argument whose bit is set in the mask.
-   public DownloadData(long songId, ContentType type, boolean deductCreditFromUser, Long containerLastSongId, Long parentAlbumId, Long parentPlaylistId, DownloadSource downloadSource, int mask, h_2 marker) {
+   public DownloadData(long songId, ContentType type, boolean deductCreditFromUser, Long containerLastSongId, Long parentAlbumId, Long parentPlaylistId, DownloadSource downloadSource, int mask, DefaultConstructorMarker marker) {
       // Bit 8 clears containerLastSongId, 16 clears parentAlbumId and 32 clears parentPlaylistId,
       // while 64 replaces the source. Bits 1, 2 and 4 are ignored, and marker is unused. For
       // example, mask 72 nulls containerLastSongId and forces USER_INITIATED.

@@ -2,12 +2,12 @@ package app.feed;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
  * Base of the ranked feed entries. The no-argument constructor is private, so code outside this
- * file can only extend it through the h_2 constructor below. RankedSong and RankedAlbum are the
+ * file can only extend it through the DefaultConstructorMarker constructor below. RankedSong and RankedAlbum are the
  * nested subclasses.
  */
 public abstract class RankedItem {
@@ -32,7 +32,7 @@ public abstract class RankedItem {
     /**
      * The argument is never read. The call only forwards to the private constructor.
      */
-    public RankedItem(h_2 defaultConstructorMarker) {
+    public RankedItem(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

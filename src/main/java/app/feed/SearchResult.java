@@ -2,7 +2,7 @@ package app.feed;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -165,14 +165,14 @@ public final class SearchResult {
     }
 
     /**
-     * This class holds no members beyond its constructors. The h_2 constructor ignores its
+     * This class holds no members beyond its constructors. The DefaultConstructorMarker constructor ignores its
      * argument.
      */
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

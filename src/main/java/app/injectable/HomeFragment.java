@@ -258,7 +258,7 @@ public final class HomeFragment extends InjectableFragment implements NetworkMon
         /**
          * Marker-parameter constructor. The argument is ignored.
          */
-        public Companion(ov.h_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

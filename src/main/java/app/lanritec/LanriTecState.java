@@ -35,7 +35,7 @@ public final class LanriTecState {
     public LanriTecState(ImmutableList playlists, OneShotEvent oneShotEvent, NotificationEvents notificationEvents, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // With mask 7 (1 | 2 | 4) all three arguments come from the defaults here, which is how
         // the no-argument constructor builds its state.
-        this((mask & 1) != 0 ? zv.a_2.a() : playlists, (mask & 2) != 0 ? new OneShotEvent<>(Boolean.FALSE) : oneShotEvent, (mask & 4) != 0 ? new NotificationEvents(null, null, 3, null) : notificationEvents);
+        this((mask & 1) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : playlists, (mask & 2) != 0 ? new OneShotEvent<>(Boolean.FALSE) : oneShotEvent, (mask & 4) != 0 ? new NotificationEvents(null, null, 3, null) : notificationEvents);
     }
 
     // Each set bit of mask keeps the current value of the matching field.

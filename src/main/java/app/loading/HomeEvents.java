@@ -11,7 +11,7 @@ import app.bindings.OneShotEvent;
 
 import app.navigation.route.NavigationAction;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -39,7 +39,7 @@ public final class HomeEvents {
    */
   public HomeEvents(OneShotEvent errorEvent, OneShotEvent navigationEvent,
                     OneShotEvent firstLoadEvent, OneShotEvent playSongEvent, int i,
-                    h_2 defaultConstructorMarker) {
+                    DefaultConstructorMarker defaultConstructorMarker) {
 
     this((i & 1) != 0
             ? null

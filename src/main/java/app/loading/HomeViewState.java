@@ -3,10 +3,10 @@ package app.loading;
 import com.evmenia.app.core.data.content.Song;
 import com.evmenia.app.ui.home.v2.HomeSection;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
-import zv.a_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -34,10 +34,10 @@ public final class HomeViewState {
   }
 
   public HomeViewState(LoadingState loadingState, HomeEvents homeEvents,
-                       ImmutableList items, Song song, int i, h_2 defaultConstructorMarker) {
+                       ImmutableList items, Song song, int i, DefaultConstructorMarker defaultConstructorMarker) {
 
     // Each set bit of i substitutes a default: 1 a fresh LoadingState, 2 HomeEvents with all
-    // events null, 4 a_2.a(), 8 a null song; 15 defaults everything.
+    // events null, 4 ExtensionsKt.persistentListOf(), 8 a null song; 15 defaults everything.
     this((i & 1) != 0
             ? new LoadingState(false, false, false, false, 15, null)
 
@@ -45,7 +45,7 @@ public final class HomeViewState {
             ? new HomeEvents(null, null, null, null, 15, null)
 
             : homeEvents, (i & 4) != 0
-            ? a_2.a()
+            ? ExtensionsKt.persistentListOf()
 
             : items,
         (i & 8) != 0

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -70,7 +70,7 @@ public final class Album2 {
     }
 
     // Each set bit in n replaces the matching argument with its default value.
-    public Album2(long l, String string, String string2, String string3, long l2, String string4, boolean bl, int n, h_2 defaultConstructorMarker) {
+    public Album2(long l, String string, String string2, String string3, long l2, String string4, boolean bl, int n, DefaultConstructorMarker defaultConstructorMarker) {
         this((n & 1) != 0 ? 0L : l,
                 (n & 2) != 0 ? null : string,
                 (n & 4) != 0 ? null : string2,

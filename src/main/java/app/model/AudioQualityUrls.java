@@ -1,6 +1,6 @@
 package app.model;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -19,7 +19,7 @@ public final class AudioQualityUrls {
     }
 
     // Each set bit in n replaces the matching argument with null.
-    public AudioQualityUrls(String string, String string2, String string3, int n, h_2 defaultConstructorMarker) {
+    public AudioQualityUrls(String string, String string2, String string3, int n, DefaultConstructorMarker defaultConstructorMarker) {
         this((n & 1) != 0 ? null : string,
                 (n & 2) != 0 ? null : string2,
                 (n & 4) != 0 ? null : string3);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -68,7 +68,7 @@ public final class Song2 {
     }
 
     // Each set bit in n2 replaces the matching argument with its default value; id and name have none.
-    public Song2(long l, String string, String string2, int n, long l2, String string3, AudioQualityUrls audioQualityUrls, boolean bl, boolean bl2, boolean bl3, int n2, h_2 defaultConstructorMarker) {
+    public Song2(long l, String string, String string2, int n, long l2, String string3, AudioQualityUrls audioQualityUrls, boolean bl, boolean bl2, boolean bl3, int n2, DefaultConstructorMarker defaultConstructorMarker) {
         // downloadable defaults to true. The other two flags default to false.
         this(l, string,
                 (n2 & 4) != 0 ? null : string2,

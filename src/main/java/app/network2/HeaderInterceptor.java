@@ -6,7 +6,7 @@ import app.core.RemoteConfigHelper;
 import java.io.IOException;
 import java.util.Set;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 import okhttp3.Request;
@@ -129,7 +129,7 @@ public final class HeaderInterceptor implements Interceptor {
     }
 
     // Default-argument constructor: bit 2 of the mask selects true for useOverrideHost.
-    public HeaderInterceptor(DeveloperPreferences developerPreferences, boolean useOverrideHost, int mask, h_2 marker) {
+    public HeaderInterceptor(DeveloperPreferences developerPreferences, boolean useOverrideHost, int mask, DefaultConstructorMarker marker) {
         this(developerPreferences, (mask & 2) != 0 ? true : useOverrideHost);
     }
 

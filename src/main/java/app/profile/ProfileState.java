@@ -37,7 +37,7 @@ public final class ProfileState {
 
     /**
      * Mask 511 sets all nine low bits (1+2+4+...+256), so every parameter takes its default. That
-     * means a new LoadingState, null for the three events, user and playlist, and zv.a_2.a() for
+     * means a new LoadingState, null for the three events, user and playlist, and kotlinx.collections.immutable.ExtensionsKt.persistentListOf() for
      * the last three.
      */
     public ProfileState() {
@@ -98,7 +98,7 @@ public final class ProfileState {
      * marker is ignored.
      */
     public ProfileState(LoadingState loadingState, OneShotEvent errorEvent, OneShotEvent playListErrorEvent, OneShotEvent navigationEvent, UserData user, ImmutableList playlist, ImmutableList myEvtevel, ImmutableList allData, ImmutableList evtevelCreatedByUser, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new LoadingState(false, false, false, false, false, false, false, 127, null) : loadingState, (i & 2) != 0 ? null : errorEvent, (i & 4) != 0 ? null : playListErrorEvent, (i & 8) != 0 ? null : navigationEvent, (i & 16) != 0 ? null : user, (i & 32) != 0 ? null : playlist, (i & 64) != 0 ? zv.a_2.a() : myEvtevel, (i & 128) != 0 ? zv.a_2.a() : allData, (i & 256) != 0 ? zv.a_2.a() : evtevelCreatedByUser);
+        this((i & 1) != 0 ? new LoadingState(false, false, false, false, false, false, false, 127, null) : loadingState, (i & 2) != 0 ? null : errorEvent, (i & 4) != 0 ? null : playListErrorEvent, (i & 8) != 0 ? null : navigationEvent, (i & 16) != 0 ? null : user, (i & 32) != 0 ? null : playlist, (i & 64) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : myEvtevel, (i & 128) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : allData, (i & 256) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : evtevelCreatedByUser);
     }
 
     /**

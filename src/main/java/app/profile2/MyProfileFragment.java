@@ -232,7 +232,7 @@ public final class MyProfileFragment extends ComponentFragment {
         private MyProfileFragmentFactory() {
         }
 
-        public MyProfileFragmentFactory(ov.h_2 defaultConstructorMarker) {
+        public MyProfileFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

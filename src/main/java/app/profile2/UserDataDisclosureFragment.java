@@ -111,7 +111,7 @@ public final class UserDataDisclosureFragment extends Fragment {
         private UserDataDisclosureFragmentFactory() {
         }
 
-        public UserDataDisclosureFragmentFactory(ov.h_2 defaultConstructorMarker) {
+        public UserDataDisclosureFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package app.radios;
 
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -26,8 +26,8 @@ public final class SeeMoreRadioState {
     }
 
     // Falls back to an empty list when bit 0 of the mask is set.
-    public SeeMoreRadioState(ImmutableList radios, int mask, h_2 marker) {
-        this((mask & 1) != 0 ? zv.a_2.a() : radios);
+    public SeeMoreRadioState(ImmutableList radios, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : radios);
     }
 
     public final SeeMoreRadioState copy(ImmutableList<ContentModel> radios) {

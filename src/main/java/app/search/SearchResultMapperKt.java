@@ -173,31 +173,31 @@ public final class SearchResultMapperKt {
                 // A null from dataOrNull and an empty list are treated alike: no section is added.
                 if (artists != null && !artists.isEmpty()) {
                     // Every branch except songs passes a fixed limit of 5.
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapArtists(CollectionsKt.take(artists, 5))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapArtists(CollectionsKt.take(artists, 5))));
                 }
             } else if (searchResult instanceof SearchResult.GenreMostPopularResult) {
                 SearchResult.GenreMostPopularResult genreMostPopularResult = (SearchResult.GenreMostPopularResult) searchResult;
                 List<GenreSummary> genres = ResultExtensionsKt.dataOrNull(genreMostPopularResult.getResult());
                 if (genres != null && !genres.isEmpty()) {
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapAlbums(CollectionsKt.take(genres, 5))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapAlbums(CollectionsKt.take(genres, 5))));
                 }
             } else if (searchResult instanceof SearchResult.PlaylistMostPopularResult) {
                 SearchResult.PlaylistMostPopularResult playlistMostPopularResult = (SearchResult.PlaylistMostPopularResult) searchResult;
                 List<PlaylistSummary> playlists = ResultExtensionsKt.dataOrNull(playlistMostPopularResult.getResult());
                 if (playlists != null && !playlists.isEmpty()) {
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapPlaylists(CollectionsKt.take(playlists, 5))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapPlaylists(CollectionsKt.take(playlists, 5))));
                 }
             } else if (searchResult instanceof SearchResult.PlaylistResult) {
                 SearchResult.PlaylistResult playlistResult = (SearchResult.PlaylistResult) searchResult;
                 List<Playlist2> playlists = ResultExtensionsKt.dataOrNull(playlistResult.getResult());
                 if (playlists != null && !playlists.isEmpty()) {
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapPlaylistSummaries(CollectionsKt.take(playlists, 5))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapPlaylistSummaries(CollectionsKt.take(playlists, 5))));
                 }
             } else if (searchResult instanceof SearchResult.RankedContentResult) {
                 SearchResult.RankedContentResult rankedContentResult = (SearchResult.RankedContentResult) searchResult;
                 List<RankedItem> rankedItems = ResultExtensionsKt.dataOrNull(rankedContentResult.getResult());
                 if (rankedItems != null && !rankedItems.isEmpty()) {
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapTracks(CollectionsKt.take(rankedItems, 5))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapTracks(CollectionsKt.take(rankedItems, 5))));
                 }
             } else {
                 if (!(searchResult instanceof SearchResult.SongResult)) {
@@ -210,7 +210,7 @@ public final class SearchResultMapperKt {
                 int itemLimit = getItemLimit(searchResult.getSearchSection());
                 List<Song2> songs = ResultExtensionsKt.dataOrNull(songResult.getResult());
                 if (songs != null && !songs.isEmpty()) {
-                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), zv.a_2.f(mapSongs(CollectionsKt.take(songs, itemLimit))));
+                    genericSection = new SearchSectionGroup.GenericSection(searchResult.getSearchSection(), kotlinx.collections.immutable.ExtensionsKt.toImmutableList(mapSongs(CollectionsKt.take(songs, itemLimit))));
                 }
             }
             if (genericSection != null) {

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -25,7 +25,7 @@ public final class SettingsData {
     public SettingsData() {
         // 4095 is 2^12 − 1, one bit per field, so every title becomes null and every flag false. A
         // thirteenth field would need 8191 here and in SettingsState.
-        this((String) null, (String) null, (String) null, false, false, false, false, false, false, false, false, false, 4095, (h_2) null);
+        this((String) null, (String) null, (String) null, false, false, false, false, false, false, false, false, false, 4095, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -196,7 +196,7 @@ public final class SettingsData {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public SettingsData(String smartDownloadCheckedTitle, String notificationsStatusTitle, String networkStatusTitle, boolean subscriptionAudioQualityNormalEnabled, boolean subscriptionAudioQualityHighEnabled, boolean smartDownloadEnabled, boolean smartDownloadChecked, boolean subscriptionAudioQualityNormalChecked, boolean subscriptionAudioQualityHighChecked, boolean audioQualityNormalChecked, boolean downloadViaMobileNetworkChecked, boolean notificationsChecked, int mask, h_2 marker) {
+    public SettingsData(String smartDownloadCheckedTitle, String notificationsStatusTitle, String networkStatusTitle, boolean subscriptionAudioQualityNormalEnabled, boolean subscriptionAudioQualityHighEnabled, boolean smartDownloadEnabled, boolean smartDownloadChecked, boolean subscriptionAudioQualityNormalChecked, boolean subscriptionAudioQualityHighChecked, boolean audioQualityNormalChecked, boolean downloadViaMobileNetworkChecked, boolean notificationsChecked, int mask, DefaultConstructorMarker marker) {
         // Defaults match the no-argument constructor: null titles and false flags. The string
         // defaults here are null, whereas LoginOtpState defaults its phone number to an empty
         // string.

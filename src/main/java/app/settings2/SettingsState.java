@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.bindings.OneShotEvent;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -19,7 +19,7 @@ public final class SettingsState {
     public SettingsState() {
         // 7 sets all three bits, so the state starts with an all-default SettingsData, isLoading
         // false and no delete event.
-        this((SettingsData) null, false, (OneShotEvent) null, 7, (h_2) null);
+        this((SettingsData) null, false, (OneShotEvent) null, 7, (DefaultConstructorMarker) null);
     }
 
     public SettingsState(SettingsData settingsData, boolean isLoading, OneShotEvent<Unit> profileDeleteEvent) {
@@ -79,7 +79,7 @@ public final class SettingsState {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public SettingsState(SettingsData settingsData, boolean isLoading, OneShotEvent profileDeleteEvent, int mask, h_2 marker) {
+    public SettingsState(SettingsData settingsData, boolean isLoading, OneShotEvent profileDeleteEvent, int mask, DefaultConstructorMarker marker) {
         // Bit 1 builds a new all-default SettingsData with mask 4095, so each default state gets
         // its own instance rather than a shared one.
         this((mask & 1) != 0 ? new SettingsData(null, null, null, false, false, false, false, false, false, false, false, false, 4095, null) : settingsData, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? null : profileDeleteEvent);

@@ -20,7 +20,7 @@ public final class LanriVelFileMetadata implements Parcelable {
   }
 
   // Bit 1 of the mask drops the song, bit 2 drops the album
-  public LanriVelFileMetadata(Song song, Album album, int mask, ov.h_2 marker) {
+  public LanriVelFileMetadata(Song song, Album album, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? (Song)null : song, (mask & 2) != 0 ? (Album)null : album);
   }
 

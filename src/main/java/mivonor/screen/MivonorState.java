@@ -5,7 +5,7 @@ import com.evmenia.app.data.model.remote.response.GenreArtist;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
-import zv.a_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -38,10 +38,10 @@ public final class MivonorState {
     /**
      * Each set bit of mask swaps one argument for its default: 1 showSelectedState false, 2
      * isLoading false, 4 selectedGenre null, 8 searchQuery "", 16 artist and 32 genre from
-     * a_2.a(). For example, mask 12 resets only selectedGenre and searchQuery.
+     * ExtensionsKt.persistentListOf(). For example, mask 12 resets only selectedGenre and searchQuery.
      */
     public MivonorState(boolean showSelectedState, boolean isLoading, String selectedGenre, String searchQuery, ImmutableList artist, ImmutableList genre, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? false : showSelectedState, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? null : selectedGenre, (mask & 8) != 0 ? "" : searchQuery, (mask & 16) != 0 ? a_2.a() : artist, (mask & 32) != 0 ? a_2.a() : genre);
+        this((mask & 1) != 0 ? false : showSelectedState, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? null : selectedGenre, (mask & 8) != 0 ? "" : searchQuery, (mask & 16) != 0 ? ExtensionsKt.persistentListOf() : artist, (mask & 32) != 0 ? ExtensionsKt.persistentListOf() : genre);
     }
 
     /**

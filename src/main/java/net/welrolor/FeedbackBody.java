@@ -1,7 +1,7 @@
 package net.welrolor;
 
 import com.google.gson.annotations.SerializedName;
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 public final class FeedbackBody {
@@ -16,7 +16,7 @@ public final class FeedbackBody {
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with null
-    public FeedbackBody(String message, String referralCode,int mask,h_2 marker) {
+    public FeedbackBody(String message, String referralCode,int mask,DefaultConstructorMarker marker) {
         // Bit 1 nulls message and bit 2 nulls referralCode. For example, mask 1 keeps referralCode
         // and mask 3 nulls both.
         this((mask & 1) != 0 ? (String)null : message, (mask & 2) != 0 ? (String)null : referralCode);
@@ -24,7 +24,7 @@ public final class FeedbackBody {
 
     public FeedbackBody() {
         // Mask 3 sets both bits, so both fields end up null.
-        this((String)null, (String)null, 3, (h_2)null);
+        this((String)null, (String)null, 3, (DefaultConstructorMarker)null);
     }
 
 

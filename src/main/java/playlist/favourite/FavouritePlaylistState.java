@@ -6,10 +6,10 @@ import app.navigation.route.NavigationAction;
 import app.ui.items.MyPlaylistModel;
 import notifications.NotificationEvents;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
-import zv.a_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -33,10 +33,10 @@ public final class FavouritePlaylistState {
         this.navigation = navigation;
     }
 
-    public FavouritePlaylistState(ImmutableList playlistItems, boolean z, boolean z2, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, int i, h_2 defaultConstructorMarker) {
+    public FavouritePlaylistState(ImmutableList playlistItems, boolean z, boolean z2, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 3 set wraps a fresh NotificationEvents built with mask 3, so default states never
         // share one event object.
-        this((i & 1) != 0 ? a_2.a() : playlistItems, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? Wrappers.wrap(new NotificationEvents(null, null, 3, null)) : oneShotEvent, (i & 16) != 0 ? null : oneShotEvent2);
+        this((i & 1) != 0 ? ExtensionsKt.persistentListOf() : playlistItems, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? Wrappers.wrap(new NotificationEvents(null, null, 3, null)) : oneShotEvent, (i & 16) != 0 ? null : oneShotEvent2);
     }
 
     public final OneShotEvent<NavigationAction> getNavigation() {
@@ -89,7 +89,7 @@ public final class FavouritePlaylistState {
     }
 
     public FavouritePlaylistState() {
-        // Mask 31 sets all five bits: an empty playlist from a_2.a(), both flags false, a new
+        // Mask 31 sets all five bits: an empty playlist from ExtensionsKt.persistentListOf(), both flags false, a new
         // wrapped notification event, and navigation null.
         this(null, false, false, null, null, 31, null);
     }

@@ -29,8 +29,8 @@ public final class AlbumDataState {
     // Each set bit in mask replaces the matching argument with its default value.
     public AlbumDataState(Album album, ImmutableList otherSingles, ImmutableList otherAlbums, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is album, bit 2 the singles and bit 4 the other albums. Both list defaults come
-        // from zv.a_2.a().
-        this((mask & 1) != 0 ? null : album, (mask & 2) != 0 ? zv.a_2.a() : otherSingles, (mask & 4) != 0 ? zv.a_2.a() : otherAlbums);
+        // from kotlinx.collections.immutable.ExtensionsKt.persistentListOf().
+        this((mask & 1) != 0 ? null : album, (mask & 2) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : otherSingles, (mask & 4) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : otherAlbums);
     }
 
     public AlbumDataState() {

@@ -1,6 +1,6 @@
 package app.albums.detail;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -14,7 +14,7 @@ public final class DialogEvent {
     * Mask 1 sends message to its default, so this builds an event with a null message.
     */
    public DialogEvent() {
-      this((String)null, 1, (h_2)null);
+      this((String)null, 1, (DefaultConstructorMarker)null);
    }
 
    public DialogEvent(String message) {
@@ -22,7 +22,7 @@ public final class DialogEvent {
    }
 
    // Default-arguments constructor: bit 1 of the mask leaves the message null.
-   public DialogEvent(String message, int mask, h_2 marker) {
+   public DialogEvent(String message, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : message);
    }
 

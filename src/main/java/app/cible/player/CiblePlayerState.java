@@ -10,7 +10,7 @@ import notifications.NotificationEvents;
 
 import app.ui.cible.CibleMediaItem;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 import app.bindings.OneShotEvent;
@@ -33,7 +33,7 @@ public final class CiblePlayerState {
     * false, then four nulls.
     */
    public CiblePlayerState() {
-      this(false, (CibleMediaItem)null, false, (OneShotEvent)null, (Song)null, (OneShotEvent)null, (OneShotEvent)null, 127, (h_2)null);
+      this(false, (CibleMediaItem)null, false, (OneShotEvent)null, (Song)null, (OneShotEvent)null, (OneShotEvent)null, 127, (DefaultConstructorMarker)null);
    }
 
    public CiblePlayerState(boolean isLoading, CibleMediaItem mediaItem, boolean isSongFavourite, OneShotEvent<Pair<Song, Boolean>> playSongEvent, Song foundSong, OneShotEvent<NotificationEvents> notificationEvents, OneShotEvent<NavigationAction> navigation) {
@@ -47,7 +47,7 @@ public final class CiblePlayerState {
    }
 
    // Default-arguments constructor: each set bit of the mask selects the default for that parameter.
-   public CiblePlayerState(boolean isLoading, CibleMediaItem mediaItem, boolean isSongFavourite, OneShotEvent playSongEvent, Song foundSong, OneShotEvent notificationEvents, OneShotEvent navigation, int mask, h_2 marker) {
+   public CiblePlayerState(boolean isLoading, CibleMediaItem mediaItem, boolean isSongFavourite, OneShotEvent playSongEvent, Song foundSong, OneShotEvent notificationEvents, OneShotEvent navigation, int mask, DefaultConstructorMarker marker) {
       // Bit order follows parameter order: 1 isLoading, 2 mediaItem, 4 isSongFavourite, 8
       // playSongEvent, 16 foundSong, 32 notificationEvents, 64 navigation. Bit 4 is tested with ==
       // 0 and its branches swapped, which gives the same result.

@@ -1,6 +1,6 @@
 package app.news.seemore;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ov.p_2;
 
@@ -51,7 +51,7 @@ public final class NewsModel {
         private NewsModelCompanion() {
         }
 
-        public /* synthetic */ NewsModelCompanion(h_2 defaultConstructorMarker) {
+        public /* synthetic */ NewsModelCompanion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

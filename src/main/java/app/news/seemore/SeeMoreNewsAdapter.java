@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import nv.l_2;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ov.p_2;
 
@@ -120,7 +120,7 @@ public final class SeeMoreNewsAdapter extends PagingDataAdapter<NewsModel, SeeMo
                 return new SeeMoreNewsViewHolder(view, size, onItemClick, null);
             }
 
-            public /* synthetic */ SeeMoreNewsViewHolderFactory(h_2 defaultConstructorMarker) {
+            public /* synthetic */ SeeMoreNewsViewHolderFactory(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }
@@ -151,7 +151,7 @@ public final class SeeMoreNewsAdapter extends PagingDataAdapter<NewsModel, SeeMo
             view.setOnClickListener(this);
         }
 
-        public /* synthetic */ SeeMoreNewsViewHolder(View view, int size, kotlin.jvm.functions.Function1 onItemClick, h_2 defaultConstructorMarker) {
+        public /* synthetic */ SeeMoreNewsViewHolder(View view, int size, kotlin.jvm.functions.Function1 onItemClick, DefaultConstructorMarker defaultConstructorMarker) {
             this(view, size, onItemClick);
         }
 

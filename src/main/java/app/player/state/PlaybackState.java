@@ -5,7 +5,7 @@ import com.evmenia.app.service.player.RepeatMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
-import zv.a_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableMap;
 
 /**
@@ -21,7 +21,7 @@ public final class PlaybackState {
   private final RepeatMode repeatMode;
 
   /**
-   * Mask 15 sets all four bits. The nulls given here are replaced with a_2.b() and RepeatMode.NONE
+   * Mask 15 sets all four bits. The nulls given here are replaced with ExtensionsKt.persistentMapOf() and RepeatMode.NONE
    * before the main constructor sees them.
    */
   public PlaybackState() {
@@ -39,7 +39,7 @@ public final class PlaybackState {
 
   // Each set bit in mask selects the default for the matching argument.
   public /* synthetic */ PlaybackState(boolean isPlaying, ImmutableMap buttonState, RepeatMode repeatMode, boolean isShuffleOn, int mask, DefaultConstructorMarker marker) {
-    this((mask & 1) != 0 ? false : isPlaying, (mask & 2) != 0 ? a_2.b() : buttonState, (mask & 4) != 0 ? RepeatMode.NONE : repeatMode, (mask & 8) != 0 ? false : isShuffleOn);
+    this((mask & 1) != 0 ? false : isPlaying, (mask & 2) != 0 ? ExtensionsKt.persistentMapOf() : buttonState, (mask & 4) != 0 ? RepeatMode.NONE : repeatMode, (mask & 8) != 0 ? false : isShuffleOn);
   }
 
   // Each set bit in mask keeps the value of the given instance for the matching argument.

@@ -3,12 +3,12 @@ package app.player.state;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
-import zv.a_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable queue flag and items. The constructor passes queueItems through Intrinsics.h. The mask
- * constructor substitutes a_2.a() when bit 2 is set.
+ * constructor substitutes ExtensionsKt.persistentListOf() when bit 2 is set.
  */
 public final class QueueState {
 
@@ -16,7 +16,7 @@ public final class QueueState {
   private final ImmutableList<Object> queueItems;
 
   /**
-   * Mask 3 sets both bits, so isEnabled is false and queueItems comes from a_2.a().
+   * Mask 3 sets both bits, so isEnabled is false and queueItems comes from ExtensionsKt.persistentListOf().
    */
   public QueueState() {
     this(false, null, 3, null);
@@ -30,7 +30,7 @@ public final class QueueState {
 
   // Each set bit in mask selects the default for the matching argument.
   public /* synthetic */ QueueState(boolean isEnabled, ImmutableList queueItems, int mask, DefaultConstructorMarker marker) {
-    this((mask & 1) != 0 ? false : isEnabled, (mask & 2) != 0 ? a_2.a() : queueItems);
+    this((mask & 1) != 0 ? false : isEnabled, (mask & 2) != 0 ? ExtensionsKt.persistentListOf() : queueItems);
   }
 
   @Override

@@ -70,9 +70,9 @@ public final class PlaylistAlbumState {
     // Default-argument constructor: each set bit of i marks an omitted argument.
     public PlaylistAlbumState(String str, ImageDataForDataBinding imageDataForDataBinding, boolean z, NotificationEvents notificationEvents, OneShotEvent oneShotEvent, ImmutableList cVar, Playlist playlist, boolean z2, boolean z3, OneShotEvent oneShotEvent2, PlaybackState playbackState, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit to default: 1 no fansCount, 2 image data with fixed resource ids, 4 not loading, 8
-        // new NotificationEvents, 16 no play event, 32 zv.a_2.a(), 64 no playlist, 128 and 256
+        // new NotificationEvents, 16 no play event, 32 kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), 64 no playlist, 128 and 256
         // false, 512 no playback event, 1024 new PlaybackState.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? new ImageDataForDataBinding(null, 2131231529, 2131231529, false, false, 0, 48, null) : imageDataForDataBinding, (i & 4) != 0 ? false : z, (i & 8) != 0 ? new NotificationEvents(null, null, 3, null) : notificationEvents, (i & 16) != 0 ? null : oneShotEvent, (i & 32) != 0 ? zv.a_2.a() : cVar, (i & 64) != 0 ? null : playlist, (i & 128) != 0 ? false : z2, (i & 256) != 0 ? false : z3, (i & 512) != 0 ? null : oneShotEvent2, (i & 1024) != 0 ? new PlaybackState(false, null, null, false, 15, null) : playbackState);
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? new ImageDataForDataBinding(null, 2131231529, 2131231529, false, false, 0, 48, null) : imageDataForDataBinding, (i & 4) != 0 ? false : z, (i & 8) != 0 ? new NotificationEvents(null, null, 3, null) : notificationEvents, (i & 16) != 0 ? null : oneShotEvent, (i & 32) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : cVar, (i & 64) != 0 ? null : playlist, (i & 128) != 0 ? false : z2, (i & 256) != 0 ? false : z3, (i & 512) != 0 ? null : oneShotEvent2, (i & 1024) != 0 ? new PlaybackState(false, null, null, false, 15, null) : playbackState);
     }
 
     /**

@@ -139,7 +139,7 @@ public final class GbonhisTabKt {
           Intrinsics.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
           List items = likedArtists;
           if (items == null) {
-            items = zv.a_2.a();
+            items = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
           }
           Function1<? super Long, Unit> onClick = onItemClicked;
           NoKeyLookup contentType = NoKeyLookup.INSTANCE;

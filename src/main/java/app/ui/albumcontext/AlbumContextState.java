@@ -27,7 +27,7 @@ public final class AlbumContextState {
     private final OneShotEvent<Album> sharing;
 
     public AlbumContextState() {
-        // Mask 63 defaults every field. menuItems comes from zv.a_2.a(), albumContext is a fully
+        // Mask 63 defaults every field. menuItems comes from kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), albumContext is a fully
         // defaulted AlbumContext, isLoading is false, and all three events are null.
         this(null, null, false, null, null, null, 63, null);
     }
@@ -49,7 +49,7 @@ public final class AlbumContextState {
      * closeBottomSheetEvent and 32 sharing.
      */
     public AlbumContextState(ImmutableList menuItems, AlbumContext albumContext, boolean isLoading, OneShotEvent notificationEvents, OneShotEvent closeBottomSheetEvent, OneShotEvent sharing, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? zv.a_2.a() : menuItems, (mask & 2) != 0 ? new AlbumContext(null, null, null, false, false, null, 63, null) : albumContext, (mask & 4) != 0 ? false : isLoading, (mask & 8) != 0 ? null : notificationEvents, (mask & 16) != 0 ? null : closeBottomSheetEvent, (mask & 32) != 0 ? null : sharing);
+        this((mask & 1) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : menuItems, (mask & 2) != 0 ? new AlbumContext(null, null, null, false, false, null, 63, null) : albumContext, (mask & 4) != 0 ? false : isLoading, (mask & 8) != 0 ? null : notificationEvents, (mask & 16) != 0 ? null : closeBottomSheetEvent, (mask & 32) != 0 ? null : sharing);
     }
 
     /**

@@ -8,7 +8,7 @@ import events.ErrorMessage;
 
 import app.navigation.route.NavigationAction;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -38,7 +38,7 @@ public final class DiscoveryEvents {
         OneShotEvent navigationEvent,
         OneShotEvent firstLoadEvent,
         int mask,
-        h_2 marker
+        DefaultConstructorMarker marker
     ) {
         this(
             (mask & 1) != 0 ? null : errorEvent,

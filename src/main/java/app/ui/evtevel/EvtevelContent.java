@@ -2,7 +2,7 @@ package app.ui.evtevel;
 
 import app.bindings.ImageDataForDataBinding;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -58,7 +58,7 @@ public final class EvtevelContent {
         boolean showSubHeader,
         String contentType,
         int mask,
-        h_2 marker
+        DefaultConstructorMarker marker
     ) {
         this(id, (mask & 2) != 0 ? null : idS, title, subtitle, contentDescription, image, (mask & 64) != 0 ? false : showSubHeader, (mask & 128) != 0 ? null : contentType);
     }

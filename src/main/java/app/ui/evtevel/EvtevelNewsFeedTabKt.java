@@ -707,7 +707,7 @@ public final class EvtevelNewsFeedTabKt {
         // liked is null only for a null entry and goes straight to the toggle.
         Boolean liked = timelineEntry != null ? Boolean.valueOf(timelineEntry.isLiked()) : null;
         // Maps true to the filled icon and false to the outline icon.
-        PersistentMap likeIcons = zv.a_2.c(kotlin.TuplesKt.to(Boolean.TRUE, com.evmenia.app.R.drawable.ic_favourite),
+        PersistentMap likeIcons = kotlinx.collections.immutable.ExtensionsKt.persistentMapOf(kotlin.TuplesKt.to(Boolean.TRUE, com.evmenia.app.R.drawable.ic_favourite),
                 kotlin.TuplesKt.to(Boolean.FALSE, com.evmenia.app.R.drawable.ic_unfavourite));
         float iconSize = 32;
         Modifier likeModifier = t_2.p(modifierCompanion, x2.i_2.n(iconSize));

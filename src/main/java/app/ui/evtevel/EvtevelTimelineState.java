@@ -7,7 +7,7 @@ import app.navigation.route.NavigationAction;
 import app.bindings.OneShotEvent;
 
 import kotlin.Pair;
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -36,13 +36,13 @@ public final class EvtevelTimelineState {
     }
 
     // Each set bit in mask selects the default value of the matching argument
-    public EvtevelTimelineState(boolean isLoading, OneShotEvent navigationEvent, OneShotEvent playSongEvent, LoadingState loadingState, DiscoveryEvents events, ImmutableList items, int mask, h_2 marker) {
+    public EvtevelTimelineState(boolean isLoading, OneShotEvent navigationEvent, OneShotEvent playSongEvent, LoadingState loadingState, DiscoveryEvents events, ImmutableList items, int mask, DefaultConstructorMarker marker) {
         // Bits map in order: 1 isLoading=false, 2 and 4 null events, 8 all-false LoadingState,
-        // 0x10 DiscoveryEvents with its own mask 7, 0x20 zv.a_2.a(). The bit 4 test is written
+        // 0x10 DiscoveryEvents with its own mask 7, 0x20 kotlinx.collections.immutable.ExtensionsKt.persistentListOf(). The bit 4 test is written
         // with == 0 but means the same. The marker is never read.
         this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? null : navigationEvent, (mask & 4) == 0 ? playSongEvent : null,
                 (mask & 8) != 0 ? new LoadingState(false, false, false, false, 15, null) : loadingState,
-                (mask & 0x10) != 0 ? new DiscoveryEvents(null, null, null, 7, null) : events, (mask & 0x20) != 0 ? zv.a_2.a() : items);
+                (mask & 0x10) != 0 ? new DiscoveryEvents(null, null, null, 7, null) : events, (mask & 0x20) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : items);
     }
 
     public EvtevelTimelineState() {

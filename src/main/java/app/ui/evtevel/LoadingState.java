@@ -1,6 +1,6 @@
 package app.ui.evtevel;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four independent flags. Nothing here stops two loaders from being shown at once.
@@ -19,7 +19,7 @@ public final class LoadingState {
     }
 
     // Each set bit in mask selects the default value of the matching argument
-    public LoadingState(boolean showFullScreenLoader, boolean showPullToRefreshLoader, boolean showBottomLoader, boolean showEmptyState, int mask, h_2 marker) {
+    public LoadingState(boolean showFullScreenLoader, boolean showPullToRefreshLoader, boolean showBottomLoader, boolean showEmptyState, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 map to the four flags in order. Every default is false, so a set bit
         // forces that flag off; mask 15 clears all four.
         this((mask & 1) != 0 ? false : showFullScreenLoader, (mask & 2) != 0 ? false : showPullToRefreshLoader,

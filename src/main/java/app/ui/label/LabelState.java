@@ -1,6 +1,6 @@
 package app.ui.label;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 import app.feed.Label;
@@ -24,11 +24,11 @@ public final class LabelState {
     }
 
     /**
-     * Mask bit 1 swaps labels for zv.a_2.a() and bit 2 forces isLoading to false. For example,
+     * Mask bit 1 swaps labels for kotlinx.collections.immutable.ExtensionsKt.persistentListOf() and bit 2 forces isLoading to false. For example,
      * mask 3 applies both, as the no-argument constructor does.
      */
-    public LabelState(ImmutableList labels, boolean isLoading, int mask, h_2 marker) {
-        this((mask & 1) != 0 ? zv.a_2.a() : labels, (mask & 2) != 0 ? false : isLoading);
+    public LabelState(ImmutableList labels, boolean isLoading, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : labels, (mask & 2) != 0 ? false : isLoading);
     }
 
     /**

@@ -6,7 +6,7 @@ import events.ErrorMessage;
 
 import com.evmenia.app.ui.auth.login.v2.otp.OtpNavigation;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -35,7 +35,7 @@ public final class LoginOtpState {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public LoginOtpState(boolean isLoadingState, String phoneNumber, boolean enableButton, OneShotEvent navigateNext, OneShotEvent errorEvent, int mask, h_2 marker) {
+    public LoginOtpState(boolean isLoadingState, String phoneNumber, boolean enableButton, OneShotEvent navigateNext, OneShotEvent errorEvent, int mask, DefaultConstructorMarker marker) {
         // The phone number defaults to an empty string here, but the five-argument constructor
         // still accepts null. hashCode guards against a null phone number.
         this((mask & 1) != 0 ? false : isLoadingState, (mask & 2) != 0 ? "" : phoneNumber, (mask & 4) != 0 ? false : enableButton, (mask & 8) != 0 ? null : navigateNext, (mask & 16) != 0 ? null : errorEvent);

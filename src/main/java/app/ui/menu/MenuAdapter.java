@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ContextMenuItemBinding;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -78,7 +78,7 @@ public final class MenuAdapter extends ListAdapter<MenuItem, MenuAdapter.MenuIte
                 return new MenuItemViewHolder(contextMenuItemBinding, null);
             }
 
-            public ViewHolderCompanion(h_2 marker) {
+            public ViewHolderCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -88,7 +88,7 @@ public final class MenuAdapter extends ListAdapter<MenuItem, MenuAdapter.MenuIte
             this.binding = contextMenuItemBinding;
         }
 
-        public MenuItemViewHolder(ContextMenuItemBinding contextMenuItemBinding, h_2 marker) {
+        public MenuItemViewHolder(ContextMenuItemBinding contextMenuItemBinding, DefaultConstructorMarker marker) {
             this(contextMenuItemBinding);
         }
 

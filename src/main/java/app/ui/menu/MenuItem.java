@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable value for one context menu entry. All three ints take part in equals and hashCode.
@@ -15,7 +15,7 @@ public final class MenuItem {
         private MenuItemCompanion() {
         }
 
-        public MenuItemCompanion(h_2 marker) {
+        public MenuItemCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
-import zv.a_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -20,7 +20,7 @@ public final class MyAlbumState {
     private final OneShotEvent<NotificationEvents> notificationEvents;
 
     public MyAlbumState() {
-        // Mask 7 sets all three default bits: albums comes from a_2.a(), isLoading is false and
+        // Mask 7 sets all three default bits: albums comes from ExtensionsKt.persistentListOf(), isLoading is false and
         // there is no notification event.
         this(null, false, null, 7, null);
     }
@@ -36,7 +36,7 @@ public final class MyAlbumState {
     public MyAlbumState(ImmutableList immutableList, boolean z, OneShotEvent oneShotEvent, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults albums, bit 2 defaults isLoading and bit 4 defaults notificationEvents. A
         // clear bit keeps the argument that was passed.
-        this((i & 1) != 0 ? a_2.a() : immutableList, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : oneShotEvent);
+        this((i & 1) != 0 ? ExtensionsKt.persistentListOf() : immutableList, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : oneShotEvent);
     }
 
     /**

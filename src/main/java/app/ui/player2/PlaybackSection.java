@@ -143,7 +143,7 @@ public final class PlaybackSection {
             // (dirty >> 15) & 14 moves the onShuffleClick slot (mask 458752, which is 14 << 15)
             // down into the first slot for the callee. If the button-state map has no SHUFFLE
             // entry, the value is passed through orFalse.
-            IconStateToggleKt.IconStateToggle(onShuffleClick, playbackState.isShuffleOn(), zv.a_2.c(TuplesKt.to(Boolean.TRUE, R.drawable.ic_shuffle_on), TuplesKt.to(Boolean.FALSE, R.drawable.ic_shuffle_off)), Booleans.orFalse((Boolean) playbackState.getButtonState().get(PlayerButton.SHUFFLE)), colors.getTextColor(), t_2.p(modifier, i_2.n(toggleSize)), activeComposer, ((dirty >> 15) & 14) | 196992, 0);
+            IconStateToggleKt.IconStateToggle(onShuffleClick, playbackState.isShuffleOn(), kotlinx.collections.immutable.ExtensionsKt.persistentMapOf(TuplesKt.to(Boolean.TRUE, R.drawable.ic_shuffle_on), TuplesKt.to(Boolean.FALSE, R.drawable.ic_shuffle_off)), Booleans.orFalse((Boolean) playbackState.getButtonState().get(PlayerButton.SHUFFLE)), colors.getTextColor(), t_2.p(modifier, i_2.n(toggleSize)), activeComposer, ((dirty >> 15) & 14) | 196992, 0);
             // The 16 here spaces previous, play/pause and next. The side toggles are not part of
             // this spacing.
             Arrangement.HorizontalOrVertical innerArrangement = arrangement.n(i_2.n(16));
@@ -217,7 +217,7 @@ public final class PlaybackSection {
             // disabled. When playing it shows the pause icon, and when stopped the play icon. It
             // is 64 in size with actionBg behind it. The shift by 6 picks the onPlayClick slot
             // (896 is 14 << 6).
-            IconStateToggleKt.IconStateToggle(onPlayClick, playbackState.isPlaying(), zv.a_2.c(TuplesKt.to(Boolean.TRUE, R.drawable.ic_pause_2), TuplesKt.to(Boolean.FALSE, R.drawable.ic_play_2)), true, colors.getTextColor(), androidx.compose.foundation.c_2.a(t_2.p(modifier, i_2.n(64)), colors.getActionBg(), h0.i_2.e()), activeComposer, ((dirty >> 6) & 14) | 3456, 0);
+            IconStateToggleKt.IconStateToggle(onPlayClick, playbackState.isPlaying(), kotlinx.collections.immutable.ExtensionsKt.persistentMapOf(TuplesKt.to(Boolean.TRUE, R.drawable.ic_pause_2), TuplesKt.to(Boolean.FALSE, R.drawable.ic_play_2)), true, colors.getTextColor(), androidx.compose.foundation.c_2.a(t_2.p(modifier, i_2.n(64)), colors.getActionBg(), h0.i_2.e()), activeComposer, ((dirty >> 6) & 14) | 3456, 0);
             boolean nextEnabled = Booleans.orFalse((Boolean) playbackState.getButtonState().get(PlayerButton.NEXT));
             // Same pattern as PreviousIcon. The id -13639154 must match the one passed when this
             // lambda is wrapped.
@@ -258,7 +258,7 @@ public final class PlaybackSection {
             activeComposer.endReplaceableGroup();
             // Every RepeatMode needs an entry in this map: NONE, ALL and ONE each map to an icon.
             // (dirty >> 18) & 14 picks the onRepeatClick slot (3670016 is 14 << 18).
-            IconStateToggleKt.IconStateToggle(onRepeatClick, playbackState.getRepeatMode(), zv.a_2.c(TuplesKt.to(RepeatMode.NONE, R.drawable.ic_repeat_disabled), TuplesKt.to(RepeatMode.ALL, R.drawable.ic_repeat_all), TuplesKt.to(RepeatMode.ONE, R.drawable.ic_repeat_one)), Booleans.orFalse((Boolean) playbackState.getButtonState().get(PlayerButton.REPEAT)), colors.getTextColor(), t_2.p(modifier, i_2.n(toggleSize)), activeComposer, ((dirty >> 18) & 14) | 196992, 0);
+            IconStateToggleKt.IconStateToggle(onRepeatClick, playbackState.getRepeatMode(), kotlinx.collections.immutable.ExtensionsKt.persistentMapOf(TuplesKt.to(RepeatMode.NONE, R.drawable.ic_repeat_disabled), TuplesKt.to(RepeatMode.ALL, R.drawable.ic_repeat_all), TuplesKt.to(RepeatMode.ONE, R.drawable.ic_repeat_one)), Booleans.orFalse((Boolean) playbackState.getButtonState().get(PlayerButton.REPEAT)), colors.getTextColor(), t_2.p(modifier, i_2.n(toggleSize)), activeComposer, ((dirty >> 18) & 14) | 196992, 0);
             // These four calls close the outer row, mirroring how it was opened.
             activeComposer.endReplaceableGroup();
             activeComposer.endNode();

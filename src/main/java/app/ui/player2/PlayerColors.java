@@ -5,7 +5,7 @@ import app.ui.compose.SurfaceColors;
 
 import n1.q1_2;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds four color values as longs. Two instances are equal when all four colors compare equal.
@@ -25,7 +25,7 @@ public final class PlayerColors {
     }
 
     // Each set bit of defaultsMask replaces the matching color with its theme default
-    public PlayerColors(long screenBg, long actionBg, long textColor, long seekBarBgColor, int defaultsMask, h_2 marker) {
+    public PlayerColors(long screenBg, long actionBg, long textColor, long seekBarBgColor, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: with mask 5 (1 | 4), screenBg and textColor come from the theme, while actionBg
         // and seekBarBgColor are kept as passed.
         this((defaultsMask & 1) != 0 ? SurfaceColors.INSTANCE.screenBackground() : screenBg, (defaultsMask & 2) != 0 ? SurfaceColors.INSTANCE.actionBackground() : actionBg, (defaultsMask & 4) != 0 ? ContentColors.INSTANCE.text() : textColor, (defaultsMask & 8) != 0 ? ContentColors.INSTANCE.seekBarBackground() : seekBarBgColor, null);
@@ -91,7 +91,7 @@ public final class PlayerColors {
     /**
      * marker is ignored; the four colors are forwarded unchanged.
      */
-    public PlayerColors(long screenBg, long actionBg, long textColor, long seekBarBgColor, h_2 marker) {
+    public PlayerColors(long screenBg, long actionBg, long textColor, long seekBarBgColor, DefaultConstructorMarker marker) {
         this(screenBg, actionBg, textColor, seekBarBgColor);
     }
 }

@@ -5,7 +5,7 @@ import av.w_2;
 import nv.l_2;
 import nv.p_2;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the ten player callbacks. Every one is checked at construction, so none is null
@@ -148,7 +148,7 @@ public final class PlayerEventListeners {
     }
 
     // Each set bit of defaultsMask replaces the matching listener with a no-op
-    public PlayerEventListeners(nv.a_2 onPlayClick, nv.a_2 onNextClick, nv.a_2 onPreviousClick, nv.a_2 onShuffleClick, nv.a_2 onRepeatClick, p_2 onSeekStateChanged, nv.a_2 onCollapseClick, nv.a_2 onContextMenuClick, nv.a_2 onSongTitleClick, l_2 onArtistClicked, int defaultsMask, h_2 marker) {
+    public PlayerEventListeners(nv.a_2 onPlayClick, nv.a_2 onNextClick, nv.a_2 onPreviousClick, nv.a_2 onShuffleClick, nv.a_2 onRepeatClick, p_2 onSeekStateChanged, nv.a_2 onCollapseClick, nv.a_2 onContextMenuClick, nv.a_2 onSongTitleClick, l_2 onArtistClicked, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits follow the parameter order, from 1 for onPlayClick up to 512 for onArtistClicked.
         // Example: mask 6 replaces only onNextClick and onPreviousClick.
         this((defaultsMask & 1) != 0 ? DefaultPlayClick.INSTANCE : onPlayClick, (defaultsMask & 2) != 0 ? DefaultNextClick.INSTANCE : onNextClick, (defaultsMask & 4) != 0 ? DefaultPreviousClick.INSTANCE : onPreviousClick, (defaultsMask & 8) != 0 ? DefaultShuffleClick.INSTANCE : onShuffleClick, (defaultsMask & 16) != 0 ? DefaultRepeatClick.INSTANCE : onRepeatClick, (defaultsMask & 32) != 0 ? DefaultSeekStateChanged.INSTANCE : onSeekStateChanged, (defaultsMask & 64) != 0 ? DefaultCollapseClick.INSTANCE : onCollapseClick, (defaultsMask & 128) != 0 ? DefaultContextMenuClick.INSTANCE : onContextMenuClick, (defaultsMask & 256) != 0 ? DefaultSongTitleClick.INSTANCE : onSongTitleClick, (defaultsMask & 512) != 0 ? DefaultArtistClicked.INSTANCE : onArtistClicked);

@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RootContainerViewState {
     private final boolean showNoInternetConnection;
@@ -38,7 +38,7 @@ public final class RootContainerViewState {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default value.
-    public RootContainerViewState(boolean showNoInternetConnection, int mask, h_2 marker) {
+    public RootContainerViewState(boolean showNoInternetConnection, int mask, DefaultConstructorMarker marker) {
         // Worked: mask 1 sets bit 0, so the argument is ignored and false is stored. Mask 0 keeps
         // the argument.
         this((mask & 1) != 0 ? false : showNoInternetConnection);

@@ -381,7 +381,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         private Companion() {
         }
 
-        public Companion(ov.h_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

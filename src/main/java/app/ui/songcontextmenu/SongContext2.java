@@ -2,7 +2,7 @@ package app.ui.songcontextmenu;
 
 import com.evmenia.app.core.data.content.Song;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 /**
@@ -47,7 +47,7 @@ public final class SongContext2 {
      * Bit n of i set means argument n is replaced by its default. For example, i = 5 (bits 0 and
      * 2) defaults name and likes and keeps the rest.
      */
-    public SongContext2(String str, String str2, String str3, String str4, boolean z, boolean z2, Song song, int i, h_2 defaultConstructorMarker) {
+    public SongContext2(String str, String str2, String str3, String str4, boolean z, boolean z2, Song song, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? false : z, (i & 32) != 0 ? false : z2, (i & 64) != 0 ? null : song);
     }
 

@@ -9,10 +9,10 @@ import app.navigation.route.NavigationAction;
 import app.ui.menu.MenuItem;
 import notifications.NotificationEvents;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
-import zv.a_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -28,7 +28,7 @@ public final class SongContextMenuState {
     private final OneShotEvent<Song> sharing;
 
     public SongContextMenuState() {
-        // Mask 127 defaults all seven arguments: menu items from a_2.a(), an all-default
+        // Mask 127 defaults all seven arguments: menu items from ExtensionsKt.persistentListOf(), an all-default
         // SongContext2, isLoading false, and every event null.
         this(null, null, false, null, null, null, null, 127, null);
     }
@@ -46,10 +46,10 @@ public final class SongContextMenuState {
         this.sharing = sharing;
     }
 
-    public SongContextMenuState(ImmutableList menuItemList, SongContext2 songContext, boolean z, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, int i, h_2 defaultConstructorMarker) {
+    public SongContextMenuState(ImmutableList menuItemList, SongContext2 songContext, boolean z, OneShotEvent oneShotEvent, OneShotEvent oneShotEvent2, OneShotEvent oneShotEvent3, OneShotEvent oneShotEvent4, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // A default song is built anew on each call, so two default states hold distinct but equal
         // SongContext2 objects.
-        this((i & 1) != 0 ? a_2.a() : menuItemList, (i & 2) != 0 ? new SongContext2(null, null, null, null, false, false, null, 127, null) : songContext, (i & 4) != 0 ? false : z, (i & 8) != 0 ? null : oneShotEvent, (i & 16) != 0 ? null : oneShotEvent2, (i & 32) != 0 ? null : oneShotEvent3, (i & 64) != 0 ? null : oneShotEvent4);
+        this((i & 1) != 0 ? ExtensionsKt.persistentListOf() : menuItemList, (i & 2) != 0 ? new SongContext2(null, null, null, null, false, false, null, 127, null) : songContext, (i & 4) != 0 ? false : z, (i & 8) != 0 ? null : oneShotEvent, (i & 16) != 0 ? null : oneShotEvent2, (i & 32) != 0 ? null : oneShotEvent3, (i & 64) != 0 ? null : oneShotEvent4);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.evmenia.app.data.source;
 
-import ov.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.p_2;
 
 public final class PurchaseException extends Exception {
@@ -27,7 +27,7 @@ public final class PurchaseException extends Exception {
         private Companion() {
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -87,7 +87,7 @@ public final class DeveloperSettingsActivity extends AppCompatActivity {
             /**
              * The marker parameter only selects this overload, and callers pass null.
              */
-            public Companion(ov.h_2 $constructor_marker) {
+            public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
                 this();
             }
         }
@@ -107,7 +107,7 @@ public final class DeveloperSettingsActivity extends AppCompatActivity {
             context.startActivity(myIntent);
         }
 
-        public Companion(ov.h_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

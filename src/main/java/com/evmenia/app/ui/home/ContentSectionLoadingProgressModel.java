@@ -49,7 +49,7 @@ public final class ContentSectionLoadingProgressModel implements ContentSectionA
         return "LoadingProgressModel(id=" + this.id + ", type=" + this.type + ')';
     }
 
-    public ContentSectionLoadingProgressModel(int i2, ContentSectionAdapter.ContentSectionItem.ContentSectionType contentSectionType, int i3, ov.h_2 defaultConstructorMarker) {
+    public ContentSectionLoadingProgressModel(int i2, ContentSectionAdapter.ContentSectionItem.ContentSectionType contentSectionType, int i3, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask marks the type as omitted, which gives LOADING_PROGRESS.
         this(i2, (i3 & 2) != 0 ? ContentSectionAdapter.ContentSectionItem.ContentSectionType.LOADING_PROGRESS : contentSectionType);
     }

@@ -21,7 +21,7 @@ public final class ContentSectionLoadingProgressViewHolder extends ContentSectio
         super(view);
     }
 
-    public ContentSectionLoadingProgressViewHolder(View view, ov.h_2 defaultConstructorMarker) {
+    public ContentSectionLoadingProgressViewHolder(View view, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(view);
     }
 
@@ -36,7 +36,7 @@ public final class ContentSectionLoadingProgressViewHolder extends ContentSectio
         private Factory() {
         }
 
-        public Factory(ov.h_2 defaultConstructorMarker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

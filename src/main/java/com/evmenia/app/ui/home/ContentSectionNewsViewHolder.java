@@ -41,7 +41,7 @@ public final class ContentSectionNewsViewHolder extends ContentSectionAdapter.Co
         this.isBound = k3_2.j(Boolean.FALSE, null, 2, null);
     }
 
-    public ContentSectionNewsViewHolder(HomeViewModel homeViewModel, ComposeView composeView, ov.h_2 defaultConstructorMarker) {
+    public ContentSectionNewsViewHolder(HomeViewModel homeViewModel, ComposeView composeView, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(homeViewModel, composeView);
     }
 
@@ -98,7 +98,7 @@ public final class ContentSectionNewsViewHolder extends ContentSectionAdapter.Co
         private Factory() {
         }
 
-        public Factory(ov.h_2 defaultConstructorMarker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -13,7 +13,7 @@ public final class ContentSectionPadding24dpModel implements ContentSectionAdapt
         this.paddingType = contentSectionType;
     }
 
-    public ContentSectionPadding24dpModel(int i2, ContentSectionAdapter.ContentSectionItem.ContentSectionType contentSectionType, int i3, ov.h_2 defaultConstructorMarker) {
+    public ContentSectionPadding24dpModel(int i2, ContentSectionAdapter.ContentSectionItem.ContentSectionType contentSectionType, int i3, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask marks the type as omitted, which gives PADDING_24DP. Other mask bits
         // are ignored.
         this(i2, (i3 & 2) != 0 ? ContentSectionAdapter.ContentSectionItem.ContentSectionType.PADDING_24DP : contentSectionType);

@@ -21,7 +21,7 @@ public final class ContentSectionPadding24dpViewHolder extends ContentSectionAda
         super(view);
     }
 
-    public ContentSectionPadding24dpViewHolder(View view, ov.h_2 defaultConstructorMarker) {
+    public ContentSectionPadding24dpViewHolder(View view, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(view);
     }
 
@@ -36,7 +36,7 @@ public final class ContentSectionPadding24dpViewHolder extends ContentSectionAda
         private Factory() {
         }
 
-        public Factory(ov.h_2 defaultConstructorMarker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

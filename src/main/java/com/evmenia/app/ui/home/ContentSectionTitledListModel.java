@@ -31,7 +31,7 @@ public final class ContentSectionTitledListModel implements ContentSectionAdapte
         this.type = contentSectionType;
     }
 
-    public ContentSectionTitledListModel(int i2, String str, SubType subType2, List list, ContentSectionAdapter.ContentSectionItem.ContentSectionType contentSectionType, int i3, ov.h_2 defaultConstructorMarker) {
+    public ContentSectionTitledListModel(int i2, String str, SubType subType2, List list, ContentSectionAdapter.ContentSectionItem.ContentSectionType contentSectionType, int i3, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 16 of the mask marks the fifth argument (type) as omitted, which gives TITLED_LIST.
         this(i2, str, subType2, list, (i3 & 16) != 0 ? ContentSectionAdapter.ContentSectionItem.ContentSectionType.TITLED_LIST : contentSectionType);
     }

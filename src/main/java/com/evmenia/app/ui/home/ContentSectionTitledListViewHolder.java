@@ -45,7 +45,7 @@ public final class ContentSectionTitledListViewHolder extends ContentSectionAdap
         homeContentSectionBinding.recyclerView.setNestedScrollingEnabled(false);
     }
 
-    public ContentSectionTitledListViewHolder(RecyclerView.RecycledViewPool recycledViewPool, HomeViewModel homeViewModel, HomeContentSectionBinding homeContentSectionBinding, ov.h_2 defaultConstructorMarker) {
+    public ContentSectionTitledListViewHolder(RecyclerView.RecycledViewPool recycledViewPool, HomeViewModel homeViewModel, HomeContentSectionBinding homeContentSectionBinding, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(recycledViewPool, homeViewModel, homeContentSectionBinding);
     }
 
@@ -65,7 +65,7 @@ public final class ContentSectionTitledListViewHolder extends ContentSectionAdap
         private Factory() {
         }
 
-        public Factory(ov.h_2 defaultConstructorMarker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -16,7 +16,7 @@ import app.data.source.ContentRepository;
 
 import app.profile.SampleData;
 
-import zv.a_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Holds the state for the see-more radio screen. The station list is read from SampleData once,
@@ -51,7 +51,7 @@ public final class SeeMoreRadioViewModel extends ViewModel {
         // The loop then rereads and copies again, so neither update is lost.
         do {
             oldState = (SeeMoreRadioState) this.state.getValue();
-            newState = oldState.copy(a_2.f((Iterable) SampleData.Companion.getRadioStations()));
+            newState = oldState.copy(ExtensionsKt.toImmutableList((Iterable) SampleData.Companion.getRadioStations()));
         } while (!this.state.compareAndSet(oldState, newState));
 
     }

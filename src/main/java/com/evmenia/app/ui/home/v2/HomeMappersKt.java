@@ -476,7 +476,7 @@ public final class HomeMappersKt {
                 // hasMore is true only above six; exactly six items shows all of them with hasMore
                 // false. Each branch below repeats this take-six rule with its own row mapper.
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toAlbumItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toAlbumItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -494,7 +494,7 @@ public final class HomeMappersKt {
                 if (events != null && !events.isEmpty()) {
                     // Every event is mapped here, not just the first six, while hasMore is still
                     // set from the more-than-six rule.
-                    homeSection = new HomeSection.NewsSection(zv.a_2.f(toNewsItems(events)), events.size() > 6);
+                    homeSection = new HomeSection.NewsSection(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toNewsItems(events)), events.size() > 6);
                 }
             }
             else if (homeSectionResult instanceof HomeSectionResult.PlaylistResult) {
@@ -502,7 +502,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Playlist2> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toArtistItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toArtistItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -512,7 +512,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<RankedItem> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toPodcastItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toPodcastItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -522,7 +522,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Song2> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toRecentItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toRecentItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -532,7 +532,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ItemPage.ItemPageData> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toSearchItems(CollectionsKt.take(items, 6), ((HomeSectionResult.ArtistResult) homeSectionResult).getTitle()));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toSearchItems(CollectionsKt.take(items, 6), ((HomeSectionResult.ArtistResult) homeSectionResult).getTitle()));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -542,7 +542,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ContentModel> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toGalriDorSongItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toGalriDorSongItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -552,7 +552,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ContentModel> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toGalriDorItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toGalriDorItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -562,7 +562,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ArtistProfile> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toFeedItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toFeedItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -572,7 +572,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ArtistProfile> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toFeedItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toFeedItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -582,7 +582,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Label> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toTrackItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toTrackItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -592,7 +592,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ContentModel> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toGalriDorItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toGalriDorItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -602,7 +602,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ContentModel> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toGalriDorItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toGalriDorItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -612,7 +612,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Post> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toVideoItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toVideoItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -622,7 +622,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<ExclusiveContent> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toPlaylistItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toPlaylistItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
@@ -637,7 +637,7 @@ public final class HomeMappersKt {
                 final app.loading.HomeSection sectionType = homeSectionResult.getHomeSection();
                 final List<Recommendation> items = ResultExtensionsKt.getDataOrNull(result);
                 if (items != null && !items.isEmpty()) {
-                    final ImmutableList contents = zv.a_2.f(toUserItems(CollectionsKt.take(items, 6)));
+                    final ImmutableList contents = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(toUserItems(CollectionsKt.take(items, 6)));
                     final boolean hasMore = items.size() > 6;
                     homeSection = new HomeSection.GenericSection(sectionType, contents, hasMore);
                 }
