@@ -13,7 +13,7 @@ import app.ui.modifier.j_2;
 import java.util.List;
 
 import nv.l_2;
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ov.q_2;
 
@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.c_2;
 /**
  * Renders one grid cell, wrapping AlbumItem in a click modifier bound to that cell's album.
  */
-public final class AlbumGridItemContent extends q_2 implements r_2 {
+public final class AlbumGridItemContent extends q_2 implements Function4 {
     final int $changed;
     final List<DownloadedContentModel> $items;
     final l_2<Long, w_2> $onItemClicked;
@@ -81,7 +81,7 @@ public final class AlbumGridItemContent extends q_2 implements r_2 {
     }
 
     @Override
-    public Object h(Object item, Object index, Object composer, Object changed) {
+    public Object invoke(Object item, Object index, Object composer, Object changed) {
         renderItem((LazyGridItemScope) item, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return w_2.a;
     }

@@ -9,7 +9,6 @@ import downloadedcontent.DownloadedContentModel;
 import java.util.List;
 
 import nv.l_2;
-import nv.r_2;
 
 import ov.p_2;
 import ov.q_2;

@@ -17,7 +17,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import nv.r_2;
 
 import ov.p_2;
 import ov.q_2;

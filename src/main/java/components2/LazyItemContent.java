@@ -6,7 +6,7 @@ import av.w_2;
 import java.util.List;
 
 import nv.l_2;
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ov.q_2;
 
@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Draws one row item, picking its layout from the section's display style. The changed field is
  * stored but not read during drawing.
  */
-public final class LazyItemContent extends q_2 implements r_2 {
+public final class LazyItemContent extends q_2 implements Function4 {
    final List items;
    final com.evmenia.app.ui.home.v2.HomeSection.GenericSection state;
    final l_2 onContentClicked;
@@ -113,7 +113,7 @@ public final class LazyItemContent extends q_2 implements r_2 {
    }
 
    @Override
-   public Object h(Object p1, Object p2, Object p3, Object p4) {
+   public Object invoke(Object p1, Object p2, Object p3, Object p4) {
       this.renderItem((LazyItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
       return w_2.a;
    }

@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import av.w_2;
 
-import nv.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 

@@ -6,7 +6,7 @@ import av.w_2;
 
 import com.evmenia.app.ui.auth.login.v2.otp.LoginOtpScreenKt;
 
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ov.q_2;
 
@@ -15,7 +15,7 @@ import u0.o_2;
 /**
  * Renders LoginOtpScreen. It is used as otpContent.
  */
-final class OtpComposable extends q_2 implements r_2 {
+final class OtpComposable extends q_2 implements Function4 {
    public static final OtpComposable INSTANCE = new OtpComposable();
 
    OtpComposable() {
@@ -27,7 +27,7 @@ final class OtpComposable extends q_2 implements r_2 {
     * throws ClassCastException.
     */
    @Override
-   public Object h(Object scope, Object entry, Object composer, Object changed) {
+   public Object invoke(Object scope, Object entry, Object composer, Object changed) {
       this.invoke((AnimatedContentScope)scope, (androidx.navigation.NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
       return w_2.a;
    }

@@ -6,7 +6,7 @@ import app.login.phone2.PhoneScreen;
 
 import av.w_2;
 
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ov.q_2;
 
@@ -15,7 +15,7 @@ import u0.o_2;
 /**
  * Renders PhoneScreen.LoginPhoneScreen. It is used as step1Content.
  */
-final class Step1Composable extends q_2 implements r_2 {
+final class Step1Composable extends q_2 implements Function4 {
    public static final Step1Composable INSTANCE = new Step1Composable();
 
    Step1Composable() {
@@ -27,7 +27,7 @@ final class Step1Composable extends q_2 implements r_2 {
     * throws ClassCastException.
     */
    @Override
-   public Object h(Object scope, Object entry, Object composer, Object changed) {
+   public Object invoke(Object scope, Object entry, Object composer, Object changed) {
       this.invoke((AnimatedContentScope)scope, (androidx.navigation.NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
       return w_2.a;
    }

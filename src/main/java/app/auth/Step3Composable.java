@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import av.w_2;
 
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ov.q_2;
 
@@ -15,7 +15,7 @@ import u0.o_2;
 /**
  * Renders ReferralCodeScreen. It is used as step3Content.
  */
-final class Step3Composable extends q_2 implements r_2 {
+final class Step3Composable extends q_2 implements Function4 {
    public static final Step3Composable INSTANCE = new Step3Composable();
 
    Step3Composable() {
@@ -27,7 +27,7 @@ final class Step3Composable extends q_2 implements r_2 {
     * throws ClassCastException.
     */
    @Override
-   public Object h(Object scope, Object entry, Object composer, Object changed) {
+   public Object invoke(Object scope, Object entry, Object composer, Object changed) {
       this.invoke((AnimatedContentScope)scope, (androidx.navigation.NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
       return w_2.a;
    }

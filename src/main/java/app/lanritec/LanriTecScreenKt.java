@@ -644,7 +644,7 @@ public final class LanriTecScreenKt {
      * 0x2db and comparing with 146 skips only when the first three slots hold 2, 16 and 128 and
      * bit 0 is clear.
      */
-    public static final class PlaylistGridItem extends ov.q_2 implements nv.r_2 {
+    public static final class PlaylistGridItem extends ov.q_2 implements kotlin.jvm.functions.Function4 {
         final List playlists;
         final l_2 onItemClicked;
         final int flags;
@@ -695,7 +695,7 @@ public final class LanriTecScreenKt {
         }
 
         @Override
-        public Object h(Object o, Object o1, Object o2, Object o3) {
+        public Object invoke(Object o, Object o1, Object o2, Object o3) {
             content((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
             return w_2.a;
         }

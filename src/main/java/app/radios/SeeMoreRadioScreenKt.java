@@ -432,7 +432,7 @@ public final class SeeMoreRadioScreenKt {
         }
     }
 
-    private static final class RadioGridItem extends q_2 implements nv.r_2 {
+    private static final class RadioGridItem extends q_2 implements kotlin.jvm.functions.Function4 {
         private final List<ContentModel> items;
 
         RadioGridItem(List<ContentModel> items) {
@@ -463,7 +463,7 @@ public final class SeeMoreRadioScreenKt {
         }
 
         @Override
-        public Object h(Object o, Object o1, Object o2, Object o3) {
+        public Object invoke(Object o, Object o1, Object o2, Object o3) {
             a((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
             return w_2.a;
         }

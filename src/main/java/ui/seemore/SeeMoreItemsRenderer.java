@@ -3,7 +3,7 @@ package ui.seemore;
 import av.w_2;
 
 import nv.p_2;
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ov.q_2;
 
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-final class SeeMoreItemsRenderer extends q_2 implements r_2 {
+final class SeeMoreItemsRenderer extends q_2 implements Function4 {
     final androidx.paging.compose.LazyPagingItems $items;
     final p_2 $onItemClick;
 
@@ -72,7 +72,7 @@ final class SeeMoreItemsRenderer extends q_2 implements r_2 {
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         invoke((LazyGridItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
         return w_2.a;
     }

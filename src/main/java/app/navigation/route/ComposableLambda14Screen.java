@@ -9,7 +9,7 @@ import app.radios.SeeMoreRadioScreenKt;
  * of its own.
  */
 final class ComposableLambda14Screen extends ov.q_2 implements
-        nv.r_2 {
+        kotlin.jvm.functions.Function4 {
     public static final ComposableLambda14Screen INSTANCE =
             new ComposableLambda14Screen();
 
@@ -37,7 +37,7 @@ final class ComposableLambda14Screen extends ov.q_2 implements
      * The casts are unchecked, so a wrong argument type throws ClassCastException.
      */
     @Override
-    public Object h(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         render((AnimatedContentScope) scope, (androidx.navigation.NavBackStackEntry) entry, (Composer) composer,
                 ((Number) changed).intValue());
         return av.w_2.a;

@@ -30,7 +30,7 @@ import ui.seemore.ViewModelEffect;
  * INSTANCE, so the class keeps no per-screen state.
  */
 final class SeeMoreArtistAlbumsScreen extends ov.q_2 implements
-        nv.r_2 {
+        kotlin.jvm.functions.Function4 {
     public static final SeeMoreArtistAlbumsScreen INSTANCE =
             new SeeMoreArtistAlbumsScreen();
 
@@ -128,7 +128,7 @@ final class SeeMoreArtistAlbumsScreen extends ov.q_2 implements
      * a non-null Number.
      */
     @Override
-    public Object h(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         render((AnimatedContentScope) scope, (androidx.navigation.NavBackStackEntry) entry, (Composer) composer,
                 ((Number) changed).intValue());
         return av.w_2.a;

@@ -29,7 +29,7 @@ import ui.seemore.ViewModelEffect;
  * Destination for composableLambda12, backed by SeeMoreLabelViewModel. There is one shared
  * INSTANCE, so the class keeps no per-screen state.
  */
-final class SeeMoreLabelScreen extends ov.q_2 implements nv.r_2 {
+final class SeeMoreLabelScreen extends ov.q_2 implements kotlin.jvm.functions.Function4 {
     public static final SeeMoreLabelScreen INSTANCE =
             new SeeMoreLabelScreen();
 
@@ -126,7 +126,7 @@ final class SeeMoreLabelScreen extends ov.q_2 implements nv.r_2 {
      * a non-null Number.
      */
     @Override
-    public Object h(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         render((AnimatedContentScope) scope, (androidx.navigation.NavBackStackEntry) entry, (Composer) composer,
                 ((Number) changed).intValue());
         return av.w_2.a;

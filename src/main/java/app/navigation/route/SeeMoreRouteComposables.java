@@ -2,7 +2,6 @@ package app.navigation.route;
 
 import av.w_2;
 import c1.c_2;
-import nv.r_2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import nv.l_2;
 import nv.p_2;
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ov.q_2;
 
@@ -50,7 +50,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 /**
  * Draws one grid cell: a clickable box whose image depends on the item's type.
  */
-public final class AllTabItemContentLambda extends q_2 implements r_2 {
+public final class AllTabItemContentLambda extends q_2 implements Function4 {
     final List items;
     final l_2 onItemClicked;
     final int changedFlags;
@@ -156,7 +156,7 @@ public final class AllTabItemContentLambda extends q_2 implements r_2 {
     }
 
     @Override
-    public Object h(Object o, Object o1, Object o2, Object o3) {
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
         content((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return av.w_2.a;
     }

@@ -18,7 +18,6 @@ import app.ui.modifier.j_2;
 import java.util.List;
 
 import nv.l_2;
-import nv.r_2;
 
 import ov.p_2;
 

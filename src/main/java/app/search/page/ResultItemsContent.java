@@ -8,7 +8,7 @@ import av.w_2;
 import java.util.List;
 
 import nv.l_2;
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 
 import o0.k_2;
 
@@ -18,7 +18,7 @@ import u0.o_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class ResultItemsContent extends q_2 implements r_2 {
+public final class ResultItemsContent extends q_2 implements Function4 {
     final List items;
     final l_2 onEndIconClick;
     final int changedFlags;
@@ -78,7 +78,7 @@ public final class ResultItemsContent extends q_2 implements r_2 {
     }
 
     @Override
-    public Object h(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         run((LazyItemScope) arg1, ((Number) arg2).intValue(), (Composer) arg3, ((Number) arg4).intValue());
         return w_2.a;
     }

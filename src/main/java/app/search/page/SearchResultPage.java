@@ -47,7 +47,6 @@ import java.util.Map;
 import n1.q1_2;
 
 import nv.l_2;
-import nv.r_2;
 
 import ov.p_2;
 

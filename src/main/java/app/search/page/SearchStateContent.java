@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.search.SearchContent;
 import app.search.SearchState;
 
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ov.p_2;
 import ov.q_2;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 
-final class SearchStateContent extends q_2 implements r_2 {
+final class SearchStateContent extends q_2 implements Function4 {
     final SearchResultEventListeners listeners;
     final BoxScope columnScope;
     final int parentChanged;
@@ -116,7 +116,7 @@ final class SearchStateContent extends q_2 implements r_2 {
     }
 
     @Override
-    public Object h(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         run((AnimatedContentScope) arg1, (SearchState) arg2, (Composer) arg3, ((Number) arg4).intValue());
         return av.w_2.a;
     }

@@ -20,7 +20,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import nv.r_2;
 
 import r0.p6_2;
 
@@ -193,9 +192,9 @@ public final class DiscoveryTabComponentKt {
                             public Object invoke(Integer index) {
                                 return defaultContentType.invoke(items.get(index));
                             }
-                        }, (Function4) c1.c_2.c(-632812321, true, new nv.r_2<LazyItemScope, Integer, Composer, Integer, Unit>() {
+                        }, (Function4) c1.c_2.c(-632812321, true, new kotlin.jvm.functions.Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
                             @Override
-                            public Unit h(LazyItemScope itemScope, Integer index, Composer itemComposer, Integer itemChanged) {
+                            public Unit invoke(LazyItemScope itemScope, Integer index, Composer itemComposer, Integer itemChanged) {
                                 int itemDirty;
                                 if ((itemChanged & 0xe) == 0) {
                                     itemDirty = (itemComposer.changed(itemScope) ? 4 : 2) | itemChanged;

@@ -5,14 +5,14 @@ import app.feed.TimelineEntry;
 
 import av.w_2;
 
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item lambda for one list index. It keeps the callbacks and the parent's dirty flags so each row
  * can reuse the parent's stability bits.
  */
-final class ItemContent extends ov.q_2 implements r_2 {
+final class ItemContent extends ov.q_2 implements Function4 {
     final nv.l_2<String, w_2> val$onLikedClicked;
     final nv.l_2<TimelineEntry, w_2> val$onItemClicked;
     final int val$changed;
@@ -51,7 +51,7 @@ final class ItemContent extends ov.q_2 implements r_2 {
     }
 
     /**
-     * The arity is 4, matching h(...). The changed value captured here is the parent's full dirty
+     * The arity is 4, matching invoke(...). The changed value captured here is the parent's full dirty
      * flags.
      */
     ItemContent(androidx.paging.compose.LazyPagingItems<TimelineEntry> pagedItems, nv.l_2<? super String, w_2> function1, nv.l_2<? super TimelineEntry, w_2> function12, int i) {
@@ -63,7 +63,7 @@ final class ItemContent extends ov.q_2 implements r_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         content((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return w_2.a;
     }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import java.util.List;
 
 import nv.l_2;
-import nv.r_2;
 
 import ov.p_2;
 import ov.q_2;

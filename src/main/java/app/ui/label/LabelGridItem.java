@@ -6,7 +6,7 @@ import app.ui.modifier.j_2;
 
 import java.util.List;
 
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ov.q_2;
 
@@ -17,7 +17,7 @@ import u0.o_2;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /** Renders the label at a grid index. */
-public final class LabelGridItem extends q_2 implements r_2 {
+public final class LabelGridItem extends q_2 implements Function4 {
     final List labels;
 
     public LabelGridItem(List labels) {
@@ -54,7 +54,7 @@ public final class LabelGridItem extends q_2 implements r_2 {
     }
 
     @Override
-    public Object h(Object o, Object o1, Object o2, Object o3) {
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
         invoke((LazyGridItemScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
         return w_2.a;
     }

@@ -2,7 +2,7 @@ package app.ui.root;
 
 import av.w_2;
 
-import nv.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ov.p_2;
 import ov.q_2;
@@ -20,7 +20,7 @@ import u0.o_2;
  * One stateless INSTANCE serves every call, since the class keeps no fields and content depends
  * only on its arguments.
  */
-final class ComposableLambda52 extends q_2 implements r_2 {
+final class ComposableLambda52 extends q_2 implements Function4 {
     public static final ComposableLambda52 INSTANCE = new ComposableLambda52();
 
     public final void content(AnimatedContentScope navBackStackScope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
@@ -41,7 +41,7 @@ final class ComposableLambda52 extends q_2 implements r_2 {
     }
 
     @Override
-    public Object h(Object scope, Object entry, Object composerArg, Object changedArg) {
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         // changedArg must be a Number and each other argument of its cast type, or this throws
         // ClassCastException.
         content((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composerArg, ((Number) changedArg).intValue());
