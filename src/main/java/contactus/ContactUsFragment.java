@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
-import av.k_2;
 import av.w_2;
 
 import com.evmenia.app.R;
@@ -29,7 +28,7 @@ import events.EventObserver;
 
 import nv.l_2;
 
-import ov.h0_2;
+import kotlin.jvm.internal.Reflection;
 import ov.p_2;
 import ov.q_2;
 
@@ -99,7 +98,7 @@ public final class ContactUsFragment extends BaseHiltFragment {
         private ContactUsCompanion() {
         }
 
-        public ContactUsCompanion(ov.h_2 marker) {
+        public ContactUsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -117,11 +116,11 @@ public final class ContactUsFragment extends BaseHiltFragment {
         ContactUsFragment contactUsFragment = this;
         ContactUsFragmentProvider contactUsFragmentProvider = new ContactUsFragmentProvider(contactUsFragment);
         // The owner lazy has no locking, so it must be read from one thread only.
-        LazyThreadSafetyMode lazyThreadSafetyMode = k_2.NONE;
-        Lazy ownerLazy = av.h_2.a(lazyThreadSafetyMode, new ContactUsOwnerProvider(contactUsFragmentProvider));
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        Lazy ownerLazy = kotlin.LazyKt.lazy(lazyThreadSafetyMode, new ContactUsOwnerProvider(contactUsFragmentProvider));
         // Store, extras and factory all read the same owner lazy. That owner is this fragment, so
         // the view model is scoped to it.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, h0_2.b(ContactUsViewModel.class), new ContactUsStoreProvider(ownerLazy), new ContactUsExtrasProvider(null, ownerLazy), new ContactUsFactoryProvider(contactUsFragment, ownerLazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactUsViewModel.class), new ContactUsStoreProvider(ownerLazy), new ContactUsExtrasProvider(null, ownerLazy), new ContactUsFactoryProvider(contactUsFragment, ownerLazy));
     }
 
     /**

@@ -4,12 +4,12 @@ import kotlin.Pair;
 
 import com.evmenia.app.core.data.content.Song;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
 import app.bindings.OneShotEvent;
 
-import zv.ExtensionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**

@@ -1,9 +1,9 @@
 package app.download;
 
-import bv.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.enums.EnumEntries;
-import hv.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DownloadSource {
    USER_INITIATED,
@@ -11,12 +11,12 @@ public enum DownloadSource {
    SMART_DL_MOST_LISTENED,
    FILE_TRANSFER;
 
-   private static final EnumEntries $ENTRIES = b_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    /**
     * Only the two SMART_DL constants count. USER_INITIATED and FILE_TRANSFER return false.
     */
    public final boolean isSmartDownload() {
-      return q_2.p(new DownloadSource[]{SMART_DL_FAVORITE, SMART_DL_MOST_LISTENED}).contains(this);
+      return CollectionsKt.listOf(new DownloadSource[]{SMART_DL_FAVORITE, SMART_DL_MOST_LISTENED}).contains(this);
    }
 }

@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.core.text.HtmlCompat;
 
 import kotlin.Pair;
-import av.s_2;
+import kotlin.TuplesKt;
 import av.w_2;
 
-import bv.j0_2;
-import bv.q_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.config.ConfigItem;
 import app.config.ConfigStore;
@@ -31,29 +31,29 @@ public final class NotificationDialogs {
 
     public static final Dialog createBundlesDialog(final Context context, final String message, final View.OnClickListener reloadBundlesListener) {
         return buildDialog(context,
-                q_2.e(message),
-                j0_2.f(s_2.a(context.getString(R.string.notification_link_bundles), reloadBundlesListener)),
+                CollectionsKt.listOf(message),
+                MapsKt.mapOf(TuplesKt.to(context.getString(R.string.notification_link_bundles), reloadBundlesListener)),
                 null,
                 true, true, null);
     }
 
     public static final Dialog createCreditsDialog(final Context context, final View.OnClickListener reloadListener) {
         return buildDialog(context,
-                q_2.e(context.getString(R.string.notification_alert_no_credits)),
-                j0_2.f(s_2.a(context.getString(R.string.notification_link_reload), reloadListener)),
+                CollectionsKt.listOf(context.getString(R.string.notification_alert_no_credits)),
+                MapsKt.mapOf(TuplesKt.to(context.getString(R.string.notification_link_reload), reloadListener)),
                 null,
                 true, true, null);
     }
 
     public static final Dialog createHistoryDialog(final Context context, int playedSongsCount, final View.OnClickListener historyListener, final View.OnClickListener hideNotificationsListener) {
         // playedSongsCount is formatted as a string, e.g. 3 becomes "3".
-        List<CharSequence> messages = q_2.p(new String[]{
+        List<CharSequence> messages = CollectionsKt.listOf(new String[]{
                 context.getString(R.string.notification_listen_song_title, playedSongsCount + ""),
                 context.getString(R.string.notification_enjoy_listening)});
 
-        Map<String, View.OnClickListener> links = j0_2.k(
-                s_2.a(context.getString(R.string.notification_link_history), historyListener),
-                s_2.a(context.getString(R.string.notification_link_hide), hideNotificationsListener));
+        Map<String, View.OnClickListener> links = MapsKt.mapOf(
+                TuplesKt.to(context.getString(R.string.notification_link_history), historyListener),
+                TuplesKt.to(context.getString(R.string.notification_link_hide), hideNotificationsListener));
 
         // History, subtitle and profile-completion dialogs are neither forced nor cancellable.
         return buildDialog(context,
@@ -66,8 +66,8 @@ public final class NotificationDialogs {
     public static final Dialog createLowCreditsDialog(final Context context, int credits, final View.OnClickListener reloadListener) {
         // The warning line comes first, then the low-credits line with the count formatted in.
         return buildDialog(context,
-                q_2.p(new String[]{context.getString(R.string.notification_alert_warning), context.getString(R.string.notification_alert_low_credits, credits)}),
-                j0_2.f(s_2.a(context.getString(R.string.notification_link_reload), reloadListener)),
+                CollectionsKt.listOf(new String[]{context.getString(R.string.notification_alert_warning), context.getString(R.string.notification_alert_low_credits, credits)}),
+                MapsKt.mapOf(TuplesKt.to(context.getString(R.string.notification_link_reload), reloadListener)),
                 null,
                 true, true, null);
     }
@@ -98,8 +98,8 @@ public final class NotificationDialogs {
         // The message becomes the header. Only this builder passes a header, and the subtitle
         // comes before the standard enjoy-listening line.
         return buildDialog(context,
-                q_2.p(new CharSequence[]{subtitle, context.getString(R.string.notification_enjoy_listening)}),
-                j0_2.h(),
+                CollectionsKt.listOf(new CharSequence[]{subtitle, context.getString(R.string.notification_enjoy_listening)}),
+                MapsKt.emptyMap(),
                 null,
                 false, false, message);
     }
@@ -112,13 +112,13 @@ public final class NotificationDialogs {
         if (!showNotifs && !forceShow) return null;
 
         return specific_button == null
-                ? NotificationDialogsKt.showNotificationDialogDefaults(context, headerText, messages, q_2.s(new Pair[]{new Pair<>(context.getString(R.string.close_), null)}), links, isCancellable, false, 64, null)
+                ? NotificationDialogsKt.showNotificationDialogDefaults(context, headerText, messages, CollectionsKt.mutableListOf(new Pair[]{new Pair<>(context.getString(R.string.close_), null)}), links, isCancellable, false, 64, null)
                 : NotificationDialogsKt.showNotificationDialogDefaults(context, headerText, messages, specific_button, links, isCancellable, false, 64, null);
     }
 
     public static Dialog createFeedbackDialog(Context context, View.OnClickListener onShowFeedbackScreenCallback) {
         String messageText = context.getString(R.string.credit_bundles_activity_orange_airtime_purchase_orange_error_user_doesnt_exist_on_orange);
-        List<CharSequence> messages = q_2.e(messageText);
+        List<CharSequence> messages = CollectionsKt.listOf(messageText);
         String closeButtonText = context.getString(R.string.cancel);
         // Button labels are upper-cased in the device's default locale.
         String closeButtonTextUpper = closeButtonText.toUpperCase();
@@ -129,8 +129,8 @@ public final class NotificationDialogs {
         // Buttons keep array order: cancel with no listener first, then feedback.
         return buildDialog(context,
                 messages,
-                j0_2.h(),
-                (List) q_2.s(new Pair[]{new Pair<>(closeButtonTextUpper, null), new Pair<>(feedbackButtonTextUpper, onShowFeedbackScreenCallback)}),
+                MapsKt.emptyMap(),
+                (List) CollectionsKt.mutableListOf(new Pair[]{new Pair<>(closeButtonTextUpper, null), new Pair<>(feedbackButtonTextUpper, onShowFeedbackScreenCallback)}),
                 true, true, null);
     }
 
@@ -145,8 +145,8 @@ public final class NotificationDialogs {
                 : context.getString(R.string.user_profile_filled_no_waw_bonus_popup_content, username);
 
         return buildDialog(context,
-                q_2.e(HtmlCompat.fromHtml(messageProfileCompletion, 63)),
-                j0_2.h(),
+                CollectionsKt.listOf(HtmlCompat.fromHtml(messageProfileCompletion, 63)),
+                MapsKt.emptyMap(),
                 null,
                 false,
                 false,

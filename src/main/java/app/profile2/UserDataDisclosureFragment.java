@@ -43,7 +43,7 @@ public final class UserDataDisclosureFragment extends Fragment {
 
     public UserDataDisclosureFragment() {
         // Reads REQUIRES_ACCEPTANCE on first access. Missing arguments mean false.
-        requiresAcceptance = av.h_2.b(new RequiresAcceptanceReader());
+        requiresAcceptance = kotlin.LazyKt.lazy(new RequiresAcceptanceReader());
     }
 
     private final ToolbarBinding getBinding() {
@@ -68,7 +68,7 @@ public final class UserDataDisclosureFragment extends Fragment {
         Object success;
         try {
             InputStream inputStream = requireContext().getAssets().open("user_data_disclosure.html");
-            Reader inputStreamReader = new InputStreamReader(inputStream, xv.d_2.b);
+            Reader inputStreamReader = new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8);
             BufferedReader reader;
             if (inputStreamReader instanceof BufferedReader) {
                 reader = (BufferedReader) inputStreamReader;
@@ -80,20 +80,20 @@ public final class UserDataDisclosureFragment extends Fragment {
             String readText;
             try {
                 BufferedReader bufferedReader = reader;
-                readText = lv.g_2.c(bufferedReader);
+                readText = kotlin.io.TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable error) {
-                    lv.a_2.a(reader, th);
+                    kotlin.io.CloseableKt.closeFinally(reader, th);
                     throw error;
                 }
             }
             // Closes the reader after a successful read.
-            lv.a_2.a(reader, null);
+            kotlin.io.CloseableKt.closeFinally(reader, null);
             success = av.n_2.a(readText);
         } catch (Throwable error) {
-            success = av.n_2.a(av.o_2.a(error));
+            success = av.n_2.a(kotlin.ResultKt.createFailure(error));
         }
         // A result for which av.n_2.c returns true becomes null, and then the empty string.
         String string = (String) (!av.n_2.c(success) ? success : null);
@@ -111,7 +111,7 @@ public final class UserDataDisclosureFragment extends Fragment {
         private UserDataDisclosureFragmentFactory() {
         }
 
-        public UserDataDisclosureFragmentFactory(ov.h_2 defaultConstructorMarker) {
+        public UserDataDisclosureFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -119,7 +119,7 @@ public final class UserDataDisclosureFragment extends Fragment {
         public final Fragment newInstance(boolean requiresAcceptance) {
             Fragment fragment = new UserDataDisclosureFragment();
             // Stored under the key that RequiresAcceptanceReader reads.
-            fragment.setArguments(BundleKt.bundleOf(av.s_2.a("REQUIRES_ACCEPTANCE", requiresAcceptance)));
+            fragment.setArguments(BundleKt.bundleOf(kotlin.TuplesKt.to("REQUIRES_ACCEPTANCE", requiresAcceptance)));
             return fragment;
         }
 
@@ -149,12 +149,12 @@ public final class UserDataDisclosureFragment extends Fragment {
     private static final void onAcceptClicked(UserDataDisclosureFragment this$0, View view) {
         // The bundle key equals the request key, which is where MyProfileFragment reads the
         // boolean. Decline posts the same key with false.
-        FragmentKt.setFragmentResult(this$0, "USER_DATA_AGREEMENT_RESULT_KEY", BundleKt.bundleOf(av.s_2.a("USER_DATA_AGREEMENT_RESULT_KEY", Boolean.TRUE)));
+        FragmentKt.setFragmentResult(this$0, "USER_DATA_AGREEMENT_RESULT_KEY", BundleKt.bundleOf(kotlin.TuplesKt.to("USER_DATA_AGREEMENT_RESULT_KEY", Boolean.TRUE)));
         this$0.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private static final void onDeclineClicked(UserDataDisclosureFragment this$0, View view) {
-        FragmentKt.setFragmentResult(this$0, "USER_DATA_AGREEMENT_RESULT_KEY", BundleKt.bundleOf(av.s_2.a("USER_DATA_AGREEMENT_RESULT_KEY", Boolean.FALSE)));
+        FragmentKt.setFragmentResult(this$0, "USER_DATA_AGREEMENT_RESULT_KEY", BundleKt.bundleOf(kotlin.TuplesKt.to("USER_DATA_AGREEMENT_RESULT_KEY", Boolean.FALSE)));
         this$0.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -21,8 +21,8 @@ import app.share.ShareableContentFactoryKt;
 import app.share.SharingManager;
 
 import kotlin.Lazy;
-import av.LazyKt;
-import av.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import com.evmenia.app.core.data.content.Event;
@@ -32,10 +32,10 @@ import com.evmenia.app.ui.news.news.NewsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
-import ov.Lambda;
-import ov.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
-import ov.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import r0.p6_2;
 
@@ -139,7 +139,7 @@ public final class GbonhisTabKt {
           Intrinsics.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
           List items = likedArtists;
           if (items == null) {
-            items = zv.a_2.a();
+            items = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
           }
           Function1<? super Long, Unit> onClick = onItemClicked;
           NoKeyLookup contentType = NoKeyLookup.INSTANCE;

@@ -8,7 +8,7 @@ import nv.l_2;
 
 import ov.p_2;
 
-import uv.j_2;
+import kotlin.ranges.RangesKt;
 
 public final class ArtworkUrlMapper implements l_2<Artwork, URL> {
 
@@ -19,9 +19,9 @@ public final class ArtworkUrlMapper implements l_2<Artwork, URL> {
      * throws IllegalArgumentException.
      */
     public final String replacePlaceholder(String str, String str2, Integer num) {
-        if (xv.l_2.O(str, str2, false, 2, null)) {
+        if (kotlin.text.StringsKt.contains(str, str2, false)) {
             if (num != null) {
-                return xv.l_2.D(str, str2, String.valueOf(num.intValue()), false, 4, null);
+                return kotlin.text.StringsKt.replace(str, str2, String.valueOf(num.intValue()), false);
             }
             StringBuilder sb2 = new StringBuilder();
             sb2.append("String contained ");
@@ -46,13 +46,13 @@ public final class ArtworkUrlMapper implements l_2<Artwork, URL> {
                 throw new IllegalArgumentException("Required value was null.");
             }
             // Height is capped at 800 and the width is scaled by the same factor.
-            Integer cappedHeight = artwork.getHeight() != null ? Integer.valueOf(j_2.h(artwork.getHeight().intValue(), 800)) : null;
+            Integer cappedHeight = artwork.getHeight() != null ? Integer.valueOf(RangesKt.coerceAtMost(artwork.getHeight().intValue(), 800)) : null;
             Number height = artwork.getHeight();
             if (height != null) {
                 int heightValue = height.intValue();
                 // For example, height 1600 caps to 800, giving scale 0.5. A height of 0 gives
                 // 0f/0, which is NaN.
-                scale = (float) j_2.h(heightValue, 800) / heightValue;
+                scale = (float) RangesKt.coerceAtMost(heightValue, 800) / heightValue;
             } else {
                 scale = 1.0f;
             }
@@ -61,7 +61,7 @@ public final class ArtworkUrlMapper implements l_2<Artwork, URL> {
             Integer scaledWidth = width != null ? Integer.valueOf((int) (width.intValue() * scale)) : null;
             String replacePlaceholder = replacePlaceholder(replacePlaceholder(artwork.getUrl(), "{w}", scaledWidth), "{h}", cappedHeight);
             // {f} is always replaced with jpg, whatever the artwork provides.
-            return new URL(xv.l_2.D(replacePlaceholder, "{f}", "jpg", false, 4, null));
+            return new URL(kotlin.text.StringsKt.replace(replacePlaceholder, "{f}", "jpg", false));
         } catch (Throwable throwable) {
             // A MalformedURLException leaves here unchecked, so callers see it without a throws
             // clause.
@@ -75,14 +75,14 @@ public final class ArtworkUrlMapper implements l_2<Artwork, URL> {
      */
     public final boolean isUrlIncomplete(Artwork artwork) {
         String url = artwork.getUrl();
-        if (xv.l_2.w(url == null ? "" : url)) {
+        if (kotlin.text.StringsKt.isBlank(url == null ? "" : url)) {
             return true;
         }
         if (artwork.getUrl() == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         // && binds tighter than ||, so this is "{w} without a width, or {h} without a height".
-        return xv.l_2.O(artwork.getUrl(), "{w}", false, 2, null) && artwork.getWidth() == null || xv.l_2.O(artwork.getUrl(), "{h}", false, 2, null) && artwork.getHeight() == null;
+        return kotlin.text.StringsKt.contains(artwork.getUrl(), "{w}", false) && artwork.getWidth() == null || kotlin.text.StringsKt.contains(artwork.getUrl(), "{h}", false) && artwork.getHeight() == null;
     }
 
     // Rethrows checked exceptions without declaring them.

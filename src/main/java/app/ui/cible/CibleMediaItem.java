@@ -2,10 +2,10 @@ package app.ui.cible;
 
 import java.util.List;
 
-import ov.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ov.Intrinsics;
 
-import bv.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Track metadata for the cible screen. Every text field may be null, only mediaGenre is required,

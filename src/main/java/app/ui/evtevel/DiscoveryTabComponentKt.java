@@ -20,7 +20,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import nv.r_2;
 
 import r0.p6_2;
 
@@ -193,9 +192,9 @@ public final class DiscoveryTabComponentKt {
                             public Object invoke(Integer index) {
                                 return defaultContentType.invoke(items.get(index));
                             }
-                        }, (Function4) c1.c_2.c(-632812321, true, new nv.r_2<LazyItemScope, Integer, Composer, Integer, Unit>() {
+                        }, (Function4) c1.c_2.c(-632812321, true, new kotlin.jvm.functions.Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
                             @Override
-                            public Unit h(LazyItemScope itemScope, Integer index, Composer itemComposer, Integer itemChanged) {
+                            public Unit invoke(LazyItemScope itemScope, Integer index, Composer itemComposer, Integer itemChanged) {
                                 int itemDirty;
                                 if ((itemChanged & 0xe) == 0) {
                                     itemDirty = (itemComposer.changed(itemScope) ? 4 : 2) | itemChanged;
@@ -349,7 +348,7 @@ public final class DiscoveryTabComponentKt {
             a0.l_2 columnScope = a0.l_2.a;
             // The third argument is true only when contentType equals "playlist" exactly. A null
             // contentType gives false.
-            ContentImageKt.ContentImage(model.getImage(), new ImageSize.FixedSize(cardArtworkSize, null), xv.l_2.u(model.getContentType(), "playlist", false, 2, null), null, null, startedComposer, 0, 24);
+            ContentImageKt.ContentImage(model.getImage(), new ImageSize.FixedSize(cardArtworkSize, null), kotlin.text.StringsKt.equals(model.getContentType(), "playlist", false), null, null, startedComposer, 0, 24);
             p0_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion, x2.i_2.n(12)), startedComposer, 6);
             String title = model.getTitle();
             u2.u_2.a_2 overflowCompanion = u2.u_2.a;

@@ -26,7 +26,7 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.Function;
 import kotlin.Lazy;
-import av.k_2;
+import kotlin.LazyThreadSafetyMode;
 import av.w_2;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -41,7 +41,7 @@ import app.databinding.SignUpBinding;
 
 import nv.l_2;
 
-import ov.h0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionAdapter;
 import ov.p_2;
 import ov.q_2;
@@ -71,7 +71,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
      * requireActivity().
      */
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
-            this, h0_2.b(SignUpViewModel.class), new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(null, this), new ActivityViewModelFactorySupplier(this)
+            this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityViewModelStoreSupplier(this), new ActivityCreationExtrasSupplier(null, this), new ActivityViewModelFactorySupplier(this)
     );
     /**
      * Set in onCreateView and cleared in onDestroyView. Only read it between those two calls.
@@ -110,7 +110,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         p_2.g(subString, "getString(...)");
         // The span runs from index to index + subString length. So eula_link_clickable_part must
         // appear inside eula_link in every translation.
-        final int index = xv.l_2.b0(eulaString, subString, 0, false, 6, null);
+        final int index = kotlin.text.StringsKt.indexOf(eulaString, subString, 0, false);
         final SpannableString spannableString = new SpannableString(eulaString);
         spannableString.setSpan(new LinkClickableSpan(), index, index + subString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         eulaTextView.setText(spannableString);
@@ -381,7 +381,7 @@ public final class SignUpStep1Fragment extends HiltFragment {
         private Companion() {
         }
 
-        public Companion(ov.h_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -569,11 +569,11 @@ public final class SignUpStep1Fragment extends HiltFragment {
     // The step 1 view model is scoped to this fragment.
     {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy lazy = av.h_2.a(k_2.NONE, new ParentOwnerSupplier(fragmentSupplier));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ParentOwnerSupplier(fragmentSupplier));
         // The store, extras and factory all come from the fragment, not the activity. Each
         // fragment instance therefore gets its own step-1 view model.
         step1ViewModel = FragmentViewModelLazyKt.createViewModelLazy(
-                this, h0_2.b(com.evmenia.app.ui.auth.signup.step1.SignUpViewModel.class), new OwnerViewModelStoreSupplier(lazy), new OwnerCreationExtrasSupplier(null, lazy), new OwnerViewModelFactorySupplier(this, lazy)
+                this, Reflection.getOrCreateKotlinClass(com.evmenia.app.ui.auth.signup.step1.SignUpViewModel.class), new OwnerViewModelStoreSupplier(lazy), new OwnerCreationExtrasSupplier(null, lazy), new OwnerViewModelFactorySupplier(this, lazy)
         );
     }
 
