@@ -1227,17 +1227,17 @@ public interface ApiService {
     }
 
     /** Featured albums (whatsNew with featured left to its default). */
-    default Object getWhatsNew2(int page, int pageSize, Continuation<? super AlbumListResponse> continuation) {
+    default Object getFeaturedWhatsNew(int page, int pageSize, Continuation<? super AlbumListResponse> continuation) {
         return DefaultImpls.getWhatsNew$default(this, page, pageSize, false, continuation, 4, null);
     }
 
     /** Featured community playlists (featured and type left to their defaults). */
-    default Object getCommunityPlaylist2(int page, int pageSize, Continuation<? super PlaylistsResponse> continuation) {
+    default Object getFeaturedCommunityPlaylist(int page, int pageSize, Continuation<? super PlaylistsResponse> continuation) {
         return DefaultImpls.getCommunityPlaylist$default(this, false, null, page, pageSize, continuation, 3, null);
     }
 
     /** Featured culture playlists (featured and type left to their defaults). */
-    default Object getCulturePlaylist2(int page, int pageSize, Continuation<? super PlaylistsResponse> continuation) {
+    default Object getFeaturedCulturePlaylist(int page, int pageSize, Continuation<? super PlaylistsResponse> continuation) {
         return DefaultImpls.getCulturePlaylist$default(this, false, null, page, pageSize, continuation, 3, null);
     }
 

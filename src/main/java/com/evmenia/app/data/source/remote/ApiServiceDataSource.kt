@@ -106,7 +106,7 @@ internal class ApiServiceDataSource(
     }
 
     override suspend fun getAlbumsMostPopular(page: Int, perPage: Int): AlbumsResponse {
-        return apiService.getWhatsNew2(page, perPage)
+        return apiService.getFeaturedWhatsNew(page, perPage)
     }
 
     override suspend fun getArtist(id: Long): Artist {
@@ -152,7 +152,7 @@ internal class ApiServiceDataSource(
     }
 
     override suspend fun getPlaylistsFeatured(page: Int, perPage: Int): PlaylistsResponse {
-        return apiService.getCommunityPlaylist2(page, perPage)
+        return apiService.getFeaturedCommunityPlaylist(page, perPage)
     }
 
     override suspend fun getEvent(id: Long): Event {
@@ -239,7 +239,7 @@ internal class ApiServiceDataSource(
     }
 
     override suspend fun getPlaylistsPopular(page:Int, perPage:Int): PlaylistsResponse {
-        return apiService.getCulturePlaylist2(page, perPage)
+        return apiService.getFeaturedCulturePlaylist(page, perPage)
     }
 
     override suspend fun getPlaylistsRecent(page: Int?, perPage: Int?): PlaylistsResponse {
