@@ -45,12 +45,12 @@ public final class ApiDataSource implements EvtevelApi {
     public Object getEvtevelLikes(int page, int limit, Continuation<? super GenrePageResponse> continuation) {
         // Mask bit i marks argument i, counting from page as 0, as omitted. Here 12 = 4 + 8, so
         // the two nulls are omitted and page and limit are passed.
-        return ApiService.ApiServiceDefaults.getNewEvtevel2(this.apiService, page, limit, null, null, continuation, 12, null);
+        return ApiService.ApiServiceDefaults.getNewEvtevel(this.apiService, page, limit, null, null, continuation, 12, null);
     }
 
     @Override
     public Object getEvtevelFollowers(int page, int limit, Continuation<? super GenrePageResponse> continuation) {
-        return ApiService.ApiServiceDefaults.getAllEvtevel2(this.apiService, page, limit, null, null, continuation, 12, null);
+        return ApiService.ApiServiceDefaults.getAllEvtevel(this.apiService, page, limit, null, null, continuation, 12, null);
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class ApiDataSource implements EvtevelApi {
     @Override
     public Object getEvtevelComments(int page, int limit, Continuation<? super GenrePageResponse> continuation) {
         // Mask 4 is bit 2 only, so the false is marked as omitted while page and limit are passed.
-        return ApiService.ApiServiceDefaults.getEvtevelCreatedByUser2(this.apiService, page, limit, false, continuation, 4, null);
+        return ApiService.ApiServiceDefaults.getEvtevelCreatedByUser(this.apiService, page, limit, false, continuation, 4, null);
     }
 
     @Override
     public Object getEvtevelPosts(int page, int limit, Continuation<? super ArtistPageResponse> continuation) {
         // 28 = 4 + 8 + 16, so all three nulls are marked as omitted.
-        return ApiService.ApiServiceDefaults.getFanPosts2(this.apiService, page, limit, null, null, null, continuation, 28, null);
+        return ApiService.ApiServiceDefaults.getFanPosts(this.apiService, page, limit, null, null, null, continuation, 28, null);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ApiDataSource implements EvtevelApi {
     @Override
     public Object getEvtevelTags(int page, int limit, Continuation<? super PageResult> continuation) {
         // Mask 4 marks the false as omitted, as in getEvtevelComments.
-        return ApiService.ApiServiceDefaults.getVoxEvtevel2(this.apiService, page, limit, false, continuation, 4, null);
+        return ApiService.ApiServiceDefaults.getVoxEvtevel(this.apiService, page, limit, false, continuation, 4, null);
     }
 
     @Override

@@ -1243,27 +1243,27 @@ public interface ApiService {
 
     // The default-argument helpers under the names the remote data sources call.
     final class ApiServiceDefaults {
-        public static Object getAllEvtevel2(ApiService service, int page, int pageSize, String orderBy,
+        public static Object getAllEvtevel(ApiService service, int page, int pageSize, String orderBy,
                 String direction, Continuation continuation, int mask, Object superCall) {
             return DefaultImpls.getAllEvtevel$default(service, page, pageSize, orderBy, direction, continuation, mask, superCall);
         }
 
-        public static Object getNewEvtevel2(ApiService service, int page, int pageSize, String orderBy,
+        public static Object getNewEvtevel(ApiService service, int page, int pageSize, String orderBy,
                 String direction, Continuation continuation, int mask, Object superCall) {
             return DefaultImpls.getNewEvtevel$default(service, page, pageSize, orderBy, direction, continuation, mask, superCall);
         }
 
-        public static Object getEvtevelCreatedByUser2(ApiService service, int page, int pageSize,
+        public static Object getEvtevelCreatedByUser(ApiService service, int page, int pageSize,
                 boolean createdByUser, Continuation continuation, int mask, Object superCall) {
             return DefaultImpls.getEvtevelCreatedByUser$default(service, page, pageSize, createdByUser, continuation, mask, superCall);
         }
 
-        public static Object getFanPosts2(ApiService service, int page, int pageSize, String postType,
+        public static Object getFanPosts(ApiService service, int page, int pageSize, String postType,
                 String orderBy, String direction, Continuation continuation, int mask, Object superCall) {
             return DefaultImpls.getFanPosts$default(service, page, pageSize, postType, orderBy, direction, continuation, mask, superCall);
         }
 
-        public static Object getVoxEvtevel2(ApiService service, int page, int pageSize, boolean follow,
+        public static Object getVoxEvtevel(ApiService service, int page, int pageSize, boolean follow,
                 Continuation continuation, int mask, Object superCall) {
             return DefaultImpls.getVoxEvtevel$default(service, page, pageSize, follow, continuation, mask, superCall);
         }
