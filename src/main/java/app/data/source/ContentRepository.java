@@ -160,7 +160,7 @@ public interface ContentRepository {
     Object observeRecentlyPlayed(int offset, int limit, Continuation<? super Flow<? extends List<Song2>>> continuation);
 
     /** The recently played songs with the default page (offset 0, limit 20). */
-    default Object observeRecentlyPlayed2(Continuation<? super Flow<? extends List<Song2>>> continuation) {
+    default Object observeRecentlyPlayed(Continuation<? super Flow<? extends List<Song2>>> continuation) {
         return observeRecentlyPlayed(0, 20, continuation);
     }
 

@@ -159,7 +159,7 @@ class GalriDorViewModel(
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so setting LiveData.value directly
             // inside collect is allowed.
-            musicRepository.observeRecentlyPlayed2().collect { itemList ->
+            musicRepository.observeRecentlyPlayed().collect { itemList ->
                 Logger.debug("GalriDorViewModel", "initialize() :: Recently played list update, size = ${itemList.size}", null, false)
                 // Only the first five entries are kept, and recentSongs holds the same capped
                 // list. A song beyond the fifth can never be queued from this screen.
