@@ -178,7 +178,7 @@ public interface ContentRepository {
     Object getDownloadedSongs(Continuation<? super Result<? extends List<? extends Song>>> continuation);
 
     /** The playlists the user created. */
-    Object getUserPlaylists2(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
+    Object getUserPlaylists(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
 
     /** Creates a playlist of the user with this name. */
     Object createPlaylist(String name, Continuation<? super Result<? extends Playlist>> continuation);

@@ -2528,7 +2528,7 @@ class DefaultMusicRepository(
         }
     }
 
-    override suspend fun getUserPlaylists2(): Result<List<Playlist>> = getPlaylistsCreatedByLocalUser()
+    override suspend fun getUserPlaylists(): Result<List<Playlist>> = getPlaylistsCreatedByLocalUser()
 
     override suspend fun getPlaylistsPage(offset: Int, limit: Int): Result<List<Playlist>> =
         getPlaylistsCreatedByLocalUser(offset, limit)

@@ -68,7 +68,7 @@ public class MyPlaylistsFragmentTest {
 
     @SuppressWarnings("unchecked")
     private static List<Playlist> mine(ContentRepository repo) throws Exception {
-        return ((Result.Success<List<Playlist>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getUserPlaylists2(c))).getData();
+        return ((Result.Success<List<Playlist>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getUserPlaylists(c))).getData();
     }
 
     @Test

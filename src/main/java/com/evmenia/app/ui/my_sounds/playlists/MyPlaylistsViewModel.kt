@@ -359,7 +359,7 @@ class MyPlaylistsViewModel(
         viewModelScope.launch {
             val user = userRepository.getUser()
 
-            val result1 = musicRepository.getUserPlaylists2()
+            val result1 = musicRepository.getUserPlaylists()
             // While adding an album or song, favourites are not fetched and count as an empty
             // success, so only the user's own playlists are offered as targets.
             val result2 = if (hasFilter) {

@@ -77,7 +77,7 @@ class AddToPlaylistViewModel(
         isLoadingPlaylists.value = true
         viewModelScope.launch {
             val user = userRepository.getUser()
-            val userPlaylists = musicRepository.getUserPlaylists2()
+            val userPlaylists = musicRepository.getUserPlaylists()
             when (userPlaylists) {
                 is Result.Error -> emitStringResource(R.string.network_error)
                 Result.Loading -> {}

@@ -97,7 +97,7 @@ class MyFavouritePlaylistViewModel(
     private suspend fun getUserCreatedPlaylist() = combine(
         flow {
             emit(DataResult.Loading)
-            val result = musicRepository.getUserPlaylists2()
+            val result = musicRepository.getUserPlaylists()
             emit(result)
         },
         favPlaylist()
