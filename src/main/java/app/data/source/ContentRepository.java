@@ -459,7 +459,7 @@ public interface ContentRepository {
     Object isAlbumFavorite(long id, Continuation<Object> continuation);
     Object getPlaylistsCountries(int page, int pageSize, Continuation<Object> continuation);
     SongPagingSource2 getGenreByName(String query);
-    Object searchArtists2(String query, int limit, Continuation<? super Result<? extends List<SearchResult>>> continuation);
+    Object searchAll(String query, int limit, Continuation<? super Result<? extends List<SearchResult>>> continuation);
     Object getNews(long contentId, Continuation<? super Result<? extends Event>> continuation);
     Object getPlaylistsGenres(int offset, int pageSize, Continuation<? super Result<? extends List<Playlist2>>> continuation);
     Object getPlaylistsMoods(int page, int perPage, Continuation<? super Result<? extends List<Playlist2>>> continuation);

@@ -1268,7 +1268,7 @@ class DefaultMusicRepository(
     }
 
     // ---- from DefaultMusicRepository.10.kt ----
-    override suspend fun searchArtists2(query: String, limit: Int): DataResult<List<SearchResult>> {
+    override suspend fun searchAll(query: String, limit: Int): DataResult<List<SearchResult>> {
         // The guard is acquired before the try, so the finally releases it however the body ends,
         // including on exceptions and cancellation. Every member here follows this pattern.
         ResourceGuard.acquire()
@@ -2539,7 +2539,7 @@ class DefaultMusicRepository(
         getArtistEvents(id, offset, limit)
 
     override suspend fun getSearchSuggestions(query: String, limit: Int): Result<List<SearchResult>> =
-        searchArtists2(query, limit)
+        searchAll(query, limit)
 
     override suspend fun getEventsPage(offset: Int, limit: Int): Result<List<Event>> =
         getNewsFeatured(offset, limit)

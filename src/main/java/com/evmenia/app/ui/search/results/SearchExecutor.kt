@@ -23,7 +23,7 @@ class SearchExecutor(
             model.userRepository.setCityId(5)
         }
 
-        when (val result = model.musicRepository.searchArtists2(query, 10)) {
+        when (val result = model.musicRepository.searchAll(query, 10)) {
             is Result.Success -> {
                 val data = result.data
 
