@@ -821,7 +821,7 @@ class DefaultPurchasesRepository
     /** All downloads were deleted: the purchases go too. */
     override suspend fun stopPlayback() = localDataSource.clearAll()
 
-    override suspend fun setSongAsDownloaded2(songId: Long, isSmartDownload: Boolean) =
+    override suspend fun markSongDownloaded(songId: Long, isSmartDownload: Boolean) =
         localDataSource.updateAlbumFlags(songId, true, isSmartDownload)
 
     /** Tells the backend the song's download completed. */

@@ -120,7 +120,7 @@ public interface PlayerApi {
     }
 
     /** Records a finished song download in the local purchases (CompleteDownloadWorker). */
-    Object setSongAsDownloaded2(long songId, boolean isSmartDownload, Continuation<? super Unit> continuation);
+    Object markSongDownloaded(long songId, boolean isSmartDownload, Continuation<? super Unit> continuation);
 
     /** Tells the purchases a song's download completed, after its bookkeeping (CompleteDownloadWorker). */
     Object getPlayCount(long songId, Continuation<? super Unit> continuation);

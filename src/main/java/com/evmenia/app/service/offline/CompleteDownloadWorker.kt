@@ -45,7 +45,7 @@ class CompleteDownloadWorker(
 
 				when (type) {
 					ContentType.CONTENT_TITLE.name -> {
-						purchasesRepository.setSongAsDownloaded2(songId, isSmartDownload)
+						purchasesRepository.markSongDownloaded(songId, isSmartDownload)
 						if(!isSmartDownload) {
 							eventBus.post(DownloadEvent(
 								ContentType.CONTENT_TITLE.downloadedMessage(applicationContext),
@@ -70,7 +70,7 @@ class CompleteDownloadWorker(
 					ContentType.CONTENT_ALBUM.name -> {
 						val containerId = inputData.getLong("parentAlbumId", -1L)
 						val containerLastSongId = inputData.getLong("containerLastSongId", -1L)
-						purchasesRepository.setSongAsDownloaded2(songId, isSmartDownload)
+						purchasesRepository.markSongDownloaded(songId, isSmartDownload)
 						val user = userRepository.getUser()
 						if(isSmartDownload) {
 							Analytics.logEvent(
@@ -112,7 +112,7 @@ class CompleteDownloadWorker(
 					ContentType.CONTENT_PLAYLIST.name -> {
 						val containerId = inputData.getLong("parentPlaylistId", -1L)
 						val containerLastSongId = inputData.getLong("containerLastSongId", -1L)
-						purchasesRepository.setSongAsDownloaded2(songId, isSmartDownload)
+						purchasesRepository.markSongDownloaded(songId, isSmartDownload)
 						if(songId == containerLastSongId) {
 							purchasesRepository.setRepeatMode(containerId)
 							eventBus.post(DownloadEvent(
