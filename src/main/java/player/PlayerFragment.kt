@@ -64,7 +64,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
     viewModel.playingLive.observe(viewLifecycleOwner) { playing ->
       binding?.playButton?.setIconResource(if (playing == true) R.drawable.ic_pause_24 else R.drawable.ic_play_24)
     }
-    onEvent(viewModel.playSongEventLive) { player?.playOrPause2(it, false) }
+    onEvent(viewModel.playSongEventLive) { player?.playOrPause(it, false) }
     onEvent(viewModel.skipEventLive) { player?.skipToNext() }
     onEvent(viewModel.resumeEvent) { viewModel.onPreviousClicked() }
     onEvent(viewModel.previousEventLive) { player?.skipToPrevious() }

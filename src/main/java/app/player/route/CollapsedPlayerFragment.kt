@@ -72,7 +72,7 @@ class CollapsedPlayerFragment : HiltFragment() {
     collapsedViewModel.songEvents.observe(
       viewLifecycleOwner,
       EventObserver { song ->
-        getPlayerService(this)?.playOrPause2(song, false)
+        getPlayerService(this)?.playOrPause(song, false)
       }
     )
 

@@ -58,7 +58,7 @@ fun Player() {
   }
   EventEffect(state.playbackEvent) { action ->
     when (action) {
-      is PlayerAction.PlayOrPause -> player?.playOrPause2(action.song, action.resetShuffleAndRepeatMode)
+      is PlayerAction.PlayOrPause -> player?.playOrPause(action.song, action.resetShuffleAndRepeatMode)
       is PlayerAction.NextSong -> player?.skipToNext()
       is PlayerAction.PreviousSong -> player?.skipToPrevious()
       is PlayerAction.Rewind -> player?.seekTo(0L)

@@ -66,7 +66,7 @@ fun CollapsedPlayer() {
     val context = LocalContext.current
 
     // Player observers are only registered when LocalPlayer provides a player, so with null no
-    // song events reach playOrPause2.
+    // song events reach playOrPause.
     player?.let {
         ObserveFlow(it.offlinePlaysUsedUpState) {
         }
@@ -83,7 +83,7 @@ fun CollapsedPlayer() {
         }
 
         ObserveFlowSuspend(viewState.value.songEvent) {
-            player.playOrPause2(it, false)
+            player.playOrPause(it, false)
         }
     }
 

@@ -280,7 +280,7 @@ class PlayerMediaBrowserObserver(
 				.skipToPrevious()
 	}
 
-	fun playOrPause2(song: Song, resetModes: Boolean) {
+	fun playOrPause(song: Song, resetModes: Boolean) {
 		if (!connected) {
 			return
 		}

@@ -34,7 +34,7 @@ public final class PlayerExtensionsKt {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(song, "song");
         // The song is handed to the player before the player activity is started.
-        player.playOrPause2(song, resetShuffleAndRepeatMode);
+        player.playOrPause(song, resetShuffleAndRepeatMode);
         PlayerActivity.Companion.start(activity);
     }
 
@@ -46,7 +46,7 @@ public final class PlayerExtensionsKt {
         Intrinsics.checkNotNullParameter(player, "<this>");
         Intrinsics.checkNotNullParameter(rootNavigator, "rootNavigator");
         Intrinsics.checkNotNullParameter(song, "song");
-        player.playOrPause2(song, resetShuffleAndRepeatMode);
+        player.playOrPause(song, resetShuffleAndRepeatMode);
         rootNavigator.navigate(ForwardRouteKt.forward(PlayerRoute.INSTANCE));
     }
 }
