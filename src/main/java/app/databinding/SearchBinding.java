@@ -292,7 +292,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedSuppl
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onReloadClick2();
+            viewModel.onReloadClick();
         }
         return null;
     }

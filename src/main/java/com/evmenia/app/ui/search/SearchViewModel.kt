@@ -236,9 +236,6 @@ class SearchViewModel(
         mutableIdClick.value = Event(model.id)
     }
 
-    // The name the fragment_search binding calls from the empty view's button.
-    fun onReloadClick2() = onReloadClick()
-
     fun onReloadClick() {
         Logger.debugDetailed("SearchViewModel", "onReloadClick()", null, true)
         fetchData()
