@@ -229,7 +229,7 @@ class SeeMoreFragment : HiltSeeMoreFragment() {
                         viewModel.resetLoadingStates()
                     }
                     is LoadState.Error -> {
-                        viewModel.onPagingAdapterError2(
+                        viewModel.onPagingAdapterError(
                             seeMoreAdapter.itemCount,
                             refreshState.error
                         )

@@ -381,7 +381,6 @@ class SeeMoreViewModel(
     fun initMostPlayedAlbumsAndSongsAllUsers() = initializeMostPlayedAlbumsAndSongsAllUsers()
     fun initMostDownloadedAlbumsAndSongsAllUsers() = initializeMostDownloadedAlbumsAndSongsAllUsers()
     val pagedData: Flow<PagingData<SeeMoreModel>> get() = data
-    fun onPagingAdapterError2(position: Int, throwable: Throwable) = onPagingAdapterError(position, throwable)
 
     fun emitRefresh() {
         mutableRefreshEvent.value = Event(Unit)
