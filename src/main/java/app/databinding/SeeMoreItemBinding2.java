@@ -156,7 +156,7 @@ public class SeeMoreItemBinding2 extends SeeMoreItemBinding implements ClickList
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onItemClick3(item);
+            viewModel.onRowClick(item);
         }
     }
 

@@ -354,7 +354,7 @@ class SeeMoreViewModel(
     }
 
     /** The row binding's click. */
-    fun onItemClick3(seeMoreModel: SeeMoreModel?) {
+    fun onRowClick(seeMoreModel: SeeMoreModel?) {
         if (seeMoreModel != null) onItemClick(seeMoreModel)
     }
 
