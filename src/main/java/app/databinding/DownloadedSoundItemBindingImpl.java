@@ -99,7 +99,7 @@ public class DownloadedSoundItemBindingImpl extends DownloadedSoundItemBinding i
 
         viewModelJavaLangObjectNull_1 = (viewModel) != (null);
         if (viewModelJavaLangObjectNull_1) {
-          viewModel.onContentItemClick2(item);
+          viewModel.onContentItemClick(item);
         }
         break;
       }

@@ -571,9 +571,6 @@ internal class DownloadedContentViewModel(
         }
     }
 
-    /** The row's own click in the downloaded-item layout. */
-    fun onContentItemClick2(model: DownloadedContentModel) = onContentItemClick(model)
-
     fun triggerUnlock() {
         albumUnlockEventsMutable.value = Event(Unit)
     }
