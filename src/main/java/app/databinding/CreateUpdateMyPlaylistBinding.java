@@ -416,7 +416,7 @@ public class CreateUpdateMyPlaylistBinding extends CreateUpdatePlaylistBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClickConfirmButton2();
+                    viewModel.onClickConfirmButton();
                 }
                 break;
             }

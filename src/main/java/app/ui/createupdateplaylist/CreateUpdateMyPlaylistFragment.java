@@ -201,7 +201,7 @@ public final class CreateUpdateMyPlaylistFragment extends InjectableFragment {
 
 		// Update mode needs both id and name arguments and throws without either.
 		if (this.isCreateMode) {
-			getViewModel().initializeCreate2();
+			getViewModel().initializeCreate();
 		} else {
 			Bundle arguments = requireArguments();
 			Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments(...)");
@@ -219,7 +219,7 @@ public final class CreateUpdateMyPlaylistFragment extends InjectableFragment {
 			// getString returns null when the key holds a non-string value.
 			Intrinsics.checkNotNull(playlistName);
 			Intrinsics.checkNotNull(playlistName);
-			getViewModel().initializeUpdate2(playlistId, playlistName);
+			getViewModel().initializeUpdate(playlistId, playlistName);
 		}
 	}
 

@@ -182,12 +182,6 @@ class CreateUpdateMyPlaylistViewModel(
         mutablePlaylistNameEvents.value = Event(playlistName)
     }
 
-    fun initializeCreate2() = initializeCreate()
-
-    fun initializeUpdate2(id: Long, playlistName: String) = initializeUpdate(id, playlistName)
-
-    fun onClickConfirmButton2() = onClickConfirmButton()
-
     /** True while the rename runs: the layout shows its progress overlay. */
     val confirmEnabled: LiveData<Boolean>
         get() = loading
