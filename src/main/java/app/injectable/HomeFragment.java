@@ -137,7 +137,7 @@ public final class HomeFragment extends InjectableFragment implements NetworkMon
         p_2.h(networkMonitor, "networkMonitor");
         // Sends the monitor's current state to the view model. This runs on every callback and
         // again from onResume.
-        this.getViewModel().setHasInternetConnection2(networkMonitor.isConnected());
+        this.getViewModel().setHasInternetConnection(networkMonitor.isConnected());
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class HomeFragment extends InjectableFragment implements NetworkMon
         super.onCreate(savedInstanceState);
         // Runs once for each fragment creation, not each time the view is recreated. A view
         // rebuilt from the back stack does not initialise the view model again.
-        this.getViewModel().initialize6();
+        this.getViewModel().initialize();
     }
 
     @Override

@@ -112,7 +112,7 @@ class HomeViewModel(
     val firstLoadEvent = MutableLiveData<Event<Unit>>()
 
     /** Starts the first load; later calls (a fragment created again) keep the loaded sections. */
-    fun initialize6() {
+    fun initialize() {
         if (loadJob != null) return
         userJob = viewModelScope.launch {
             MappedBooleanFlow(generalPreferences.observeUser()).collect(ModelUpdateCollector(this@HomeViewModel))
@@ -120,7 +120,7 @@ class HomeViewModel(
         load(refresh = false)
     }
 
-    fun setHasInternetConnection2(connected: Boolean) {
+    fun setHasInternetConnection(connected: Boolean) {
         if (connectedState.value == connected) return
         connectedState.value = connected
         (canReload as MutableLiveData).value = !connected
