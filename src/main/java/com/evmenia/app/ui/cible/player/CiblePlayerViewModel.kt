@@ -169,7 +169,7 @@ class CiblePlayerViewModel(
         }
     }
 
-    fun onItemClick2() {
+    fun onItemClick() {
         val clickedSong = state.value.foundSong
         Logger.debugDetailed(
             "CiblePlayerViewModelV2",
@@ -284,7 +284,7 @@ class CiblePlayerViewModel(
     }
 
     /** The screen's play button: queues the found song and plays it. */
-    fun playSong() = onItemClick2()
+    fun playSong() = onItemClick()
 
     /** The screen's heart button: likes or unlikes the found song. */
     fun likeSong() = onPlayClick()
