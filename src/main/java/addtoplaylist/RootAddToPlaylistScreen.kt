@@ -38,7 +38,7 @@ fun RootAddToPlaylist() {
     AddToPlaylistComposable(
         isProgress = state.value.isLoading,
         playlist = state.value.playlist,
-        onItemClick = addToPlaylistViewModel::onPlaylistItemClick3,
+        onItemClick = addToPlaylistViewModel::onPlaylistItemClick,
         onBackClick = { navigator.navigate(NavigationAction.Back()) }
     )
 }

@@ -166,7 +166,7 @@ class AddToPlaylistViewModel(
         return false
     }
 
-    fun onPlaylistItemClick3(item: MyPlaylistModel) {
+    fun onPlaylistItemClick(item: MyPlaylistModel) {
         when (categoryType) {
             "album" -> {
                 val songIdOrder = playlistReference.firstOrNull { it.id.toLong() == item.playlistId }
