@@ -69,7 +69,7 @@ class SeeMoreSongsFragment : SongListFragment() {
             // uninitialized.
             bundle.containsKey("ARTIST_ARGUMENT_ID") -> {
                 bundle.getParcelable<Artist>("ARTIST_ARGUMENT_ID")?.let {
-                    viewModel.initializeArtistSongs2(it)
+                    viewModel.initializeArtistSongs(it)
                 }
             }
             bundle.containsKey("GENRE_ID_ARGUMENT_ID") -> {
@@ -77,11 +77,11 @@ class SeeMoreSongsFragment : SongListFragment() {
                 // so a negative id leaves the list empty.
                 val genreId = bundle.getLong("GENRE_ID_ARGUMENT_ID", -1)
                 if (genreId > -1) {
-                    viewModel.initializeGenreSongs2(genreId)
+                    viewModel.initializeGenreSongs(genreId)
                 }
             }
             else -> {
-                viewModel.initializeRecentSongs2()
+                viewModel.initializeRecentSongs()
             }
         }
 

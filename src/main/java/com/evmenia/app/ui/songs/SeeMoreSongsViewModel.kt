@@ -130,7 +130,7 @@ class SeeMoreSongsViewModel(
     val errorResult: LiveData<Event<ErrorMessage>> = errorMutable
 
 
-    fun initializeArtistSongs2(artist:Artist){
+    fun initializeArtistSongs(artist:Artist){
         Logger.d(TAG,"initializeArtistSongs() :: $artist", null, true)
         val artist2 = artist.toArtistItem()
         // initialLoadSize equals pageSize, so the first load also asks for 20 items instead of the
@@ -146,7 +146,7 @@ class SeeMoreSongsViewModel(
     }
 
 
-    fun initializeGenreSongs2(genreId:Long){
+    fun initializeGenreSongs(genreId:Long){
         Logger.d(TAG,"initializeGenreSongs() :: $genreId", null, true)
         val pager = Pager(
             PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
@@ -160,7 +160,7 @@ class SeeMoreSongsViewModel(
     }
 
 
-    fun initializeRecentSongs2(){
+    fun initializeRecentSongs(){
         Logger.d(TAG,"initializeRecentSongs()", null, true)
         val pager = Pager(
             PagingConfig(pageSize = 20,enablePlaceholders = false, initialLoadSize = 20),
