@@ -11,7 +11,7 @@ internal class FetchHomeResult1(
     private val skipBusy: Boolean
 ) : suspend (CoroutineScope) -> ContentSectionResult.OthersResult {
     override suspend fun invoke(scope: CoroutineScope): ContentSectionResult.OthersResult {
-        val result = model.musicRepository.getRecommendations2(1, 6)
+        val result = model.musicRepository.getRecommendationsPage(1, 6)
         // Any non-success result leaves the list empty, but the raw result is still returned.
         model.setRecommendedSongs(if (result is Result.Success) result.data else emptyList())
         if (skipBusy) {
