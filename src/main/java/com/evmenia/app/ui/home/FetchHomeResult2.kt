@@ -10,7 +10,7 @@ internal class FetchHomeResult2(
     private val model: HomeViewModel
 ) : suspend (CoroutineScope) -> ContentSectionResult.OthersResult {
     override suspend fun invoke(scope: CoroutineScope): ContentSectionResult.OthersResult {
-        val result = model.musicRepository.searchAlbums2(1, 6, "album")
+        val result = model.musicRepository.getAlbumsFeatured(1, 6, "album")
         // Any non-success result leaves the row empty, while the raw result still goes back to the
         // caller.
         model.setFeaturedAlbums(if (result is Result.Success) result.data else emptyList())

@@ -4,9 +4,6 @@ import app.data.source.ContentRepository
 
 // The V1 home's names for the repository calls that fill its sections.
 
-/** Featured albums or singles: the type is "album" or "single". */
-internal suspend fun ContentRepository.searchAlbums2(page: Int, size: Int, type: String) = getAlbumsFeatured(page, size, type)
-
 /** The mood playlists. */
 internal suspend fun ContentRepository.getSavedPlaylists(page: Int, size: Int) = getStoredPlaylists(page, size)
 
