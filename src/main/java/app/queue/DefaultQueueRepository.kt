@@ -160,7 +160,7 @@ class DefaultQueueRepository(private val context: Context,
   }
 
   private fun saveInPermanentStorage() {
-    // This is set before the user check, so isEmpty2 reports true even when no write happens.
+    // This is set before the user check, so isSaveScheduled reports true even when no write happens.
     // setCurrentSongId clears it.
     isSaveScheduled.set(true)
 
@@ -420,7 +420,7 @@ class DefaultQueueRepository(private val context: Context,
   // COMMITTED SESSION //
   ///////////////////////
 
-  override fun isEmpty2(): Boolean {
+  override fun isSaveScheduled(): Boolean {
     return isSaveScheduled.get()
   }
 

@@ -42,7 +42,7 @@ public interface QueueRepository {
 
    boolean containsSong(Song song);
 
-   boolean isEmpty2();
+   boolean isSaveScheduled();
 
    void removeSongsAt(List<Integer> indices);
 
