@@ -119,10 +119,6 @@ public final class GeneralPreferences {
         return FlowKt.asStateFlow(this.userFlow);
     }
 
-    public final Flow<User> observeUser2() {
-        return observeUser();
-    }
-
     /** Signs out: forgets every stored value, the token and the user included. */
     public final void clear() {
         this.preferences.edit().clear().apply();

@@ -64,7 +64,7 @@ class DefaultUserRepository(
     }
     
     override fun observeUser(): Flow<User?> {
-        return generalPreferences.observeUser2()
+        return generalPreferences.observeUser()
     }
     
     override fun observeSearchHistory(): Flow<List<SearchHistory>> {

@@ -299,7 +299,7 @@ class RootViewModel(
 
         /* Check to see if we have enough WAWs to play content. */
         viewModelScope.launch {
-            generalPreferences.observeUser2().collect { user ->
+            generalPreferences.observeUser().collect { user ->
                 user?.run {
                     val totalWaw = totalWaw()
 
