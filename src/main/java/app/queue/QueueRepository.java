@@ -42,7 +42,7 @@ public interface QueueRepository {
 
    boolean containsSong(Song song);
 
-   boolean hasPendingSave();
+   boolean isSaveScheduled();
 
    void setPlayOrder(List<Integer> indices);
 

@@ -160,7 +160,7 @@ public interface ContentRepository {
     Object observeRecentlyPlayed(int offset, int limit, Continuation<? super Flow<? extends List<Song2>>> continuation);
 
     /** The recently played songs with the default page (offset 0, limit 20). */
-    default Object observeRecentlyPlayed2(Continuation<? super Flow<? extends List<Song2>>> continuation) {
+    default Object observeRecentlyPlayed(Continuation<? super Flow<? extends List<Song2>>> continuation) {
         return observeRecentlyPlayed(0, 20, continuation);
     }
 
@@ -178,7 +178,7 @@ public interface ContentRepository {
     Object getDownloadedSongs(Continuation<? super Result<? extends List<? extends Song>>> continuation);
 
     /** The playlists the user created. */
-    Object getUserPlaylists2(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
+    Object getUserPlaylists(Continuation<? super Result<? extends List<? extends Playlist>>> continuation);
 
     /** Creates a playlist of the user with this name. */
     Object createPlaylist(String name, Continuation<? super Result<? extends Playlist>> continuation);
@@ -459,7 +459,7 @@ public interface ContentRepository {
     Object isAlbumFavorite(long id, Continuation<Object> continuation);
     Object getPlaylistsCountries(int page, int pageSize, Continuation<Object> continuation);
     SongPagingSource2 getGenreByName(String query);
-    Object searchArtists2(String query, int limit, Continuation<? super Result<? extends List<SearchResult>>> continuation);
+    Object searchAll(String query, int limit, Continuation<? super Result<? extends List<SearchResult>>> continuation);
     Object getNews(long contentId, Continuation<? super Result<? extends Event>> continuation);
     Object getPlaylistsGenres(int offset, int pageSize, Continuation<? super Result<? extends List<Playlist2>>> continuation);
     Object getPlaylistsMoods(int page, int perPage, Continuation<? super Result<? extends List<Playlist2>>> continuation);

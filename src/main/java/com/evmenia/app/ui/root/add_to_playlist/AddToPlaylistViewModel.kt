@@ -77,7 +77,7 @@ class AddToPlaylistViewModel(
         isLoadingPlaylists.value = true
         viewModelScope.launch {
             val user = userRepository.getUser()
-            val userPlaylists = musicRepository.getUserPlaylists2()
+            val userPlaylists = musicRepository.getUserPlaylists()
             when (userPlaylists) {
                 is Result.Error -> emitStringResource(R.string.network_error)
                 Result.Loading -> {}
@@ -166,7 +166,7 @@ class AddToPlaylistViewModel(
         return false
     }
 
-    fun onPlaylistItemClick3(item: MyPlaylistModel) {
+    fun onPlaylistItemClick(item: MyPlaylistModel) {
         when (categoryType) {
             "album" -> {
                 val songIdOrder = playlistReference.firstOrNull { it.id.toLong() == item.playlistId }
