@@ -169,7 +169,8 @@ class CiblePlayerViewModel(
         }
     }
 
-    fun onItemClick() {
+    /** The screen's play button: queues the found song and plays it. */
+    fun playSong() {
         val clickedSong = state.value.foundSong
         Logger.debugDetailed(
             "CiblePlayerViewModelV2",
@@ -201,7 +202,8 @@ class CiblePlayerViewModel(
         }
     }
 
-    fun onPlayClick() {
+    /** The screen's heart button: likes or unlikes the found song. */
+    fun likeSong() {
         state.value.foundSong?.also { song ->
             setFavorite(song, !state.value.isSongFavourite)
         }
@@ -283,16 +285,8 @@ class CiblePlayerViewModel(
         messages.emitNotification(NotificationEvents(text, snackBarType = SnackBarType.SUCCESS))
     }
 
-    /** The screen's play button: queues the found song and plays it. */
-    fun playSong() = onItemClick()
-
-    /** The screen's heart button: likes or unlikes the found song. */
-    fun likeSong() = onPlayClick()
-
     /** The screen's add button: opens the add-to-playlist screen for the found song. */
-    fun addToPlaylist() = onFavoriteClick()
-
-    fun onFavoriteClick(){
+    fun addToPlaylist(){
         // Uses id 0L when no song has loaded yet.
         navigation.emitNavigation(
             AddToPlaylistRoute(state.value.foundSong?.id ?: 0L, "song")
