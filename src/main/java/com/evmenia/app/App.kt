@@ -93,8 +93,8 @@ class App : BaseApplication(), Configuration.Provider, ActionListener.ActionCall
     private fun initEmojiCompat() {
         // Emoji font comes from the Google Play Services font provider; the certs array must match
         // that provider's signing certificates.
-        d4.a_2.g(
-            d4.e_2(
+        androidx.emoji2.text.EmojiCompat.init(
+            androidx.emoji2.text.FontRequestEmojiCompatConfig(
                 this,
                 FontRequest(
                     "com.google.android.gms.fonts",
@@ -213,7 +213,7 @@ class App : BaseApplication(), Configuration.Provider, ActionListener.ActionCall
 
         // Both Play Services failures are logged and swallowed so startup continues.
         try {
-            xe.a_2.a(this)
+            com.google.android.gms.security.ProviderInstaller.installIfNeeded(this)
         } catch (e: GooglePlayServicesRepairableException) {
             Logger.logError("App", "installIfNeeded ERROR ${e.message}", e, true)
         } catch (e: GooglePlayServicesNotAvailableException) {
