@@ -387,7 +387,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
                 else {
                         playButtonText = followButton.getResources().getString(R.string.button_play_sound_text);
                 }
-                StringUtilgetPlayButtonImageViewModelPlayingCurrentGetValueAndroidxCoreContentContextCompatgetDrawableForButtonLayoutGetContextStringUtilgetPlayButtonImageViewModelPlayingCurrentGetValueR_drawable_ic_pause_smallR_drawable_ic_play_outline = j.a_2.b(followButton.getContext(), ViewModelPlayingCurrentGet ? R.drawable.ic_pause_small : R.drawable.ic_play_outline);
+                StringUtilgetPlayButtonImageViewModelPlayingCurrentGetValueAndroidxCoreContentContextCompatgetDrawableForButtonLayoutGetContextStringUtilgetPlayButtonImageViewModelPlayingCurrentGetValueR_drawable_ic_pause_smallR_drawable_ic_play_outline = androidx.appcompat.content.res.AppCompatResources.getDrawable(followButton.getContext(), ViewModelPlayingCurrentGet ? R.drawable.ic_pause_small : R.drawable.ic_play_outline);
             }
 
             if ((dirtyFlags & 0x1c0L) != 0) {
