@@ -26,7 +26,7 @@ import extensions.adjustContentLayout
 import extensions.adjustToolbar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
-import pm.d_2
+import jp.wasabeef.blurry.Blurry
 import viewmodel.ContentViewModel
 import widget.AppSnackbar
 
@@ -89,12 +89,12 @@ abstract class ContentFragment : ContentBaseFragment() {
         // The target follows the fragment lifecycle, not the view's, so a bitmap can arrive after
         // the view is gone. It is then dropped.
         binding?.let {
-            d_2.b(requireContext())
-                .c(19)
-                .d(8)
-                .a(ContextCompat.getColor(requireContext(), R.color.black_bkg_player_75))
-                .b(resource)
-                .b(it.blurImageView)
+            Blurry.with(requireContext())
+                .radius(19)
+                .sampling(8)
+                .color(ContextCompat.getColor(requireContext(), R.color.black_bkg_player_75))
+                .from(resource)
+                .into(it.blurImageView)
         }
     }
 
