@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.work.g_2
+import androidx.work.ExistingWorkPolicy
 import com.evmenia.app.core.data.content.Song
 import credits.hasManyInitialTracks
 import com.evmenia.app.data.SignedOutException
@@ -204,7 +204,7 @@ class RootViewModelV2(
                 // passed so that a repeated call supersedes any earlier schedule rather than
                 // adding another.
                 if (musicRepository.hasOfflineContent()) {
-                    OfflineListensUploadScheduler.scheduleHourlyUpload(context, g_2.REPLACE)
+                    OfflineListensUploadScheduler.scheduleHourlyUpload(context, ExistingWorkPolicy.REPLACE)
                 }
             } catch (e: SignedOutException) {
                 e.printStackTrace()
