@@ -2348,7 +2348,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ls.e_2 getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl);
     }
 
@@ -2750,10 +2750,10 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Both a() and b() must be called before build(). Each value is checked separately, in the order
+   * Both savedStateHandle() and viewModelLifecycle() must be called before build(). Each value is checked separately, in the order
    * handle first, then holder.
    */
-  private static final class ViewModelCBuilder implements ls.e_2 {
+  private static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private SavedStateHandle viewModelStoreOwner;
 
     private ViewModelLifecycle savedStateHandleHolder;
@@ -2775,13 +2775,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle viewModelStoreOwner) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
       this.viewModelStoreOwner = rs.b_2.b(viewModelStoreOwner);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(ViewModelLifecycle savedStateHandleHolder) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle savedStateHandleHolder) {
       this.savedStateHandleHolder = rs.b_2.b(savedStateHandleHolder);
       return this;
     }
