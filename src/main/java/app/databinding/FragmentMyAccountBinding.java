@@ -13,12 +13,12 @@ import com.evmenia.app.ui.home.account.MyAccountViewModel;
 
 import app.account.ui.PurchasedBundleProgressModel;
 import app.account.ui.RecyclerViewExtensionsKt;
-import app.adapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.adapters.TextBindingAdapter;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
 import app.callback.ClickListener;
-import app.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -512,9 +512,9 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
 
                     // Drawables are resolved with the button's own context, so theme attributes
                     // come from that view.
-                    secondBoldAccountButtonForeground = DrawableResources.getDrawable(this.secondBoldAccountButton.getContext(),
+                    secondBoldAccountButtonForeground = AppCompatResources.getDrawable(this.secondBoldAccountButton.getContext(),
                             viewModelHasWawGainsLiveGetValue ? R.drawable.selectable_item_background_8dp_0dp : R.drawable.selectable_item_background_8dp);
-                    secondBoldAccountButtonBackground = DrawableResources.getDrawable(this.secondBoldAccountButton.getContext(),
+                    secondBoldAccountButtonBackground = AppCompatResources.getDrawable(this.secondBoldAccountButton.getContext(),
                             viewModelHasWawGainsLiveGetValue ? R.drawable.bg_round_top_corners_rect_white_25_8dp : R.drawable.bg_round_rect_white_25_8dp);
             }
             if ((dirtyFlags & 0x6040L) != 0) {
@@ -689,7 +689,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.secondBoldAccountButton, secondBoldAccountButtonBackground);
+            ViewBindingAdapter.setBackground(this.secondBoldAccountButton, secondBoldAccountButtonBackground);
             this.secondBoldAccountButton.setForeground(secondBoldAccountButtonForeground);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
