@@ -326,11 +326,11 @@ public class ProfileBindingImpl extends ProfileBinding  {
 
             // subtitleTextView shows name, and followersTextView below shows title. Each updates
             // only when its own bit, 0x40 or 0x80 is set.
-            app.textbinding.TextBindingAdapter.setText(this.subtitleTextView, androidXLifecycleLiveDataGetValueProfileViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, androidXLifecycleLiveDataGetValueProfileViewModelName);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            app.textbinding.TextBindingAdapter.setText(this.followersTextView, androidXLifecycleLiveDataGetValueProfileViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followersTextView, androidXLifecycleLiveDataGetValueProfileViewModelTitle);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
