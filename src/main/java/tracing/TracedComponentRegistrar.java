@@ -7,6 +7,7 @@ import java.util.List;
 
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.tracing.FirebaseTrace;
 
 /**
  * Adds one entry per registered component, in the order getComponents() returns them.
@@ -24,12 +25,12 @@ public class TracedComponentRegistrar implements ComponentRegistrarProcessor {
             if (label != null) {
                 vendorEventManager =  baseEventsBinding.withFactory((vendorEventSignature) -> {
                     try {
-                        TraceSession.b(label);
+                        FirebaseTrace.pushTrace(label);
                         return baseEventsBinding.getFactory().create(vendorEventSignature);
                     } finally {
-                        // Because this is in a finally block, TraceSession.a() runs after every
-                        // TraceSession.b(label), even when creation throws.
-                        TraceSession.a();
+                        // Because this is in a finally block, FirebaseTrace.popTrace() runs after every
+                        // FirebaseTrace.pushTrace(label), even when creation throws.
+                        FirebaseTrace.popTrace();
                     }
                 });
             }
