@@ -19,7 +19,7 @@ import app.callback.ClickListener;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.artists.biography.BiographyViewModel;
 import com.evmenia.app.widget.JustifiedTextView;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the artist biography screen to four LiveData values of BiographyViewModel and routes the
@@ -284,7 +284,7 @@ public class BiographyFragmentBinding extends BiographyBinding implements ClickL
             BindingAdaptersKt.setJustifiedText(this.descriptionText, titleLiveDataGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.nameText, subtitleLiveDataGet);
+            TextViewBindingAdapter.setText(this.nameText, subtitleLiveDataGet);
         }
         // The click listener is attached only on a full refresh (0x20).
         if ((dirtyFlags & 0x20L) != 0) {
