@@ -339,7 +339,7 @@ public final class MyDownloadsFragment extends HiltFragment implements NetworkMo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         p_2.h(inflater, "inflater");
         // attachToParent is false because the framework adds the returned root view itself.
-        this.binding = (MyDownloadsBindingBase) androidx.databinding.g_2.e(inflater, R.layout.fragment_my_downloads, container, false);
+        this.binding = (MyDownloadsBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_downloads, container, false);
         return this.getBinding().getRoot();
     }
 

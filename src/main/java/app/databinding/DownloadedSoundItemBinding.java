@@ -65,7 +65,7 @@ public abstract class DownloadedSoundItemBinding extends androidx.databinding.q_
    */
   public static DownloadedSoundItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

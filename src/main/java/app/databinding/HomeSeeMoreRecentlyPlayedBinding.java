@@ -38,7 +38,7 @@ public abstract class HomeSeeMoreRecentlyPlayedBinding extends androidx.databind
 
   public static HomeSeeMoreRecentlyPlayedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

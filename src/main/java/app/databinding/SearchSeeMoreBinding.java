@@ -34,7 +34,7 @@ public abstract class SearchSeeMoreBinding extends androidx.databinding.q_2 {
 
   public static SearchSeeMoreBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
