@@ -157,7 +157,7 @@ public final class DataModule {
         Context applicationContext2 =  applicationContext.getApplicationContext();
         ov.p_2.g(applicationContext2, "getApplicationContext(...)");
         // The database file names are fixed strings. Changing one points at a different file.
-        return (UserDatabase) d7.q_2.a(applicationContext2, UserDatabase.class, "uuuuuuuu.db").fallbackToDestructiveMigration().build();
+        return (UserDatabase) androidx.room.Room.databaseBuilder(applicationContext2, UserDatabase.class, "uuuuuuuu.db").fallbackToDestructiveMigration().build();
     }
 
     public final MusicDatabase provideMusicDatabase(Context applicationContext) {
@@ -170,7 +170,7 @@ public final class DataModule {
         ov.p_2.g(applicationContext2, "getApplicationContext(...)");
         // The migrations must chain 1→2→3→4→5 without gaps. A new schema version needs its step
         // appended here.
-        return (MusicDatabase) d7.q_2.a(applicationContext2, MusicDatabase.class, "mmmmmmmm.db").addMigrations(
+        return (MusicDatabase) androidx.room.Room.databaseBuilder(applicationContext2, MusicDatabase.class, "mmmmmmmm.db").addMigrations(
                         migration1To2,
                         migration2To3,
                         migration4,
@@ -182,7 +182,7 @@ public final class DataModule {
         Context applicationContext2 = applicationContext.getApplicationContext();
         ov.p_2.g(applicationContext2, "getApplicationContext(...)");
         // No migrations are registered for the favorites database.
-        return (FavoritesDatabase) d7.q_2.a(applicationContext2, FavoritesDatabase.class, "ffffffff.db").build();
+        return (FavoritesDatabase) androidx.room.Room.databaseBuilder(applicationContext2, FavoritesDatabase.class, "ffffffff.db").build();
     }
 
     public final PurchasesDatabase providePurchasesDatabase(Context applicationContext) {
@@ -192,7 +192,7 @@ public final class DataModule {
         Context applicationContext2  = applicationContext.getApplicationContext();
         ov.p_2.g(applicationContext2, "getApplicationContext(...)");
         // Purchases chain 1→2→3. These steps repeat the SQL of the music 2→3 and 3→4 steps.
-        return (PurchasesDatabase) d7.q_2.a(applicationContext2, PurchasesDatabase.class, "pppppppp.db").addMigrations(
+        return (PurchasesDatabase) androidx.room.Room.databaseBuilder(applicationContext2, PurchasesDatabase.class, "pppppppp.db").addMigrations(
                 migration1To2,
                 migration2To3).build();
     }
