@@ -137,7 +137,7 @@ public final class TelvoNexAdapter extends RecyclerView.Adapter<TelvoNexAdapter.
         View findViewById7 = view.findViewById(R.id.root);
         this.rootCard = (CardView) findViewById7;
         // Grey tint for rows that are locked or have no store product.
-        ColorStateList valueOf = ColorStateList.valueOf(androidx.core.content.a_2.c(view.getContext(), R.color.gray_d8));
+        ColorStateList valueOf = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.gray_d8));
         this.defaultTint = valueOf;
     }
 
@@ -161,7 +161,7 @@ public final class TelvoNexAdapter extends RecyclerView.Adapter<TelvoNexAdapter.
         if (locked || iabProductId == null) {
             this.rootCard.setBackgroundTintList(this.defaultTint);
             TextView textView3 = this.priceView;
-            textView3.setTextColor(androidx.core.content.a_2.c(textView3.getContext(), R.color.gray_d8));
+            textView3.setTextColor(androidx.core.content.ContextCompat.getColor(textView3.getContext(), R.color.gray_d8));
             this.priceView.setSelected(false);
             this.contentView.setSelected(false);
             // Clearing the listener makes greyed rows ignore taps.
@@ -171,10 +171,10 @@ public final class TelvoNexAdapter extends RecyclerView.Adapter<TelvoNexAdapter.
         // Views are recycled, so the grey tint from the locked branch must be cleared here.
         this.rootCard.setBackgroundTintList(null);
         TextView textView4 = this.priceView;
-        textView4.setTextColor(androidx.core.content.a_2.d(textView4.getContext(), R.color.bundle_price_color));
+        textView4.setTextColor(androidx.core.content.ContextCompat.getColorStateList(textView4.getContext(), R.color.bundle_price_color));
         int color;
         if (isSelectedPosition) {
-            color = androidx.core.content.a_2.c(this.rootCard.getContext(), R.color.selected_bundle);
+            color = androidx.core.content.ContextCompat.getColor(this.rootCard.getContext(), R.color.selected_bundle);
         } else {
             Context context3 = this.rootCard.getContext();
             // Unselected rows take their colour from the palette by position.
