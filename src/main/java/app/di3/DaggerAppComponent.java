@@ -569,7 +569,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ls.d_2 serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(appComponentImpl);
     }
 
@@ -2727,7 +2727,7 @@ public final class DaggerAppComponent {
    * Service and Fragment builders below follow the same pattern: the setter must be called before
    * build(), and build() checks the value before constructing.
    */
-  private static final class ServiceCBuilder implements ls.d_2 {
+  private static final class ServiceCBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private Service service;
 
     private final AppComponentImpl appComponentImpl;
@@ -2743,7 +2743,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ServiceCBuilder a(Service service) {
+    public ServiceCBuilder service(Service service) {
       this.service = rs.b_2.b(service);
       return this;
     }
