@@ -1,9 +1,9 @@
 package app.di2;
 
-public final class MigrationFourToFive extends e7.a_2 {
+public final class MigrationFourToFive extends androidx.room.migration.Migration {
 
   @Override
-  public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+  public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
     ov.p_2.h(database, "database");
     final long songPlayedAtTimestamp = System.currentTimeMillis();
     database.execSQL("ALTER TABLE notReportedSongPlaybacks ADD COLUMN songPlayedAtTimestamp INTEGER NOT NULL DEFAULT 0");

@@ -1,9 +1,9 @@
 package app.di2;
 
-public final class MigrationOneToTwoPurchases extends e7.a_2 {
+public final class MigrationOneToTwoPurchases extends androidx.room.migration.Migration {
 
   @Override
-  public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+  public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
     ov.p_2.h(database, "database");
     database.execSQL("DROP TABLE albumToGenreMappings;");
     // Same rebuild as music MigrationTwoToThree. Columns outside the copy list are lost, and

@@ -1,9 +1,9 @@
 package app.di2;
 
-public final class MigrationTwoToThree extends e7.a_2 {
+public final class MigrationTwoToThree extends androidx.room.migration.Migration {
 
   @Override
-  public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+  public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
     ov.p_2.h(database, "database");
     // Drops the mapping table first. Its rows are not kept.
     database.execSQL("DROP TABLE albumToGenreMappings;");

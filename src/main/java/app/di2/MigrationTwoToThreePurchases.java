@@ -1,9 +1,9 @@
 package app.di2;
 
-public final class MigrationTwoToThreePurchases extends e7.a_2 {
+public final class MigrationTwoToThreePurchases extends androidx.room.migration.Migration {
 
   @Override
-  public void a(androidx.sqlite.db.SupportSQLiteDatabase database) {
+  public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
     ov.p_2.h(database, "database");
     // Same SQL as music MigrationThreeToFour, so all genre data is dropped.
     database.execSQL("DROP TABLE songToGenreMappings;");
