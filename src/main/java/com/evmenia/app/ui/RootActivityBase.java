@@ -48,9 +48,9 @@ public abstract class RootActivityBase extends AppCompatActivity implements qs.c
   }
 
   private void registerInjector() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         RootActivityBase.this.injectMembers();
       }
     });

@@ -48,9 +48,9 @@ public abstract class RootActivityV2Base extends AppCompatActivity implements qs
   }
 
   private void registerInjector() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         RootActivityV2Base.this.injectMembers();
       }
     });

@@ -17,9 +17,9 @@ public abstract class LegacySplashActivityBase extends AppCompatActivity impleme
   private boolean injected = false;
 
   LegacySplashActivityBase() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         LegacySplashActivityBase.this.injectMembers();
       }
     });

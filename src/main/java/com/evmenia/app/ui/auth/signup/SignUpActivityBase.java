@@ -17,9 +17,9 @@ public abstract class SignUpActivityBase extends AppCompatActivity implements qs
   private boolean injected = false;
 
   SignUpActivityBase() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         SignUpActivityBase.this.injectMembers();
       }
     });

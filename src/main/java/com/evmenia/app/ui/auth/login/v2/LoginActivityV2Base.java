@@ -17,9 +17,9 @@ public abstract class LoginActivityV2Base extends AppCompatActivity implements q
   private boolean injected = false;
 
   LoginActivityV2Base() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         LoginActivityV2Base.this.injectMembers();
       }
     });
