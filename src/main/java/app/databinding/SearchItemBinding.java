@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
 import app.callback.ClickListener;
@@ -149,7 +149,7 @@ public class SearchItemBinding extends SearchPlaylistItemBinding implements Clic
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdaptersKt.loadImage(this.imageView, itemImage);
-            TextBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

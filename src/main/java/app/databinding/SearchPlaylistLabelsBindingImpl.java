@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
 import app.callback.ClickListener;
@@ -116,8 +116,8 @@ public class SearchPlaylistLabelsBindingImpl extends SearchPlaylistLabelsBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.loadImage(this.iconView, image);
-            TextBindingAdapter.setText(this.labelOne, title);
-            TextBindingAdapter.setText(this.labelTwo, subtitle);
+            TextViewBindingAdapter.setText(this.labelOne, title);
+            TextViewBindingAdapter.setText(this.labelTwo, subtitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.container.setOnClickListener(clickListener);

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.bindingadapters.CompoundButtonAdapters;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CheckedChangeListener;
 import app.callback.ClickListener;
 
@@ -689,13 +689,13 @@ public class SettingsBinding extends SettingsBindingBase implements ClickListene
             CompoundButtonAdapters.setChecked(this.switchAutoPlay, subscriptionRequired1);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            TextBindingAdapter.setText(this.labelTerms, normalQualityLabel1);
+            TextViewBindingAdapter.setText(this.labelTerms, normalQualityLabel1);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             CompoundButtonAdapters.setChecked(this.switchDarkMode, wifiOnlyDownloads1);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextBindingAdapter.setText(this.labelRate, highQualityLabel1);
+            TextViewBindingAdapter.setText(this.labelRate, highQualityLabel1);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             CompoundButtonAdapters.setChecked(this.switchWifiOnly, autoRenewEnabled1);
@@ -704,7 +704,7 @@ public class SettingsBinding extends SettingsBindingBase implements ClickListene
             this.groupAccount.setVisibility(groupAccountVisibility);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextBindingAdapter.setText(this.labelBilling, playbackCacheLabel);
+            TextViewBindingAdapter.setText(this.labelBilling, playbackCacheLabel);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             CompoundButtonAdapters.setChecked(this.switchSubtitles, playbackCacheEnabled1);
