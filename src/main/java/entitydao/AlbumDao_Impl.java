@@ -151,10 +151,10 @@ public final class AlbumDao_Impl implements AlbumDao {
   public Object getByIds(final List<Long> ids, final Continuation<? super List<Album2>> $completion) {
     // One placeholder per element of ids, and _argCount equals ids.size(). For example, three ids
     // give SQL ending "IN (?,?,?)" with arguments bound at positions 1 to 3.
-    final StringBuilder _sb = f7.d_2.b();
+    final StringBuilder _sb = androidx.room.util.StringUtil.newStringBuilder();
     _sb.append("SELECT * FROM albums WHERE id IN (");
     final int _inputSize = ids.size();
-    f7.d_2.a(_sb, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(")");
     final String _sql = _sb.toString();
     final int _argCount = 0 + _inputSize;

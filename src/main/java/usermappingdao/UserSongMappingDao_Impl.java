@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import f7.a_2;
 import f7.b_2;
-import f7.d_2;
+import androidx.room.util.StringUtil;
 
 import h7.n_2;
 
@@ -393,12 +393,12 @@ public final class UserSongMappingDao_Impl implements UserSongMappingDao {
       @Override
       public Integer call() throws Exception {
         // One placeholder is appended per song id.
-        final StringBuilder _stringBuilder = d_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM userToSongMappings WHERE userId = ");
         _stringBuilder.append("?");
         _stringBuilder.append(" AND songId IN (");
         final int _inputSize = songIds.size();
-        d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final n_2 _stmt = database.f(_sql);

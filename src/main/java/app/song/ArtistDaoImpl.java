@@ -121,10 +121,10 @@ public final class ArtistDaoImpl implements ArtistDao {
       final Continuation<? super List<Artist2>> $completion) {
     // One placeholder per id, with _argCount equal to ids.size(). For example, two ids give "IN
     // (?,?)" bound at positions 1 and 2.
-    final StringBuilder _sb = f7.d_2.b();
+    final StringBuilder _sb = androidx.room.util.StringUtil.newStringBuilder();
     _sb.append("SELECT * FROM artists WHERE id IN (");
     final int _inputSize = ids.size();
-    f7.d_2.a(_sb, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(")");
     final String _sql = _sb.toString();
     final int _argCount = 0 + _inputSize;
