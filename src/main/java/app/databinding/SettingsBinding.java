@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapters.CompoundButtonAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CheckedChangeListener;
 import app.callback.ClickListener;
@@ -655,7 +655,7 @@ public class SettingsBinding extends SettingsBindingBase implements ClickListene
         // null because it was not re-read is never pushed to a view.
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            CompoundButtonAdapters.setChecked(this.switchPushNotifications, highQualityEnabled1);
+            CompoundButtonBindingAdapter.setChecked(this.switchPushNotifications, highQualityEnabled1);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
@@ -667,18 +667,18 @@ public class SettingsBinding extends SettingsBindingBase implements ClickListene
         // since every handler resolves mViewModel at event time.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            CompoundButtonAdapters.setListeners(this.switchPushNotifications, firstCheckedListener, null);
-            CompoundButtonAdapters.setListeners(this.switchEmailNotifications, secondCheckedListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchPushNotifications, firstCheckedListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.switchEmailNotifications, secondCheckedListener, null);
             this.buttonLogout.setOnClickListener(startClickListener);
             // These three switches get no checked listener, only an inverse listener that writes
             // user toggles back into their MutableLiveData.
-            CompoundButtonAdapters.setListeners(this.switchDarkMode, null, switchDarkModeInverseListener);
-            CompoundButtonAdapters.setListeners(this.switchWifiOnly, null, switchWifiOnlyInverseListener);
-            CompoundButtonAdapters.setListeners(this.switchSubtitles, null, switchSubtitlesInverseListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchDarkMode, null, switchDarkModeInverseListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchWifiOnly, null, switchWifiOnlyInverseListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchSubtitles, null, switchSubtitlesInverseListener);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            CompoundButtonAdapters.setChecked(this.switchEmailNotifications, normalQualityEnabled1);
+            CompoundButtonBindingAdapter.setChecked(this.switchEmailNotifications, normalQualityEnabled1);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
@@ -686,19 +686,19 @@ public class SettingsBinding extends SettingsBindingBase implements ClickListene
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            CompoundButtonAdapters.setChecked(this.switchAutoPlay, subscriptionRequired1);
+            CompoundButtonBindingAdapter.setChecked(this.switchAutoPlay, subscriptionRequired1);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             TextViewBindingAdapter.setText(this.labelTerms, normalQualityLabel1);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            CompoundButtonAdapters.setChecked(this.switchDarkMode, wifiOnlyDownloads1);
+            CompoundButtonBindingAdapter.setChecked(this.switchDarkMode, wifiOnlyDownloads1);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             TextViewBindingAdapter.setText(this.labelRate, highQualityLabel1);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            CompoundButtonAdapters.setChecked(this.switchWifiOnly, autoRenewEnabled1);
+            CompoundButtonBindingAdapter.setChecked(this.switchWifiOnly, autoRenewEnabled1);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             this.groupAccount.setVisibility(groupAccountVisibility);
@@ -707,7 +707,7 @@ public class SettingsBinding extends SettingsBindingBase implements ClickListene
             TextViewBindingAdapter.setText(this.labelBilling, playbackCacheLabel);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            CompoundButtonAdapters.setChecked(this.switchSubtitles, playbackCacheEnabled1);
+            CompoundButtonBindingAdapter.setChecked(this.switchSubtitles, playbackCacheEnabled1);
         }
     }
 
