@@ -587,7 +587,7 @@ public final class DaggerAppComponent {
      * them.
      */
     @Override
-    public ls.b_2 retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(appComponentImpl);
     }
 
@@ -955,7 +955,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ls.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // Each activity gets a new ActivityCBuilder tied to this retained component.
       return new ActivityCBuilder(appComponentImpl, activityRetainedCImpl);
     }
@@ -2172,7 +2172,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return ms.b_2.a(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -2816,7 +2816,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class ActivityCBuilder implements ls.a_2 {
+  private static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private Activity activity;
 
     private final AppComponentImpl appComponentImpl;
@@ -2835,7 +2835,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
+    public ActivityCBuilder activity(Activity activity) {
       this.activity = rs.b_2.b(activity);
       return this;
     }
@@ -2845,7 +2845,7 @@ public final class DaggerAppComponent {
    * Each build() creates a new ActivityRetainedCImpl from the stored module and the shared app
    * component.
    */
-  private static final class ActivityRetainedCBuilder implements ls.b_2 {
+  private static final class ActivityRetainedCBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private SavedStateHandleHolder activityRetainedCModule;
 
     private final AppComponentImpl appComponentImpl;
@@ -2861,7 +2861,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityRetainedCBuilder a(SavedStateHandleHolder activityRetainedCModule) {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder activityRetainedCModule) {
       this.activityRetainedCModule = rs.b_2.b(activityRetainedCModule);
       return this;
     }
