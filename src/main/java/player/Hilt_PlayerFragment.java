@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class Hilt_PlayerFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
   private boolean contextInjected;
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   private boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class Hilt_PlayerFragment extends Fragment implements GeneratedC
 
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded once, and getContext still uses it after the base context becomes null.
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -68,10 +68,10 @@ public abstract class Hilt_PlayerFragment extends Fragment implements GeneratedC
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater delegate = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment see the component-aware context, not the plain host context.
-    return delegate.cloneInContext(ComponentManager.createInflaterContext(delegate, this));
+    return delegate.cloneInContext(FragmentComponentManager.createContextWrapper(delegate, this));
   }
 
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking; volatile makes other threads see the fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -83,8 +83,8 @@ public abstract class Hilt_PlayerFragment extends Fragment implements GeneratedC
     return componentManager;
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_PlayerFragment extends Fragment implements GeneratedC
     // An earlier wrapper must resolve to this same activity; reattaching to another activity fails
     // here.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();

@@ -13,7 +13,7 @@ import app.seemore.BaseSeeMoreFragment;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseHiltFragment extends BaseSeeMoreFragment
@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment extends BaseSeeMoreFragment
      * Volatile so the double-checked locking in getComponentManager() never hands another thread a
      * partly built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment extends BaseSeeMoreFragment
      */
     private void initializeContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.wrapContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment extends BaseSeeMoreFragment
     /**
      * Returns the component manager, creating it once with {@link #createComponentManager()}.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The unlocked read is the fast path once the manager exists. The second check under the
         // lock stops two threads from both creating one.
         if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class BaseHiltFragment extends BaseSeeMoreFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapped context so views inflated by this fragment see the
         // component context.
-        return layoutInflater.cloneInContext(ComponentManager.wrapInflaterContext(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class BaseHiltFragment extends BaseSeeMoreFragment
         // A context created earlier must belong to the same activity.
         Preconditions.checkState(
                 componentContext == null
-                        || ComponentManager.findActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // This must run after the check above. Once the component context exists, the check
@@ -121,8 +121,8 @@ public abstract class BaseHiltFragment extends BaseSeeMoreFragment
     /**
      * Creates the component manager used by {@link #getComponentManager()}.
      */
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import injection.FragmentInjector;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BasePlaylistFragment extends ContentFragment {
     private ContextWrapper contextWrapper2;
@@ -29,7 +29,7 @@ public abstract class BasePlaylistFragment extends ContentFragment {
      */
     private void initializeContext() {
         if (this.contextWrapper2 == null) {
-            this.contextWrapper2 = ComponentManager.wrapContext(super.getContext(), this);
+            this.contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -64,14 +64,14 @@ public abstract class BasePlaylistFragment extends ContentFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters are cloned onto a wrapped context rather than using the host's inflater
         // directly.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.wrapInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A wrapper created earlier must belong to the same activity
         boolean sameActivity = true;
-        if (this.contextWrapper2 != null && ComponentManager.findActivity(this.contextWrapper2) != activity) {
+        if (this.contextWrapper2 != null && FragmentComponentManager.findActivity(this.contextWrapper2) != activity) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
