@@ -332,11 +332,11 @@ public class CollapsedPlayerBinding2 extends CollapsedPlayerBinding implements a
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.titleText, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.artistText, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistText, viewModelTitleGetValue);
         }
     }
 

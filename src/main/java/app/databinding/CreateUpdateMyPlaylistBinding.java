@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.BindingAdaptersKt;
 import app.callback.ClickListener;
 import events.ErrorMessage;
@@ -54,7 +54,7 @@ public class CreateUpdateMyPlaylistBinding extends CreateUpdatePlaylistBinding i
         public void onChange() {
             // Inverse of viewModel.getPlaylistNameState().getValue()
             //         is viewModel.getPlaylistNameState().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(nameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getPlaylistNameState()
@@ -381,13 +381,13 @@ public class CreateUpdateMyPlaylistBinding extends CreateUpdatePlaylistBinding i
         // block.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.nameInput, viewModelPlaylistNameStateGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelPlaylistNameStateGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             // The inverse listener sends user edits back into playlistNameState, alongside the
             // view model's own onPlaylistNameChanged callback.
-            TextBindingAdapter.setTextWatcher(this.nameInput, null, null, viewModelOnPlaylistNameChanged, mNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, viewModelOnPlaylistNameChanged, mNameCallback);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -426,7 +426,7 @@ public class CreateUpdateMyPlaylistBinding extends CreateUpdatePlaylistBinding i
      * Adapts viewModel::onPlaylistNameChanged to TextChangeListener. afterTextChanged assumes
      * withViewModel was given a non-null view model.
      */
-    public static class PlaylistNameTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class PlaylistNameTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         private CreateUpdateMyPlaylistViewModel value;
         public PlaylistNameTextWatcher withViewModel(CreateUpdateMyPlaylistViewModel value) {
             this.value = value;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -266,10 +266,10 @@ public class CreditPaymentBinding2 extends CreditPaymentBinding implements Click
         if ((dirtyFlags & 0x190L) != 0) {
             // priceLabel gets the priceText value and descriptionLabel the descriptionText value;
             // null values go to setText as is.
-            TextBindingAdapter.setText(this.priceLabel, viewModelPriceTextGetValue);
+            TextViewBindingAdapter.setText(this.priceLabel, viewModelPriceTextGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.descriptionLabel, viewModelDescriptionTextGetValue);
+            TextViewBindingAdapter.setText(this.descriptionLabel, viewModelDescriptionTextGetValue);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.credits.mywaw.CreditsViewModel;
@@ -46,7 +46,7 @@ public class CreditsFragmentBinding extends CreditsBinding  {
             CreditsViewModel viewModel = CreditsFragmentBinding.this.mViewModel;
             boolean viewModelQueryJavaLangObjectNull = false;
 
-            viewModelQueryGet = TextBindingAdapter.getTextString(CreditsFragmentBinding.this.actionView);
+            viewModelQueryGet = TextViewBindingAdapter.getTextString(CreditsFragmentBinding.this.actionView);
 
             // With no view model or a null query, the typed text is dropped.
             viewModelQueryJavaLangObjectNull = (viewModel) != (null);
@@ -141,13 +141,13 @@ public class CreditsFragmentBinding extends CreditsBinding  {
         }
         if (dirtyFlagsAny1) {
             {
-                TextBindingAdapter.setText(this.actionView, viewModelQueryGet);
+                TextViewBindingAdapter.setText(this.actionView, viewModelQueryGet);
             }
         }
         if ((dirtyFlags & 4) != 0) {
             // Installed only on a full rebind. The watcher calls titleCallback to push typed text
             // into the query.
-            TextBindingAdapter.setTextWatcher(this.actionView,
+            TextViewBindingAdapter.setTextWatcher(this.actionView,
                     null,
                     null,
                     null,

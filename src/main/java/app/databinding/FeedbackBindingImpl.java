@@ -23,7 +23,7 @@ import com.evmenia.app.widget.ProgressLayoutView;
 
 import app.callback.ClickListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete feedback binding. Its dirty bits are 0x1 message, 0x2 submitting, 0x4 loading, 0x8 view
@@ -48,7 +48,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
         @Override
         public void onChange() {
             // With no view model or no message LiveData, the edited text is dropped.
-            final String messageInputTextString = TextBindingAdapter.getTextString(messageInput);
+            final String messageInputTextString = TextViewBindingAdapter.getTextString(messageInput);
 
             FeedbackViewModel viewModel = FeedbackBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -238,10 +238,10 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setTextValue(messageInput, viewModelMessageGetValue);
+            TextViewBindingAdapter.setText(messageInput, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter
+            TextViewBindingAdapter
                 .setTextWatcher(messageInput, null, null, viewModelTitleTextWatcher, inputTextWatcher);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -271,7 +271,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
     }
 
     // Forwards edits of the message input to the view model
-    public static class FeedbackTextWatcher implements TextBindingAdapter.TextChangeListener {
+    public static class FeedbackTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
         private FeedbackViewModel viewModel;
 
         /**

@@ -14,7 +14,7 @@ import com.evmenia.app.ui.home.account.MyAccountViewModel;
 import app.account.ui.PurchasedBundleProgressModel;
 import app.account.ui.RecyclerViewExtensionsKt;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
 import app.callback.ClickListener;
@@ -651,7 +651,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelAppVersionLiveGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelAppVersionLiveGetValue);
         }
         // Visibility and items are set together from the same snapshot of the list, so they cannot
         // disagree.
@@ -662,11 +662,11 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            TextBindingAdapter.setText(this.usernameText, viewModelUsernameLiveGetValue);
+            TextViewBindingAdapter.setText(this.usernameText, viewModelUsernameLiveGetValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            TextBindingAdapter.setText(this.wawGainedText, viewModelWawGainedTextLiveGetValue);
+            TextViewBindingAdapter.setText(this.wawGainedText, viewModelWawGainedTextLiveGetValue);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
@@ -680,7 +680,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         // hasActiveSubscriptionsLive below. A change to either source rewrites only its own part.
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, viewModelTotalWawTextLiveGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTotalWawTextLiveGetValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
@@ -709,7 +709,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            TextBindingAdapter.setText(this.footerText, viewModelWawMaxTextLiveGetValue);
+            TextViewBindingAdapter.setText(this.footerText, viewModelWawMaxTextLiveGetValue);
         }
     }
     // Forwards a click to the view model action matching the listener's source id

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
 
@@ -113,7 +113,7 @@ public class HomeCardBinding3 extends HomeCardBinding2 implements app.callback.C
                 BindingAdaptersKt.loadImage(this.image, imageItemImage3Application);
             }
             {
-                TextBindingAdapter.setText(this.titleView, itemTitle);
+                TextViewBindingAdapter.setText(this.titleView, itemTitle);
             }
         }
         if ((dirtyFlags & 4) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
 import app.callback.ClickListener;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evmenia.app.ui.home.ContentItemModel;
 import com.evmenia.app.ui.home.HomeViewModel;
@@ -106,8 +106,8 @@ public class HomeCategoryBinding extends HomeContentItemBinding implements Click
         }
         if (n != 0L) {
             BindingAdaptersKt.loadImage(this.iconImage, image);
-            TextBindingAdapter.setText(this.titleText, subtitle);
-            TextBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
             // setContentDescription exists only from API level 4 on.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.container.setContentDescription(contentDescription);

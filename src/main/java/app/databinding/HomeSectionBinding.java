@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListener;
 import com.evmenia.app.ui.home.ContentSectionTitledListModel;
 import com.evmenia.app.ui.home.HomeAdapter;
@@ -91,7 +91,7 @@ public class HomeSectionBinding extends HomeContentSectionBinding implements Cli
         }
         if (dirtyFlagsOn1 != 0) {
             HomeRecyclerBinder.bindList(this.recyclerView, listenerItems);
-            TextBindingAdapter.setText(this.titleText, listenerTitle);
+            TextViewBindingAdapter.setText(this.titleText, listenerTitle);
         }
         // mCallback is the same object for the binding's life, so it is attached only on a full
         // rebind.

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
 import app.callback.ClickListener;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.evmenia.app.R;
@@ -326,10 +326,10 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
             this.scrollView.setVisibility(contentVisibility);
         }
         if ((mDirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(this.contentText, title);
+            TextViewBindingAdapter.setText(this.contentText, title);
         }
         if ((mDirtyFlags & 0x308L) != 0) {
-            TextBindingAdapter.setText(this.sourceText, source);
+            TextViewBindingAdapter.setText(this.sourceText, source);
         }
         if ((mDirtyFlags & 0x320L) != 0) {
             this.errorContainer.setVisibility(loadFailedVisibility);
@@ -350,7 +350,7 @@ public class NewsBinding2 extends NewsBinding implements ClickListener.ClickHand
             this.shareButton.setVisibility(firstLoadVisibility);
         }
         if ((mDirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.titleText, date);
+            TextViewBindingAdapter.setText(this.titleText, date);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ProgressBarBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
 import app.callback.ClickListener;
@@ -1043,7 +1043,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         // default from reaching a view.
         if ((dirtyFlags & 0x6004000L) != 0) {
 
-            TextBindingAdapter.setText(this.artistNameText, artistName);
+            TextViewBindingAdapter.setText(this.artistNameText, artistName);
         }
         // Slot 10 drives the status icon and the status text together, and both are gone unless it
         // holds true.
@@ -1062,7 +1062,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         if ((dirtyFlags & 0x6000002L) != 0) {
 
-            TextBindingAdapter.setText(this.downloadButton, downloadButtonText);
+            TextViewBindingAdapter.setText(this.downloadButton, downloadButtonText);
         }
         // The favorite button's enabled state comes from slot 16, while its selected state comes
         // from slot 8.
@@ -1088,7 +1088,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         if ((dirtyFlags & 0x6000040L) != 0) {
 
-            TextBindingAdapter.setText(this.positionText, positionTextValue);
+            TextViewBindingAdapter.setText(this.positionText, positionTextValue);
         }
         if ((dirtyFlags & 0x6000001L) != 0) {
 
@@ -1096,7 +1096,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         if ((dirtyFlags & 0x6020000L) != 0) {
 
-            TextBindingAdapter.setText(this.durationText, durationTextValue);
+            TextViewBindingAdapter.setText(this.durationText, durationTextValue);
         }
         // The shuffle button's enabled state comes from slot 20.
         if ((dirtyFlags & 0x6100000L) != 0) {
@@ -1136,11 +1136,11 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         if ((dirtyFlags & 0x6001000L) != 0) {
 
-            TextBindingAdapter.setText(this.playlistSubtitleText, playlistSubtitle);
+            TextViewBindingAdapter.setText(this.playlistSubtitleText, playlistSubtitle);
         }
         if ((dirtyFlags & 0x6002000L) != 0) {
 
-            TextBindingAdapter.setText(this.playlistNameText, playlistName);
+            TextViewBindingAdapter.setText(this.playlistNameText, playlistName);
         }
         // The progress bar is visible only while slot 9 holds true; a null value or no view model
         // hides it.
@@ -1150,11 +1150,11 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         if ((dirtyFlags & 0x6000080L) != 0) {
 
-            TextBindingAdapter.setText(this.songNameText, songName);
+            TextViewBindingAdapter.setText(this.songNameText, songName);
         }
         if ((dirtyFlags & 0x6200000L) != 0) {
 
-            TextBindingAdapter.setText(this.bundleWawText, bundleWawTextValue);
+            TextViewBindingAdapter.setText(this.bundleWawText, bundleWawTextValue);
         }
         // hasBundle decides which of the two bundle views shows. True shows the layout and hides
         // the text; false, including a null value, does the reverse, so exactly one of them is

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.account.ui.PurchasedBundleProgressModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
@@ -125,15 +125,15 @@ public class ProgressItemBinding extends PurchasedBundleProgressBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // infinite bundles hide the description, status and amount views
-            TextBindingAdapter.setText(this.title, bundleName);
-            TextBindingAdapter.setText(this.descriptionView, bundleExpiresAt);
+            TextViewBindingAdapter.setText(this.title, bundleName);
+            TextViewBindingAdapter.setText(this.descriptionView, bundleExpiresAt);
             this.descriptionView.setVisibility(infinityToUnits ? View.GONE : View.VISIBLE);
             // Max goes before progress because setProgress clamps to the current max. With max
             // 100, total 500 and spent 300, setting progress first would leave 100.
             this.progress.setMax(bundleTotal);
             this.progress.setProgress(bundleSpent);
             this.status.setVisibility(infinityToUnits ? View.GONE : View.VISIBLE);
-            TextBindingAdapter.setText(this.amount, bundleAmount);
+            TextViewBindingAdapter.setText(this.amount, bundleAmount);
             this.amount.setVisibility(infinityToUnits ? View.GONE : View.VISIBLE);
         }
     }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ClickListener;
 import com.evmenia.app.ui.home.account.redeem_coupon.CreditsReceiveFragmentViewModel;
 
@@ -39,7 +39,7 @@ public class RedeemCouponBindingImpl extends RedeemCouponBinding implements Clic
         new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(mboundView1);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
                 boolean viewModelJavaLangObjectNull = false;
                 boolean viewModelPromoCodeJavaLangObjectNull = false;
                 CreditsReceiveFragmentViewModel viewModel = mViewModel;
@@ -213,12 +213,12 @@ public class RedeemCouponBindingImpl extends RedeemCouponBinding implements Clic
             this.applyButton.setOnClickListener(mCallback13);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewModelPromoCodeGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelPromoCodeGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Installs both the view-model callback and the inverse listener that writes edits
             // back to promoCode.
-            TextBindingAdapter.setTextWatcher(this.mboundView1, null, viewModelJavaLangObjectBindingAdapterMPromoCodeHelper, null, mPromoCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, viewModelJavaLangObjectBindingAdapterMPromoCodeHelper, null, mPromoCodeWatcher);
         }
     }
 
@@ -234,7 +234,7 @@ public class RedeemCouponBindingImpl extends RedeemCouponBinding implements Clic
     }
 
     // Forwards text changes of the promo code field to the view model
-    public static class PromoCodeTextWatcher implements TextBindingAdapter.TextWatcherCallback {
+    public static class PromoCodeTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private CreditsReceiveFragmentViewModel mViewModel;
 
         /**

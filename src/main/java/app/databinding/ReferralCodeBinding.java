@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickListener;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evmenia.app.R;
 
@@ -35,7 +35,7 @@ public class ReferralCodeBinding extends ReferralBinding implements ClickListene
   private androidx.databinding.InverseBindingListener inputListener = new androidx.databinding.InverseBindingListener() {
       @Override
       public void onChange() {
-          java.lang.String referralCodeValue = TextBindingAdapter.getTextString(codeInput);
+          java.lang.String referralCodeValue = TextViewBindingAdapter.getTextString(codeInput);
           boolean viewModelJavaLangObjectNull = false;
           com.evmenia.app.ui.auth.login.step3.ReferralViewModel viewModel = mViewModel;
 
@@ -138,7 +138,7 @@ public class ReferralCodeBinding extends ReferralBinding implements ClickListene
     if ((dirtyFlags & 0x4L) != 0) {
 
       this.primaryButton.setOnClickListener(backClickListener);
-      TextBindingAdapter.setTextWatcher(this.codeInput, null, null, null, inputListener);
+      TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, inputListener);
       this.secondaryButton.setOnClickListener(submitClickListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -147,7 +147,7 @@ public class ReferralCodeBinding extends ReferralBinding implements ClickListene
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      TextBindingAdapter.setText(this.codeInput, viewModelReferralCode);
+      TextViewBindingAdapter.setText(this.codeInput, viewModelReferralCode);
     }
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickListener;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evmenia.app.ui.search.SearchAdapter;
 import com.evmenia.app.ui.search.SearchContentBinder;
@@ -105,7 +105,7 @@ public class SearchBinding2 extends SearchDiscoverSectionBinding implements Clic
         }
         if (handlerDirty != 0L) {
             SearchContentBinder.submitContent(this.recyclerView, content);
-            TextBindingAdapter.bindText(this.titleView, titie);
+            TextViewBindingAdapter.setText(this.titleView, titie);
         }
         // 0x4 is set only by markDirty, which the constructor calls after mClickListener is
         // assigned.

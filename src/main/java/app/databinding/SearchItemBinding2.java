@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
 import app.callback.ClickListener;
@@ -91,8 +91,8 @@ public class SearchItemBinding2 extends SearchItemBindingBase implements ClickLi
         if (dirtyFlagsOn1 != 0) {
             BindingAdaptersKt.setImage(this.iconView, listenerImage);
             // labelOne shows the subtitle and labelTwo shows the title.
-            TextBindingAdapter.setText(this.labelOne, listenerSubtitle);
-            TextBindingAdapter.setText(this.labelTwo, listenerTitle);
+            TextViewBindingAdapter.setText(this.labelOne, listenerSubtitle);
+            TextViewBindingAdapter.setText(this.labelTwo, listenerTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once per full rebind; mCallback never changes.

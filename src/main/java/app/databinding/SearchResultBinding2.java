@@ -33,7 +33,7 @@ import kotlin.Unit;
 import app.bindings.BindingAdaptersKt;
 import app.callback.ClickListener;
 import app.callback.IndexedSupplier;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class SearchResultBinding2 extends SearchResultBinding implements Indexed
     private InverseBindingListener mCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String textString = TextBindingAdapter.getTextString(SearchResultBinding2.this.searchInput);
+            final String textString = TextViewBindingAdapter.getTextString(SearchResultBinding2.this.searchInput);
             final SearchResultViewModel viewModel = SearchResultBinding2.this.viewModel;
             // Without a view model or a term holder, the edit is dropped and nothing is queued.
             if (viewModel != null) {
@@ -505,7 +505,7 @@ public class SearchResultBinding2 extends SearchResultBinding implements Indexed
             BindingAdaptersKt.setEditorActionListener(this.searchInput, this.onSearchClickListener);
             // mCallback writes edits back to the view model's search term, which then sets bit 0x2
             // again.
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.mCallback);
             this.filterButton.setOnClickListener(this.onSortClickListener);
             this.noResultsText.setOnClickListener(this.onFilterClickListener);
         }
@@ -530,7 +530,7 @@ public class SearchResultBinding2 extends SearchResultBinding implements Indexed
             BindingAdaptersKt.setFlipperChild(this.viewFlipper, flipperChild);
         }
         if ((dirtyFlags & 0xC2L) != 0x0L) {
-            TextBindingAdapter.setText(this.searchInput, searchTerm);
+            TextViewBindingAdapter.setText(this.searchInput, searchTerm);
         }
         if ((dirtyFlags & 0xC8L) != 0x0L) {
             SearchResultListBindingKt.submitResults(this.albumsRecycler, suggestionTerms);

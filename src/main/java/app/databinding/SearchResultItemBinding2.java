@@ -107,7 +107,7 @@ public class SearchResultItemBinding2 extends SearchSuggestionItemBinding implem
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null handler leaves handlerTitle null, and null is passed to setText.
-            adapters.TextBindingAdapter.setText(this.suggestionText, handlerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.suggestionText, handlerTitle);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
 import app.callback.ClickListener;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evmenia.app.ui.search.ArtistModel;
 import com.evmenia.app.ui.search.SearchViewModel;
@@ -103,8 +103,8 @@ public class SearchSuggestionBinding extends SearchArtistItemBinding implements 
         }
         if (n != 0L) {
             BindingAdaptersKt.loadImage(this.iconImage, image);
-            TextBindingAdapter.setText(this.titleText, subtitle);
-            TextBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
         // The listener is attached once and delegates to onItemClick with id 1.
         if ((dirtyFlags & 0x4L) != 0x0L) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.auth.signup.SignUpViewModel;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sign-up step layout to two view models: signUpViewModel feeds the username text both
@@ -49,7 +49,7 @@ public class SignUpStepBindingImpl extends SignUpBinding implements app.callback
         @Override
         public void onChange() {
             // Inverse of signUpViewModel.username: writes the edited text back
-            String callbackArg_0 = TextBindingAdapter.getTextString(usernameEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameEditText);
             // localize variables for thread safety
             // signUpViewModel
             SignUpViewModel signUpViewModel = mSignUpViewModel;
@@ -339,7 +339,7 @@ public class SignUpStepBindingImpl extends SignUpBinding implements app.callback
             this.firstButton.setOnClickListener(mCallback1);
             this.secondButton.setOnClickListener(mCallback2);
             this.alreadyRegisteredTextView.setOnClickListener(mCallback3);
-            TextBindingAdapter.setTextWatcher(this.usernameEditText, (TextBindingAdapter.BeforeTextChanged)null, (TextBindingAdapter.OnTextChanged)null, (TextBindingAdapter.AfterTextChanged)null, inverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.usernameEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inverseBindingListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The second button is clickable only while isValid holds.
@@ -356,7 +356,7 @@ public class SignUpStepBindingImpl extends SignUpBinding implements app.callback
         if ((dirtyFlags & 0x51L) != 0) {
             // A value the inverse listener just stored marks bit 0x1 through the LiveData observer
             // and comes back here as well.
-            TextBindingAdapter.setText(this.usernameEditText, signUpViewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.usernameEditText, signUpViewModelUsernameGetValue);
         }
     }
     // callback impls
