@@ -57,7 +57,7 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
     ContextWrapper wrapper = contextWrapper;
     // Passes only on the first attach (no wrapper yet) or when the wrapper maps back to this same
     // activity. Otherwise it reports a retained fragment.
-    qs.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || ns.f_2.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
@@ -87,7 +87,7 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
     // Built once. Later calls keep the first wrapper and flag.
     if (contextWrapper == null) {
       contextWrapper = ns.f_2.b(super.getContext(), this);
-      disableGetContext = js.a_2.a(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

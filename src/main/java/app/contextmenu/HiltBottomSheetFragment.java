@@ -34,7 +34,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
   private void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       this.contextWrapper = ns.f_2.b(super.getContext(), this);
-      this.keepWrappedContext = js.a_2.a(super.getContext());
+      this.keepWrappedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // A repeat attach must come from the activity already behind the wrapper.
-    qs.d_2.c(contextWrapper == null || ns.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ns.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }

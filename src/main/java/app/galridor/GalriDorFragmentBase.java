@@ -40,7 +40,7 @@ public abstract class GalriDorFragmentBase extends Fragment implements qs.c_2 {
     // attaches again.
     if (componentContext == null) {
       componentContext = ns.f_2.b(super.getContext(), this);
-      hasInjectedContext = js.a_2.a(super.getContext());
+      hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class GalriDorFragmentBase extends Fragment implements qs.c_2 {
 
     // Passes only when no context was built yet or ns.f_2.d of it returns this activity. It runs
     // before initComponentContext, so it compares against the earlier attach.
-    qs.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || ns.f_2.d(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -33,7 +33,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = js.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         super.onAttach(activity);
         // Fails when the fragment is attached again to a different activity than its existing
         // wrapper.
-        qs.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

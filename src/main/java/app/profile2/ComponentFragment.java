@@ -61,7 +61,7 @@ public abstract class ComponentFragment extends Fragment implements qs.c_2 {
 
         // A re-attach to a different activity fails here, because the wrapped context is kept and
         // would still point at the old one.
-        qs.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || ns.f_2.d(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
@@ -86,7 +86,7 @@ public abstract class ComponentFragment extends Fragment implements qs.c_2 {
         // Wrapped once per instance; later attaches reuse it.
         if (componentContext == null) {
             componentContext = ns.f_2.b(super.getContext(), this);
-            disableGetContext = js.a_2.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

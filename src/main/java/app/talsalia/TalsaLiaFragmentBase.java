@@ -43,7 +43,7 @@ public abstract class TalsaLiaFragmentBase extends BaseSeeMoreFragment implement
     // Built on the first call only. A later attach reuses this wrapper.
     if (componentContext == null) {
       componentContext = ns.f_2.b(super.getContext(), this);
-      hasInjectedContext = js.a_2.a(super.getContext());
+      hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class TalsaLiaFragmentBase extends BaseSeeMoreFragment implement
 
     // Checked before initComponentContext, so it compares the new activity with the one from an
     // earlier attach, if any.
-    qs.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || ns.f_2.d(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -41,7 +41,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
     // onAttach(Activity) relies on.
     if (contextWrapper == null) {
       contextWrapper = ns.f_2.b(super.getContext(), this);
-      contextInjected = js.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
     ContextWrapper wrapper = contextWrapper;
     // Allows a first attach, or a repeat attach with the same activity the existing wrapper holds;
     // anything else fails this check.
-    qs.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || ns.f_2.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

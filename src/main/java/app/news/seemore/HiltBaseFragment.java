@@ -14,7 +14,7 @@ import ns.f_2;
 
 import qs.c_2;
 
-import qs.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import qs.e_2;
 
@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment extends BaseSeeMoreFragment implements c_
         // Built once. Later attaches keep the first wrapper.
         if (componentContext == null) {
             componentContext = f_2.b(super.getContext(), this);
-            contextInjected = js.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment extends BaseSeeMoreFragment implements c_
         ContextWrapper wrapper = componentContext;
         // Passes only when no wrapper is cached yet or f_2.d of the cached one is this activity. A
         // retained fragment reattached elsewhere fails here.
-        d_2.c(
+        Preconditions.checkState(
                 wrapper == null
                         || f_2.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +

@@ -13,7 +13,7 @@ import ns.f_2;
 
 import qs.c_2;
 
-import qs.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import qs.e_2;
 
@@ -38,7 +38,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
         // Built once. Later attaches keep the first wrapper.
         if (componentContext == null) {
             componentContext = f_2.b(super.getContext(), this);
-            contextInjected = js.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
         ContextWrapper wrapper = componentContext;
         // Fails if the fragment is attached again to an activity other than the one the cached
         // wrapper came from.
-        d_2.c(
+        Preconditions.checkState(
                 wrapper == null
                         || f_2.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +

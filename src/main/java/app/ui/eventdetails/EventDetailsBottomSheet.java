@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import js.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ns.f_2;
 
@@ -42,7 +42,7 @@ public abstract class EventDetailsBottomSheet extends BottomSheetDialogFragment 
     private void initContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = f_2.b(super.getContext(), this);
-            this.parentContextAvailable = a_2.a(super.getContext());
+            this.parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class EventDetailsBottomSheet extends BottomSheetDialogFragment 
     @Override
     public Context getContext() {
         // Before attach this returns null. After the base context is gone, it still returns the
-        // wrapper only if initContext saw a_2.a true.
+        // wrapper only if initContext saw FragmentGetContextFix.isFragmentGetContextFixDisabled true.
         if (super.getContext() == null && !this.parentContextAvailable) {
             return null;
         }
@@ -106,7 +106,7 @@ public abstract class EventDetailsBottomSheet extends BottomSheetDialogFragment 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the sheet is attached again to a different activity than the one its wrapper
         // was built from.
-        qs.d_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }

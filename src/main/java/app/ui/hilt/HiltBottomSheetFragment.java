@@ -28,7 +28,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     private void initContextWrapper() {
         if (componentContext == null) {
             componentContext = ns.f_2.b(super.getContext(), this);
-            disableContextFix = js.a_2.a(super.getContext());
+            disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // A first attach always passes because no wrapper exists yet; a later attach must match
         // the wrapper's activity.
         ContextWrapper wrapper = componentContext;
-        qs.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || ns.f_2.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ns.f_2;
 import qs.c_2;
-import qs.d_2;
+import dagger.hilt.internal.Preconditions;
 import qs.e_2;
 
 /**
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment extends Fragment implements c_2 {
         // Built only on the first call, so later calls keep the first wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = f_2.b(super.getContext(), this);
-            this.contextAllowed = js.a_2.a(super.getContext());
+            this.contextAllowed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseHiltFragment extends Fragment implements c_2 {
         super.onAttach(activity);
         // If a wrapper already exists for a different activity, this check fails with the message
         // shown, so the fragment must not be kept across activities.
-        d_2.c(this.contextWrapper == null || f_2.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || f_2.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

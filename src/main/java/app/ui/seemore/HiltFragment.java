@@ -31,7 +31,7 @@ public abstract class HiltFragment extends BaseSeeMoreFragment implements qs.c_2
   private void initializeContext() {
     if (contextWrapper == null) {
       contextWrapper = ns.f_2.b(super.getContext(), /* fragment= */ this);
-      hasHiltContext = js.a_2.a(super.getContext());
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -40,7 +40,7 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
   private void ensureContext() {
     if (componentContext == null) {
       componentContext = f_2.b(super.getContext(), this);
-      baseContextReady = js.a_2.a(super.getContext());
+      baseContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
 
     // Re-attaching to a different activity fails this check. A retained instance would hit that.
     ContextWrapper wrapper = componentContext;
-    qs.d_2.c(wrapper == null
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null
                 || f_2.d(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained."

@@ -28,7 +28,7 @@ public abstract class HiltLanriVelFragment extends androidx.fragment.app.DialogF
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = f_2.b(super.getContext(), this);
-            injectedFromContext = js.a_2.a(super.getContext());
+            injectedFromContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltLanriVelFragment extends androidx.fragment.app.DialogF
         // The check passes on the first attach, when there is no wrapper yet, or when f_2.d of the
         // existing wrapper is this same activity. It has to run before initContextWrapper, because
         // the wrapper is always non-null after that call.
-        qs.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapperContext == null || f_2.d(wrapperContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");

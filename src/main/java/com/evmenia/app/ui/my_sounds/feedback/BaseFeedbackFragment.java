@@ -41,7 +41,7 @@ public abstract class BaseFeedbackFragment extends Fragment implements qs.c_2 {
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = ns.f_2.b(super.getContext(), this);
-            this.contextFallbackEnabled = js.a_2.a(super.getContext());
+            this.contextFallbackEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class BaseDownloadsContentFragment extends Fragment implements q
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = f_2.b(super.getContext(), this);
-            this.contextFallbackEnabled = js.a_2.a(super.getContext());
+            this.contextFallbackEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class BaseProfileEditFragment extends Fragment implements qs.c_2
         // Built once from the first attached context; later calls reuse it.
         if (componentContextWrapper == null) {
             componentContextWrapper = f_2.b(super.getContext(), this);
-            hasHiltContext = js.a_2.a(super.getContext());
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class BaseProfileEditFragment extends Fragment implements qs.c_2
         ContextWrapper wrapper = componentContextWrapper;
         // A retained instance would keep its first wrapper, so attaching to a different activity
         // is checked before reuse.
-        qs.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || f_2.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not "
                         + "be retained.");
