@@ -38,7 +38,7 @@ public abstract class BaseHiltFragment extends Fragment implements qs.c_2 {
         // The flag is set before injecting, so later onAttach calls skip injection.
         if (!injected) {
             injected = true;
-            ((ContactUsFragmentInjector) r()).injectContactUsFragment((ContactUsFragment) qs.e_2.a(this));
+            ((ContactUsFragmentInjector) r()).injectContactUsFragment((ContactUsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -94,7 +94,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     // The guard makes injection run once, although both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      CreditPaymentDialog creditPaymentDialog = (CreditPaymentDialog) qs.e_2.a(this);
+      CreditPaymentDialog creditPaymentDialog = (CreditPaymentDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       BottomSheetInjector injector = (BottomSheetInjector) r();
       injector.injectBottomSheet(creditPaymentDialog);
     }

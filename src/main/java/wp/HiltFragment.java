@@ -95,7 +95,7 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
     // The guard makes injection run once, although both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      MyDownloadsFragment myDownloadsFragment = (MyDownloadsFragment) qs.e_2.a(this);
+      MyDownloadsFragment myDownloadsFragment = (MyDownloadsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       MyDownloadsInjector injector = (MyDownloadsInjector) r();
       injector.injectFragment(myDownloadsFragment);
     }

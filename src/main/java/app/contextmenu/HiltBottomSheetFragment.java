@@ -44,7 +44,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
   protected void injectOnce() {
     if (!this.injected) {
       this.injected = true;
-      ((ContextMenuViewModelInjector) r()).inject((AlbumContextMenuFragment) qs.e_2.a(this));
+      ((ContextMenuViewModelInjector) r()).inject((AlbumContextMenuFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -121,7 +121,7 @@ public abstract class GalriDorFragmentBase extends Fragment implements qs.c_2 {
     if (!injected) {
       // The flag is set before inject runs, so a re-entrant or failed inject is never retried.
       injected = true;
-      ((FragmentInjector) r()).inject((GalriDorFragment) qs.e_2.a(this));
+      ((FragmentInjector) r()).inject((GalriDorFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -41,7 +41,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         if (!injected) {
             // The flag is set before injecting, so a second onAttach path cannot inject again.
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((SignUpFinishFragment) qs.e_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((SignUpFinishFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

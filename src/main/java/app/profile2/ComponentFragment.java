@@ -95,7 +95,7 @@ public abstract class ComponentFragment extends Fragment implements qs.c_2 {
         // attach.
         if (!injected) {
             injected = true;
-            ((MyProfileInjector) r()).injectMyProfile(((MyProfileFragment) qs.e_2.a(this)));
+            ((MyProfileInjector) r()).injectMyProfile(((MyProfileFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 

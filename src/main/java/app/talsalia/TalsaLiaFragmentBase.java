@@ -123,7 +123,7 @@ public abstract class TalsaLiaFragmentBase extends BaseSeeMoreFragment implement
     if (!injected) {
       // Set before inject runs, so a second attach or a throwing inject never injects again.
       injected = true;
-      ((SeeMoreFragmentInjector) r()).inject((TalsaLiaFragment) qs.e_2.a(this));
+      ((SeeMoreFragmentInjector) r()).inject((TalsaLiaFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -45,7 +45,7 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
   protected void injectOnce() {
     if (!this.injected) {
       this.injected = true;
-      ((TelvoNexViewModelInjector) r()).inject((TelvoNexFragment) qs.e_2.a(this));
+      ((TelvoNexViewModelInjector) r()).inject((TelvoNexFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -51,7 +51,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ComponentHost) r()).inject((PhoneFragment) qs.e_2.a(this));
+      ((ComponentHost) r()).inject((PhoneFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

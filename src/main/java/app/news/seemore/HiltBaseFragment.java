@@ -16,7 +16,7 @@ import qs.c_2;
 
 import dagger.hilt.internal.Preconditions;
 
-import qs.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the fragment a wrapped context and runs injection once, on the first attach of either
@@ -116,8 +116,8 @@ public abstract class HiltBaseFragment extends BaseSeeMoreFragment implements c_
         if (!injected) {
             injected = true;
             GeneratedComponentListener generatedComponentListener = (GeneratedComponentListener) r();
-            // Throws ClassCastException unless e_2.a(this) is a SeeMoreNewsFragment.
-            SeeMoreNewsFragment fragment = (SeeMoreNewsFragment) e_2.a(this);
+            // Throws ClassCastException unless UnsafeCasts.unsafeCast(this) is a SeeMoreNewsFragment.
+            SeeMoreNewsFragment fragment = (SeeMoreNewsFragment) UnsafeCasts.unsafeCast(this);
             generatedComponentListener.onComponentCreated(fragment);
         }
     }

@@ -15,7 +15,7 @@ import qs.c_2;
 
 import dagger.hilt.internal.Preconditions;
 
-import qs.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the search fragment a wrapped context and runs injection once, on the first attach of
@@ -120,7 +120,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
         if (!injected) {
             injected = true;
             ((SearchFragmentInjector) r())
-                    .attachTo((SearchFragment) e_2.a(this));
+                    .attachTo((SearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import ns.f_2;
 
 import qs.c_2;
-import qs.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class EventDetailsBottomSheet extends BottomSheetDialogFragment implements c_2 {
     private ContextWrapper contextWrapper;
@@ -51,7 +51,7 @@ public abstract class EventDetailsBottomSheet extends BottomSheetDialogFragment 
             // The flag is set before injecting. The second onAttach overload, or a repeat call,
             // therefore never injects twice, even if the cast below throws.
             this.injected = true;
-            ((EventDetailsInjector) r()).inject((EventDetailsFragment) e_2.a(this));
+            ((EventDetailsInjector) r()).inject((EventDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

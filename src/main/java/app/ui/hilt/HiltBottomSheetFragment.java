@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import qs.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements qs.c_2 {
 
@@ -36,7 +36,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if (!injected) {
             injected = true;
-            ((HiltFragmentInjector) r()).inject((SongContextMenuFragment) e_2.a(this));
+            ((HiltFragmentInjector) r()).inject((SongContextMenuFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ns.f_2;
 import qs.c_2;
 import dagger.hilt.internal.Preconditions;
-import qs.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that builds its own context wrapper and component, and injects its fields when
@@ -37,7 +37,7 @@ public abstract class BaseHiltFragment extends Fragment implements c_2 {
             return;
         }
         this.injected = true;
-        ((HiltFragmentInjector) r()).inject((SignUpOtpFragment) e_2.a(this));
+        ((HiltFragmentInjector) r()).inject((SignUpOtpFragment) UnsafeCasts.unsafeCast(this));
     }
 
     private void initContextWrapper() {

@@ -51,7 +51,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OtpFragmentInjector) r()).injectOtpFragment((OtpFragment) qs.e_2.a(this));
+      ((OtpFragmentInjector) r()).injectOtpFragment((OtpFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

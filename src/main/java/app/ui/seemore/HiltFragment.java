@@ -56,7 +56,7 @@ public abstract class HiltFragment extends BaseSeeMoreFragment implements qs.c_2
     // once.
     if (!injected) {
       injected = true;
-      ((ComponentInjector) r()).inject((SeeMoreEventsFragment) qs.e_2.a(this));
+      ((ComponentInjector) r()).inject((SeeMoreEventsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

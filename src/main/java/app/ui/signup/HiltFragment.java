@@ -48,8 +48,8 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
     if (!injected) {
       injected = true;
       ((SignUpStep1Injector) r()).inject(
-          (SignUpStep1Fragment) qs.e_2
-              .a(this));
+          (SignUpStep1Fragment) dagger.hilt.internal.UnsafeCasts
+              .unsafeCast(this));
     }
   }
 

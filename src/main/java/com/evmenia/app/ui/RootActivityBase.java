@@ -39,7 +39,7 @@ public abstract class RootActivityBase extends AppCompatActivity implements qs.c
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((RootActivityInjector) r()).inject((RootActivity) qs.e_2.a(this));
+      ((RootActivityInjector) r()).inject((RootActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class RootActivityV2Base extends AppCompatActivity implements qs
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((RootActivityV2Injector) r()).inject((RootActivityV2) qs.e_2.a(this));
+      ((RootActivityV2Injector) r()).inject((RootActivityV2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -32,7 +32,7 @@ public abstract class BaseDownloadService extends DownloadService implements qs.
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((OfflineServiceAttachable) r()).injectOfflineService((OfflineService) qs.e_2.a(this));
+      ((OfflineServiceAttachable) r()).injectOfflineService((OfflineService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

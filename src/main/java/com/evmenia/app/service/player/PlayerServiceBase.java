@@ -29,7 +29,7 @@ public abstract class PlayerServiceBase extends MediaBrowserServiceCompat implem
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((PlayerServiceInjector) r()).injectPlayerService((PlayerService) qs.e_2.a(this));
+      ((PlayerServiceInjector) r()).injectPlayerService((PlayerService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import qs.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds its component lazily and injects the service's fields once, before the superclass
@@ -37,7 +37,7 @@ public abstract class MessagingServiceBase extends FirebaseMessagingService impl
     // The flag keeps repeat calls from injecting twice.
     if (!injected) {
       injected = true;
-      ((MessagingServiceInjector) r()).injectMyFirebaseMessagingService((MyFirebaseMessagingService) e_2.a(this));
+      ((MessagingServiceInjector) r()).injectMyFirebaseMessagingService((MyFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
     }
   }
 

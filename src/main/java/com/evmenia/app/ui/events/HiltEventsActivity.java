@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import qs.c_2;
-import qs.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Base activity that injects EventsActivity once a context is available. */
 public abstract class HiltEventsActivity extends AppCompatActivity implements c_2 {
@@ -52,7 +52,7 @@ public abstract class HiltEventsActivity extends AppCompatActivity implements c_
         // fires again.
         if (!injected) {
             injected = true;
-            ((EventsActivityInjector) r()).inject((EventsActivity) e_2.a(this));
+            ((EventsActivityInjector) r()).inject((EventsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class LegacySplashActivityBase extends AppCompatActivity impleme
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((ActivityComponent) r()).injectAnimatedSplashActivity((AnimatedSplashActivity) qs.e_2.a(this));
+      ((ActivityComponent) r()).injectAnimatedSplashActivity((AnimatedSplashActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class SignUpActivityBase extends AppCompatActivity implements qs
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((ActivityComponent) r()).injectSignUpActivity((SignUpActivity) qs.e_2.a(this));
+      ((ActivityComponent) r()).injectSignUpActivity((SignUpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

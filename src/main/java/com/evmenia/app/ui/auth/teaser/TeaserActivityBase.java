@@ -39,7 +39,7 @@ public abstract class TeaserActivityBase extends AppCompatActivity implements qs
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((ActivityComponent) r()).injectTeaserActivity((TeaserActivity) qs.e_2.a(this));
+      ((ActivityComponent) r()).injectTeaserActivity((TeaserActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

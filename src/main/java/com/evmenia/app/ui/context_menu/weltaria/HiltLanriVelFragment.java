@@ -37,7 +37,7 @@ public abstract class HiltLanriVelFragment extends androidx.fragment.app.DialogF
         // per instance.
         if (!injected) {
             injected = true;
-            ((LanriVelInjector) r()).inject((LanriVelDialog) qs.e_2.a(this));
+            ((LanriVelInjector) r()).inject((LanriVelDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

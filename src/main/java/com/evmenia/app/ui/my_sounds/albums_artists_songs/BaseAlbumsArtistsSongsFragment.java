@@ -36,7 +36,7 @@ public abstract class BaseAlbumsArtistsSongsFragment extends Fragment implements
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MyAlbumsArtistsSongsListener) r()).onAttached((MyAlbumsArtistsSongsFragment) qs.e_2.a(this));
+            ((MyAlbumsArtistsSongsListener) r()).onAttached((MyAlbumsArtistsSongsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class BaseFeedbackActivity extends AppCompatActivity implements 
         // The flag turns any repeat context-available callback into a no-op.
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackActivityInjector) r()).injectActivity((FeedbackActivity) qs.e_2.a(this));
+            ((FeedbackActivityInjector) r()).injectActivity((FeedbackActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class BaseFeedbackFragment extends Fragment implements qs.c_2 {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackFragmentInjector) r()).injectFragment((FeedbackFragment) qs.e_2.a(this));
+            ((FeedbackFragmentInjector) r()).injectFragment((FeedbackFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

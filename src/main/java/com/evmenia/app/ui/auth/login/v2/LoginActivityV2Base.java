@@ -39,7 +39,7 @@ public abstract class LoginActivityV2Base extends AppCompatActivity implements q
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((ActivityComponent) r()).injectLoginActivityV2((LoginActivityV2) qs.e_2.a(this));
+      ((ActivityComponent) r()).injectLoginActivityV2((LoginActivityV2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

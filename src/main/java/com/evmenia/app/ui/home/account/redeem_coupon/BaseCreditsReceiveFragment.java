@@ -35,7 +35,7 @@ public abstract class BaseCreditsReceiveFragment extends Fragment implements qs.
         // The flag is set before injecting, so later onAttach calls skip injection.
         if (!injected) {
             injected = true;
-            ((CreditsReceiveFragmentInjector) r()).injectCreditsReceiveFragment((CreditsReceiveFragment) qs.e_2.a(this));
+            ((CreditsReceiveFragmentInjector) r()).injectCreditsReceiveFragment((CreditsReceiveFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class BaseRedeemCouponActivity extends AppCompatActivity impleme
         if (!injected) {
             injected = true;
             ((RedeemCouponActivityInjector) r()).injectRedeemCouponActivity((RedeemCouponActivity)
-                    qs.e_2.a(this));
+                    dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

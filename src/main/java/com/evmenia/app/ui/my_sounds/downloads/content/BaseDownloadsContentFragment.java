@@ -35,7 +35,7 @@ public abstract class BaseDownloadsContentFragment extends Fragment implements q
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) r()).inject((DownloadedContentFragment) qs.e_2.a(this));
+            ((FragmentInjector) r()).inject((DownloadedContentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

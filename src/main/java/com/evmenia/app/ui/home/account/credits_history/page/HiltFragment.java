@@ -40,7 +40,7 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
         // The flag is set before injecting, so later onAttach calls skip injection.
         if (!injected) {
             injected = true;
-            ((SydeLioPageListener) r()).bindPage((SydeLioPageFragment) qs.e_2.a(this));
+            ((SydeLioPageListener) r()).bindPage((SydeLioPageFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class BaseProfileEditActivity extends AppCompatActivity implemen
         if (!injected) {
             injected = true;
             ((ProfileEditActivityInjector) r()).injectProfileEditActivity((ProfileEditActivity)
-                    qs.e_2.a(this));
+                    dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class BaseProfileEditFragment extends Fragment implements qs.c_2
         // The flag is set before injecting, so later onAttach calls skip injection.
         if (!injected) {
             injected = true;
-            ((ProfileEditCallback) r()).accept((ProfileEditFragment) qs.e_2.a(this));
+            ((ProfileEditCallback) r()).accept((ProfileEditFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

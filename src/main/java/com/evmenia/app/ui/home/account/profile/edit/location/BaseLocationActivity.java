@@ -44,7 +44,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
         if (!injected) {
             injected = true;
             ((LocationActivityInjector) r()).injectActivity((LocationActivity)
-                    qs.e_2.a(this));
+                    dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
