@@ -414,7 +414,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            t3.d_2.c(this.followButton, playButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followButton, playButtonText);
             BindingAdaptersKt.setStartDrawable(this.followButton, StringUtilgetPlayButtonImageViewModelPlayingCurrentGetValueAndroidxCoreContentContextCompatgetDrawableForButtonLayoutGetContextStringUtilgetPlayButtonImageViewModelPlayingCurrentGetValueR_drawable_ic_pause_smallR_drawable_ic_play_outline);
         }
         if ((dirtyFlags & 0x182L) != 0) {
@@ -423,7 +423,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            t3.d_2.c(this.nameText, ViewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, ViewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // setAllCaps exists from API 14; below that the flag is ignored.
@@ -438,7 +438,7 @@ public class CollapsingDetailBinding extends ArtistProfileBinding implements Cli
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            t3.d_2.c(this.nameText2, ViewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText2, ViewModelNameGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

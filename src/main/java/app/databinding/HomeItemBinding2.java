@@ -137,7 +137,7 @@ public class HomeItemBinding2 extends HomeNewsBinding implements ClickListener.C
                 this.cardView.setContentDescription(itemContentDescription);
             }
             BindingAdaptersKt.loadImage(this.icon, itemImage);
-            t3.d_2.c(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

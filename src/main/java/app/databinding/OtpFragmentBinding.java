@@ -362,7 +362,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
             this.submitButton.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            t3.d_2.c(this.firstCodeInput, digit1Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstCodeInput, digit1Text);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // 0 is View.VISIBLE and 8 is View.GONE. helperText follows the inputs, and
@@ -377,24 +377,24 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
         if ((dirtyFlags & 0x60L) != 0) {
             // Each input gets the watcher that reports its own digit, firstCodeInput to
             // onDigit1Changed through fourthCodeInput to onDigit4Changed.
-            t3.d_2.d(this.firstCodeInput, null, null, digit1Watcher, null);
-            t3.d_2.d(this.secondCodeInput, null, null, digit2Watcher, null);
-            t3.d_2.d(this.thirdCodeInput, null, null, digit3Watcher, null);
-            t3.d_2.d(this.fourthCodeInput, null, null, digit4Watcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstCodeInput, null, null, digit1Watcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondCodeInput, null, null, digit2Watcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdCodeInput, null, null, digit3Watcher, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthCodeInput, null, null, digit4Watcher, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            t3.d_2.c(this.secondCodeInput, digit2Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondCodeInput, digit2Text);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            t3.d_2.c(this.thirdCodeInput, digit3Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdCodeInput, digit3Text);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            t3.d_2.c(this.fourthCodeInput, digit4Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthCodeInput, digit4Text);
         }
     }
 
     // callback impls
-    public static class OtpFirstWatcher implements t3.d_2.b_2 {
+    public static class OtpFirstWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         private OtpViewModel viewModel;
 
         /**
@@ -410,7 +410,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
         	viewModel.onDigit2Changed(editable);
         }
     }
-    public static class OtpSecondWatcher implements t3.d_2.b_2 {
+    public static class OtpSecondWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         private OtpViewModel viewModel;
 
         public OtpSecondWatcher bind(OtpViewModel viewModel) {
@@ -423,7 +423,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
         	viewModel.onDigit3Changed(editable);
         }
     }
-    public static class OtpThirdWatcher implements t3.d_2.b_2 {
+    public static class OtpThirdWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         private OtpViewModel viewModel;
 
         public OtpThirdWatcher bind(OtpViewModel viewModel) {
@@ -439,7 +439,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
     /**
      * This watcher forwards to onDigit1Changed and is the one attached to firstCodeInput.
      */
-    public static class OtpFourthWatcher implements t3.d_2.b_2 {
+    public static class OtpFourthWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         private OtpViewModel viewModel;
 
         public OtpFourthWatcher bind(OtpViewModel viewModel) {

@@ -23,7 +23,7 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
      * onSecondDigitChanged and is attached to codeInput2; Two serves codeInput3, Three codeInput4
      * and Four codeInput1.
      */
-    public static class OtpDigitOneWatcher implements t3.d_2.b_2 {
+    public static class OtpDigitOneWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         /**
          * Rebinds to the given view model and returns itself, or returns null for a null view
          * model so that no watcher is installed. afterTextChanged does no null check, so it
@@ -45,7 +45,7 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
     /**
      * Forwards edits of codeInput3 to onThirdDigitChanged.
      */
-    public static class OtpDigitTwoWatcher implements t3.d_2.b_2 {
+    public static class OtpDigitTwoWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public OtpDigitTwoWatcher attach(SignUpOtpViewModel viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
@@ -62,7 +62,7 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
     /**
      * Forwards edits of codeInput4 to onFourthDigitChanged.
      */
-    public static class OtpDigitThreeWatcher implements t3.d_2.b_2 {
+    public static class OtpDigitThreeWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public OtpDigitThreeWatcher attach(SignUpOtpViewModel viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
@@ -79,7 +79,7 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
     /**
      * Forwards edits of codeInput1 to onFirstDigitChanged.
      */
-    public static class OtpDigitFourWatcher implements t3.d_2.b_2 {
+    public static class OtpDigitFourWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
         public OtpDigitFourWatcher attach(SignUpOtpViewModel viewModel) {
             this.viewModel = viewModel;
             if (viewModel == null) {
@@ -361,7 +361,7 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
         // is flagged.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            t3.d_2.c(this.codeInput1, viewModelFirstDigitTextLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput1, viewModelFirstDigitTextLiveGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -376,22 +376,22 @@ public class SignUpOtpBinding2 extends SignUpOtpBinding {
         // gets Four (first digit), codeInput2 One, codeInput3 Two and codeInput4 Three.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            t3.d_2.d(this.codeInput1, null, null, viewModelInFirstDigitChangedViewModelJavaLangObjectNullViewModel, null);
-            t3.d_2.d(this.codeInput2, null, null, viewModelInFourthDigitChangedViewModelJavaLangObjectNullViewModel, null);
-            t3.d_2.d(this.codeInput3, null, null, viewModelFourthDigitChangedViewModelJavaLangObjectNullViewModel, null);
-            t3.d_2.d(this.codeInput4, null, null, viewModelFifthDigitChangedViewModelJavaLangObjectNullViewModel, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput1, null, null, viewModelInFirstDigitChangedViewModelJavaLangObjectNullViewModel, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput2, null, null, viewModelInFourthDigitChangedViewModelJavaLangObjectNullViewModel, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput3, null, null, viewModelFourthDigitChangedViewModelJavaLangObjectNullViewModel, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput4, null, null, viewModelFifthDigitChangedViewModelJavaLangObjectNullViewModel, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            t3.d_2.c(this.codeInput2, viewModelSecondDigitTextLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput2, viewModelSecondDigitTextLiveGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            t3.d_2.c(this.codeInput3, viewModelThirdDigitTextLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput3, viewModelThirdDigitTextLiveGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            t3.d_2.c(this.codeInput4, viewModelFourthDigitTextLiveGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput4, viewModelFourthDigitTextLiveGetValue);
         }
     }
 
