@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  * available.
  */
 public abstract class RootActivityV2Base extends AppCompatActivity implements qs.c_2 {
-  private volatile ns.a_2 component;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -23,7 +23,7 @@ public abstract class RootActivityV2Base extends AppCompatActivity implements qs
   /**
    * Returns the component manager that provides the dependencies for this class.
    */
-  public final ns.a_2 getComponent() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
     if (component == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so racing threads create only one component.
@@ -43,8 +43,8 @@ public abstract class RootActivityV2Base extends AppCompatActivity implements qs
     }
   }
 
-  protected ns.a_2 createComponent() {
-    return new ns.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   private void registerInjector() {
@@ -63,6 +63,6 @@ public abstract class RootActivityV2Base extends AppCompatActivity implements qs
 
   @Override
   public final Object r() {
-    return getComponent().r();
+    return getComponent().generatedComponent();
   }
 }

@@ -15,7 +15,7 @@ public abstract class HiltEventsActivity extends AppCompatActivity implements c_
      * Volatile so that a thread skipping the lock still sees a fully built manager once the
      * reference is non-null.
      */
-    private volatile ns.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class HiltEventsActivity extends AppCompatActivity implements c_
         addContextListener();
     }
 
-    public final ns.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -38,13 +38,13 @@ public abstract class HiltEventsActivity extends AppCompatActivity implements c_
         return componentManager;
     }
 
-    protected ns.a_2 createComponentManager() {
-        return new ns.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
     public final Object r() {
-        return getComponentManager().r();
+        return getComponentManager().generatedComponent();
     }
 
     protected void inject() {

@@ -12,7 +12,7 @@ import app.di3.ActivityComponent;
  * becomes available, and hands out the Hilt ViewModel factory.
  */
 public abstract class LegacySplashActivityBase extends AppCompatActivity implements qs.c_2 {
-  private volatile ns.a_2 component;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -25,11 +25,11 @@ public abstract class LegacySplashActivityBase extends AppCompatActivity impleme
     });
   }
 
-  public final ns.a_2 getComponent() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
-          component = new ns.a_2(this);
+          component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -50,6 +50,6 @@ public abstract class LegacySplashActivityBase extends AppCompatActivity impleme
 
   @Override
   public final Object r() {
-    return getComponent().r();
+    return getComponent().generatedComponent();
   }
 }

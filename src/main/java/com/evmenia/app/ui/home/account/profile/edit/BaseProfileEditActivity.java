@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class BaseProfileEditActivity extends AppCompatActivity implements qs.c_2 {
 
     // Lazily created component manager used for injection
-    private volatile ns.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class BaseProfileEditActivity extends AppCompatActivity implemen
         registerInjectorListener();
     }
 
-    public final ns.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: componentManager must stay volatile so the unlocked read sees a
         // fully built instance.
         if (componentManager == null) {
@@ -34,8 +34,8 @@ public abstract class BaseProfileEditActivity extends AppCompatActivity implemen
         return componentManager;
     }
 
-    protected ns.a_2 createComponentManager() {
-        return new ns.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     // Injects the activity once, the first time a context becomes available.
@@ -65,6 +65,6 @@ public abstract class BaseProfileEditActivity extends AppCompatActivity implemen
 
     @Override
     public final Object r() {
-        return getComponentManager().r();
+        return getComponentManager().generatedComponent();
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class BaseLocationActivity extends AppCompatActivity implements qs.c_2 {
 
     // Lazily created component manager used for injection
-    private volatile ns.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -20,7 +20,7 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
         registerInjectorListener();
     }
 
-    public final ns.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: componentManager must stay volatile so the unlocked read sees a
         // fully built instance.
         if (componentManager == null) {
@@ -33,8 +33,8 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
         return componentManager;
     }
 
-    protected ns.a_2 createComponentManager() {
-        return new ns.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     // Injects the activity once, the first time a context becomes available.
@@ -66,6 +66,6 @@ public abstract class BaseLocationActivity extends AppCompatActivity implements 
 
     @Override
     public final Object r() {
-        return getComponentManager().r();
+        return getComponentManager().generatedComponent();
     }
 }
