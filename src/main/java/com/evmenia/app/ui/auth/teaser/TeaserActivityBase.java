@@ -45,7 +45,7 @@ public abstract class TeaserActivityBase extends AppCompatActivity implements qs
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ms.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
