@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 /**
  * Reads and writes the albums table. Each method hands a Callable and $completion to
- * androidx.room.a_2: SELECT methods go through b with false, and writes go through c with true.
+ * androidx.room.CoroutinesRoom: SELECT methods go through execute with false, and writes go through execute with true.
  */
 public final class AlbumDao_Impl implements AlbumDao {
   private final r_2 __db;
@@ -171,20 +171,20 @@ public final class AlbumDao_Impl implements AlbumDao {
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = f7.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<List<Album2>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Album2>>() {
       @Override
       public List<Album2> call() throws Exception {
         final Cursor _cursor = f7.b_2.c(__db, _statement, false, null);
         try {
           // Columns are found by name, so the mapping does not depend on the column order that
           // SELECT * returns.
-          final int _cursorIndexOfId = f7.a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = f7.a_2.e(_cursor, "name");
-          final int _cursorIndexOfImage = f7.a_2.e(_cursor, "image");
-          final int _cursorIndexOfReleaseDate = f7.a_2.e(_cursor, "releaseDate");
-          final int _cursorIndexOfFavouriteCount = f7.a_2.e(_cursor, "favouriteCount");
-          final int _cursorIndexOfType = f7.a_2.e(_cursor, "type");
-          final int _cursorIndexOfDownloaded = f7.a_2.e(_cursor, "downloaded");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfReleaseDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+          final int _cursorIndexOfFavouriteCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteCount");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDownloaded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded");
           // There is one Album2 per returned row. IN matches each row once, so a duplicated id in
           // the input still yields that album only once.
           final List<Album2> _result = new ArrayList<Album2>(_cursor.getCount());
@@ -244,7 +244,7 @@ public final class AlbumDao_Impl implements AlbumDao {
     int _argIndex = 1;
     _statement.K0(_argIndex, id);
     final CancellationSignal _cancellationSignal = f7.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         final Cursor _cursor = f7.b_2.c(__db, _statement, false, null);
@@ -281,18 +281,18 @@ public final class AlbumDao_Impl implements AlbumDao {
     int _argIndex = 1;
     _statement.K0(_argIndex, id);
     final CancellationSignal _cancellationSignal = f7.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<Album2>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Album2>() {
       @Override
       public Album2 call() throws Exception {
         final Cursor _cursor = f7.b_2.c(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = f7.a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = f7.a_2.e(_cursor, "name");
-          final int _cursorIndexOfImage = f7.a_2.e(_cursor, "image");
-          final int _cursorIndexOfReleaseDate = f7.a_2.e(_cursor, "releaseDate");
-          final int _cursorIndexOfFavouriteCount = f7.a_2.e(_cursor, "favouriteCount");
-          final int _cursorIndexOfType = f7.a_2.e(_cursor, "type");
-          final int _cursorIndexOfDownloaded = f7.a_2.e(_cursor, "downloaded");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfReleaseDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+          final int _cursorIndexOfFavouriteCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteCount");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDownloaded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "downloaded");
           final Album2 _result;
           // No matching row gives a null Album2, not an exception.
           if (_cursor.moveToFirst()) {
@@ -348,7 +348,7 @@ public final class AlbumDao_Impl implements AlbumDao {
     final String _sql = "SELECT albums.id FROM albums WHERE albums.id NOT IN (SELECT albumToSongMappings.albumId FROM albumToSongMappings)";
     final u_2 _statement = u_2.l(_sql, 0);
     final CancellationSignal _cancellationSignal = f7.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<List<Long>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
         final Cursor _cursor = f7.b_2.c(__db, _statement, false, null);
@@ -382,7 +382,7 @@ public final class AlbumDao_Impl implements AlbumDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement taken from b() always reaches h() in the outer finally, even when A() or
@@ -408,7 +408,7 @@ public final class AlbumDao_Impl implements AlbumDao {
 
   @Override
   public Object deleteById(final long id, final Continuation<? super Integer> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final n_2 _stmt = __preparedStmtOfDeleteById.b();
@@ -434,7 +434,7 @@ public final class AlbumDao_Impl implements AlbumDao {
   @Override
   public Object updateDownloaded(final long id, final boolean downloaded,
       final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final n_2 _stmt = __preparedStmtOfSetDownloaded.b();
@@ -463,7 +463,7 @@ public final class AlbumDao_Impl implements AlbumDao {
 
   @Override
   public Object insert(final Album2 album, final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.e();
@@ -482,7 +482,7 @@ public final class AlbumDao_Impl implements AlbumDao {
 
   @Override
   public Object update(final Album2 album, final Continuation<? super Integer> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.e();

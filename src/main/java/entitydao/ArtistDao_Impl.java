@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 /**
  * Reads and writes the artists table with the same SQL and binding order as ArtistDaoImpl. Reads
- * go through androidx.room.a_2.b with false, writes through c with true.
+ * go through androidx.room.CoroutinesRoom.execute with false, writes through execute with true.
  */
 public final class ArtistDao_Impl implements ArtistDao {
   private final r_2 __db;
@@ -142,17 +142,17 @@ public final class ArtistDao_Impl implements ArtistDao {
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = f7.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<List<Artist2>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Artist2>>() {
       @Override
       public List<Artist2> call() throws Exception {
         final Cursor _cursor = f7.b_2.c(__db, _statement, false, null);
         try {
           // Columns are looked up by name, independent of the order SELECT * returns them in.
-          final int _cursorIndexOfId = f7.a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = f7.a_2.e(_cursor, "name");
-          final int _cursorIndexOfDescription = f7.a_2.e(_cursor, "description");
-          final int _cursorIndexOfImage = f7.a_2.e(_cursor, "image");
-          final int _cursorIndexOfFavouriteCount = f7.a_2.e(_cursor, "favouriteCount");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfFavouriteCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteCount");
           // One Artist2 per returned row. Duplicate ids in the input do not duplicate artists.
           final List<Artist2> _result = new ArrayList<Artist2>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -202,7 +202,7 @@ public final class ArtistDao_Impl implements ArtistDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement from b() always goes back through h() in the outer finally.
@@ -226,7 +226,7 @@ public final class ArtistDao_Impl implements ArtistDao {
 
   @Override
   public Object deleteById(final long id, final Continuation<? super Integer> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final n_2 _stmt = __preparedStmtOfDeleteById.b();
@@ -251,7 +251,7 @@ public final class ArtistDao_Impl implements ArtistDao {
 
   @Override
   public Object insert(final Artist2 artist, final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.e();

@@ -73,7 +73,7 @@ public final class AlbumSongMappingDao_Impl implements AlbumSongMappingDao {
 
     @Override
     public Object insert(final AlbumToSongMapping mapping, Continuation<? super Unit> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.e();
@@ -90,7 +90,7 @@ public final class AlbumSongMappingDao_Impl implements AlbumSongMappingDao {
 
     @Override
     public Object deleteBySongId(final long songId, Continuation<? super Integer> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 n_2 _stmt = deleteBySongStatement.b();
@@ -115,7 +115,7 @@ public final class AlbumSongMappingDao_Impl implements AlbumSongMappingDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 n_2 _stmt = deleteAllStatement.b();
@@ -144,14 +144,14 @@ public final class AlbumSongMappingDao_Impl implements AlbumSongMappingDao {
         int _argIndex = 1;
         _statement.K0(_argIndex, songId);
         final CancellationSignal _cancellationSignal = f7.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<AlbumToSongMapping>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<AlbumToSongMapping>() {
             @Override
             public AlbumToSongMapping call() throws Exception {
                 final Cursor _cursor = f7.b_2.c(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = f7.a_2.e(_cursor, "id");
-                    final int _cursorIndexOfAlbumId = f7.a_2.e(_cursor, "albumId");
-                    final int _cursorIndexOfSongId = f7.a_2.e(_cursor, "songId");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+                    final int _cursorIndexOfSongId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
                     final AlbumToSongMapping _result;
                     // Only the first row is read. If a song has several album mappings, the rest
                     // are dropped. Null is returned when there are none.
@@ -182,14 +182,14 @@ public final class AlbumSongMappingDao_Impl implements AlbumSongMappingDao {
         int _argIndex = 1;
         _statement.K0(_argIndex, albumId);
         final CancellationSignal _cancellationSignal = f7.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<List<AlbumToSongMapping>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<AlbumToSongMapping>>() {
             @Override
             public List<AlbumToSongMapping> call() throws Exception {
                 final Cursor _cursor = f7.b_2.c(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = f7.a_2.e(_cursor, "id");
-                    final int _cursorIndexOfAlbumId = f7.a_2.e(_cursor, "albumId");
-                    final int _cursorIndexOfSongId = f7.a_2.e(_cursor, "songId");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAlbumId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+                    final int _cursorIndexOfSongId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
                     // getCount sizes the list up front. An album without mappings gives an empty
                     // list, never null.
                     final List<AlbumToSongMapping> _result = new ArrayList<AlbumToSongMapping>(_cursor.getCount());
@@ -223,7 +223,7 @@ public final class AlbumSongMappingDao_Impl implements AlbumSongMappingDao {
         int _argIndex = 1;
         _statement.K0(_argIndex, albumId);
         final CancellationSignal _cancellationSignal = f7.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<Boolean>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 final Cursor _cursor = f7.b_2.c(database, _statement, false, null);
@@ -264,7 +264,7 @@ public final class AlbumSongMappingDao_Impl implements AlbumSongMappingDao {
         _argIndex = 2;
         _statement.K0(_argIndex, userId);
         final CancellationSignal _cancellationSignal = f7.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<List<Long>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 final Cursor _cursor = f7.b_2.c(database, _statement, false, null);

@@ -16,7 +16,7 @@ import d7.x_2;
 
 import kotlin.coroutines.Continuation;
 
-import f7.a_2;
+import androidx.room.util.CursorUtil;
 import f7.b_2;
 import androidx.room.util.StringUtil;
 
@@ -174,9 +174,9 @@ public final class UserSongMappingDao_Impl implements UserSongMappingDao {
         try {
           // Column positions are resolved by name once, before the loop, so row reading does not
           // rely on the column order of SELECT *.
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfSongId = a_2.e(_cursor, "songId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
           // The list is presized to the row count to avoid regrowth. Zero rows give an empty list.
           final List<UserSongMapping> _result = new ArrayList<UserSongMapping>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -211,9 +211,9 @@ public final class UserSongMappingDao_Impl implements UserSongMappingDao {
       public List<UserSongMapping> call() throws Exception {
         final Cursor _cursor = b_2.c(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfUserId = a_2.e(_cursor, "userId");
-          final int _cursorIndexOfSongId = a_2.e(_cursor, "songId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
           final List<UserSongMapping> _result = new ArrayList<UserSongMapping>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserSongMapping _item;

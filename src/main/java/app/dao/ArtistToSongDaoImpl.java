@@ -69,7 +69,7 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
 
     @Override
     public Object insert(final ArtistToSongMapping mapping, Continuation<? super Unit> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.e();
@@ -86,7 +86,7 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
 
     @Override
     public Object deleteBySongId(final long songId, Continuation<? super Integer> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 n_2 _stmt = deleteBySongStatement.b();
@@ -111,7 +111,7 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 n_2 _stmt = deleteAllStatement.b();
@@ -138,14 +138,14 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
         int _argIndex = 1;
         _statement.K0(_argIndex, songId);
         final CancellationSignal _cancellationSignal = f7.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<List<ArtistToSongMapping>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ArtistToSongMapping>>() {
             @Override
             public List<ArtistToSongMapping> call() throws Exception {
                 final Cursor _cursor = f7.b_2.c(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = f7.a_2.e(_cursor, "id");
-                    final int _cursorIndexOfArtistId = f7.a_2.e(_cursor, "artistId");
-                    final int _cursorIndexOfSongId = f7.a_2.e(_cursor, "songId");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfArtistId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+                    final int _cursorIndexOfSongId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
                     // Every matching row is kept. A song without artists gives an empty list,
                     // never null.
                     final List<ArtistToSongMapping> _result = new ArrayList<ArtistToSongMapping>(_cursor.getCount());
@@ -178,7 +178,7 @@ public final class ArtistToSongDaoImpl implements ArtistToSongDao {
         int _argIndex = 1;
         _statement.K0(_argIndex, artistId);
         final CancellationSignal _cancellationSignal = f7.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<Boolean>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 final Cursor _cursor = f7.b_2.c(database, _statement, false, null);

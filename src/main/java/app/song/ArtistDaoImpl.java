@@ -24,8 +24,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
- * Reads and writes the artists table. Reads go through androidx.room.a_2.b with false, and writes
- * go through c with true.
+ * Reads and writes the artists table. Reads go through androidx.room.CoroutinesRoom.execute with false, and writes
+ * go through execute with true.
  */
 public final class ArtistDaoImpl implements ArtistDao {
   private final r_2 __db;
@@ -140,17 +140,17 @@ public final class ArtistDaoImpl implements ArtistDao {
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = f7.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<List<Artist2>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Artist2>>() {
       @Override
       public List<Artist2> call() throws Exception {
         final Cursor _cursor = f7.b_2.c(__db, _statement, false, null);
         try {
           // Columns are found by name, so the order of SELECT * columns does not matter.
-          final int _cursorIndexOfId = f7.a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = f7.a_2.e(_cursor, "name");
-          final int _cursorIndexOfDescription = f7.a_2.e(_cursor, "description");
-          final int _cursorIndexOfImage = f7.a_2.e(_cursor, "image");
-          final int _cursorIndexOfFavouriteCount = f7.a_2.e(_cursor, "favouriteCount");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfFavouriteCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteCount");
           // One Artist2 per row. A repeated input id still returns that artist once.
           final List<Artist2> _result = new ArrayList<Artist2>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -201,7 +201,7 @@ public final class ArtistDaoImpl implements ArtistDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Every statement from b() is handed to h() in the outer finally, even if A() throws.
@@ -225,7 +225,7 @@ public final class ArtistDaoImpl implements ArtistDao {
 
   @Override
   public Object deleteById(final long id, final Continuation<? super Integer> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final n_2 _stmt = __preparedStmtOfDeleteById.b();
@@ -250,7 +250,7 @@ public final class ArtistDaoImpl implements ArtistDao {
 
   @Override
   public Object insert(final Artist2 artist, final Continuation<? super Unit> $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.e();
