@@ -6,7 +6,7 @@ import androidx.room.migration.Migration;
 
 import androidx.room.DatabaseConfiguration;
 import d7.r_2;
-import d7.t_2;
+import androidx.room.RoomOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -33,13 +33,13 @@ public final class FavoritesDatabase_Impl extends FavoritesDatabase {
 
     @Override // d7.r_2
     protected SupportSQLiteOpenHelper h(DatabaseConfiguration config) {
-        t_2 helper = new t_2(config, new t_2.b_2(1) {
-            @Override // d7.t_2.b_2
-            public void e(SupportSQLiteDatabase db) {
+        RoomOpenHelper helper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+            @Override // RoomOpenHelper.Delegate
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
-            @Override // d7.t_2.b_2
-            public void a(SupportSQLiteDatabase db) {
+            @Override // RoomOpenHelper.Delegate
+            public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `favorites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contentItemId` INTEGER NOT NULL, `contentItemType` TEXT NOT NULL)");
                 // The unique index allows one favorite per contentItemId and contentItemType pair;
                 // a second insert of the same pair conflicts.
@@ -50,13 +50,13 @@ public final class FavoritesDatabase_Impl extends FavoritesDatabase {
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6e2efb4485a9c7238de41758f725f1e5')");
             }
 
-            @Override // d7.t_2.b_2
-            public void f(SupportSQLiteDatabase db) {
+            @Override // RoomOpenHelper.Delegate
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 f7.b_2.b(db);
             }
 
-            @Override // d7.t_2.b_2
-            public void b(SupportSQLiteDatabase db) {
+            @Override // RoomOpenHelper.Delegate
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Drops all favorites before the callbacks run, so every stored row is lost.
                 db.execSQL("DROP TABLE IF EXISTS `favorites`");
                 List list = FavoritesDatabase_Impl.this.mCallbacks;
@@ -67,8 +67,8 @@ public final class FavoritesDatabase_Impl extends FavoritesDatabase {
                 }
             }
 
-            @Override // d7.t_2.b_2
-            public void c(SupportSQLiteDatabase db) {
+            @Override // RoomOpenHelper.Delegate
+            public void onCreate(SupportSQLiteDatabase db) {
                 List list = FavoritesDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
@@ -77,8 +77,8 @@ public final class FavoritesDatabase_Impl extends FavoritesDatabase {
                 }
             }
 
-            @Override // d7.t_2.b_2
-            public void d(SupportSQLiteDatabase db) {
+            @Override // RoomOpenHelper.Delegate
+            public void onOpen(SupportSQLiteDatabase db) {
                 FavoritesDatabase_Impl.this.mDatabase = db;
                 FavoritesDatabase_Impl.this.internalInitInvalidationTracker(db);
                 List list = FavoritesDatabase_Impl.this.mCallbacks;
@@ -89,8 +89,8 @@ public final class FavoritesDatabase_Impl extends FavoritesDatabase {
                 }
             }
 
-            @Override // d7.t_2.b_2
-            public t_2.c_2 g(SupportSQLiteDatabase db) {
+            @Override // RoomOpenHelper.Delegate
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Mirrors the three columns created in a. The capacity 3 fits those columns.
                 HashMap<String, f7.e_2.a_2> hashMap = new HashMap<>(3);
                 hashMap.put("id", new f7.e_2.a_2("id", "INTEGER", true, 1, null, 1));
@@ -104,11 +104,11 @@ public final class FavoritesDatabase_Impl extends FavoritesDatabase {
                 // expected columns and the one unique index exactly.
                 f7.e_2 existing = f7.e_2.a(db, "favorites");
                 if (expected.equals(existing)) {
-                    return new t_2.c_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 // The failure message names the FavoriteItem entity and prints both table
                 // descriptions so the mismatch can be compared.
-                return new t_2.c_2(false, "favorites(com.evmenia.app.data.model.local.music.FavoriteItem).\n Expected:\n" + expected + "\n" + " Found:\n" + existing);
+                return new RoomOpenHelper.ValidationResult(false, "favorites(com.evmenia.app.data.model.local.music.FavoriteItem).\n Expected:\n" + expected + "\n" + " Found:\n" + existing);
             }
         }, "6e2efb4485a9c7238de41758f725f1e5", "1b7a86a4177593b34017614ccfcbf01c");
         SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(helper).build();

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.room.DatabaseConfiguration;
 import d7.r_2;
-import d7.t_2;
+import androidx.room.RoomOpenHelper;
 
 import app.song.AlbumDao;
 import entitydao.AlbumDao_Impl;
@@ -254,9 +254,9 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
-        final t_2 _openCallback = new t_2(configuration, new t_2.b_2(5) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
             @Override
-            public void a(SupportSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Every statement uses IF NOT EXISTS, so running this block over tables that
                 // already exist changes nothing and does not fail.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `albums` (`id` INTEGER NOT NULL, `name` TEXT, `image` TEXT, `releaseDate` TEXT, `favouriteCount` INTEGER NOT NULL, `type` TEXT, `downloaded` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -285,14 +285,14 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `userToPlaylistMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `playlistId` INTEGER NOT NULL)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `userToSongMappings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `songId` INTEGER NOT NULL)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // The literal written here is the same as the first string passed to the t_2
+                // The literal written here is the same as the first string passed to the RoomOpenHelper
                 // constructor at the end of h(). INSERT OR REPLACE keeps a single row under id 42
                 // however often this runs.
                 _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7da0c3b8e48344828f50f37ff172055b')");
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // All eleven data tables are dropped with every row they hold. room_master_table
                 // is not dropped here.
                 _db.execSQL("DROP TABLE IF EXISTS `albums`");
@@ -317,7 +317,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
             }
 
             @Override
-            public void c(SupportSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 // Nothing is created or dropped here; this only hands _db to each registered
                 // callback's a().
                 List _callbacks = PurchasesDatabase_Impl.this.mCallbacks;
@@ -329,7 +329,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The field a is set before x(_db) and before the callbacks run, so anything they
                 // reach through this database already sees _db.
                 PurchasesDatabase_Impl.this.mDatabase = _db;
@@ -344,17 +344,17 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
 
             // Intentionally empty: this step has nothing to do for this schema.
             @Override
-            public void e(SupportSQLiteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 f7.b_2.b(_db);
             }
 
             // Compares the schema found on disk with the expected schema, table by table.
             @Override
-            public t_2.c_2 g(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Each map's capacity equals the number of columns in its CREATE statement, here
                 // 7. In each e_2.a_2, the boolean is true exactly where the CREATE statement says
                 // NOT NULL. The next number is 1 only for the primary key column `id`. The string
@@ -381,7 +381,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 if (!_infoAlbum.equals(_existingAlbum)) {
                     // Message layout: table name, entity class in parentheses, then the expected
                     // description and the found description on separate lines.
-                    return new t_2.c_2(false, "albums(com.evmenia.app.data.model.local.purchases.Album).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "albums(com.evmenia.app.data.model.local.purchases.Album).\n"
                             + " Expected:\n" + _infoAlbum + "\n"
                             + " Found:\n" + _existingAlbum);
                 }
@@ -397,7 +397,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 final e_2 _infoArtist = new e_2("artists", _columnsArtist, _foreignKeysArtist, _indicesArtist);
                 final e_2 _existingArtist = e_2.a(_db, "artists");
                 if (!_infoArtist.equals(_existingArtist)) {
-                    return new t_2.c_2(false, "artists(com.evmenia.app.data.model.local.purchases.Artist).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "artists(com.evmenia.app.data.model.local.purchases.Artist).\n"
                             + " Expected:\n" + _infoArtist + "\n"
                             + " Found:\n" + _existingArtist);
                 }
@@ -421,7 +421,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 final e_2 _infoPlaylist = new e_2("playlists", _columnsPlaylist, _foreignKeysPlaylist, _indicesPlaylist);
                 final e_2 _existingPlaylist = e_2.a(_db, "playlists");
                 if (!_infoPlaylist.equals(_existingPlaylist)) {
-                    return new t_2.c_2(false, "playlists(com.evmenia.app.data.model.local.purchases.Playlist).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "playlists(com.evmenia.app.data.model.local.purchases.Playlist).\n"
                             + " Expected:\n" + _infoPlaylist + "\n"
                             + " Found:\n" + _existingPlaylist);
                 }
@@ -445,7 +445,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 final e_2 _infoSong = new e_2("songs", _columnsSong, _foreignKeysSong, _indicesSong);
                 final e_2 _existingSong = e_2.a(_db, "songs");
                 if (!_infoSong.equals(_existingSong)) {
-                    return new t_2.c_2(false, "songs(com.evmenia.app.data.model.local.purchases.Song).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "songs(com.evmenia.app.data.model.local.purchases.Song).\n"
                             + " Expected:\n" + _infoSong + "\n"
                             + " Found:\n" + _existingSong);
                 }
@@ -462,7 +462,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 final e_2 _infoAlbumToArtistMapping = new e_2("albumToArtistMappings", _columnsAlbumToArtistMapping, _foreignKeysAlbumToArtistMapping, _indicesAlbumToArtistMapping);
                 final e_2 _existingAlbumToArtistMapping = e_2.a(_db, "albumToArtistMappings");
                 if (!_infoAlbumToArtistMapping.equals(_existingAlbumToArtistMapping)) {
-                    return new t_2.c_2(false, "albumToArtistMappings(com.evmenia.app.data.model.local.purchases.entity_mappings.AlbumArtistMapping).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "albumToArtistMappings(com.evmenia.app.data.model.local.purchases.entity_mappings.AlbumArtistMapping).\n"
                             + " Expected:\n" + _infoAlbumToArtistMapping + "\n"
                             + " Found:\n" + _existingAlbumToArtistMapping);
                 }
@@ -476,7 +476,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 final e_2 _infoAlbumToSongMapping = new e_2("albumToSongMappings", _columnsAlbumToSongMapping, _foreignKeysAlbumToSongMapping, _indicesAlbumToSongMapping);
                 final e_2 _existingAlbumToSongMapping = e_2.a(_db, "albumToSongMappings");
                 if (!_infoAlbumToSongMapping.equals(_existingAlbumToSongMapping)) {
-                    return new t_2.c_2(false, "albumToSongMappings(com.evmenia.app.data.model.local.purchases.entity_mappings.AlbumSongMapping).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "albumToSongMappings(com.evmenia.app.data.model.local.purchases.entity_mappings.AlbumSongMapping).\n"
                             + " Expected:\n" + _infoAlbumToSongMapping + "\n"
                             + " Found:\n" + _existingAlbumToSongMapping);
                 }
@@ -490,7 +490,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 final e_2 _infoArtistToSongMapping = new e_2("artistToSongMappings", _columnsArtistToSongMapping, _foreignKeysArtistToSongMapping, _indicesArtistToSongMapping);
                 final e_2 _existingArtistToSongMapping = e_2.a(_db, "artistToSongMappings");
                 if (!_infoArtistToSongMapping.equals(_existingArtistToSongMapping)) {
-                    return new t_2.c_2(false, "artistToSongMappings(com.evmenia.app.data.model.local.purchases.entity_mappings.ArtistSongMapping).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "artistToSongMappings(com.evmenia.app.data.model.local.purchases.entity_mappings.ArtistSongMapping).\n"
                             + " Expected:\n" + _infoArtistToSongMapping + "\n"
                             + " Found:\n" + _existingArtistToSongMapping);
                 }
@@ -504,7 +504,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 final e_2 _infoPlaylistToSongMapping = new e_2("playlistToSongMappings", _columnsPlaylistToSongMapping, _foreignKeysPlaylistToSongMapping, _indicesPlaylistToSongMapping);
                 final e_2 _existingPlaylistToSongMapping = e_2.a(_db, "playlistToSongMappings");
                 if (!_infoPlaylistToSongMapping.equals(_existingPlaylistToSongMapping)) {
-                    return new t_2.c_2(false, "playlistToSongMappings(com.evmenia.app.data.model.local.purchases.entity_mappings.PlaylistSongMapping).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "playlistToSongMappings(com.evmenia.app.data.model.local.purchases.entity_mappings.PlaylistSongMapping).\n"
                             + " Expected:\n" + _infoPlaylistToSongMapping + "\n"
                             + " Found:\n" + _existingPlaylistToSongMapping);
                 }
@@ -519,7 +519,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 final e_2 _infoUserToAlbumMapping = new e_2("userToAlbumMappings", _columnsUserToAlbumMapping, _foreignKeysUserToAlbumMapping, _indicesUserToAlbumMapping);
                 final e_2 _existingUserToAlbumMapping = e_2.a(_db, "userToAlbumMappings");
                 if (!_infoUserToAlbumMapping.equals(_existingUserToAlbumMapping)) {
-                    return new t_2.c_2(false, "userToAlbumMappings(com.evmenia.app.data.model.local.purchases.user_mappings.UserAlbumMapping).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "userToAlbumMappings(com.evmenia.app.data.model.local.purchases.user_mappings.UserAlbumMapping).\n"
                             + " Expected:\n" + _infoUserToAlbumMapping + "\n"
                             + " Found:\n" + _existingUserToAlbumMapping);
                 }
@@ -532,7 +532,7 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 final e_2 _infoUserToPlaylistMapping = new e_2("userToPlaylistMappings", _columnsUserToPlaylistMapping, _foreignKeysUserToPlaylistMapping, _indicesUserToPlaylistMapping);
                 final e_2 _existingUserToPlaylistMapping = e_2.a(_db, "userToPlaylistMappings");
                 if (!_infoUserToPlaylistMapping.equals(_existingUserToPlaylistMapping)) {
-                    return new t_2.c_2(false, "userToPlaylistMappings(com.evmenia.app.data.model.local.purchases.user_mappings.UserPlaylistMapping).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "userToPlaylistMappings(com.evmenia.app.data.model.local.purchases.user_mappings.UserPlaylistMapping).\n"
                             + " Expected:\n" + _infoUserToPlaylistMapping + "\n"
                             + " Found:\n" + _existingUserToPlaylistMapping);
                 }
@@ -545,12 +545,12 @@ public final class PurchasesDatabase_Impl extends PurchasesDatabase {
                 final e_2 _infoUserToSongMapping = new e_2("userToSongMappings", _columnsUserToSongMapping, _foreignKeysUserToSongMapping, _indicesUserToSongMapping);
                 final e_2 _existingUserToSongMapping = e_2.a(_db, "userToSongMappings");
                 if (!_infoUserToSongMapping.equals(_existingUserToSongMapping)) {
-                    return new t_2.c_2(false, "userToSongMappings(com.evmenia.app.data.model.local.purchases.user_mappings.UserSongMapping).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "userToSongMappings(com.evmenia.app.data.model.local.purchases.user_mappings.UserSongMapping).\n"
                             + " Expected:\n" + _infoUserToSongMapping + "\n"
                             + " Found:\n" + _existingUserToSongMapping);
                 }
                 // Success is returned only when all 11 tables matched their expected descriptions.
-                return new t_2.c_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "7da0c3b8e48344828f50f37ff172055b", "ea997203d3ebd292353cd3e5933c28a6");
         // The open callback built above is attached here, so the helper created from this
