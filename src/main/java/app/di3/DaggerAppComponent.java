@@ -539,7 +539,7 @@ public final class DaggerAppComponent {
      * fields are typed yu.a_2<Object>.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private Map<String, yu.a_2<l4.b_2<? extends ListenableWorker>>> workerFactoryMap() {
+    private Map<String, yu.a_2<androidx.hilt.work.WorkerAssistedFactory<? extends ListenableWorker>>> workerFactoryMap() {
       return (Map) ImmutableMap.builderWithExpectedSize(11)
           .put("com.evmenia.app.service.offline.CompleteDownloadWorker", completeDownloadWorkerFactory)
           .put("com.evmenia.app.service.migrations.DeleteOldMusicFilesMigrationWorker", deleteOldMusicFilesMigrationWorkerFactory)
@@ -724,32 +724,32 @@ public final class DaggerAppComponent {
           // Each call to a() constructs a new worker from the context and parameters it is given.
           // The factory itself is built once per get().
           case 32:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public CompleteDownloadWorker a(Context context, WorkerParameters parameters) {
+              public CompleteDownloadWorker create(Context context, WorkerParameters parameters) {
                 return new CompleteDownloadWorker(context, parameters, appComponentImpl.sessionManager.get(),
                     appComponentImpl.downloadRepository.get(), appComponentImpl.userRepository.get());
               }
             };
           case 33:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public DeleteOldMusicFilesMigrationWorker a(Context context, WorkerParameters parameters) {
+              public DeleteOldMusicFilesMigrationWorker create(Context context, WorkerParameters parameters) {
                 return new DeleteOldMusicFilesMigrationWorker(context, parameters,
                     appComponentImpl.localDataStore.get());
               }
             };
           case 34:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public InitializeFavoritesWorker a(Context context, WorkerParameters parameters) {
+              public InitializeFavoritesWorker create(Context context, WorkerParameters parameters) {
                 return new InitializeFavoritesWorker(context, parameters, appComponentImpl.favoritesRepository.get());
               }
             };
           case 35:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public MostListenedSongsDownloadWorker a(Context context, WorkerParameters parameters) {
+              public MostListenedSongsDownloadWorker create(Context context, WorkerParameters parameters) {
                 return new MostListenedSongsDownloadWorker(context, parameters,
                     appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get(),
                     appComponentImpl.downloadIndex.get(), appComponentImpl.localDataStore.get());
@@ -761,9 +761,9 @@ public final class DaggerAppComponent {
             return (T) new app.bindings.DownloadHelperImpl(appComponentImpl.localDataStore.get(),
                 appComponentImpl.downloadRepository.get(), os.b_2.a(appComponentImpl.appModule));
           case 37:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public PurchasesDataMigrationWorker a(Context context, WorkerParameters parameters) {
+              public PurchasesDataMigrationWorker create(Context context, WorkerParameters parameters) {
                 // Reading downloadManager here means the first run of this migration worker can be
                 // what builds the DownloadManager and its cache.
                 return new PurchasesDataMigrationWorker(context, parameters, appComponentImpl.gson.get(),
@@ -787,44 +787,44 @@ public final class DaggerAppComponent {
             return (T) app.core.SimpleCacheProvider.provideSimpleCache(os.b_2.a(appComponentImpl.appModule),
                 appComponentImpl.databaseProvider.get());
           case 42:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public RemoveAlbumWorker a(Context context, WorkerParameters parameters) {
+              public RemoveAlbumWorker create(Context context, WorkerParameters parameters) {
                 return new RemoveAlbumWorker(context, parameters, appComponentImpl.downloadRepository.get());
               }
             };
           case 43:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public RemoveDownloadWorker a(Context context, WorkerParameters parameters) {
+              public RemoveDownloadWorker create(Context context, WorkerParameters parameters) {
                 return new RemoveDownloadWorker(context, parameters, appComponentImpl.downloadRepository.get());
               }
             };
           case 44:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public RemovePlaylistWorker a(Context context, WorkerParameters parameters) {
+              public RemovePlaylistWorker create(Context context, WorkerParameters parameters) {
                 return new RemovePlaylistWorker(context, parameters, appComponentImpl.downloadRepository.get());
               }
             };
           case 45:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public RemoveSongWorker a(Context context, WorkerParameters parameters) {
+              public RemoveSongWorker create(Context context, WorkerParameters parameters) {
                 return new RemoveSongWorker(context, parameters, appComponentImpl.downloadRepository.get());
               }
             };
           case 46:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public ShowImageNotificationWorker a(Context context, WorkerParameters parameters) {
+              public ShowImageNotificationWorker create(Context context, WorkerParameters parameters) {
                 return new ShowImageNotificationWorker(context, parameters, appComponentImpl.localDataStore.get());
               }
             };
           case 47:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public UploadNotReportedSongsPlaybacksWorker a(Context context, WorkerParameters parameters) {
+              public UploadNotReportedSongsPlaybacksWorker create(Context context, WorkerParameters parameters) {
                 return new UploadNotReportedSongsPlaybacksWorker(context, parameters,
                     appComponentImpl.favoritesRepository.get());
               }
