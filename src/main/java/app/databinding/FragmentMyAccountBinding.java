@@ -13,12 +13,12 @@ import com.evmenia.app.ui.home.account.MyAccountViewModel;
 
 import app.account.ui.PurchasedBundleProgressModel;
 import app.account.ui.RecyclerViewExtensionsKt;
-import app.adapters.BackgroundBindingAdapter;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
 import app.callback.ClickListener;
-import app.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -512,9 +512,9 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
 
                     // Drawables are resolved with the button's own context, so theme attributes
                     // come from that view.
-                    secondBoldAccountButtonForeground = DrawableResources.getDrawable(this.secondBoldAccountButton.getContext(),
+                    secondBoldAccountButtonForeground = AppCompatResources.getDrawable(this.secondBoldAccountButton.getContext(),
                             viewModelHasWawGainsLiveGetValue ? R.drawable.selectable_item_background_8dp_0dp : R.drawable.selectable_item_background_8dp);
-                    secondBoldAccountButtonBackground = DrawableResources.getDrawable(this.secondBoldAccountButton.getContext(),
+                    secondBoldAccountButtonBackground = AppCompatResources.getDrawable(this.secondBoldAccountButton.getContext(),
                             viewModelHasWawGainsLiveGetValue ? R.drawable.bg_round_top_corners_rect_white_25_8dp : R.drawable.bg_round_rect_white_25_8dp);
             }
             if ((dirtyFlags & 0x6040L) != 0) {
@@ -651,7 +651,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelAppVersionLiveGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelAppVersionLiveGetValue);
         }
         // Visibility and items are set together from the same snapshot of the list, so they cannot
         // disagree.
@@ -662,11 +662,11 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            TextBindingAdapter.setText(this.usernameText, viewModelUsernameLiveGetValue);
+            TextViewBindingAdapter.setText(this.usernameText, viewModelUsernameLiveGetValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            TextBindingAdapter.setText(this.wawGainedText, viewModelWawGainedTextLiveGetValue);
+            TextViewBindingAdapter.setText(this.wawGainedText, viewModelWawGainedTextLiveGetValue);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
@@ -680,7 +680,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         // hasActiveSubscriptionsLive below. A change to either source rewrites only its own part.
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, viewModelTotalWawTextLiveGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTotalWawTextLiveGetValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
@@ -689,7 +689,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.secondBoldAccountButton, secondBoldAccountButtonBackground);
+            ViewBindingAdapter.setBackground(this.secondBoldAccountButton, secondBoldAccountButtonBackground);
             this.secondBoldAccountButton.setForeground(secondBoldAccountButtonForeground);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
@@ -709,7 +709,7 @@ public class FragmentMyAccountBinding extends MyAccountBinding implements ClickL
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            TextBindingAdapter.setText(this.footerText, viewModelWawMaxTextLiveGetValue);
+            TextViewBindingAdapter.setText(this.footerText, viewModelWawMaxTextLiveGetValue);
         }
     }
     // Forwards a click to the view model action matching the listener's source id

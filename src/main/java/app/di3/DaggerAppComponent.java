@@ -539,7 +539,7 @@ public final class DaggerAppComponent {
      * fields are typed yu.a_2<Object>.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private Map<String, yu.a_2<l4.b_2<? extends ListenableWorker>>> workerFactoryMap() {
+    private Map<String, yu.a_2<androidx.hilt.work.WorkerAssistedFactory<? extends ListenableWorker>>> workerFactoryMap() {
       return (Map) ImmutableMap.builderWithExpectedSize(11)
           .put("com.evmenia.app.service.offline.CompleteDownloadWorker", completeDownloadWorkerFactory)
           .put("com.evmenia.app.service.migrations.DeleteOldMusicFilesMigrationWorker", deleteOldMusicFilesMigrationWorkerFactory)
@@ -569,7 +569,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ls.d_2 serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(appComponentImpl);
     }
 
@@ -587,7 +587,7 @@ public final class DaggerAppComponent {
      * them.
      */
     @Override
-    public ls.b_2 retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(appComponentImpl);
     }
 
@@ -724,32 +724,32 @@ public final class DaggerAppComponent {
           // Each call to a() constructs a new worker from the context and parameters it is given.
           // The factory itself is built once per get().
           case 32:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public CompleteDownloadWorker a(Context context, WorkerParameters parameters) {
+              public CompleteDownloadWorker create(Context context, WorkerParameters parameters) {
                 return new CompleteDownloadWorker(context, parameters, appComponentImpl.sessionManager.get(),
                     appComponentImpl.downloadRepository.get(), appComponentImpl.userRepository.get());
               }
             };
           case 33:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public DeleteOldMusicFilesMigrationWorker a(Context context, WorkerParameters parameters) {
+              public DeleteOldMusicFilesMigrationWorker create(Context context, WorkerParameters parameters) {
                 return new DeleteOldMusicFilesMigrationWorker(context, parameters,
                     appComponentImpl.localDataStore.get());
               }
             };
           case 34:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public InitializeFavoritesWorker a(Context context, WorkerParameters parameters) {
+              public InitializeFavoritesWorker create(Context context, WorkerParameters parameters) {
                 return new InitializeFavoritesWorker(context, parameters, appComponentImpl.favoritesRepository.get());
               }
             };
           case 35:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public MostListenedSongsDownloadWorker a(Context context, WorkerParameters parameters) {
+              public MostListenedSongsDownloadWorker create(Context context, WorkerParameters parameters) {
                 return new MostListenedSongsDownloadWorker(context, parameters,
                     appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get(),
                     appComponentImpl.downloadIndex.get(), appComponentImpl.localDataStore.get());
@@ -761,9 +761,9 @@ public final class DaggerAppComponent {
             return (T) new app.bindings.DownloadHelperImpl(appComponentImpl.localDataStore.get(),
                 appComponentImpl.downloadRepository.get(), os.b_2.a(appComponentImpl.appModule));
           case 37:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public PurchasesDataMigrationWorker a(Context context, WorkerParameters parameters) {
+              public PurchasesDataMigrationWorker create(Context context, WorkerParameters parameters) {
                 // Reading downloadManager here means the first run of this migration worker can be
                 // what builds the DownloadManager and its cache.
                 return new PurchasesDataMigrationWorker(context, parameters, appComponentImpl.gson.get(),
@@ -787,44 +787,44 @@ public final class DaggerAppComponent {
             return (T) app.core.SimpleCacheProvider.provideSimpleCache(os.b_2.a(appComponentImpl.appModule),
                 appComponentImpl.databaseProvider.get());
           case 42:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public RemoveAlbumWorker a(Context context, WorkerParameters parameters) {
+              public RemoveAlbumWorker create(Context context, WorkerParameters parameters) {
                 return new RemoveAlbumWorker(context, parameters, appComponentImpl.downloadRepository.get());
               }
             };
           case 43:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public RemoveDownloadWorker a(Context context, WorkerParameters parameters) {
+              public RemoveDownloadWorker create(Context context, WorkerParameters parameters) {
                 return new RemoveDownloadWorker(context, parameters, appComponentImpl.downloadRepository.get());
               }
             };
           case 44:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public RemovePlaylistWorker a(Context context, WorkerParameters parameters) {
+              public RemovePlaylistWorker create(Context context, WorkerParameters parameters) {
                 return new RemovePlaylistWorker(context, parameters, appComponentImpl.downloadRepository.get());
               }
             };
           case 45:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public RemoveSongWorker a(Context context, WorkerParameters parameters) {
+              public RemoveSongWorker create(Context context, WorkerParameters parameters) {
                 return new RemoveSongWorker(context, parameters, appComponentImpl.downloadRepository.get());
               }
             };
           case 46:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public ShowImageNotificationWorker a(Context context, WorkerParameters parameters) {
+              public ShowImageNotificationWorker create(Context context, WorkerParameters parameters) {
                 return new ShowImageNotificationWorker(context, parameters, appComponentImpl.localDataStore.get());
               }
             };
           case 47:
-            return (T) new l4.b_2() {
+            return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
-              public UploadNotReportedSongsPlaybacksWorker a(Context context, WorkerParameters parameters) {
+              public UploadNotReportedSongsPlaybacksWorker create(Context context, WorkerParameters parameters) {
                 return new UploadNotReportedSongsPlaybacksWorker(context, parameters,
                     appComponentImpl.favoritesRepository.get());
               }
@@ -955,7 +955,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ls.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // Each activity gets a new ActivityCBuilder tied to this retained component.
       return new ActivityCBuilder(appComponentImpl, activityRetainedCImpl);
     }
@@ -986,7 +986,7 @@ public final class DaggerAppComponent {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return (T) ns.c_2.a();
+        return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
       }
     }
   }
@@ -2172,7 +2172,7 @@ public final class DaggerAppComponent {
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return ms.b_2.a(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -2348,12 +2348,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ls.e_2 getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(appComponentImpl, activityRetainedCImpl);
     }
 
     @Override
-    public ls.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(appComponentImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -2727,7 +2727,7 @@ public final class DaggerAppComponent {
    * Service and Fragment builders below follow the same pattern: the setter must be called before
    * build(), and build() checks the value before constructing.
    */
-  private static final class ServiceCBuilder implements ls.d_2 {
+  private static final class ServiceCBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private Service service;
 
     private final AppComponentImpl appComponentImpl;
@@ -2743,17 +2743,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ServiceCBuilder a(Service service) {
+    public ServiceCBuilder service(Service service) {
       this.service = rs.b_2.b(service);
       return this;
     }
   }
 
   /**
-   * Both a() and b() must be called before build(). Each value is checked separately, in the order
+   * Both savedStateHandle() and viewModelLifecycle() must be called before build(). Each value is checked separately, in the order
    * handle first, then holder.
    */
-  private static final class ViewModelCBuilder implements ls.e_2 {
+  private static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private SavedStateHandle viewModelStoreOwner;
 
     private ViewModelLifecycle savedStateHandleHolder;
@@ -2775,19 +2775,19 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle viewModelStoreOwner) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
       this.viewModelStoreOwner = rs.b_2.b(viewModelStoreOwner);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(ViewModelLifecycle savedStateHandleHolder) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle savedStateHandleHolder) {
       this.savedStateHandleHolder = rs.b_2.b(savedStateHandleHolder);
       return this;
     }
   }
 
-  private static final class FragmentCBuilder implements ls.c_2 {
+  private static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private Fragment fragment;
 
     private final AppComponentImpl appComponentImpl;
@@ -2810,13 +2810,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
+    public FragmentCBuilder fragment(Fragment fragment) {
       this.fragment = rs.b_2.b(fragment);
       return this;
     }
   }
 
-  private static final class ActivityCBuilder implements ls.a_2 {
+  private static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private Activity activity;
 
     private final AppComponentImpl appComponentImpl;
@@ -2835,7 +2835,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
+    public ActivityCBuilder activity(Activity activity) {
       this.activity = rs.b_2.b(activity);
       return this;
     }
@@ -2845,7 +2845,7 @@ public final class DaggerAppComponent {
    * Each build() creates a new ActivityRetainedCImpl from the stored module and the shared app
    * component.
    */
-  private static final class ActivityRetainedCBuilder implements ls.b_2 {
+  private static final class ActivityRetainedCBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private SavedStateHandleHolder activityRetainedCModule;
 
     private final AppComponentImpl appComponentImpl;
@@ -2861,7 +2861,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityRetainedCBuilder a(SavedStateHandleHolder activityRetainedCModule) {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder activityRetainedCModule) {
       this.activityRetainedCModule = rs.b_2.b(activityRetainedCModule);
       return this;
     }

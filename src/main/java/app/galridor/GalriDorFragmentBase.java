@@ -40,13 +40,13 @@ public abstract class GalriDorFragmentBase extends Fragment implements qs.c_2 {
     // attaches again.
     if (componentContext == null) {
       componentContext = ns.f_2.b(super.getContext(), this);
-      hasInjectedContext = js.a_2.a(super.getContext());
+      hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class GalriDorFragmentBase extends Fragment implements qs.c_2 {
 
     // Passes only when no context was built yet or ns.f_2.d of it returns this activity. It runs
     // before initComponentContext, so it compares against the earlier attach.
-    qs.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || ns.f_2.d(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -121,7 +121,7 @@ public abstract class GalriDorFragmentBase extends Fragment implements qs.c_2 {
     if (!injected) {
       // The flag is set before inject runs, so a re-entrant or failed inject is never retried.
       injected = true;
-      ((FragmentInjector) r()).inject((GalriDorFragment) qs.e_2.a(this));
+      ((FragmentInjector) r()).inject((GalriDorFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -43,13 +43,13 @@ public abstract class TalsaLiaFragmentBase extends BaseSeeMoreFragment implement
     // Built on the first call only. A later attach reuses this wrapper.
     if (componentContext == null) {
       componentContext = ns.f_2.b(super.getContext(), this);
-      hasInjectedContext = js.a_2.a(super.getContext());
+      hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class TalsaLiaFragmentBase extends BaseSeeMoreFragment implement
 
     // Checked before initComponentContext, so it compares the new activity with the one from an
     // earlier attach, if any.
-    qs.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || ns.f_2.d(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -123,7 +123,7 @@ public abstract class TalsaLiaFragmentBase extends BaseSeeMoreFragment implement
     if (!injected) {
       // Set before inject runs, so a second attach or a throwing inject never injects again.
       injected = true;
-      ((SeeMoreFragmentInjector) r()).inject((TalsaLiaFragment) qs.e_2.a(this));
+      ((SeeMoreFragmentInjector) r()).inject((TalsaLiaFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,9 +14,9 @@ import ns.f_2;
 
 import qs.c_2;
 
-import qs.d_2;
+import dagger.hilt.internal.Preconditions;
 
-import qs.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the fragment a wrapped context and runs injection once, on the first attach of either
@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment extends BaseSeeMoreFragment implements c_
         // Built once. Later attaches keep the first wrapper.
         if (componentContext == null) {
             componentContext = f_2.b(super.getContext(), this);
-            contextInjected = js.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment extends BaseSeeMoreFragment implements c_
         ContextWrapper wrapper = componentContext;
         // Passes only when no wrapper is cached yet or f_2.d of the cached one is this activity. A
         // retained fragment reattached elsewhere fails here.
-        d_2.c(
+        Preconditions.checkState(
                 wrapper == null
                         || f_2.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment extends BaseSeeMoreFragment implements c_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ms.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -116,8 +116,8 @@ public abstract class HiltBaseFragment extends BaseSeeMoreFragment implements c_
         if (!injected) {
             injected = true;
             GeneratedComponentListener generatedComponentListener = (GeneratedComponentListener) r();
-            // Throws ClassCastException unless e_2.a(this) is a SeeMoreNewsFragment.
-            SeeMoreNewsFragment fragment = (SeeMoreNewsFragment) e_2.a(this);
+            // Throws ClassCastException unless UnsafeCasts.unsafeCast(this) is a SeeMoreNewsFragment.
+            SeeMoreNewsFragment fragment = (SeeMoreNewsFragment) UnsafeCasts.unsafeCast(this);
             generatedComponentListener.onComponentCreated(fragment);
         }
     }

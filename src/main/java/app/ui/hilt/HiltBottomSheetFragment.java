@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import qs.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements qs.c_2 {
 
@@ -28,7 +28,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     private void initContextWrapper() {
         if (componentContext == null) {
             componentContext = ns.f_2.b(super.getContext(), this);
-            disableContextFix = js.a_2.a(super.getContext());
+            disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // The flag is set before injecting, so repeated onAttach calls inject only once.
         if (!injected) {
             injected = true;
-            ((HiltFragmentInjector) r()).inject((SongContextMenuFragment) e_2.a(this));
+            ((HiltFragmentInjector) r()).inject((SongContextMenuFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // A first attach always passes because no wrapper exists yet; a later attach must match
         // the wrapper's activity.
         ContextWrapper wrapper = componentContext;
-        qs.d_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || ns.f_2.d(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -105,6 +105,6 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ns.f_2;
 import qs.c_2;
-import qs.d_2;
-import qs.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that builds its own context wrapper and component, and injects its fields when
@@ -37,14 +37,14 @@ public abstract class BaseHiltFragment extends Fragment implements c_2 {
             return;
         }
         this.injected = true;
-        ((HiltFragmentInjector) r()).inject((SignUpOtpFragment) e_2.a(this));
+        ((HiltFragmentInjector) r()).inject((SignUpOtpFragment) UnsafeCasts.unsafeCast(this));
     }
 
     private void initContextWrapper() {
         // Built only on the first call, so later calls keep the first wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = f_2.b(super.getContext(), this);
-            this.contextAllowed = js.a_2.a(super.getContext());
+            this.contextAllowed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,14 +95,14 @@ public abstract class BaseHiltFragment extends Fragment implements c_2 {
         super.onAttach(activity);
         // If a wrapper already exists for a different activity, this check fails with the message
         // shown, so the fragment must not be kept across activities.
-        d_2.c(this.contextWrapper == null || f_2.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || f_2.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // qs.c_2

@@ -41,7 +41,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
     // onAttach(Activity) relies on.
     if (contextWrapper == null) {
       contextWrapper = ns.f_2.b(super.getContext(), this);
-      contextInjected = js.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OtpFragmentInjector) r()).injectOtpFragment((OtpFragment) qs.e_2.a(this));
+      ((OtpFragmentInjector) r()).injectOtpFragment((OtpFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
     ContextWrapper wrapper = contextWrapper;
     // Allows a first attach, or a repeat attach with the same activity the existing wrapper holds;
     // anything else fails this check.
-    qs.d_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || ns.f_2.d(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -121,7 +121,7 @@ public abstract class HiltFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ms.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -31,7 +31,7 @@ public abstract class HiltFragment extends BaseSeeMoreFragment implements qs.c_2
   private void initializeContext() {
     if (contextWrapper == null) {
       contextWrapper = ns.f_2.b(super.getContext(), /* fragment= */ this);
-      hasHiltContext = js.a_2.a(super.getContext());
+      hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class HiltFragment extends BaseSeeMoreFragment implements qs.c_2
     // once.
     if (!injected) {
       injected = true;
-      ((ComponentInjector) r()).inject((SeeMoreEventsFragment) qs.e_2.a(this));
+      ((ComponentInjector) r()).inject((SeeMoreEventsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class HiltFragment extends BaseSeeMoreFragment implements qs.c_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -40,7 +40,7 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
   private void ensureContext() {
     if (componentContext == null) {
       componentContext = f_2.b(super.getContext(), this);
-      baseContextReady = js.a_2.a(super.getContext());
+      baseContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,8 +48,8 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
     if (!injected) {
       injected = true;
       ((SignUpStep1Injector) r()).inject(
-          (SignUpStep1Fragment) qs.e_2
-              .a(this));
+          (SignUpStep1Fragment) dagger.hilt.internal.UnsafeCasts
+              .unsafeCast(this));
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
 
     // Re-attaching to a different activity fails this check. A retained instance would hit that.
     ContextWrapper wrapper = componentContext;
-    qs.d_2.c(wrapper == null
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null
                 || f_2.d(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
                     "Hilt Fragments should not be retained."
@@ -114,7 +114,7 @@ public abstract class HiltFragment extends Fragment implements qs.c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  * available.
  */
 public abstract class RootActivityBase extends AppCompatActivity implements qs.c_2 {
-  private volatile ns.a_2 component;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -23,7 +23,7 @@ public abstract class RootActivityBase extends AppCompatActivity implements qs.c
   /**
    * Returns the component manager that provides the dependencies for this class.
    */
-  public final ns.a_2 getComponent() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
     if (component == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so racing threads create only one component.
@@ -39,18 +39,18 @@ public abstract class RootActivityBase extends AppCompatActivity implements qs.c
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((RootActivityInjector) r()).inject((RootActivity) qs.e_2.a(this));
+      ((RootActivityInjector) r()).inject((RootActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
-  protected ns.a_2 createComponent() {
-    return new ns.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   private void registerInjector() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         RootActivityBase.this.injectMembers();
       }
     });
@@ -58,11 +58,11 @@ public abstract class RootActivityBase extends AppCompatActivity implements qs.c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ms.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object r() {
-    return getComponent().r();
+    return getComponent().generatedComponent();
   }
 }

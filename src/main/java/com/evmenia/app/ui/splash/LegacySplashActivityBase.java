@@ -12,24 +12,24 @@ import app.di3.ActivityComponent;
  * becomes available, and hands out the Hilt ViewModel factory.
  */
 public abstract class LegacySplashActivityBase extends AppCompatActivity implements qs.c_2 {
-  private volatile ns.a_2 component;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
   LegacySplashActivityBase() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         LegacySplashActivityBase.this.injectMembers();
       }
     });
   }
 
-  public final ns.a_2 getComponent() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponent() {
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
-          component = new ns.a_2(this);
+          component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -39,17 +39,17 @@ public abstract class LegacySplashActivityBase extends AppCompatActivity impleme
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((ActivityComponent) r()).injectAnimatedSplashActivity((AnimatedSplashActivity) qs.e_2.a(this));
+      ((ActivityComponent) r()).injectAnimatedSplashActivity((AnimatedSplashActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ms.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object r() {
-    return getComponent().r();
+    return getComponent().generatedComponent();
   }
 }

@@ -36,7 +36,7 @@ public abstract class BaseAlbumsArtistsSongsFragment extends Fragment implements
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MyAlbumsArtistsSongsListener) r()).onAttached((MyAlbumsArtistsSongsFragment) qs.e_2.a(this));
+            ((MyAlbumsArtistsSongsListener) r()).onAttached((MyAlbumsArtistsSongsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class BaseAlbumsArtistsSongsFragment extends Fragment implements
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = f_2.b(super.getContext(), this);
-            this.contextFallbackEnabled = js.a_2.a(super.getContext());
+            this.contextFallbackEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class BaseAlbumsArtistsSongsFragment extends Fragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

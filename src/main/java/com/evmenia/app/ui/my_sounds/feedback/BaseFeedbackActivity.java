@@ -40,7 +40,7 @@ public abstract class BaseFeedbackActivity extends AppCompatActivity implements 
         // The flag turns any repeat context-available callback into a no-op.
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackActivityInjector) r()).injectActivity((FeedbackActivity) qs.e_2.a(this));
+            ((FeedbackActivityInjector) r()).injectActivity((FeedbackActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class BaseFeedbackActivity extends AppCompatActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ms.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -31,7 +31,7 @@ public abstract class BaseFeedbackFragment extends Fragment implements qs.c_2 {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackFragmentInjector) r()).injectFragment((FeedbackFragment) qs.e_2.a(this));
+            ((FeedbackFragmentInjector) r()).injectFragment((FeedbackFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -41,7 +41,7 @@ public abstract class BaseFeedbackFragment extends Fragment implements qs.c_2 {
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = ns.f_2.b(super.getContext(), this);
-            this.contextFallbackEnabled = js.a_2.a(super.getContext());
+            this.contextFallbackEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseFeedbackFragment extends Fragment implements qs.c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -35,7 +35,7 @@ public abstract class BaseDownloadsContentFragment extends Fragment implements q
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) r()).inject((DownloadedContentFragment) qs.e_2.a(this));
+            ((FragmentInjector) r()).inject((DownloadedContentFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class BaseDownloadsContentFragment extends Fragment implements q
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = f_2.b(super.getContext(), this);
-            this.contextFallbackEnabled = js.a_2.a(super.getContext());
+            this.contextFallbackEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class BaseDownloadsContentFragment extends Fragment implements q
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ms.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
