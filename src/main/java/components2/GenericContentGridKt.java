@@ -39,7 +39,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.text.InlineTextContent;
-import i0.InlineTextContentKt;
+import androidx.compose.foundation.text.InlineTextContentKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.Placeholder;
@@ -373,7 +373,7 @@ public final class GenericContentGridKt {
                if (index != CollectionsKt.o(parts)) {
                   // The id "•" must match the key of the inline content map at 347. A bullet whose
                   // id is missing from the map is not drawn as the 6 by 6 placeholder.
-                  InlineTextContentKt.a(builder, "•", "•");
+                  InlineTextContentKt.appendInlineContent(builder, "•", "•");
                }
 
                index = nextIndex;

@@ -1,6 +1,6 @@
 package ui.seemore;
 
-import c0.g0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import nv.l_2;
@@ -14,7 +14,7 @@ final class SpanSizeLookup extends q_2 implements l_2 {
 
     public final long invoke(LazyGridItemSpanScope $this$item) {
         p_2.h($this$item, "$this$item");
-        return g0_2.a($this$item.getMaxLineSpan());
+        return LazyGridSpanKt.GridItemSpan($this$item.getMaxLineSpan());
     }
 
     SpanSizeLookup() {

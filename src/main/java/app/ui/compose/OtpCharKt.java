@@ -80,12 +80,12 @@ public final class OtpCharKt {
             Object cachedSource = composer2.rememberedValue();
             u0.l_2.a_2 composerCompanion = u0.l_2.a;
             if (cachedSource == composerCompanion.a()) {
-                cachedSource = z.m_2.a();
+                cachedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer2.updateRememberedValue(cachedSource);
             }
             composer2.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
-            State<Boolean> focusedState = z.g_2.a(interactionSource, composer2, 6);
+            State<Boolean> focusedState = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer2, 6);
             // filledState starts FALSE and changes only through ValueChange. Setting otp from
             // outside does not update it, so colors can lag an externally set value.
             composer2.startReplaceableGroup(-492369756);
