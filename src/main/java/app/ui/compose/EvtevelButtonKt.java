@@ -11,7 +11,7 @@ import a0.p0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import n1.d4_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import n1.q1_2;
 
@@ -143,7 +143,7 @@ public final class EvtevelButtonKt {
          q1_2.a_2 colorCompanion = q1_2.b;
          IconButtonColors prevButtonColors = outlinedDefaults.d(colorCompanion.a(), 0L, 0L, 0L, composer, (j3_2.b | 0) << 12 | 6, 14);
          BorderStroke prevButtonBorder = w.j_2.a(x2.i_2.n(1), f2.c_2.a(com.evmenia.app.R.color.gris_fonce, composer, 6));
-         Shape prevButtonShape = d4_2.a();
+         Shape prevButtonShape = RectangleShapeKt.getRectangleShape();
          Function2<Composer, Integer, Unit> prevButtonContent = GbohinButtonComposables.INSTANCE.getPrevButtonContent();
          // Java anonymous classes capture only effectively final locals, and dirty is reassigned
          // above, so the content lambda reads this copy.
@@ -154,7 +154,7 @@ public final class EvtevelButtonKt {
          Modifier.Companion modifierCompanion = h1.j_2.a_5;
          p0_2.a(androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(24)), composer, 6);
          Modifier confirmModifier = androidx.compose.foundation.layout.t_2.f(modifierCompanion, 0.0F, 1, null);
-         Shape confirmShape = d4_2.a();
+         Shape confirmShape = RectangleShapeKt.getRectangleShape();
          r0.t_2 confirmDefaults = r0.t_2.a;
          long containerColor = f2.c_2.a(com.evmenia.app.R.color.curcuma, composer, 6);
          composer.startReplaceableGroup(306481401);

@@ -18,6 +18,6 @@ final class GoogleFontFamilyFactory extends ov.q_2<FontFamily> implements nv.a_2
       fonts[0] = o2.e_2.b(Typography.googleFontOf(typography), Typography.fontRequestOf(typography), n2.c0_2.e.e(), 0, 8, null);
       fonts[1] = o2.e_2.b(Typography.googleFontOf(typography), Typography.fontRequestOf(typography), n2.c0_2.e.d(), 0, 8, null);
       fonts[2] = o2.e_2.b(Typography.googleFontOf(typography), Typography.fontRequestOf(typography), n2.c0_2.e.b(), 0, 8, null);
-      return n2.n_2.b(fonts);
+      return androidx.compose.ui.text.font.FontFamilyKt.FontFamily(fonts);
    }
 }

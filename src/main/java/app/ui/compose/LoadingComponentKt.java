@@ -132,7 +132,7 @@ public final class LoadingComponentKt {
                 // lets a pass skip.
                 u0.o_2.U(382286244, changedFlags, -1, "com.example.app.ui.utils.compose.ShowLoadingDialog (LoadingComponent.kt:19)");
             }
-            androidx.compose.ui.window.b_2.a(EmptyDismissAction.INSTANCE, new androidx.compose.ui.window.DialogProperties(false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true), LoadingComposables.INSTANCE.getLoadingContent(), composer2, 438, 0);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(EmptyDismissAction.INSTANCE, new androidx.compose.ui.window.DialogProperties(false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true), LoadingComposables.INSTANCE.getLoadingContent(), composer2, 438, 0);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }

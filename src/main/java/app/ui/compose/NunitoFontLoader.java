@@ -14,6 +14,6 @@ final class NunitoFontLoader extends ov.q_2<FontFamily> implements nv.a_2<FontFa
     public final FontFamily d() {
         // Passes null where the bold loader passes a weight; otherwise the call has the same
         // shape.
-        return n2.n_2.b(n2.r_2.b(R.font.nunito, null, 0, n2.v_2.a.a(), 6, (Object) null));
+        return androidx.compose.ui.text.font.FontFamilyKt.FontFamily(n2.r_2.b(R.font.nunito, null, 0, n2.v_2.a.a(), 6, (Object) null));
     }
 }
