@@ -43,7 +43,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import k1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import n1.Color;
 
@@ -158,7 +158,7 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         Painter error = PainterResources_androidKt.d(R.drawable.default_placeholder_new, $composer, 6);
         ContentScale contentScale = a2.f_2.a.a();
         // Picture size is 80 dp.
-        v8.i_2.b(request, null, t_2.p(ClipKt.a(modifierCompanion, RoundedCornerShapeKt.e()), Dp.n(80)), placeholder, error, null, null, null, null, null,
+        v8.i_2.b(request, null, t_2.p(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.e()), Dp.n(80)), placeholder, error, null, null, null, null, null,
                 contentScale, 0.0f, null, 0, $composer, 36920, 6, 15328);
         SpacerKt.a(t_2.g(modifierCompanion, Dp.n(8)), $composer, 6);
         String name = artist.getName();

@@ -27,7 +27,7 @@ import components2.ContentImageKt;
 import components2.ImageSize;
 import app.bindings.ImageDataForDataBinding;
 
-import b0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import c1.ComposableLambdaKt;
@@ -213,7 +213,7 @@ public final class NotificationScreenKt {
                         }
                         // Items are spaced 24 dp apart vertically. NotificationListContent
                         // supplies the rows.
-                        LazyDslKt.a(Modifier.Companion, null, null, false, a0.b_2.a.n(Dp.n(24)), null, null, false, new NotificationListContent(notifications), composer, 24582, 238);
+                        LazyDslKt.LazyColumn(Modifier.Companion, null, null, false, a0.b_2.a.n(Dp.n(24)), null, null, false, new NotificationListContent(notifications), composer, 24582, 238);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }

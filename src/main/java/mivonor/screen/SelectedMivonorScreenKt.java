@@ -167,7 +167,7 @@ public final class SelectedMivonorScreenKt {
             // is kept between runs.
             coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(restartComposer.consume(b1_2.g())).data(artist.getImage()).crossfade(true).build();
             Painter placeholder = f2.f_2.d(2131231528, restartComposer, 6);
-            v8.i_2.b(request, null, t_2.p(k1.e_2.a(Modifier.Companion, h0.i_2.e()), x2.i_2.n(64)), placeholder, f2.f_2.d(2131231528, restartComposer, 6), null, null, null, null, null, a2.f_2.a.a(), 0.0f, null, 0, restartComposer, 36920, 6, 15328);
+            v8.i_2.b(request, null, t_2.p(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, h0.i_2.e()), x2.i_2.n(64)), placeholder, f2.f_2.d(2131231528, restartComposer, 6), null, null, null, null, null, a2.f_2.a.a(), 0.0f, null, 0, restartComposer, 36920, 6, 15328);
         }
         // Closes the loop group, then the row and its enclosing groups, mirroring the order in
         // which they were opened above.

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 
-import b0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -94,7 +94,7 @@ public final class OptionDialog {
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.a(columnScope.align(companion, alignment.g()), null, null, false, null, alignment.g(), null, false, new LazyColumnContent(), restartComposer, 196608, 222);
+        LazyDslKt.LazyColumn(columnScope.align(companion, alignment.g()), null, null, false, null, alignment.g(), null, false, new LazyColumnContent(), restartComposer, 196608, 222);
         // Row of dialog actions
         Modifier rowModifier = columnScope.align(companion, alignment.j());
         Arrangement.HorizontalOrVertical horizontalArrangement = a0.b_2.a.n(Dp.n(4));

@@ -59,10 +59,10 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.Locale;
 
-import k1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import n1.Color;
-import n1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ import app.ui.compose.Typography;
 import v8.AsyncImageKt;
 import coil.compose.AsyncImagePainter;
 
-import w.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import x2.Dp;
 import x2.IntSizeKt;
@@ -135,8 +135,8 @@ public final class ArtistDetailSections {
                 Intrinsics.e(swatch);
                 // Mask 14 covers the red, green and blue parameters, so they keep their values and
                 // only alpha changes. The result is the swatch colour made fully opaque.
-                long backgroundColor = Color.o(ColorKt.b(swatch.getRgb()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
-                long bodyTextColor = Color.o(ColorKt.b(swatch.getBodyTextColor()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
+                long backgroundColor = Color.o(ColorKt.Color(swatch.getRgb()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
+                long bodyTextColor = Color.o(ColorKt.Color(swatch.getBodyTextColor()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
                 System.out.println((Object) ("PlayerImage rgb conv " + Color.x(backgroundColor)));
                 // Mask 1 marks the amount argument as defaulted, so the 0.0f is ignored and
                 // lighten uses its own default amount. The same holds for darken below.
@@ -468,7 +468,7 @@ public final class ArtistDetailSections {
         // horizontal padding, so changing it changes both.
         float spacing = 6;
         SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
-        ImageKt.a(PainterResources_androidKt.d(R.drawable.ic_evtevel_left, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
+        ImageKt.Image(PainterResources_androidKt.d(R.drawable.ic_evtevel_left, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
         SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         // Locale.ROOT keeps the label's upper-casing independent of the device language.
         String buttonText = (artistInfo.isFollowing() ? "MON EVTEVEL" : "rejoindre le Evtevel").toUpperCase(Locale.ROOT);
@@ -477,7 +477,7 @@ public final class ArtistDetailSections {
         TextStyle titleMedium = typography.getTitleMedium();
         TextKt.b(buttonText, null, colorCompanion.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer2, 384, 0, 65530);
         SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
-        ImageKt.a(PainterResources_androidKt.d(R.drawable.ic_evtevel_right, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
+        ImageKt.Image(PainterResources_androidKt.d(R.drawable.ic_evtevel_right, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
         SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         // Closes the follow row: the content group, the node, and the two groups opened around it.
         composer2.endReplaceableGroup();
@@ -1000,7 +1000,7 @@ public final class ArtistDetailSections {
             // fixed.
             Painter errorResId = PainterResources_androidKt.d(otherArtist.getImage().getErrorResId(), composer2, 0);
             ContentScale contentScale = a2.f_2.a.a();
-            AsyncImageKt.b(request, null, t_2.p(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.e()), Dp.n(160)), placeholderPainter, errorResId, null, null, null, null, null, contentScale, 0.0f, null, 0, composer2, 36920, 6, 15328);
+            AsyncImageKt.b(request, null, t_2.p(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.e()), Dp.n(160)), placeholderPainter, errorResId, null, null, null, null, null, contentScale, 0.0f, null, 0, composer2, 36920, 6, 15328);
             float spacing = 4;
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             String name = otherArtist.getTitle();

@@ -128,7 +128,7 @@ public final class AllTabItemContentLambda extends q_2 implements r_2 {
                 coil.request.ImageRequest imageRequest = new coil.request.ImageRequest.Builder(composer.consume(b1_2.g())).data(allData.getImage()).crossfade(true).build();
                 Painter placeholder = f2.f_2.d(2131231535, composer, 6);
                 ContentScale contentScale = a2.f_2.a.a();
-                v8.i_2.b(imageRequest, null, t_2.d(k1.e_2.a(modifierCompanion, i_2.e()), 0.0f, 1, null), placeholder, null, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 4152, 6, 15344);
+                v8.i_2.b(imageRequest, null, t_2.d(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, i_2.e()), 0.0f, 1, null), placeholder, null, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 4152, 6, 15344);
                 composer.endReplaceableGroup();
             } else {
                 // Other types still open and close a group, so the group sequence stays the same

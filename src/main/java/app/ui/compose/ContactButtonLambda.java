@@ -32,7 +32,7 @@ final class ContactButtonLambda extends ov.q_2 implements nv.q_2 {
             TextStyle textStyle = Typography.INSTANCE.getTitleSmall();
             // The colour comes from PagedContentColors, not AppColors. The style comes from
             // Typography.getTitleSmall().
-            p6_2.b(label, null, PagedContentColors.INSTANCE.getPrimaryColor(), 0L, null, null, null, 0L, u2.k_2.b.d(), null, 0L, 0, false, 0, 0, null, textStyle, $composer, 100663680, 0, 65274);
+            p6_2.b(label, null, PagedContentColors.INSTANCE.getPrimaryColor(), 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, textStyle, $composer, 100663680, 0, 65274);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }

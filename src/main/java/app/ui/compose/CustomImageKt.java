@@ -165,7 +165,7 @@ public final class CustomImageKt {
 
                 // A circle crop wins over rounded corners. With neither flag set, the modifier
                 // passes through unchanged.
-                Modifier clipped = imageData.isCircleCrop() ? k1.e_2.a($this$composed, h0.i_2.a(50)) : (imageData.isRoundedCorners() ? k1.e_2.a($this$composed, h0.i_2.c(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(imageData.getRoundedCornersRadius(), $composer, 0))) : $this$composed);
+                Modifier clipped = imageData.isCircleCrop() ? androidx.compose.ui.draw.ClipKt.clip($this$composed, h0.i_2.a(50)) : (imageData.isRoundedCorners() ? androidx.compose.ui.draw.ClipKt.clip($this$composed, h0.i_2.c(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(imageData.getRoundedCornersRadius(), $composer, 0))) : $this$composed);
                 if (u0.o_2.I()) {
                     u0.o_2.T();
                 }

@@ -96,7 +96,7 @@ public final class SeeMore {
             if (u0.o_2.I()) {
                 u0.o_2.U(313189650, $dirty, -1, "com.example.app.ui.utils.compose.SeeMore (SeeMore.kt:35)");
             }
-            Modifier backgroundModifier = k1.e_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.p(modifier2,
+            Modifier backgroundModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.p(modifier2,
                     x2.i_2.n(110)), f2.c_2.a(R.color.black_new, $composer, 6), null, 2, null),
                     h0.i_2.c(x2.i_2.n(8)));
             // Remembers the click handler until onClick changes
