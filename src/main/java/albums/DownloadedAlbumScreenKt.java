@@ -356,7 +356,7 @@ public final class DownloadedAlbumScreenKt {
                 composer.updateRememberedValue(gridContent);
             }
             composer.endReplaceableGroup();
-            c0.h_2.b(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (nv.l_2) gridContent, composer, 1772592, 404);
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (nv.l_2) gridContent, composer, 1772592, 404);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

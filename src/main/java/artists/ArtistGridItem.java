@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.e_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
@@ -147,7 +147,7 @@ public final class ArtistGridItem extends Lambda implements Function4 {
             materialized.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ImageRequest imageRequest = new ImageRequest.Builder(composer.consume(b1_2.g()))
+            ImageRequest imageRequest = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .data(contentModel.getImage().getImageUrl()).crossfade(true).build();
             Painter placeholder = PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.bg_artist_placeholder, composer, 6);
             // The fallback comes from each item's own cover, so items can differ; the placeholder

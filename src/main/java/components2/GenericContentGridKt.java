@@ -24,7 +24,7 @@ import bv.CollectionsKt;
 import bv.MapsKt;
 
 import c0.GridCells;
-import c0.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import c1.ComposableLambdaKt;
@@ -79,7 +79,7 @@ import app.ui.compose.AppTypography;
 import app.ui.compose.PagedContentColors;
 
 import x2.Dp;
-import x2.IntSizeKt;
+import androidx.compose.ui.unit.IntSizeKt;
 import x2.TextUnitKt;
 
 import app.bindings.ImageDataForDataBinding;
@@ -174,7 +174,7 @@ public final class GenericContentGridKt {
          }
 
          composer.endReplaceableGroup();
-         LazyGridDslKt.a(columns, modifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1)it$iv, composer, 1772592, 404);
+         LazyGridDslKt.LazyHorizontalGrid(columns, modifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1)it$iv, composer, 1772592, 404);
          if (ComposerKt.I()) {
             ComposerKt.T();
          }
@@ -313,7 +313,7 @@ public final class GenericContentGridKt {
          ImageDataForDataBinding image = model.getImage();
          // The image size numbers match the row's 48 dp height. The placeholder image comes from
          // the section.
-         long imageSize = IntSizeKt.a(48, 48);
+         long imageSize = IntSizeKt.IntSize(48, 48);
          ContentImageKt.ContentImage(image, new ImageSize.FixedSize(imageSize, null), HomeSectionKt.placeholder(section), null, null, composer, 0, 24);
          SpacerKt.a(t_2.u(companion, Dp.n((float)12)), composer, 6);
          Modifier weighted = l0_2.a(rowScope, companion, 1.0F, false, 2, null);

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 
 import c0.GridCells;
-import c0.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import c1.ComposableLambdaKt;
@@ -78,7 +78,7 @@ public final class MyGbonhisTabKt {
             }
         }
         // 4 dp padding around the content, with 8 dp and 7 dp as the two spacings between cells.
-        LazyGridDslKt.b(columns, modifier, null, contentPadding, false, arrangement.n(Dp.n(8)), arrangement.n(Dp.n(7)), null, false, new GridContent(), startedComposer, 1772592, 404);
+        LazyGridDslKt.LazyVerticalGrid(columns, modifier, null, contentPadding, false, arrangement.n(Dp.n(8)), arrangement.n(Dp.n(7)), null, false, new GridContent(), startedComposer, 1772592, 404);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

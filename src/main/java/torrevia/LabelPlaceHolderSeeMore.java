@@ -24,7 +24,7 @@ import app.profile.SampleData;
 import kotlin.Unit;
 
 import c0.GridCells;
-import c0.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 

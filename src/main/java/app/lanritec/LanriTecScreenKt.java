@@ -24,7 +24,7 @@ import app.navigation.route.ProvidedLocals;
 import av.w_2;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import c0.h_2;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import c2.g_2;
 
@@ -213,7 +213,7 @@ public final class LanriTecScreenKt {
                             bodyComposer.updateRememberedValue(gridContent);
                         }
                         bodyComposer.endReplaceableGroup();
-                        h_2.b(columns, gridModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (l_2) gridContent, bodyComposer, 1772544, 404);
+                        LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (l_2) gridContent, bodyComposer, 1772544, 404);
                         if (o_2.I()) {
                             o_2.T();
                         }

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import ov.p_2;
 
 import x2.t_2;
-import x2.u_2;
+import androidx.compose.ui.unit.IntSizeKt;
 
 public final class HomeSectionKt {
   /**
@@ -150,7 +150,7 @@ public final class HomeSectionKt {
 
   /**
    * All 27 constants have explicit branches, and default throws NoWhenBranchMatchedException, so a
-   * new constant must be added here. NEWS and JUKEBOX return t_2.b.a() rather than a u_2.a pair.
+   * new constant must be added here. NEWS and JUKEBOX return t_2.b.a() rather than an IntSizeKt.IntSize pair.
    */
   public static final long imageSize(HomeSection $this$imageSize) {
     p_2.h($this$imageSize, "<this>");
@@ -171,12 +171,12 @@ public final class HomeSectionKt {
       case ARTIST:
         // fall through
       case NEW_EVTEVEL:
-        return u_2.a(130, 130);
+        return IntSizeKt.IntSize(130, 130);
 
       case PLAYLISTS_GENRES:
         // fall through
       case PLAYLISTS_COUNTRIES:
-        return u_2.a(160, 90);
+        return IntSizeKt.IntSize(160, 90);
 
       case PLAYLISTS_STARS:
         // fall through
@@ -201,10 +201,10 @@ public final class HomeSectionKt {
       case LATEST_FAN_POST:
         // fall through
       case WHATS_NEW_ALBUM:
-        return u_2.a(160, 160);
+        return IntSizeKt.IntSize(160, 160);
 
       case PLAYLISTS_LABELS:
-        return u_2.a(130, 76);
+        return IntSizeKt.IntSize(130, 76);
 
       case NEWS:
         // fall through
@@ -214,7 +214,7 @@ public final class HomeSectionKt {
       case LABEL:
         // fall through
       case RADIOS:
-        return u_2.a(100, 100);
+        return IntSizeKt.IntSize(100, 100);
 
       default:
         throw new NoWhenBranchMatchedException();

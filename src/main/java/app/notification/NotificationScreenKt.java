@@ -76,7 +76,7 @@ import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
 import x2.Dp;
-import x2.IntSizeKt;
+import androidx.compose.ui.unit.IntSizeKt;
 import x2.TextUnitKt;
 import androidx.compose.foundation.layout.t_2;
 
@@ -325,7 +325,7 @@ public final class NotificationScreenKt {
             }
             // The third argument compares the type with "new_playlist". A null notification passes
             // null as the type, so the comparison fails.
-            ContentImageKt.ContentImage(new ImageDataForDataBinding(thumbnail, com.evmenia.app.R.drawable.default_placeholder_new, com.evmenia.app.R.drawable.default_placeholder_new, false, false, 0, 56, null), new ImageSize.FixedSize(IntSizeKt.a(64, 64), null), Intrinsics.c(notification != null ? notification.getType() : null, "new_playlist"), null, null, composer2, 0, 24);
+            ContentImageKt.ContentImage(new ImageDataForDataBinding(thumbnail, com.evmenia.app.R.drawable.default_placeholder_new, com.evmenia.app.R.drawable.default_placeholder_new, false, false, 0, 56, null), new ImageSize.FixedSize(IntSizeKt.IntSize(64, 64), null), Intrinsics.c(notification != null ? notification.getType() : null, "new_playlist"), null, null, composer2, 0, 24);
             SpacerKt.a(t_2.u(companion, Dp.n(16)), composer2, 6);
 
 

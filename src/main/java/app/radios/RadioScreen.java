@@ -44,7 +44,7 @@ import u0.z3_2;
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
 import x2.i_2;
-import x2.u_2;
+import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -220,7 +220,7 @@ public final class RadioScreen {
             restartComposer.startReplaceableGroup(2058660585);
             BoxScope columnScope = h_2.a;
             ContentImageKt.ContentImage(model.getImage(),
-                    new ImageSize.FixedSize(u_2.a(76, 76), null), false,
+                    new ImageSize.FixedSize(IntSizeKt.IntSize(76, 76), null), false,
                     q1_2.g(s1_2.b(1426063360)), null, restartComposer, 0xd80, 0x10);
             String title = model.getTitle();
             // This group opens and closes whether or not title is null. A null title leaves only

@@ -21,7 +21,7 @@ import app.navigation.route.Navigator;
 
 import av.w_2;
 
-import c0.h_2;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 import com.evmenia.app.ui.radios.SeeMoreRadioViewModel;
@@ -145,7 +145,7 @@ public final class SeeMoreRadioScreenKt {
                     Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(i_2.n(24));
                     // Cells use the 100 column value, 24 between rows and 16 of padding around the
                     // grid.
-                    h_2.b(columns, paddedModifier, null, androidx.compose.foundation.layout.q_2.a(i_2.n(16)), false, verticalArrangement, horizontalArrangement, null, false, new RadioGrid(items), composer2, 1772544, 404);
+                    LazyGridDslKt.LazyVerticalGrid(columns, paddedModifier, null, androidx.compose.foundation.layout.q_2.a(i_2.n(16)), false, verticalArrangement, horizontalArrangement, null, false, new RadioGrid(items), composer2, 1772544, 404);
                     if (o_2.I()) {
                         o_2.T();
                     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.evmenia.app.data.model.remote.response.GenreArtist;
 import app.ui.compose.Typography;
@@ -165,7 +165,7 @@ public final class SelectedMivonorScreenKt {
         for (GenreArtist artist : selectedArtist) {
             // A new request is built for every artist each time this function runs. Nothing here
             // is kept between runs.
-            coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(restartComposer.consume(b1_2.g())).data(artist.getImage()).crossfade(true).build();
+            coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(artist.getImage()).crossfade(true).build();
             Painter placeholder = f2.f_2.d(2131231528, restartComposer, 6);
             v8.i_2.b(request, null, t_2.p(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, h0.i_2.e()), x2.i_2.n(64)), placeholder, f2.f_2.d(2131231528, restartComposer, 6), null, null, null, null, null, a2.f_2.a.a(), 0.0f, null, 0, restartComposer, 36920, 6, 15328);
         }

@@ -249,7 +249,7 @@ public final class SeeMorePageKt {
                         Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(x2.i_2.n(24));
                         // A new SeeMoreGridBuilder capturing items and onItemClick is built on
                         // every run of this body.
-                        c0.h_2.b(columns, fillMax, null, androidx.compose.foundation.layout.q_2.a(x2.i_2.n(16)), false, verticalArrangement, horizontalArrangement,
+                        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, fillMax, null, androidx.compose.foundation.layout.q_2.a(x2.i_2.n(16)), false, verticalArrangement, horizontalArrangement,
                                 null, false, new SeeMoreGridBuilder(items, onItemClick), innerComposer, 1772592, 404);
                         if (o_2.I()) {
                             o_2.T();

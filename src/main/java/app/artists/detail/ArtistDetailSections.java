@@ -104,7 +104,7 @@ import coil.compose.AsyncImagePainter;
 import androidx.compose.foundation.ImageKt;
 
 import x2.Dp;
-import x2.IntSizeKt;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import androidx.palette.graphics.Palette;
 import androidx.compose.foundation.c_2;
@@ -620,7 +620,7 @@ public final class ArtistDetailSections {
             materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            ContentImageKt.ContentImage(subContentSingleModel.getImage(), new ImageSize.FixedSize(IntSizeKt.a(130, 130), null), false, null, null, composer2, 384, 24);
+            ContentImageKt.ContentImage(subContentSingleModel.getImage(), new ImageSize.FixedSize(IntSizeKt.IntSize(130, 130), null), false, null, null, composer2, 384, 24);
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
             String title = subContentSingleModel.getTitle();
             Typography typography = Typography.instance;
@@ -753,7 +753,7 @@ public final class ArtistDetailSections {
             ImageDataForDataBinding image = song.getImage();
             // A song with no image gets placeholder image data built from fixed drawable ids, so
             // ContentImage never receives null.
-            ContentImageKt.ContentImage(image == null ? new ImageDataForDataBinding(null, 2131231529, 2131231529, false, false, 0, 56, null) : image, new ImageSize.FixedSize(IntSizeKt.a(48, 48), null), false, null, null, composer2, 384, 24);
+            ContentImageKt.ContentImage(image == null ? new ImageDataForDataBinding(null, 2131231529, 2131231529, false, false, 0, 56, null) : image, new ImageSize.FixedSize(IntSizeKt.IntSize(48, 48), null), false, null, null, composer2, 384, 24);
             SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(12)), composer2, 6);
             // Weight 1 with fill defaulted (mask 2) makes the text column take the remaining
             // width. This pushes the actions row to the end.
@@ -1112,7 +1112,7 @@ public final class ArtistDetailSections {
             materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            ContentImageKt.ContentImage(playlist.getImage(), new ImageSize.FixedSize(IntSizeKt.a(130, 130), null), true, null, null, composer2, 384, 24);
+            ContentImageKt.ContentImage(playlist.getImage(), new ImageSize.FixedSize(IntSizeKt.IntSize(130, 130), null), true, null, null, composer2, 384, 24);
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
             String title = playlist.getTitle();
             TextStyle titleSmall = Typography.instance.getTitleSmall();

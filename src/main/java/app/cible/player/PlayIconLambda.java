@@ -11,7 +11,7 @@ import ov.q_2;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 
-import w.v_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Takes no state, so it always draws ic_play_btn.
@@ -35,7 +35,7 @@ final class PlayIconLambda extends q_2 implements p_2 {
             o_2.U(153531267, changed, -1, "com.evmenia.app.ui.cible.player.ComposableSingletons$CiblePlayerScreenKt.lambda-4.<anonymous> (CiblePlayerScreen.kt:200)");
          }
 
-         v_2.a(f_2.d(com.evmenia.app.R.drawable.ic_play_btn, composer, 6), null, null, null, null, 0.0F, null, composer, 56, 124);
+         ImageKt.Image(f_2.d(com.evmenia.app.R.drawable.ic_play_btn, composer, 6), null, null, null, null, 0.0F, null, composer, 56, 124);
          if (o_2.I()) {
             o_2.T();
          }

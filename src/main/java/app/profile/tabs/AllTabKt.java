@@ -11,7 +11,7 @@ import app.profile.AllData;
 import av.w_2;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import c0.h_2;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import app.ui.modifier.j_2;
 
@@ -95,7 +95,7 @@ public final class AllTabKt {
                 startedComposer.updateRememberedValue(gridContent);
             }
             startedComposer.endReplaceableGroup();
-            h_2.b(gridCells, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (l_2) gridContent, startedComposer, 1772592, 404);
+            LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (l_2) gridContent, startedComposer, 1772592, 404);
             if (o_2.I()) {
                 o_2.T();
             }

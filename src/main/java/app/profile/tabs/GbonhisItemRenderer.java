@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.evmenia.app.R;
 import app.feed.ArtistProfile;
@@ -138,7 +138,7 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
             skippableContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             a0.l_2 columnScope = a0.l_2.a;
-            ImageRequest imageRequest = new ImageRequest.Builder(composer.consume(b1_2.g())).data(artist.getImage()).crossfade(true).build();
+            ImageRequest imageRequest = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(artist.getImage()).crossfade(true).build();
             // Placeholder and error use the same drawable, so a failed load looks the same as a
             // pending one.
             Painter placeholder = f2.f_2.d(R.drawable.default_placeholder_new, composer, 6);

@@ -160,7 +160,7 @@ public final class GbonhisTabKt {
         }
       }
       // The two arrangements use 8 and 7, which are different values.
-      c0.h_2.b(
+      androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
           gridCells,
           gridModifier,
           null,

@@ -152,7 +152,7 @@ public final class PlaylistTabKt {
                return Unit.INSTANCE;
             }
          }
-         c0.h_2.b(
+         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
             gridCells,
             gridModifier,
             null,

@@ -65,7 +65,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
 
-import x2.u_2;
+import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -638,7 +638,7 @@ public final class SearchResultPage {
             group.startReplaceableGroup(2058660585);
             RowScope rowScope = n0_2.a;
             ImageDataForDataBinding image = model.getThumbnail().getImage();
-            ImageSize.FixedSize imageSize = new ImageSize.FixedSize(u_2.a(48, 48), null);
+            ImageSize.FixedSize imageSize = new ImageSize.FixedSize(IntSizeKt.IntSize(48, 48), null);
             boolean rounded = model.getThumbnail().isRounded();
             int capturedDirty = finalDirty;
             ContentImageKt.ContentImage(image, imageSize, rounded, null, null, group, 0, 24);

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import r0.p6_2;
 
@@ -143,7 +143,7 @@ public final class LargeHeaderKt {
             rowContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             n0_2 rowScope = n0_2.a;
-            Context context = composer2.consume(b1_2.g());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             p0_2.a(l0_2.a(rowScope, companion, 1.0f, false, 2, null), composer2, 0);
             composer2.startReplaceableGroup(-826721866);
             // These calls pair, innermost first, with w(-826721866), then the row's w(2058660585),

@@ -159,7 +159,7 @@ public final class SeeMore {
             ContentScale contentScale = a2.f_2.a.a();
             // The background drawable is composed before content2, so content comes later in the
             // box's children.
-            w.v_2.a(backgroundPainter, null, androidx.compose.foundation.layout.t_2.d(h1.j_2.a_5, 0.0F, 1, null), null,
+            androidx.compose.foundation.ImageKt.Image(backgroundPainter, null, androidx.compose.foundation.layout.t_2.d(h1.j_2.a_5, 0.0F, 1, null), null,
                     contentScale, 0.0F, null, $composer, 25016, 104);
             // 6 fills boxScope's field, and $dirty & 112 forwards content's field in place. For
             // example, 6 | 32 = 38.

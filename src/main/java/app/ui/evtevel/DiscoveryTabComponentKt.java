@@ -33,7 +33,7 @@ import u0.u2_2;
 import u0.z3_2;
 
 import x2.t_2;
-import x2.u_2;
+import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -288,7 +288,7 @@ public final class DiscoveryTabComponentKt {
             }
             // Width and height are packed into one long. t_2.g reads the width back out (130) to
             // size the column to the artwork.
-            long cardArtworkSize = u_2.a(130, 130);
+            long cardArtworkSize = IntSizeKt.IntSize(130, 130);
             Alignment.Horizontal horizontalAlignment;
             if (model.getImage().isCircleCrop()) {
                 horizontalAlignment = h1.c_2.a.g();

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.bindings.ImageDataForDataBinding;
 import app.feed.TimelineData;
@@ -526,7 +526,7 @@ public final class EvtevelNewsFeedTabKt {
         // The same image value drives this 24 by 24 header image and the large image below.
         RemoteImageKt.RemoteImage(new ImageDataForDataBinding(image, com.evmenia.app.R.drawable.default_placeholder_new,
                 com.evmenia.app.R.drawable.default_placeholder_new, true, false, 0, 48, null),
-                new ImageSize.FixedSize(x2.u_2.a(24, 24), null), false, null, null, $composer2, 384, 24);
+                new ImageSize.FixedSize(androidx.compose.ui.unit.IntSizeKt.IntSize(24, 24), null), false, null, null, $composer2, 384, 24);
         TimelineData titleData;
         String title;
         if (timelineEntry != null && (titleData = timelineEntry.getData()) != null) {
@@ -550,9 +550,9 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.endReplaceableGroup();
         $composer2.endReplaceableGroup();
         Composer imageComposer;
-        // The request is built from the context read through G(b1_2.g()) and the same image value
+        // The request is built from the context read through G(AndroidCompositionLocals_androidKt.getLocalContext()) and the same image value
         // as the header, including null.
-        coil.request.ImageRequest imageRequest = new coil.request.ImageRequest.Builder((imageComposer = $composer2).consume(b1_2.g())).data(image).crossfade(true).build();
+        coil.request.ImageRequest imageRequest = new coil.request.ImageRequest.Builder((imageComposer = $composer2).consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(image).crossfade(true).build();
         Painter placeholderPainter = f2.f_2.d(com.evmenia.app.R.drawable.default_placeholder_new, imageComposer, 6);
         // The placeholder and error painters use the same drawable.
         Painter errorPainter = f2.f_2.d(com.evmenia.app.R.drawable.default_placeholder_new, imageComposer, 6);
@@ -739,7 +739,7 @@ public final class EvtevelNewsFeedTabKt {
             }
         }
         ToggleIconButtonKt.ToggleIconButton(new LikeClickAction(), liked, likeIcons, true, likeTint, likeModifier, $composer2, 224640, 0);
-        w.v_2.a(f2.f_2.d(com.evmenia.app.R.drawable.ic_default_gbohi_play_btn, $composer2, 6), null, t_2.p(modifierCompanion, x2.i_2.n(iconSize)),
+        androidx.compose.foundation.ImageKt.Image(f2.f_2.d(com.evmenia.app.R.drawable.ic_default_gbohi_play_btn, $composer2, 6), null, t_2.p(modifierCompanion, x2.i_2.n(iconSize)),
                 null, null, 0.0F, null, $composer2, 440, 120);
         // Closes the actions row, the footer row and the outer clickable column, each as O, r, O,
         // O, innermost first.

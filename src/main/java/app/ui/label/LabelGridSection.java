@@ -12,7 +12,7 @@ import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
 
-import c0.h_2;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import app.ui.modifier.j_2;
 
@@ -147,7 +147,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             // labels.
             Modifier gridModifier = androidx.compose.foundation.layout.q_2.k(t_2.g(t_2.f(modifier, 0.0F, 1, null), x2.i_2.n(500)),
                     x2.i_2.n(spacing), 0.0F, 2, null);
-            h_2.b(new c0.a_2.b_2(4), gridModifier, null, null, false, null, null, null, false, new LabelGridContent(labelState), composer, 48, 508);
+            LazyGridDslKt.LazyVerticalGrid(new c0.a_2.b_2(4), gridModifier, null, null, false, null, null, null, false, new LabelGridContent(labelState), composer, 48, 508);
             // Closes the column's groups in the same reverse order; it must stay after the grid
             // call.
             composer.endReplaceableGroup();

@@ -53,7 +53,7 @@ import u0.z3_2;
 import app.ui.compose.WawTopBarKt;
 import app.ui.compose.Typography;
 
-import x2.u_2;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import app.bindings.ImageDataForDataBinding;
 import kotlin.Unit;
@@ -206,7 +206,7 @@ public final class LabelScreenKt {
         composer.startReplaceableGroup(2058660585);
         BoxScope boxScope = h_2.a;
         // The same placeholder drawable is passed for both drawable arguments.
-        components2.ContentImageKt.ContentImage(new ImageDataForDataBinding(model.getImage(), R.drawable.default_placeholder_new, R.drawable.default_placeholder_new, true, false, 0, 48, null), new components2.ImageSize.FixedSize(u_2.a(76, 76), null), false, q1_2.g(s1_2.b(1426063360)), null, composer, 3456, 16);
+        components2.ContentImageKt.ContentImage(new ImageDataForDataBinding(model.getImage(), R.drawable.default_placeholder_new, R.drawable.default_placeholder_new, true, false, 0, 48, null), new components2.ImageSize.FixedSize(IntSizeKt.IntSize(76, 76), null), false, q1_2.g(s1_2.b(1426063360)), null, composer, 3456, 16);
         String name = model.getName();
         // A null name is shown as empty text instead of failing.
         String title = name == null ? "" : name;
