@@ -2,10 +2,10 @@ package components2;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 import a0.SpacerKt;
@@ -80,7 +80,7 @@ import app.ui.compose.PagedContentColors;
 
 import x2.Dp;
 import androidx.compose.ui.unit.IntSizeKt;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.bindings.ImageDataForDataBinding;
 
@@ -280,7 +280,7 @@ public final class GenericContentGridKt {
          Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0)it$iv, 7, null);
          composer.startReplaceableGroup(693286680);
          a0.b_2 arrangement = a0.b_2.a;
-         MeasurePolicy measurePolicy = RowKt.a(arrangement.f(), verticalAlignment, composer, 48);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.a(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -318,7 +318,7 @@ public final class GenericContentGridKt {
          SpacerKt.a(t_2.u(companion, Dp.n((float)12)), composer, 6);
          Modifier weighted = l0_2.a(rowScope, companion, 1.0F, false, 2, null);
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), alignment.k(), composer, 0);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = ComposablesKt.a(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -386,8 +386,8 @@ public final class GenericContentGridKt {
             long subtitleColor = PagedContentColors.INSTANCE.getSecondaryText();
             // Each bullet takes a 6 by 6 text-unit placeholder and is drawn by the shared bullet
             // content.
-            long placeholderWidth = TextUnitKt.i(6);
-            long placeholderHeight = TextUnitKt.i(6);
+            long placeholderWidth = TextUnitKt.getSp(6);
+            long placeholderHeight = TextUnitKt.getSp(6);
             int verticalAlign = PlaceholderVerticalAlign.a.c();
             Placeholder placeholder = i2.Placeholder.create(placeholderWidth, placeholderHeight, verticalAlign, null);
             Function3<String, Composer, Integer, Unit> inlineRenderer = ComposableSingletonsGenericContentGrid.INSTANCE.getBulletContent();

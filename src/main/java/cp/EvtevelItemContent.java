@@ -4,7 +4,7 @@ import u0.u2_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
-import a0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.ColumnScopeInstance;
 import a0.SpacerKt;
 
@@ -27,8 +27,8 @@ import com.evmenia.app.R;
 
 import app.ui.compose.Typography;
 
-import f2.ColorResources_androidKt;
-import f2.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import coil.request.ImageRequest;
 
@@ -122,7 +122,7 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         // The whole cell reacts to taps and is kept square by the 1.0 ratio.
         Modifier modifier = c_2.b(e_2.e(modifierCompanion, false, null, null, new EvtevelItemClickAction(this.$onClick$inlined, artist), 7, null), 1.0f, false, 2, null);
         $composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.a(a0.b_2.a.g(), horizontalAlignment, $composer, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, $composer, 48);
         $composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.a($composer, 0);
         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -152,10 +152,10 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
         // The picture is loaded from the artist's image url.
         ImageRequest request = new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(artist.getImage()).crossfade(true).build();
-        Painter placeholder = PainterResources_androidKt.d(R.drawable.default_placeholder_new, $composer, 6);
+        Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, $composer, 6);
         // Placeholder and error use the same drawable, so a failed load looks the same as one
         // still loading.
-        Painter error = PainterResources_androidKt.d(R.drawable.default_placeholder_new, $composer, 6);
+        Painter error = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, $composer, 6);
         ContentScale contentScale = a2.f_2.a.a();
         // Picture size is 80 dp.
         v8.i_2.b(request, null, t_2.p(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.e()), Dp.n(80)), placeholder, error, null, null, null, null, null,
@@ -170,7 +170,7 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         // fans".
         String str = artist.getFollowersCount() + " fans";
         TextStyle fansStyle = typography.getLabelSmall();
-        TextKt.b(str, null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, $composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fansStyle, $composer, 0, 0, 65530);
+        TextKt.b(str, null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, $composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fansStyle, $composer, 0, 0, 65530);
         $composer.endReplaceableGroup();
         $composer.endNode();
         $composer.endReplaceableGroup();

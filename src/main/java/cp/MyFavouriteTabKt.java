@@ -2,7 +2,7 @@ package cp;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.ColumnScopeInstance;
 import a0.SpacerKt;
 
@@ -89,7 +89,7 @@ public final class MyFavouriteTabKt {
             a0.b_2 arrangement = a0.b_2.a;
             Alignment.Horizontal horizontalAlignment = h1.c_2.a.k();
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.a(arrangement.g(), horizontalAlignment, startedComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), horizontalAlignment, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.a(startedComposer, 0);
             CompositionLocalMap currentCompositionLocalMap = startedComposer.getCurrentCompositionLocalMap();

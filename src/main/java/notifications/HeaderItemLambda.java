@@ -2,9 +2,9 @@ package notifications;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.ColumnScopeInstance;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import a0.RowScopeInstance;
 import a0.SpacerKt;
 
@@ -22,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.R;
 
-import f2.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -151,16 +151,16 @@ final class HeaderItemLambda extends Lambda<Unit> implements Function3<LazyItemS
             // letters stay accented: "AJOUTÉS RÉCEMMENT".
             String upperCase = "Ajout\u00e9s r\u00e9cemment".toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            TextKt.b(upperCase, null, ColorResources_androidKt.a(R.color.curcuma, composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getCaption(), composer, 0, 0, 65530);
+            TextKt.b(upperCase, null, ColorResources_androidKt.colorResource(R.color.curcuma, composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getCaption(), composer, 0, 0, 65530);
             SpacerKt.Spacer(t_2.u(Modifier.Companion, x2.i_2.n(5)), composer, 6);
-            IconKt.b(o0.b_2.a(m0.a_2.b_2.a), (String) null, null, ColorResources_androidKt.a(R.color.curcuma, composer, 6), composer, 48, 4);
+            IconKt.b(o0.b_2.a(m0.a_2.b_2.a), (String) null, null, ColorResources_androidKt.colorResource(R.color.curcuma, composer, 6), composer, 48, 4);
             // Closes the Row's inner group, node and outer groups before returning to the Column.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             SpacerKt.Spacer(t_2.g(Modifier.Companion, x2.i_2.n(8)), composer, 6);
-            DividerKt.b(null, 0.0f, ColorResources_androidKt.a(R.color.gris_fonce, composer, 6), composer, 0, 3);
+            DividerKt.b(null, 0.0f, ColorResources_androidKt.colorResource(R.color.gris_fonce, composer, 6), composer, 0, 3);
             // Closes the Column in the same reverse order.
             composer.endReplaceableGroup();
             composer.endNode();

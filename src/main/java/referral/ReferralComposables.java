@@ -8,7 +8,7 @@ import c1.ComposableLambdaKt;
 
 import com.evmenia.app.R;
 
-import f2.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import f2.StringResources_androidKt;
 
 import n1.Color;
@@ -25,7 +25,7 @@ import u0.ComposerKt;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds the two composable lambdas of the referral code screen as static fields, so each is built
@@ -49,7 +49,7 @@ public final class ReferralComposables {
         if (ComposerKt.I())
           ComposerKt.U(-1614536619, $changed, -1, "com.evmenia.app.ui.auth.login.v2.referral.ComposableSingletons$ReferralCodeScreenKt.lambda-1.<anonymous> (ReferralCodeScreen.kt:161)");
         // Placeholder hint for the code field, in the secondary grey colour.
-        TextKt.b("ex : ERT87Y7", null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, $composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+        TextKt.b("ex : ERT87Y7", null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, $composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
         if (ComposerKt.I())
           ComposerKt.T();
       }
@@ -73,7 +73,7 @@ public final class ReferralComposables {
         if (ComposerKt.I())
           ComposerKt.U((-1200350066), $changed, (-1), "com.evmenia.app.ui.auth.login.v2.referral.ComposableSingletons$ReferralCodeScreenKt.lambda-2.<anonymous> (ReferralCodeScreen.kt:210)");
         // Support link label at 12 sp, with a text decoration applied.
-        TextKt.b(StringResources_androidKt.a(R.string.contact_support, $composer, 6), null, Color.b.f(), TextUnitKt.i(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, $composer, 100666752, 0, 130802);
+        TextKt.b(StringResources_androidKt.a(R.string.contact_support, $composer, 6), null, Color.b.f(), TextUnitKt.getSp(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, $composer, 100666752, 0, 130802);
         if (ComposerKt.I())
           ComposerKt.T();
       }

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
 import x2.Dp;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.home.ContentItemModel;
@@ -598,11 +598,11 @@ public final class PopularSongsKt {
         rowMaterializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        long fontSize = TextUnitKt.i(20);
+        long fontSize = TextUnitKt.getSp(20);
         FontFamily fontFamily = NunitoFontsKt.getFontFamily();
         FontWeight fontWeight = n2.c0_2.e.b();
         long color = n1.q1_2.b.f();
-        long letterSpacing = TextUnitKt.d(0.01d);
+        long letterSpacing = TextUnitKt.getEm(0.01d);
         // (changed & 14) passes the title's own flag bits on to the text call's first slot.
         p6_2.b(title, t_2.e(companion, 0.9f), color, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, (changed & 14) | 12783024, 0, 130832);
         SpacerKt.Spacer(t_2.u(companion, Dp.n(6)), composer, 6);

@@ -2,7 +2,7 @@ package torrevia;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import a0.SpacerKt;
@@ -40,7 +40,7 @@ import app.navigation.route.NavigationAction;
 import app.navigation.route.Navigator;
 import app.navigation.route.ProvidedLocals;
 
-import f2.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;

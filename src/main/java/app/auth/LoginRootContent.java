@@ -2,7 +2,7 @@ package app.auth;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 

@@ -2,9 +2,9 @@ package app.notification;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.ColumnScopeInstance;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import a0.RowScopeInstance;
 import a0.SpacerKt;
 
@@ -36,7 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.ui.notification.NotificationViewModel;
 
-import f2.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import f2.StringResources_androidKt;
 
 import androidx.compose.ui.Alignment;
@@ -77,7 +77,7 @@ import androidx.paging.compose.LazyPagingItemsKt;
 
 import x2.Dp;
 import androidx.compose.ui.unit.IntSizeKt;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.t_2;
 
 public final class NotificationScreenKt {
@@ -287,7 +287,7 @@ public final class NotificationScreenKt {
             Alignment.Vertical verticalAlignment = alignment.i();
             composer2.startReplaceableGroup(693286680);
             a0.b_2 arrangement = a0.b_2.a;
-            MeasurePolicy rowMeasurePolicy = RowKt.a(arrangement.f(), verticalAlignment, composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int i10 = ComposablesKt.a(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -331,7 +331,7 @@ public final class NotificationScreenKt {
 
             Modifier modifier3 = t_2.f(companion, 0.0f, 1, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.a(arrangement.g(), alignment.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash$iv = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();
@@ -377,8 +377,8 @@ public final class NotificationScreenKt {
             final String subtitle = right == null ? "" : right;
             Typography typography = Typography.instance;
             TextStyle bodyLarge = typography.getBodyLarge();
-            long subtitleColor = ColorResources_androidKt.a(com.evmenia.app.R.color.neutres_gris_secondaire, composer2, 6);
-            long subtitleSize = TextUnitKt.i(12);
+            long subtitleColor = ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer2, 6);
+            long subtitleSize = TextUnitKt.getSp(12);
             // Only the subtitle gets an explicit 12 sp size; the message keeps the size from
             // bodyMedium.
             TextKt.b(subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 3072, 0, 65522);
@@ -386,7 +386,7 @@ public final class NotificationScreenKt {
             String text = notification != null ? notification.getMessage() : null;
             final String message = text == null ? "" : text;
             TextStyle bodyMedium = typography.getBodyMedium();
-            TextKt.b(message, null, ColorResources_androidKt.a(com.evmenia.app.R.color.gris_clair, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
+            TextKt.b(message, null, ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_clair, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
             // The first four calls close the column and the last four close the row. They must
             // mirror the two opening sequences above.
             composer2.endReplaceableGroup();

@@ -3,7 +3,7 @@ package weltaria.components;
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 import a0.SpacerKt;
@@ -55,7 +55,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
 import x2.Dp;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.t_2;
 
 public final class OptionDialog {
@@ -99,7 +99,7 @@ public final class OptionDialog {
         Modifier rowModifier = columnScope.align(companion, alignment.j());
         Arrangement.HorizontalOrVertical horizontalArrangement = a0.b_2.a.n(Dp.n(4));
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, alignment.l(), restartComposer, 6);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -273,7 +273,7 @@ public final class OptionDialog {
             if (ComposerKt.I()) {
                 ComposerKt.U(170444465, changed, -1, "com.evmenia.app.ui.context_menu.weltaria.components.OptionDialog.<anonymous>.<anonymous>.<anonymous> (OptionDialog.kt:33)");
             }
-            BasicTextKt.b(option.getText(), null, i2.h0_2.c(i2.h0_2.d.a(), 0L, TextUnitKt.i(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), null, 0, false, 0, 0, null, composer3, 0, 506);
+            BasicTextKt.b(option.getText(), null, i2.h0_2.c(i2.h0_2.d.a(), 0L, TextUnitKt.getSp(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), null, 0, false, 0, 0, null, composer3, 0, 506);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

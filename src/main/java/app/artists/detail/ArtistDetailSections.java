@@ -3,9 +3,9 @@ package app.artists.detail;
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import a0.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.ColumnScopeInstance;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 import a0.SpacerKt;
@@ -45,8 +45,8 @@ import components2.ImageSize;
 import app.ui.content.SubContentSingleModel;
 import app.ui.content.SubContentSongModel;
 
-import f2.ColorResources_androidKt;
-import f2.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import coil.request.ImageRequest;
 
@@ -236,8 +236,8 @@ public final class ArtistDetailSections {
         // them leaves the slot table unbalanced.
         composer2.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        Painter placeholderPainter = PainterResources_androidKt.d(R.drawable.default_placeholder_new, composer2, 6);
-        Painter errorResId = PainterResources_androidKt.d(R.drawable.default_placeholder_new, composer2, 6);
+        Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, composer2, 6);
+        Painter errorResId = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, composer2, 6);
         ContentScale contentScale = a2.f_2.a.a();
         Modifier modifier3 = t_2.d(Modifier.Companion, 0.0f, 1, null);
         // The cover callback is remembered and rebuilt only when the playerColors state object
@@ -377,7 +377,7 @@ public final class ArtistDetailSections {
         Alignment.Horizontal horizontal = alignment.g();
         composer2.startReplaceableGroup(-483455358);
         a0.b_2 arrangement = a0.b_2.a;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), horizontal, composer2, 48);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), horizontal, composer2, 48);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -431,13 +431,13 @@ public final class ArtistDetailSections {
         // This replaceable group wraps the colour choice because the resource read happens in only
         // one branch. The group keeps the slot table consistent when isFollowing flips.
         composer2.startReplaceableGroup(978053322);
-        long backgroundColor = artistInfo.isFollowing() ? colorCompanion.f() : ColorResources_androidKt.a(R.color.curcuma, composer2, 6);
+        long backgroundColor = artistInfo.isFollowing() ? colorCompanion.f() : ColorResources_androidKt.colorResource(R.color.curcuma, composer2, 6);
         composer2.endReplaceableGroup();
         Modifier followBackground = c_2.b(followModifier, backgroundColor, null, 2, null);
         Alignment.Vertical verticalAlignment = alignment.i();
         Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.b();
         composer2.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, composer2, 54);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash4 = ComposablesKt.a(composer2, 0);
         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
@@ -468,7 +468,7 @@ public final class ArtistDetailSections {
         // horizontal padding, so changing it changes both.
         float spacing = 6;
         SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
-        ImageKt.Image(PainterResources_androidKt.d(R.drawable.ic_evtevel_left, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_evtevel_left, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
         SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         // Locale.ROOT keeps the label's upper-casing independent of the device language.
         String buttonText = (artistInfo.isFollowing() ? "MON EVTEVEL" : "rejoindre le Evtevel").toUpperCase(Locale.ROOT);
@@ -477,7 +477,7 @@ public final class ArtistDetailSections {
         TextStyle titleMedium = typography.getTitleMedium();
         TextKt.b(buttonText, null, colorCompanion.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer2, 384, 0, 65530);
         SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
-        ImageKt.Image(PainterResources_androidKt.d(R.drawable.ic_evtevel_right, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_evtevel_right, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
         SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         // Closes the follow row: the content group, the node, and the two groups opened around it.
         composer2.endReplaceableGroup();
@@ -592,7 +592,7 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -627,7 +627,7 @@ public final class ArtistDetailSections {
             TextStyle titleSmall = typography.getTitleSmall();
             TextOverflow.Companion overflow = TextOverflow.a;
             int ellipsis = overflow.b();
-            TextKt.b(title, null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 0, 3120, 55290);
+            TextKt.b(title, null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 0, 3120, 55290);
             float spacing = 4;
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             String subtitle = subContentSingleModel.getSubTitle();
@@ -722,7 +722,7 @@ public final class ArtistDetailSections {
             a0.b_2 arrangement = a0.b_2.a;
             Arrangement.Horizontal rowArrangement = arrangement.f();
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy rowMeasurePolicy = RowKt.a(rowArrangement, alignment.l(), composer2, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -759,7 +759,7 @@ public final class ArtistDetailSections {
             // width. This pushes the actions row to the end.
             Modifier weightModifier = l0_2.a(rowScope, Modifier.Companion, 1.0f, false, 2, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), alignment.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -793,14 +793,14 @@ public final class ArtistDetailSections {
             int ellipsis = overflow.b();
             TextKt.b(title, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 384, 3120, 55290);
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
-            TextKt.b(song.getSubTitle(), null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getBodyLarge(), composer2, 0, 3120, 55290);
+            TextKt.b(song.getSubTitle(), null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getBodyLarge(), composer2, 0, 3120, 55290);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             Modifier actionsModifier = rowScope.align(Modifier.Companion, alignment.a());
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy2 = RowKt.a(arrangement.f(), alignment.l(), composer2, 0);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.l(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -839,7 +839,7 @@ public final class ArtistDetailSections {
                         }
                         // The icon depends on isDownloaded: the remove icon when downloaded, the
                         // download icon otherwise.
-                        IconKt.a(PainterResources_androidKt.d(song.isFavorite() ? R.drawable.ic_remove : R.drawable.ic_download, composer3, 0), "Favourite", null, Color.b.f(), composer3, 3128, 4);
+                        IconKt.a(PainterResources_androidKt.painterResource(song.isFavorite() ? R.drawable.ic_remove : R.drawable.ic_download, composer3, 0), "Favourite", null, Color.b.f(), composer3, 3128, 4);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }
@@ -964,7 +964,7 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), horizontal, composer2, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontal, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -995,10 +995,10 @@ public final class ArtistDetailSections {
             // The request is built with the context from the composition locals. It takes the URL
             // from the item's image data.
             ImageRequest request = new ImageRequest.Builder(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(otherArtist.getImage().getImageUrl()).crossfade(true).build();
-            Painter placeholderPainter = PainterResources_androidKt.d(2131231535, composer2, 6);
+            Painter placeholderPainter = PainterResources_androidKt.painterResource(2131231535, composer2, 6);
             // The error painter comes from the item's own errorResId. Only the placeholder is
             // fixed.
-            Painter errorResId = PainterResources_androidKt.d(otherArtist.getImage().getErrorResId(), composer2, 0);
+            Painter errorResId = PainterResources_androidKt.painterResource(otherArtist.getImage().getErrorResId(), composer2, 0);
             ContentScale contentScale = a2.f_2.a.a();
             AsyncImageKt.b(request, null, t_2.p(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.e()), Dp.n(160)), placeholderPainter, errorResId, null, null, null, null, null, contentScale, 0.0f, null, 0, composer2, 36920, 6, 15328);
             float spacing = 4;
@@ -1084,7 +1084,7 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -3,7 +3,7 @@ package app.evtevel.create;
 import app.ui.compose.AppTypography;
 import kotlin.Unit;
 import com.evmenia.app.R;
-import f2.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import ov.Lambda;

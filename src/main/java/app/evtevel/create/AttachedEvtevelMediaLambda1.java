@@ -2,7 +2,7 @@ package app.evtevel.create;
 
 import kotlin.Unit;
 import com.evmenia.app.R;
-import f2.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import ov.Lambda;
 import r0.TextKt;

@@ -2,7 +2,7 @@ package app.evtevel.create;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 import a2.LayoutKt;
@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.evmenia.app.R;
-import f2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import n1.Color;

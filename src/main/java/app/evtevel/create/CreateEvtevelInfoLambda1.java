@@ -10,7 +10,7 @@ import ov.Lambda;
 import r0.TextKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Button label read from the "start" string resource at 16 sp. No colour is passed, so the default

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.evmenia.app.R;
 
@@ -40,7 +40,7 @@ final class RootEvtevelCreationSuccessScreenLambda1 extends Lambda implements Fu
         }
         // The label comes from R.string.to_end, so it follows the app's string resources and the
         // device locale, unlike the fixed literals on the other request screens.
-        p6_2.b(StringResources_androidKt.stringResource(R.string.to_end, Placeholder, 6), null, n1.q1_2.b.a(), TextUnitKt.i(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Placeholder, 3456, 0, 131058);
+        p6_2.b(StringResources_androidKt.stringResource(R.string.to_end, Placeholder, 6), null, n1.q1_2.b.a(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Placeholder, 3456, 0, 131058);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

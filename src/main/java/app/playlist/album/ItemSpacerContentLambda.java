@@ -1,6 +1,6 @@
 package app.playlist.album;
 
-import a0.Spacer;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -35,7 +35,7 @@ final class ItemSpacerContentLambda extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-196707037, i, -1, "com.evmenia.app.ui.playlist_album_v2.ComposableSingletons$PlaylistAndAlbumDetailScreenKt.lambda-2.<anonymous> (PlaylistAndAlbumDetailScreen.kt:304)");
         }
-        Spacer.a(t_2.g(Modifier.Companion, i_2.n(4)), composer, 6);
+        SpacerKt.Spacer(t_2.g(Modifier.Companion, i_2.n(4)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

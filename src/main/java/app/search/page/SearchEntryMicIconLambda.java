@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.evmenia.app.R;
 
-import f2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 

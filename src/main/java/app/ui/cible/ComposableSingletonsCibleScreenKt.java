@@ -2,7 +2,7 @@ package app.ui.cible;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 import a0.SpacerKt;
@@ -22,8 +22,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.evmenia.app.R;
 import app.ui.compose.LoadingComponentKt;
 
-import f2.ColorResources_androidKt;
-import f2.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;

@@ -2,7 +2,7 @@ package app.ui.cible;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import a0.RowScopeInstance;
 
