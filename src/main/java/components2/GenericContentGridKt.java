@@ -3,11 +3,11 @@ package components2;
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.SpacerKt;
 
 import a2.LayoutKt;
@@ -309,7 +309,7 @@ public final class GenericContentGridKt {
 
          materializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         RowScopeInstance rowScope = RowScopeInstance.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          ImageDataForDataBinding image = model.getImage();
          // The image size numbers match the row's 48 dp height. The placeholder image comes from
          // the section.
@@ -346,7 +346,7 @@ public final class GenericContentGridKt {
 
          columnMaterializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = model.getTitle();
          int titleOverflow = TextOverflow.Companion.b();
          TextStyle titleStyle = AppTypography.INSTANCE.getTitleStyle();

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import a0.SpacerKt;
 
 import androidx.compose.ui.layout.ContentScale;
@@ -149,7 +149,7 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         }
         modifierMaterialized.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The picture is loaded from the artist's image url.
         ImageRequest request = new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(artist.getImage()).crossfade(true).build();
         Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, $composer, 6);

@@ -3,7 +3,7 @@ package cp;
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import a0.SpacerKt;
 
 import a2.LayoutKt;
@@ -116,7 +116,7 @@ public final class MyFavouriteTabKt {
             }
             modifierMaterialized.invoke(u2_2.a(u2_2.b(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 40 dp above the first row, then 19 dp between rows.
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(40)), startedComposer, 6);
             // The callback is the third argument, whose bits sit at 896 (bits 7-9). Download's

@@ -3,9 +3,9 @@ package notifications;
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.SpacerKt;
 
 import a2.LayoutKt;

@@ -3,9 +3,9 @@ package app.notification;
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.SpacerKt;
 
 import a2.LayoutKt;
@@ -313,7 +313,7 @@ public final class NotificationScreenKt {
             }
             materializerOf.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Notification2.NotificationData data;
             String thumbnail;
             // A null notification or null data leaves thumbnail null for ImageDataForDataBinding.
@@ -356,7 +356,7 @@ public final class NotificationScreenKt {
             }
             materializerOf$iv.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
             // The subtitle depends on the type. "new_follow" gives the followers' name,
             // "new_release" gives the artist name, and every other type, including null, gives "".

@@ -5,7 +5,7 @@ import u0.u2_2;
 import a0.SpacerKt;
 import a0.i_2;
 import a0.k0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import a2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -159,7 +159,7 @@ public final class SelectedMivonorScreenKt {
         }
         rowContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
-        n0_2 rowScope = n0_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // This group wraps the loop, so its item count can differ between passes.
         restartComposer.startReplaceableGroup(409007516);
         for (GenreArtist artist : selectedArtist) {

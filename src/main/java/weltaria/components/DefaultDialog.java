@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.k0_2;
 import androidx.compose.foundation.layout.ColumnScope;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -100,7 +100,7 @@ public final class DefaultDialog {
         }
         skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
-        n0_2 rowScope = n0_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         $composer.startReplaceableGroup(1875928897);
         // One button per map entry, in the map's iteration order. Keys are string resource ids
         // used as labels, so a label can appear only once. An empty map gives an empty row.

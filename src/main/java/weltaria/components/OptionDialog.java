@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.SpacerKt;
 
 import a2.LayoutKt;
@@ -125,7 +125,7 @@ public final class OptionDialog {
         }
         materializer.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
-        RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         restartComposer.startReplaceableGroup(1110362731);
         for (Map.Entry<Integer, ? extends Function0<Unit>> entry : actions.entrySet()) {
             DialogAction.DialogAction(entry.getKey().intValue(), entry.getValue(), restartComposer, 0);

@@ -4,10 +4,10 @@ import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.SpacerKt;
 import a0.l0_2;
 
@@ -403,7 +403,7 @@ public final class ArtistDetailSections {
         }
         materializer3.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         composer2.startReplaceableGroup(1157296644);
         boolean invalid3 = composer2.changed(followEvtevel);
         Object onFollow = composer2.rememberedValue();
@@ -463,7 +463,7 @@ public final class ArtistDetailSections {
         }
         materializer4.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
-        RowScopeInstance rowScope = RowScopeInstance.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The 6dp spacing is shared by the four spacers in the follow row and the name chip's
         // horizontal padding, so changing it changes both.
         float spacing = 6;
@@ -619,7 +619,7 @@ public final class ArtistDetailSections {
             }
             materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ContentImageKt.ContentImage(subContentSingleModel.getImage(), new ImageSize.FixedSize(IntSizeKt.IntSize(130, 130), null), false, null, null, composer2, 384, 24);
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
             String title = subContentSingleModel.getTitle();
@@ -749,7 +749,7 @@ public final class ArtistDetailSections {
             }
             materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            RowScope rowScope = RowScopeInstance.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             ImageDataForDataBinding image = song.getImage();
             // A song with no image gets placeholder image data built from fixed drawable ids, so
             // ContentImage never receives null.
@@ -785,7 +785,7 @@ public final class ArtistDetailSections {
             }
             materializer2.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = song.getTitle();
             Typography typography = Typography.instance;
             TextStyle titleSmall = typography.getTitleSmall();
@@ -991,7 +991,7 @@ public final class ArtistDetailSections {
             }
             materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The request is built with the context from the composition locals. It takes the URL
             // from the item's image data.
             ImageRequest request = new ImageRequest.Builder(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(otherArtist.getImage().getImageUrl()).crossfade(true).build();
@@ -1111,7 +1111,7 @@ public final class ArtistDetailSections {
             }
             materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ContentImageKt.ContentImage(playlist.getImage(), new ImageSize.FixedSize(IntSizeKt.IntSize(130, 130), null), true, null, null, composer2, 384, 24);
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
             String title = playlist.getTitle();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.k0_2;
 import androidx.compose.foundation.layout.RowScope;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -85,7 +85,7 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
             // set.
             skippableContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            n0_2 rowScopeInstance = n0_2.a;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             String text = "Choisir un fichier";
             // The label and the icon both use q1_2.b.a(), so they share one colour.
             textColor = q1_2.b.a();

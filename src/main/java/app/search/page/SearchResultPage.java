@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import a0.k0_2;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScope;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -636,7 +636,7 @@ public final class SearchResultPage {
             }
             rowUpdate.invoke(u2_2.a(u2_2.b(group)), group, 0);
             group.startReplaceableGroup(2058660585);
-            RowScope rowScope = n0_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             ImageDataForDataBinding image = model.getThumbnail().getImage();
             ImageSize.FixedSize imageSize = new ImageSize.FixedSize(IntSizeKt.IntSize(48, 48), null);
             boolean rounded = model.getThumbnail().isRounded();

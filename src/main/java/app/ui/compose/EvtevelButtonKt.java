@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.k0_2;
 import androidx.compose.foundation.layout.RowScope;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -138,7 +138,7 @@ public final class EvtevelButtonKt {
 
          skippableUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, layoutChanged >> 3 & 112);
          composer.startReplaceableGroup(2058660585);
-         n0_2 rowScope = n0_2.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          j3_2 outlinedDefaults = j3_2.a;
          q1_2.a_2 colorCompanion = q1_2.b;
          IconButtonColors prevButtonColors = outlinedDefaults.d(colorCompanion.a(), 0L, 0L, 0L, composer, (j3_2.b | 0) << 12 | 6, 14);

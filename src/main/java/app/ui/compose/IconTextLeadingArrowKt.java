@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.k0_2;
 import a0.l0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -131,7 +131,7 @@ public final class IconTextLeadingArrowKt {
 
          rowUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         Modifier labelRowModifier = l0_2.a(n0_2.a, modifierCompanion, 1.0F, false, 2, null);
+         Modifier labelRowModifier = l0_2.a(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
          composer.startReplaceableGroup(693286680);
          MeasurePolicy labelRowMeasurePolicy = k0_2.a(arrangement.f(), alignmentCompanion.l(), composer, 0);
          composer.startReplaceableGroup(-1323940314);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.k0_2;
 import a0.l0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -142,7 +142,7 @@ public final class LargeHeaderKt {
             }
             rowContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            n0_2 rowScope = n0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             p0_2.a(l0_2.a(rowScope, companion, 1.0f, false, 2, null), composer2, 0);
             composer2.startReplaceableGroup(-826721866);

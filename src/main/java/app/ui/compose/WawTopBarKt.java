@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.k0_2;
 import a0.l0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -130,7 +130,7 @@ public final class WawTopBarKt {
 
          rowMaterializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         n0_2 rowScope = n0_2.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          Modifier.Companion modifierCompanion = h1.j_2.a_5;
          // Shifting dirty by 6 moves the onBackPressed field into the low field that belongs to
          // the first argument.

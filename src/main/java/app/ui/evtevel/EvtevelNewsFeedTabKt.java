@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.k0_2;
 import a0.l0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -494,7 +494,7 @@ public final class EvtevelNewsFeedTabKt {
         }
         headerContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        n0_2 rowScope = n0_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Arrangement.HorizontalOrVertical ownerArrangement = arrangement.n(x2.i_2.n(4));
         Alignment.Vertical ownerAlignment = alignment.i();
         $composer2.startReplaceableGroup(693286680);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.i_2;
 import a0.k0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -130,7 +130,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             }
             rowUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            n0_2 rowScope = n0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextStyle titleStyle = Typography.INSTANCE.getHeadlineLarge();
             // The title text is fixed in code, unlike the top bar title, which comes from
             // R.string.labels.

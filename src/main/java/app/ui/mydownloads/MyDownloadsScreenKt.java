@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import a0.k0_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import a0.l0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
 import a0.y0_2;
 
@@ -165,7 +165,7 @@ public final class MyDownloadsScreenKt {
             }
             rowContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            n0_2 rowScope = n0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // dirty & 0xe passes iconRes's own slot through as f2.f_2.d's first-argument slot.
             Painter painter = f2.f_2.d(iconRes, composer, dirty & 0xe);
             q1_2.a_2 colors = q1_2.b;

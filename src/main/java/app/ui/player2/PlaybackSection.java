@@ -3,7 +3,7 @@ package app.ui.player2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.k0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -137,7 +137,7 @@ public final class PlaybackSection {
             }
             materializerOf.invoke(u2_2.a(u2_2.b(activeComposer)), activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
-            n0_2 rowScope = n0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both side toggles use this size, so shuffle and repeat always match.
             float toggleSize = 20;
             // (dirty >> 15) & 14 moves the onShuffleClick slot (mask 458752, which is 14 << 15)

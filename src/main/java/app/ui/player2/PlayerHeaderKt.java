@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import a0.k0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -117,7 +117,7 @@ public final class PlayerHeaderKt {
             }
             rowContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            n0_2 rowScope = n0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             final class CollapseIconContent extends ov.q_2 implements nv.p_2 {
                 public final void content(Composer iconComposer, int iconChanged) {
                     if ((iconChanged & 0xb) == 2 && iconComposer.getSkipping()) {
