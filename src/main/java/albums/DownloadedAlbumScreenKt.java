@@ -40,7 +40,7 @@ import app.bindings.ImageDataForDataBinding;
 
 import n1.q1_2;
 
-import n2.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.navigation.route.AlbumDetailRoute;
 import app.navigation.route.NavigationAction;
@@ -598,8 +598,8 @@ public final class DownloadedAlbumScreenKt {
             p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, u2.j_2.h(textAligns.a()), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 3 & 14, 0, 65022);
             p0_2.a(t_2.g(j_2.a_5, x2.i_2.n(16)), restartComposer, 6);
             // 16777211 is 0xFFFFFB: all 24 low bits are set except bit 2, which lines up with
-            // c0_2.e.e(), the only non-default value after the base style.
-            TextStyle descriptionStyle = h0_2.c(typography.getBodyStyle(), 0L, 0L, c0_2.e.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            // FontWeight.Companion.getNormal(), the only non-default value after the base style.
+            TextStyle descriptionStyle = h0_2.c(typography.getBodyStyle(), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             // dirty >> 6 & 14 does the same for description, e.g. 256 >> 6 = 4.
             p6_2.b(description, null, 0L, 0L, null, null, null, 0L, null, u2.j_2.h(textAligns.a()), 0L, 0, false, 0, 0, null, descriptionStyle, restartComposer, dirty >> 6 & 14, 0, 65022);
             restartModifier = currentModifier;

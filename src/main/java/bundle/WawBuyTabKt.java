@@ -290,7 +290,7 @@ public final class WawBuyTabKt {
                 // 196608 marks fontWeight (parameter 5, slot bits 16–18) as static. Mask 65498
                 // also clears bit 5, so the passed fontWeight is used, whereas the other Text
                 // calls leave it at its default.
-                p6_2.b(sydeLioModel.getStatus().value, null, colorResource2, 0L, null, n2.c0_2.e.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getCaptionMedium(), $composer2, 196608, 0, 65498);
+                p6_2.b(sydeLioModel.getStatus().value, null, colorResource2, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getCaptionMedium(), $composer2, 196608, 0, 65498);
                 $composer2.endReplaceableGroup();
                 $composer2.endNode();
                 $composer2.endReplaceableGroup();

@@ -71,7 +71,7 @@ public final class ComposableSingletonsGenericContentGrid {
 					o_2.U(57348498, $changed, -1, "com.evmenia.app.ui.home.v2.components.ComposableSingletons$GenericContentGridKt.lambda-1.<anonymous> (GenericContentGrid.kt:113)");
 				}
 
-				l3_2.a(f2.f_2.d(com.evmenia.app.R.drawable.ic_diamond, $composer, 6), null, null, PagedContentColors.INSTANCE.getSecondaryColor(), $composer, 3128, 4);
+				l3_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_diamond, $composer, 6), null, null, PagedContentColors.INSTANCE.getSecondaryColor(), $composer, 3128, 4);
 				if (o_2.I()) {
 					o_2.T();
 				}

@@ -198,7 +198,7 @@ public final class ContentImageKt {
 			if (circleCrop) {
 				v8.i_2.a(com.evmenia.app.R.drawable.bg_stacked, null,
 						androidx.compose.foundation.layout.t_2.d(j_2.a_5, 0.0F, 1, null), null, null, null,
-						a2.f_2.a.b(), 0.0F, null, 0, localComposer, 1573302, 952);
+						androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 0, localComposer, 1573302, 952);
 			}
 			localComposer.endReplaceableGroup();
 			Modifier.Companion companion = j_2.a_5;
@@ -233,7 +233,7 @@ public final class ContentImageKt {
 			}
 			innerContent.invoke(u2_2.a(u2_2.b(localComposer)), localComposer, 0);
 			localComposer.startReplaceableGroup(2058660585);
-			ContentScale contentScale = a2.f_2.a.a();
+			ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
 			// i & 0xE passes the image's change bits through to CustomImage.
 			CustomImageKt.CustomImage(image, androidx.compose.foundation.layout.t_2.d(companion, 0.0F, 1, null), contentScale, localComposer, i & 0xE | 0x1B0, 0);
 			localComposer.startReplaceableGroup(895667343);

@@ -318,7 +318,7 @@ public final class NewsSectionKt {
             $composer3.startReplaceableGroup(2058660585);
             a0.l_2 $this$NewsSectionItem_u24lambda_u244_u24lambda_u243 = a0.l_2.a;
             ImageDataForDataBinding image = item.getImage();
-            ContentScale contentScale = a2.f_2.a.a();
+            ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // Full-width image with a 16:9 aspect ratio
             CustomImageKt.CustomImage(image, androidx.compose.foundation.layout.c_2.b(t_2.f(j_2.a_5, 0.0F, 1, null), 1.7777778F, false, 2, null), contentScale, $composer3, 384, 0);
             // The text block fills the width and draws its own tertiary background, independent of

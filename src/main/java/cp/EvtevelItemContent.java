@@ -156,7 +156,7 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         // Placeholder and error use the same drawable, so a failed load looks the same as one
         // still loading.
         Painter error = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, $composer, 6);
-        ContentScale contentScale = a2.f_2.a.a();
+        ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         // Picture size is 80 dp.
         v8.i_2.b(request, null, t_2.p(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.e()), Dp.n(80)), placeholder, error, null, null, null, null, null,
                 contentScale, 0.0f, null, 0, $composer, 36920, 6, 15328);

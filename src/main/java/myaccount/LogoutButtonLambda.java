@@ -14,7 +14,7 @@ import r0.p6_2;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 
-import x2.y_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Contenu du bouton de déconnexion : le texte « Se déconnecter ».
 final class LogoutButtonLambda extends q_2 implements nv.q_2 {
@@ -31,7 +31,7 @@ final class LogoutButtonLambda extends q_2 implements nv.q_2 {
             if (o_2.I()) {
                 o_2.U(-427747105, $changed, -1, "com.evmenia.app.ui.home.account.profile.v2.setting.ComposableSingletons$MyAccountKt.lambda-1.<anonymous> (MyAccount.kt:292)");
             }
-            long fontSize = y_2.i(16);
+            long fontSize = TextUnitKt.getSp(16);
             p6_2.b("Se déconnecter", null, f2.c_2.a(R.color.curcuma, composer, 6), fontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // Same guard as the o_2.U call above, so U and T are always called in pairs.

@@ -186,9 +186,9 @@ public final class NewsScreenKt {
                   BoxScope boxScope = h_2.a;
                   ImageDataForDataBinding image = data.getImage();
                   String imageUrl = image != null ? image.getImageUrl() : null;
-                  Painter placeholderPainter = f2.f_2.d(2131231529, composer, 6);
-                  Painter fallbackPainter = f2.f_2.d(2131231529, composer, 6);
-                  ContentScale contentScale = a2.f_2.a.a();
+                  Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231529, composer, 6);
+                  Painter fallbackPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231529, composer, 6);
+                  ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                   v8.i_2.b(imageUrl, "", t_2.g(baseModifier, x2.i_2.n(imageHeight)), placeholderPainter, fallbackPainter, null, null, null, null, null, contentScale,
                         0.0F, null, 0, composer, 37296, 6, 15328);
                   Modifier backButtonModifier = boxScope.align(baseModifier, alignment.m());

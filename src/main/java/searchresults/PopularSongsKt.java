@@ -600,7 +600,7 @@ public final class PopularSongsKt {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         long fontSize = TextUnitKt.getSp(20);
         FontFamily fontFamily = NunitoFontsKt.getFontFamily();
-        FontWeight fontWeight = n2.c0_2.e.b();
+        FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
         long color = n1.q1_2.b.f();
         long letterSpacing = TextUnitKt.getEm(0.01d);
         // (changed & 14) passes the title's own flag bits on to the text call's first slot.

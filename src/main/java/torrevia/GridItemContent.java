@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Lambda;
 
 import n1.q1_2;
 
-import n2.c0_2;
 
 import r0.p6_2;
 
@@ -142,7 +141,7 @@ public final class GridItemContent extends Lambda implements Function4 {
             // 2131231535: placeholder drawable
             Painter placeholder = PainterResources_androidKt.painterResource(2131231535, $composer, 6);
             Painter error = PainterResources_androidKt.painterResource(item.getImage().getErrorResId(), $composer, 0);
-            ContentScale contentScale = a2.f_2.a.a();
+            ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // An aspect ratio of 1.0 keeps the clipped image square at whatever width the cell
             // gives it.
             v8.i_2.b(imageRequest, null,
@@ -163,7 +162,7 @@ public final class GridItemContent extends Lambda implements Function4 {
 
             String subtitle = item.getSubtitle();
             TextStyle subtitleStyle = typography.getBodyMedium();
-            FontWeight fontWeight = c0_2.e.e();
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             p6_2.b(subtitle, null, f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, $composer, 6), 0L, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 196608, 0, 65498);
 

@@ -20,7 +20,7 @@ import n1.q1_2;
 import r0.l3_2;
 import r0.p6_2;
 
-import x2.y_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 final class AddButtonComposable extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final AddButtonComposable INSTANCE = new AddButtonComposable();
@@ -45,7 +45,7 @@ final class AddButtonComposable extends Lambda<Unit> implements Function3<RowSco
             l3_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_add, composer, 6), null, null, q1_2.b.a(), composer, 3128, 4);
             SpacerKt.Spacer(t_2.u(Modifier.Companion, x2.i_2.n(8)), composer, 6);
             // The label is a fixed literal, not read from string resources.
-            p6_2.b("Ajouter maintenant", null, q1_2.b.a(), y_2.i(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            p6_2.b("Ajouter maintenant", null, q1_2.b.a(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

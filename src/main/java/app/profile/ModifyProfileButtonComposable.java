@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import r0.p6_2;
 
-import x2.y_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 final class ModifyProfileButtonComposable extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final ModifyProfileButtonComposable INSTANCE = new ModifyProfileButtonComposable();
@@ -46,7 +46,7 @@ final class ModifyProfileButtonComposable extends Lambda<Unit> implements Functi
             String upperCase = StringResources_androidKt.stringResource(R.string.modify_profile, composer, 6).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             // rowScope.align sets this text's vertical alignment within the button's row.
-            p6_2.b(upperCase, rowScope.align(Modifier.Companion, h1.c_2.a.i()), 0L, y_2.i(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+            p6_2.b(upperCase, rowScope.align(Modifier.Companion, h1.c_2.a.i()), 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

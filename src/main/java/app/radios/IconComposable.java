@@ -37,7 +37,7 @@ final class IconComposable extends q_2 implements p_2 {
                         "com.acmeaudio.app.ui.radios.ComposableSingletons$SeeMoreRadioScreenKt.lambda-2.<anonymous> (SeeMoreRadioScreen.kt:74)");
             }
             Painter painter =
-                    f2.f_2.d(com.evmenia.app.R.drawable.ic_grand_chevron_left, composer, 6);
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_grand_chevron_left, composer, 6);
             // The icon and the title share the primary colour from PagedContentColors, so changing
             // that entry recolours both.
             long color = PagedContentColors.INSTANCE.getPrimaryColor();

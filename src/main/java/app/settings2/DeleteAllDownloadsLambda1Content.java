@@ -12,7 +12,7 @@ import i2.h0_2;
 
 import n1.q1_2;
 
-import n2.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import ov.p_2;
 import ov.q_2;
@@ -47,8 +47,8 @@ final class DeleteAllDownloadsLambda1Content extends q_2<Unit> implements nv.q_2
                 o_2.U(-1124367226, changed, -1, "com.evmenia.app.ui.home.account.settings.v2.ComposableSingletons$SettingsScreenKt.lambda-1.<anonymous> (SettingsScreen.kt:382)");
             }
             // 16777211 is 2^24 − 1 − 4: all 24 low bits are set except the 4 bit. That bit lines
-            // up with the third argument after the style, c0_2.e.e().
-            p6_2.b(i_2.a(R.string.settings_delete_all_downloads, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, c0_2.e.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
+            // up with the third argument after the style, FontWeight.Companion.getNormal().
+            p6_2.b(i_2.a(R.string.settings_delete_all_downloads, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
             if (o_2.I()) {
                 o_2.T();
                 return;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import u0.u2_2;
 import a0.SpacerKt;
 import a0.i_2;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import a2.LayoutKt;
@@ -134,7 +134,7 @@ public final class SelectedMivonorScreenKt {
         // Overlapping row of the selected artists' images
         Arrangement.HorizontalOrVertical rowArrangement = arrangement.n(x2.i_2.n(-20));
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = k0_2.a(rowArrangement, alignments.l(), restartComposer, 6);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignments.l(), restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
         int rowKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -166,8 +166,8 @@ public final class SelectedMivonorScreenKt {
             // A new request is built for every artist each time this function runs. Nothing here
             // is kept between runs.
             coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(artist.getImage()).crossfade(true).build();
-            Painter placeholder = f2.f_2.d(2131231528, restartComposer, 6);
-            v8.i_2.b(request, null, t_2.p(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, h0.i_2.e()), x2.i_2.n(64)), placeholder, f2.f_2.d(2131231528, restartComposer, 6), null, null, null, null, null, a2.f_2.a.a(), 0.0f, null, 0, restartComposer, 36920, 6, 15328);
+            Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231528, restartComposer, 6);
+            v8.i_2.b(request, null, t_2.p(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, h0.i_2.e()), x2.i_2.n(64)), placeholder, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231528, restartComposer, 6), null, null, null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, 0, restartComposer, 36920, 6, 15328);
         }
         // Closes the loop group, then the row and its enclosing groups, mirroring the order in
         // which they were opened above.

@@ -3,7 +3,7 @@ package weltaria.components;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
@@ -72,7 +72,7 @@ public final class DefaultDialog {
         Modifier rowModifier = columnScope.align(modifierCompanion, alignment.j());
         Arrangement.HorizontalOrVertical arrangement = a0.b_2.a.n(x2.i_2.n(4));
         $composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = k0_2.a(arrangement, alignment.l(), $composer, 6);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment.l(), $composer, 6);
         $composer.startReplaceableGroup(-1323940314);
         int $changed2 = u0.j_2.a($composer, 0);
         CompositionLocalMap compositionLocalMapCurrent = $composer.getCurrentCompositionLocalMap();

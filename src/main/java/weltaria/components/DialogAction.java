@@ -8,7 +8,7 @@ import c1.c_2;
 
 import i2.h0_2;
 
-import n2.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import ov.p_2;
 import ov.q_2;
@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import x2.y_2;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -77,11 +77,11 @@ public final class DialogAction {
                     // i2 & 14 hands text's own flag bits to the resource lookup.
                     String label = f2.i_2.a(text, composer2, i2 & 14);
                     TextStyle defaultStyle = h0_2.d.a();
-                    long fontSize = y_2.i(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     int i4 = com.evmenia.app.R.color.pale_red;
                     // 16777208 differs from DialogText's 16777212 by bit 2 (4). This lines up with
-                    // the extra c0_2.e.b() argument passed here. Change both together.
-                    i0.d_2.b(label, null, h0_2.c(defaultStyle, f2.c_2.a(i4, composer2, 6), fontSize, c0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null), null, 0, false, 0, 0, null, composer2, 0, 506);
+                    // the extra FontWeight.Companion.getBold() argument passed here. Change both together.
+                    i0.d_2.b(label, null, h0_2.c(defaultStyle, f2.c_2.a(i4, composer2, 6), fontSize, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null), null, 0, false, 0, 0, null, composer2, 0, 506);
                     if (o_2.I()) {
                         o_2.T();
                     }

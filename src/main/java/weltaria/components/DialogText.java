@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import x2.y_2;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 
 public final class DialogText {
@@ -36,7 +36,7 @@ public final class DialogText {
             TextStyle defaultStyle = h0_2.d.a();
             int i2 = com.evmenia.app.R.color.brownish_grey;
             // Body text is 15 sp in brownish_grey. Action labels use 13 sp.
-            long fontSize = y_2.i(15);
+            long fontSize = TextUnitKt.getSp(15);
             // Only text's bits are forwarded. The "| 0" adds nothing.
             int textChanged = ($dirty & 14) | 0;
             i0.d_2.b(text, null, h0_2.c(defaultStyle, f2.c_2.a(i2, $composer, 6), fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), null, 0, false, 0, 0, null, $composer, textChanged, 506);

@@ -238,7 +238,7 @@ public final class ArtistDetailSections {
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
         Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, composer2, 6);
         Painter errorResId = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, composer2, 6);
-        ContentScale contentScale = a2.f_2.a.a();
+        ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         Modifier modifier3 = t_2.d(Modifier.Companion, 0.0f, 1, null);
         // The cover callback is remembered and rebuilt only when the playerColors state object
         // changes. Reusing it keeps the image request from seeing a new listener on every
@@ -999,7 +999,7 @@ public final class ArtistDetailSections {
             // The error painter comes from the item's own errorResId. Only the placeholder is
             // fixed.
             Painter errorResId = PainterResources_androidKt.painterResource(otherArtist.getImage().getErrorResId(), composer2, 0);
-            ContentScale contentScale = a2.f_2.a.a();
+            ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             AsyncImageKt.b(request, null, t_2.p(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.e()), Dp.n(160)), placeholderPainter, errorResId, null, null, null, null, null, contentScale, 0.0f, null, 0, composer2, 36920, 6, 15328);
             float spacing = 4;
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);

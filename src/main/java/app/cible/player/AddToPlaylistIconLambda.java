@@ -2,7 +2,7 @@ package app.cible.player;
 
 import av.w_2;
 
-import f2.f_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import nv.p_2;
 
@@ -35,7 +35,7 @@ final class AddToPlaylistIconLambda extends q_2 implements p_2 {
             o_2.U(1376133892, changed, -1, "com.evmenia.app.ui.cible.player.ComposableSingletons$CiblePlayerScreenKt.lambda-5.<anonymous> (CiblePlayerScreen.kt:207)");
          }
 
-         ImageKt.Image(f_2.d(com.evmenia.app.R.drawable.ic_add_to_playlist, composer, 6), null, null, null, null, 0.0F, null, composer, 56, 124);
+         ImageKt.Image(PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_add_to_playlist, composer, 6), null, null, null, null, 0.0F, null, composer, 56, 124);
          if (o_2.I()) {
             o_2.T();
          }

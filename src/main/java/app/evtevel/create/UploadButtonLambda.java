@@ -3,7 +3,7 @@ package app.evtevel.create;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -55,7 +55,7 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
             // Each w() call here and below pairs with one of the O()/r() calls after the children.
             // Keep their count and order in step.
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = k0_2.a(arrangement, h1.c_2.a.l(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, h1.c_2.a.l(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -92,7 +92,7 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
             p6_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
             int iconRes = com.evmenia.app.R.drawable.ic_download;
             iconColor = q1_2.b.a();
-            l3_2.a(f2.f_2.d(iconRes, composer, 6), null, null, iconColor, composer, 3128, 4);
+            l3_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 6), null, null, iconColor, composer, 3128, 4);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

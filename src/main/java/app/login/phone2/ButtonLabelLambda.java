@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import r0.p6_2;
 
-import x2.y_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Button content that draws a fixed label at size 16 in the gris_fonce colour.
@@ -36,7 +36,7 @@ final class ButtonLabelLambda extends Lambda<Unit> implements Function3<RowScope
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1667917774, changed, -1, "com.evmenia.app.ui.auth.login.v2.phone.ComposableSingletons$PhoneScreenKt.lambda-1.<anonymous> (PhoneScreen.kt:203)");
         }
-        p6_2.b("M\u2019identifier", null, ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, composer, 6), y_2.i(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+        p6_2.b("M\u2019identifier", null, ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, composer, 6), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -15,7 +15,7 @@ import r0.p6_2;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
-import x2.y_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * TextButton content that shows the contact_support string at size 12. Unlike the fixed button
@@ -39,7 +39,7 @@ final class TextButtonLambda extends Lambda<Unit> implements Function3<RowScope,
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2105796677, changed, -1, "com.evmenia.app.ui.auth.login.v2.phone.ComposableSingletons$PhoneScreenKt.lambda-2.<anonymous> (PhoneScreen.kt:211)");
         }
-        p6_2.b(StringResources_androidKt.stringResource(com.evmenia.app.R.string.contact_support, composer, 6), null, n1.q1_2.b.f(), y_2.i(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100666752, 0, 130802);
+        p6_2.b(StringResources_androidKt.stringResource(com.evmenia.app.R.string.contact_support, composer, 6), null, n1.q1_2.b.f(), TextUnitKt.getSp(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100666752, 0, 130802);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

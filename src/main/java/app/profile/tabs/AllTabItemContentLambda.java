@@ -126,8 +126,8 @@ public final class AllTabItemContentLambda extends q_2 implements r_2 {
             } else if (allData.getType() == ItemType.EVTEVEL) {
                 composer.startReplaceableGroup(584176637);
                 coil.request.ImageRequest imageRequest = new coil.request.ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(allData.getImage()).crossfade(true).build();
-                Painter placeholder = f2.f_2.d(2131231535, composer, 6);
-                ContentScale contentScale = a2.f_2.a.a();
+                Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231535, composer, 6);
+                ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 v8.i_2.b(imageRequest, null, t_2.d(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, i_2.e()), 0.0f, 1, null), placeholder, null, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 4152, 6, 15344);
                 composer.endReplaceableGroup();
             } else {

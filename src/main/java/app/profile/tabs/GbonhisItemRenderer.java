@@ -141,9 +141,9 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
             ImageRequest imageRequest = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(artist.getImage()).crossfade(true).build();
             // Placeholder and error use the same drawable, so a failed load looks the same as a
             // pending one.
-            Painter placeholder = f2.f_2.d(R.drawable.default_placeholder_new, composer, 6);
-            Painter error = f2.f_2.d(R.drawable.default_placeholder_new, composer, 6);
-            ContentScale contentScale = a2.f_2.a.a();
+            Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, composer, 6);
+            Painter error = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, composer, 6);
+            ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             v8.i_2.b(imageRequest, null, t_2.p(androidx.compose.ui.draw.ClipKt.clip(modifier, h0.i_2.e()), x2.i_2.n(80)), placeholder, error,
                     null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
             p0_2.a(t_2.g(modifier, x2.i_2.n(8)), composer, 6);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -610,7 +610,7 @@ public final class SearchResultPage {
             Modifier rowModifier = e_2.e(widthModifier, false, null, null, (nv.a_2) clickAction, 7, null);
             group.startReplaceableGroup(693286680);
             a0.b_2 arrangements = a0.b_2.a;
-            MeasurePolicy rowMeasurePolicy = k0_2.a(arrangements.f(), verticalAlignment, group, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangements.f(), verticalAlignment, group, 48);
             group.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(group, 0);
             CompositionLocalMap rowLocalMap = group.getCurrentCompositionLocalMap();

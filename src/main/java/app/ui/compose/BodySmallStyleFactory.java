@@ -14,8 +14,8 @@ final class BodySmallStyleFactory extends ov.q_2<TextStyle> implements nv.a_2<Te
    public final TextStyle d() {
       // Mask 16777177 leaves bits 1, 2 and 5 clear, so only size, weight and family replace
       // library defaults.
-      long fontSize = x2.y_2.i(14);
+      long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
       FontFamily fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
-      return i2.h0_2.create(0L, fontSize, n2.c0_2.e.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
+      return i2.h0_2.create(0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
    }
 }

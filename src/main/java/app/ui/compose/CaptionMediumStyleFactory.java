@@ -12,9 +12,9 @@ final class CaptionMediumStyleFactory extends ov.q_2<TextStyle> implements nv.a_
 
    @Override
    public final TextStyle d() {
-      long fontSize = x2.y_2.i(12);
+      long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
       FontFamily fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
       // Bit 17 is clear in mask 16646105, so the line height of 16 takes effect.
-      return i2.h0_2.create(0L, fontSize, n2.c0_2.e.d(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x2.y_2.i(16), null, null, null, 0, 0, null, 16646105, null);
+      return i2.h0_2.create(0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, null, 0, 0, null, 16646105, null);
    }
 }

@@ -53,7 +53,7 @@ public final class CustomImageKt {
             }
 
             if (($default & 4) != 0) {
-                alignment = a2.f_2.a.c();
+                alignment = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             }
 
             if (u0.o_2.I()) {
@@ -113,8 +113,8 @@ public final class CustomImageKt {
             if (imageModel == null) {
                 imageModel = imageData.getPlaceholderResId();
             }
-            Painter placeholderPainter = f2.f_2.d(imageData.getPlaceholderResId(), $composer, 0);
-            Painter errorPainter = f2.f_2.d(imageData.getErrorResId(), $composer, 0);
+            Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageData.getPlaceholderResId(), $composer, 0);
+            Painter errorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageData.getErrorResId(), $composer, 0);
 
             // $dirty >> 6 & 14 moves alignment's slot (bits 7-9) to bits 1-3 for the second flags
             // argument.

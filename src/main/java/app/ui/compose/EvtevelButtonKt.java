@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
@@ -106,7 +106,7 @@ public final class EvtevelButtonKt {
          int shiftedBits = modifierBits >> 3;
          // modifierBits lives in bits 1–3, so shifting right by 3 gives 0 and both masked terms
          // here are 0.
-         MeasurePolicy rowMeasurePolicy = k0_2.a(horizontalArrangement, verticalAlignment, composer, shiftedBits & 112 | shiftedBits & 14);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, shiftedBits & 112 | shiftedBits & 14);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -174,7 +174,7 @@ public final class EvtevelButtonKt {
 
                   // Moves buttonText's slot from bits 7–9 to slot 0. 3072 writes 3 into the fourth
                   // argument's slot.
-                  p6_2.b(buttonText, null, 0L, x2.y_2.i(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, outerDirty >> 6 & 14 | 3072, 0, 131062);
+                  p6_2.b(buttonText, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, outerDirty >> 6 & 14 | 3072, 0, 131062);
                   if (u0.o_2.I()) {
                      u0.o_2.T();
                   }

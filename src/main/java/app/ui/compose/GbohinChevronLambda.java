@@ -28,7 +28,7 @@ final class GbohinChevronLambda extends ov.q_2 implements nv.p_2 {
             if (u0.o_2.I()) {
                 u0.o_2.U(1116328059, $changed, -1, "com.evmenia.app.ui.utils.compose.ComposableSingletons$GbohinButtonKt.lambda-1.<anonymous> (GbohinButton.kt:41)");
             }
-            l3_2.a(f2.f_2.d(com.evmenia.app.R.drawable.ic_chevron_left, composer, 6), null, null, n1.q1_2.b.f(), composer, 3128, 4);
+            l3_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_chevron_left, composer, 6), null, null, n1.q1_2.b.f(), composer, 3128, 4);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }

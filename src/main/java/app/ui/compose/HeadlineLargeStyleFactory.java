@@ -13,8 +13,8 @@ final class HeadlineLargeStyleFactory extends ov.q_2<TextStyle> implements nv.a_
    @Override
    public final TextStyle d() {
       // Mask 16777177 sets only size, weight and family; no line height is given.
-      long fontSize = x2.y_2.i(36);
+      long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(36);
       FontFamily fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
-      return i2.h0_2.create(0L, fontSize, n2.c0_2.e.b(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
+      return i2.h0_2.create(0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
    }
 }

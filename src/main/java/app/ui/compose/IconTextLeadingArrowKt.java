@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
@@ -102,7 +102,7 @@ public final class IconTextLeadingArrowKt {
          a0.b_2 arrangement = a0.b_2.a;
          Arrangement.Horizontal horizontalArrangement = arrangement.f();
          h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
-         MeasurePolicy rowMeasurePolicy = k0_2.a(horizontalArrangement, alignmentCompanion.l(), composer, 0);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.l(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class IconTextLeadingArrowKt {
          composer.startReplaceableGroup(2058660585);
          Modifier labelRowModifier = l0_2.a(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
          composer.startReplaceableGroup(693286680);
-         MeasurePolicy labelRowMeasurePolicy = k0_2.a(arrangement.f(), alignmentCompanion.l(), composer, 0);
+         MeasurePolicy labelRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignmentCompanion.l(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int labelRowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -162,7 +162,7 @@ public final class IconTextLeadingArrowKt {
          labelRowUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          // iconRes already sits in slot 0, so its bits pass through unchanged.
-         Painter icon = f2.f_2.d(iconRes, composer, dirty & 14);
+         Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, dirty & 14);
          q1_2.a_2 colorCompanion = q1_2.b;
          l3_2.a(icon, null, null, colorCompanion.f(), composer, 3128, 4);
          p0_2.a(androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(10)), composer, 6);
@@ -175,7 +175,7 @@ public final class IconTextLeadingArrowKt {
          composer.endNode();
          composer.endReplaceableGroup();
          composer.endReplaceableGroup();
-         l3_2.a(f2.f_2.d(com.evmenia.app.R.drawable.ic_chevron_right, composer, 6), null, null, colorCompanion.f(), composer, 3128, 4);
+         l3_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_chevron_right, composer, 6), null, null, colorCompanion.f(), composer, 3128, 4);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
@@ -115,7 +115,7 @@ public final class LargeHeaderKt {
             Modifier.Companion companion = h1.j_2.a_5;
             Modifier rowModifier = androidx.compose.foundation.layout.t_2.g(companion, x2.i_2.n(48));
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = k0_2.a(arrangement.f(), verticalAlignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int rowHash = u0.j_2.a(composer2, 0);
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();

@@ -12,7 +12,7 @@ final class NunitoBoldFontLoader extends ov.q_2<FontFamily> implements nv.a_2<Fo
     
     @Override
     public final FontFamily d() {
-        // The weight comes from n2.c0_2.e.b(). R.font.nunito_bold is the only resource used.
-        return androidx.compose.ui.text.font.FontFamilyKt.FontFamily(n2.r_2.b(R.font.nunito_bold, n2.c0_2.e.b(), 0, n2.v_2.a.a(), 4, (Object) null));
+        // The weight comes from androidx.compose.ui.text.font.FontWeight.Companion.getBold(). R.font.nunito_bold is the only resource used.
+        return androidx.compose.ui.text.font.FontFamilyKt.FontFamily(n2.r_2.b(R.font.nunito_bold, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0, n2.v_2.a.a(), 4, (Object) null));
     }
 }

@@ -117,7 +117,7 @@ public final class OtpCharKt {
             // borderColor is a resource id: gris_fonce unless focused. It is resolved to a color
             // at the border call below.
             int borderColor = !isFocused(focusedState) ? R.color.gris_fonce : focusedBorderColor;
-            TextStyle textStyle = i2.h0_2.create(0L, x2.y_2.i(20), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            TextStyle textStyle = i2.h0_2.create(0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, u2.j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744445, null);
             int keyboardType = p2.y_2.a.e();
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = i0.y_2.create(0, false, keyboardType, imeAction, null, 19, null);

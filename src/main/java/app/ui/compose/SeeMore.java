@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
@@ -155,8 +155,8 @@ public final class SeeMore {
             materializer.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-            Painter backgroundPainter = f2.f_2.d(R.drawable.bkg_see_more_home_foreground, $composer, 6);
-            ContentScale contentScale = a2.f_2.a.a();
+            Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.bkg_see_more_home_foreground, $composer, 6);
+            ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // The background drawable is composed before content2, so content comes later in the
             // box's children.
             androidx.compose.foundation.ImageKt.Image(backgroundPainter, null, androidx.compose.foundation.layout.t_2.d(h1.j_2.a_5, 0.0F, 1, null), null,
@@ -236,7 +236,7 @@ public final class SeeMore {
             Modifier modifier3 = row.align(paddedModifier, alignment.e()).then(modifier2);
             Alignment.Vertical verticalAlignment = alignment.i();
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = k0_2.a(a0.b_2.a.f(), verticalAlignment, $composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -266,13 +266,13 @@ public final class SeeMore {
             String stringResource = f2.i_2.a(R.string.see_everything, $composer2, 6);
             q1_2.a_2 colorCompanion = q1_2.b;
             long textColor = colorCompanion.f();
-            long sp2 = x2.y_2.i(16);
+            long sp2 = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             FontFamily nunitoBoldFont = NunitoFontsKt.getNunitoBoldFont();
-            FontWeight bold = n2.c0_2.e.b();
+            FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             $composer = $composer2;
             p6_2.b(stringResource, null, textColor, sp2, null, bold, nunitoBoldFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 130962);
             p0_2.a(l0_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0);
-            l3_2.a(f2.f_2.d(R.drawable.ic_chevron_right_26dp, $composer, 6), null, null, colorCompanion.f(), $composer, 3128, 4);
+            l3_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_26dp, $composer, 6), null, null, colorCompanion.f(), $composer, 3128, 4);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

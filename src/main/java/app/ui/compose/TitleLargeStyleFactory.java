@@ -12,9 +12,9 @@ final class TitleLargeStyleFactory extends ov.q_2<TextStyle> implements nv.a_2<T
 
    @Override
    public final TextStyle d() {
-      long fontSize = x2.y_2.i(18);
+      long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
       FontFamily fontFamily = Typography.fontFamilyOf(Typography.INSTANCE);
       // Mask 16777177 keeps bit 17 set, so no line height applies despite the 0L.
-      return i2.h0_2.create(0L, fontSize, n2.c0_2.e.d(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
+      return i2.h0_2.create(0L, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
    }
 }

@@ -22,7 +22,7 @@ final class TopBarBackIconLambda extends ov.q_2 implements nv.p_2 {
             }
 
             // The drawable resource is fixed; only the composer varies between calls.
-            Painter painter = f2.f_2.d(R.drawable.ic_grand_chevron_left, $composer, 6);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_grand_chevron_left, $composer, 6);
             long tint = q1_2.b.f();
             // The modifier starts from h1.j_2.a_5, so no caller modifier reaches this icon. The 24
             // passed to n() is its only size input.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -99,7 +99,7 @@ public final class WawTopBarKt {
          Alignment.Vertical verticalAlignment = alignment.i();
          // Row: back button, title and the trailing slot
          composer.startReplaceableGroup(693286680);
-         MeasurePolicy rowMeasurePolicy = k0_2.a(a0.b_2.a.f(), verticalAlignment, composer, 48);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

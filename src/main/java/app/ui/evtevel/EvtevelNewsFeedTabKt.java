@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
@@ -469,7 +469,7 @@ public final class EvtevelNewsFeedTabKt {
         Modifier headerModifier = androidx.compose.foundation.layout.q_2.j(headerWidth, horizontalPadding, x2.i_2.n(spacing));
         Arrangement.HorizontalOrVertical headerArrangement = arrangement.d();
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy headerPolicy = k0_2.a(headerArrangement, alignment.l(), $composer2, 6);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignment.l(), $composer2, 6);
         $composer2.startReplaceableGroup(-1323940314);
         int headerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap headerLocals = $composer2.getCurrentCompositionLocalMap();
@@ -498,7 +498,7 @@ public final class EvtevelNewsFeedTabKt {
         Arrangement.HorizontalOrVertical ownerArrangement = arrangement.n(x2.i_2.n(4));
         Alignment.Vertical ownerAlignment = alignment.i();
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy ownerPolicy = k0_2.a(ownerArrangement, ownerAlignment, $composer2, 54);
+        MeasurePolicy ownerPolicy = RowKt.rowMeasurePolicy(ownerArrangement, ownerAlignment, $composer2, 54);
         $composer2.startReplaceableGroup(-1323940314);
         int ownerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap ownerLocals = $composer2.getCurrentCompositionLocalMap();
@@ -553,17 +553,17 @@ public final class EvtevelNewsFeedTabKt {
         // The request is built from the context read through G(AndroidCompositionLocals_androidKt.getLocalContext()) and the same image value
         // as the header, including null.
         coil.request.ImageRequest imageRequest = new coil.request.ImageRequest.Builder((imageComposer = $composer2).consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(image).crossfade(true).build();
-        Painter placeholderPainter = f2.f_2.d(com.evmenia.app.R.drawable.default_placeholder_new, imageComposer, 6);
+        Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.default_placeholder_new, imageComposer, 6);
         // The placeholder and error painters use the same drawable.
-        Painter errorPainter = f2.f_2.d(com.evmenia.app.R.drawable.default_placeholder_new, imageComposer, 6);
-        ContentScale contentScale = a2.f_2.a.a();
+        Painter errorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.default_placeholder_new, imageComposer, 6);
+        ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         v8.i_2.b(imageRequest, null, t_2.f(t_2.g(modifierCompanion, x2.i_2.n(410)), 0.0F, 1, null), placeholderPainter, errorPainter, null, null, null, null, null, contentScale,
                 0.0F, null, 0, $composer2, 37304, 6, 15328);
         Alignment.Vertical footerAlignment = alignment.i();
         Modifier footerModifier = androidx.compose.foundation.c_2.b(t_2.f(modifierCompanion, 0.0F, 1, null),
                 f2.c_2.a(com.evmenia.app.R.color.neutres_gris_anthracite, $composer2, 6), null, 2, null);
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy footerPolicy = k0_2.a(arrangement.f(), footerAlignment, $composer2, 48);
+        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement.f(), footerAlignment, $composer2, 48);
         $composer2.startReplaceableGroup(-1323940314);
         int footerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap footerLocals = $composer2.getCurrentCompositionLocalMap();
@@ -594,7 +594,7 @@ public final class EvtevelNewsFeedTabKt {
         Alignment.Vertical infoAlignment = alignment.i();
         Arrangement.HorizontalOrVertical infoArrangement = arrangement.d();
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy infoPolicy = k0_2.a(infoArrangement, infoAlignment, $composer2, 54);
+        MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(infoArrangement, infoAlignment, $composer2, 54);
         $composer2.startReplaceableGroup(-1323940314);
         int infoHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap infoLocals = $composer2.getCurrentCompositionLocalMap();
@@ -679,7 +679,7 @@ public final class EvtevelNewsFeedTabKt {
         Arrangement.HorizontalOrVertical actionsArrangement = arrangement.n(x2.i_2.n(spacing));
         Modifier actionsModifier = l0_2.a(rowScope, modifierCompanion, 0.2F, false, 2, null);
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy actionsPolicy = k0_2.a(actionsArrangement, actionsAlignment, $composer2, 54);
+        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsArrangement, actionsAlignment, $composer2, 54);
         $composer2.startReplaceableGroup(-1323940314);
         int actionsHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap actionsLocals = $composer2.getCurrentCompositionLocalMap();
@@ -739,7 +739,7 @@ public final class EvtevelNewsFeedTabKt {
             }
         }
         ToggleIconButtonKt.ToggleIconButton(new LikeClickAction(), liked, likeIcons, true, likeTint, likeModifier, $composer2, 224640, 0);
-        androidx.compose.foundation.ImageKt.Image(f2.f_2.d(com.evmenia.app.R.drawable.ic_default_gbohi_play_btn, $composer2, 6), null, t_2.p(modifierCompanion, x2.i_2.n(iconSize)),
+        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_default_gbohi_play_btn, $composer2, 6), null, t_2.p(modifierCompanion, x2.i_2.n(iconSize)),
                 null, null, 0.0F, null, $composer2, 440, 120);
         // Closes the actions row, the footer row and the outer clickable column, each as O, r, O,
         // O, innermost first.

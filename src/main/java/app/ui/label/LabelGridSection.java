@@ -3,7 +3,7 @@ package app.ui.label;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.i_2;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
 
@@ -105,7 +105,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             Alignment.Vertical verticalAlignment = alignment.i();
             // Row layout, inlined
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -20,7 +20,7 @@ import u0.o_2;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
-import x2.y_2;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 
 final class ContactSupportButtonLambda extends q_2<Unit> implements nv.q_2<RowScope, Composer, Integer, Unit> {
@@ -46,7 +46,7 @@ final class ContactSupportButtonLambda extends q_2<Unit> implements nv.q_2<RowSc
             }
             // Unlike the other two buttons, the label comes from a string resource, and the color
             // comes from q1_2.b.f() rather than a color resource.
-            p6_2.b(i_2.a(R.string.contact_support, composer, 6), null, q1_2.b.f(), y_2.i(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100666752, 0, 130802);
+            p6_2.b(i_2.a(R.string.contact_support, composer, 6), null, q1_2.b.f(), TextUnitKt.getSp(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100666752, 0, 130802);
             if (o_2.I()) {
                 o_2.T();
                 return;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.b_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -29,7 +29,7 @@ import i2.h0_2;
 
 import n1.q1_2;
 
-import n2.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.navigation.route.MyDownloadedAlbumsRoute;
 import app.navigation.route.MyLanriTecRoute;
@@ -137,7 +137,7 @@ public final class MyDownloadsScreenKt {
             b_2 arrangement = b_2.a;
             Arrangement.Horizontal rowArrangement = arrangement.f();
             c_2.a_2 alignment = c_2.a;
-            MeasurePolicy rowPolicy = k0_2.a(rowArrangement, alignment.l(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -166,8 +166,8 @@ public final class MyDownloadsScreenKt {
             rowContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            // dirty & 0xe passes iconRes's own slot through as f2.f_2.d's first-argument slot.
-            Painter painter = f2.f_2.d(iconRes, composer, dirty & 0xe);
+            // dirty & 0xe passes iconRes's own slot through as PainterResources_androidKt.painterResource's first-argument slot.
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
             q1_2.a_2 colors = q1_2.b;
             long iconTint = colors.f();
             // The icon gets 0.2F and the column 0.8F, and the two fractions add up to 1.
@@ -205,7 +205,7 @@ public final class MyDownloadsScreenKt {
             Arrangement.HorizontalOrVertical titleRowArrangement = arrangement.d();
             Modifier titleRowModifier = t_2.f(modifierCompanion, 0.0F, 1, null);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy titleRowPolicy = k0_2.a(titleRowArrangement, titleRowAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, titleRowAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int titleRowKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -231,11 +231,11 @@ public final class MyDownloadsScreenKt {
             titleRowContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // dirty >> 3 & 0xe moves the title slot from bits 4-6 down to bits 1-3; for example,
-            // 32 becomes 4. 16777211 is 0xFFFFFB, so only the third copy argument, c0_2.e.e(),
+            // 32 becomes 4. 16777211 is 0xFFFFFB, so only the third copy argument, FontWeight.Companion.getNormal(),
             // overrides the body style. 65530 leaves bits 0 and 2 clear, so currentTitle and
             // colors.f() are the only arguments used among the first sixteen.
             p6_2.b(currentTitle, null, colors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, c0_2.e.e(), null, null, null, null, 0L, null,
+                    h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null),
                     composer, dirty >> 3 & 0xe | 0x180, 0, 65530);
             // Mask 4 defaults only the third argument. The second null is passed explicitly.
@@ -424,9 +424,9 @@ public final class MyDownloadsScreenKt {
                         String bundleText = f2.i_2.a(com.evmenia.app.R.string.my_downloads_active_bundle,
                                 innerComposer, 6);
                         long textColor = q1_2.b.f();
-                        // 16777211 overrides only the third copy argument, c0_2.e.e(), as in
+                        // 16777211 overrides only the third copy argument, FontWeight.Companion.getNormal(), as in
                         // MyDownloadItem.
-                        TextStyle textStyle = h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, c0_2.e.e(), null, null,
+                        TextStyle textStyle = h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, FontWeight.Companion.getNormal(), null, null,
                                 null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0,
                                 0, null, 16777211, null);
                         int textAlign = u2.j_2.b.a();

@@ -2,7 +2,7 @@ package app.ui.player2;
 
 import av.w_2;
 
-import f2.f_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.ui.modifier.j_2;
 
@@ -95,7 +95,7 @@ public final class IconStateToggleKt {
                             }
                             // The tint slot 0xe000 shifted right by 3 becomes 0x1c00, tint's
                             // fourth position in l3_2.a.
-                            l3_2.a(f_2.d(iconRes, iconComposer, 0), null, null, tint, iconComposer, iconFlags >> 3 & 0x1c00 | 0x38, 4);
+                            l3_2.a(PainterResources_androidKt.painterResource(iconRes, iconComposer, 0), null, null, tint, iconComposer, iconFlags >> 3 & 0x1c00 | 0x38, 4);
                             if (o_2.I()) {
                                 o_2.T();
                             }

@@ -2,7 +2,7 @@ package app.ui.player2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -109,7 +109,7 @@ public final class PlaybackSection {
             // plain modifier.
             Modifier rowModifier = t_2.f(modifier, 0.0f, 1, null);
             activeComposer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = k0_2.a(outerArrangement, outerAlignment, activeComposer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(outerArrangement, outerAlignment, activeComposer, 54);
             activeComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(activeComposer, 0);
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@ public final class PlaybackSection {
             Arrangement.HorizontalOrVertical innerArrangement = arrangement.n(i_2.n(16));
             Alignment.Vertical innerAlignment = alignment.i();
             activeComposer.startReplaceableGroup(693286680);
-            MeasurePolicy innerMeasurePolicy = k0_2.a(innerArrangement, innerAlignment, activeComposer, 54);
+            MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(innerArrangement, innerAlignment, activeComposer, 54);
             activeComposer.startReplaceableGroup(-1323940314);
             int innerCompositeKeyHash = u0.j_2.a(activeComposer, 0);
             CompositionLocalMap innerLocalMap = activeComposer.getCurrentCompositionLocalMap();
@@ -191,7 +191,7 @@ public final class PlaybackSection {
                         if (o_2.I()) {
                             o_2.U(-1116560873, iconChanged, -1, "com.evmenia.app.ui.player.player.v2.components.PlaybackSection.<anonymous>.<anonymous>.<anonymous> (PlaybackSection.kt:59)");
                         }
-                        Painter painter = f2.f_2.d(R.drawable.ic_prev_2, iconComposer, 6);
+                        Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_prev_2, iconComposer, 6);
                         long tint = colors.getTextColor();
                         l3_2.a(painter, null, t_2.p(j_2.a_5, i_2.n(36)), tint, iconComposer, 440, 0);
                         if (o_2.I()) {
@@ -229,7 +229,7 @@ public final class PlaybackSection {
                         if (o_2.I()) {
                             o_2.U(-13639154, iconChanged, -1, "com.evmenia.app.ui.player.player.v2.components.PlaybackSection.<anonymous>.<anonymous>.<anonymous> (PlaybackSection.kt:85)");
                         }
-                        Painter painter = f2.f_2.d(R.drawable.ic_next_2, iconComposer, 6);
+                        Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_next_2, iconComposer, 6);
                         long tint = colors.getTextColor();
                         l3_2.a(painter, null, t_2.p(j_2.a_5, i_2.n(36)), tint, iconComposer, 440, 0);
                         if (o_2.I()) {

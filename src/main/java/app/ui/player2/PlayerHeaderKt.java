@@ -3,7 +3,7 @@ package app.ui.player2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
 
@@ -89,7 +89,7 @@ public final class PlayerHeaderKt {
             Modifier rowModifier = q_2.j(t_2.f(modifierCompanion, 0.0F, 1, null), i_2.n(12), i_2.n(15));
             // Row layout node
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = k0_2.a(rowArrangement, rowAlignment, restartComposer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
