@@ -192,7 +192,7 @@ public final class ContentImageKt {
 			}
 			outerContent.invoke(u2_2.a(u2_2.b(localComposer)), localComposer, 0);
 			localComposer.startReplaceableGroup(2058660585);
-			androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+			androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 			localComposer.startReplaceableGroup(895666730);
 			// The background is drawn before the inner box so the image sits on top of it.
 			if (circleCrop) {

@@ -189,7 +189,7 @@ public final class GenericContentWithDescriptionKt {
 
          boxContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
          $composer2.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, i_2.n(12));
          $composer2.startReplaceableGroup(-483455358);
          MeasurePolicy textColumnMeasurePolicy = a0.i_2.a(arrangement.g(), alignmentCompanion.k(), $composer2, 0);

@@ -20,7 +20,7 @@ import com.evmenia.app.R;
 
 import app.ui.compose.IconTextLeadingArrowKt;
 
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -122,19 +122,19 @@ public final class MyFavouriteTabKt {
             // The callback is the third argument, whose bits sit at 896 (bits 7-9). Download's
             // 57344 shifted right by 6 lands there, and 6 fills the first argument's group.
             // Reordering parameters means redoing every shift below.
-            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_download, StringResources_androidKt.a(R.string.downloads, startedComposer, 6), onDownloadClicked, startedComposer, 6 | ((dirty >> 6) & 896), 0);
+            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_download, StringResources_androidKt.stringResource(R.string.downloads, startedComposer, 6), onDownloadClicked, startedComposer, 6 | ((dirty >> 6) & 896), 0);
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // >>3 moves artist's 7168 onto 896.
-            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_artiste, StringResources_androidKt.a(R.string.artists, startedComposer, 6), onArtistClicked, startedComposer, 6 | ((dirty >> 3) & 896), 0);
+            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_artiste, StringResources_androidKt.stringResource(R.string.artists, startedComposer, 6), onArtistClicked, startedComposer, 6 | ((dirty >> 3) & 896), 0);
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // <<6 moves title's 14 onto 896.
-            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_title_white, StringResources_androidKt.a(R.string.title_category, startedComposer, 6), onTitleClicked, startedComposer, 6 | ((dirty << 6) & 896), 0);
+            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_title_white, StringResources_androidKt.stringResource(R.string.title_category, startedComposer, 6), onTitleClicked, startedComposer, 6 | ((dirty << 6) & 896), 0);
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // Albums already occupies 896, so no shift is needed.
-            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_album_new, StringResources_androidKt.a(R.string.albums, startedComposer, 6), onAlbumsClicked, startedComposer, 6 | (dirty & 896), 0);
+            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_album_new, StringResources_androidKt.stringResource(R.string.albums, startedComposer, 6), onAlbumsClicked, startedComposer, 6 | (dirty & 896), 0);
             SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // <<3 moves playlist's 112 onto 896.
-            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_playlist_new, StringResources_androidKt.a(R.string.playlists, startedComposer, 6), playlistClicked, startedComposer, 6 | ((dirty << 3) & 896), 0);
+            IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_playlist_new, StringResources_androidKt.stringResource(R.string.playlists, startedComposer, 6), playlistClicked, startedComposer, 6 | ((dirty << 3) & 896), 0);
             startedComposer.endReplaceableGroup();
             startedComposer.endNode();
             startedComposer.endReplaceableGroup();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 
 import c2.g_2;
@@ -85,7 +85,7 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
             // Called after the z3_2 setup above; keep this order when editing.
             materializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxScope verticalArrangement = h_2.a;
+            BoxScope verticalArrangement = BoxScopeInstance.INSTANCE;
             long primaryColor = AppColors.INSTANCE.getPrimaryColor();
             // The indicator takes the primary theme color.
             r4_2.a(verticalArrangement.align(companion, companion2.e()), primaryColor, 0.0f, 0L, 0, composer, 48, 28);

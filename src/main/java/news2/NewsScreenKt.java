@@ -8,7 +8,7 @@ import a0.p0_2;
 import a0.y0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -183,7 +183,7 @@ public final class NewsScreenKt {
 
                   boxContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
-                  BoxScope boxScope = h_2.a;
+                  BoxScope boxScope = BoxScopeInstance.INSTANCE;
                   ImageDataForDataBinding image = data.getImage();
                   String imageUrl = image != null ? image.getImageUrl() : null;
                   Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231529, composer, 6);

@@ -9,7 +9,7 @@ import c1.ComposableLambdaKt;
 import com.evmenia.app.R;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import n1.Color;
 
@@ -73,7 +73,7 @@ public final class ReferralComposables {
         if (ComposerKt.I())
           ComposerKt.U((-1200350066), $changed, (-1), "com.evmenia.app.ui.auth.login.v2.referral.ComposableSingletons$ReferralCodeScreenKt.lambda-2.<anonymous> (ReferralCodeScreen.kt:210)");
         // Support link label at 12 sp, with a text decoration applied.
-        TextKt.b(StringResources_androidKt.a(R.string.contact_support, $composer, 6), null, Color.b.f(), TextUnitKt.getSp(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, $composer, 100666752, 0, 130802);
+        TextKt.b(StringResources_androidKt.stringResource(R.string.contact_support, $composer, 6), null, Color.b.f(), TextUnitKt.getSp(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, $composer, 100666752, 0, 130802);
         if (ComposerKt.I())
           ComposerKt.T();
       }

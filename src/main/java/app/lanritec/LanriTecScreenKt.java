@@ -484,7 +484,7 @@ public final class LanriTecScreenKt {
             }
             boxContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The same drawable id fills both resource positions; playlist.getImageUrl() is the
             // only per-item input to the cover.
             ContentImageKt.ContentImage(new ImageDataForDataBinding(playlist.getImageUrl(), 2131231529, 2131231529, false, false, 0, 56, null), ImageSize.FillSize.instance, true, null, null,

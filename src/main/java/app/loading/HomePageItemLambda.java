@@ -92,7 +92,7 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
       function3.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
 
-      androidx.compose.foundation.layout.h_2 columnScopeInstance = androidx.compose.foundation.layout.h_2.a;
+      androidx.compose.foundation.layout.BoxScopeInstance columnScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
       // The 0x1f mask flags the five leading placeholder arguments as defaulted.
       r4_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 0x1f);

@@ -37,7 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.evmenia.app.ui.notification.NotificationViewModel;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -200,7 +200,7 @@ public final class NotificationScreenKt {
             if (ComposerKt.I()) {
                 ComposerKt.U(-400085773, $dirty, -1, "com.evmenia.app.ui.notification.NotificationComposable (NotificationScreen.kt:66)");
             }
-            String a = StringResources_androidKt.a(com.evmenia.app.R.string.notifications, composer2, 6);
+            String a = StringResources_androidKt.stringResource(com.evmenia.app.R.string.notifications, composer2, 6);
             final class Content extends Lambda implements Function2 {
                 public final void render(Composer composer, int changed) {
                     // Mask 11 against 2 is the same check for a lambda whose only slot is bits 1

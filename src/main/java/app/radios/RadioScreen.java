@@ -9,7 +9,7 @@ import a0.y0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 
@@ -218,7 +218,7 @@ public final class RadioScreen {
             materializer.invoke(u2_2.a(u2_2.b(restartComposer)),
                     restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            BoxScope columnScope = h_2.a;
+            BoxScope columnScope = BoxScopeInstance.INSTANCE;
             ContentImageKt.ContentImage(model.getImage(),
                     new ImageSize.FixedSize(IntSizeKt.IntSize(76, 76), null), false,
                     q1_2.g(s1_2.b(1426063360)), null, restartComposer, 0xd80, 0x10);

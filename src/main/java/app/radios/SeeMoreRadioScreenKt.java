@@ -332,7 +332,7 @@ public final class SeeMoreRadioScreenKt {
             }
             skippableUpdate.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             ContentImageKt.ContentImage(model.getImage(), ImageSize.FillSize.instance, false, q1_2.g(s1_2.b(1426063360)), null, restartComposer, 3504, 16);
             String title = model.getTitle();
             restartComposer.startReplaceableGroup(1032769217);

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import a2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -99,7 +99,7 @@ public final class SelectedMivonorScreenKt {
         }
         boxContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
-        h_2 boxScope = h_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Column with the artist images and the texts
         Alignment.Horizontal columnAlignment = alignments.g();
         Modifier columnModifier = t_2.f(Modifier.Companion, 0.0f, 1, null);

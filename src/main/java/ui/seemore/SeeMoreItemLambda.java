@@ -80,7 +80,7 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
             }
             skippableContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             long color = AppColors.INSTANCE.getAccent();
             r4_2.a(boxScope.align(companion, alignment.e()), color, 0.0F, 0L, 0, composer, 48, 28);
             // Three composer.w calls above are matched by three composer.O calls here, and

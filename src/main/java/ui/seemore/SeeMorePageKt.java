@@ -355,7 +355,7 @@ public final class SeeMorePageKt {
             }
             skippableContent.invoke(u2_2.a(u2_2.b(restartGroup)), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
-            BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             ContentImageKt.ContentImage(model.getImageInfo().getImage(), ImageSize.FillSize.instance, model.getImageInfo().getImage().isCircleCrop(), q1_2.g(s1_2.b(1426063360)), null, restartGroup, 3120, 16);
             String title = model.getTitle();
             // Opened before the null check and closed after it, so a null title and a present one

@@ -15,7 +15,7 @@ import c1.ComposableLambdaKt;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.context_menu.weltaria.LanriVelContract;
 
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -102,19 +102,19 @@ public final class ReceiverDialog {
                         return Unit.INSTANCE;
                     }
                 }
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.recipient_share_prompt, restartComposer, 6), (java.util.Map) MapsKt.k(TuplesKt.a(Integer.valueOf(R.string.accept), new AcceptAction()), TuplesKt.a(Integer.valueOf(R.string.refuse), new RejectAction())), null, restartComposer, dirty & 14, 4);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.recipient_share_prompt, restartComposer, 6), (java.util.Map) MapsKt.k(TuplesKt.a(Integer.valueOf(R.string.accept), new AcceptAction()), TuplesKt.a(Integer.valueOf(R.string.refuse), new RejectAction())), null, restartComposer, dirty & 14, 4);
                 restartComposer.endReplaceableGroup();
             } else if (Intrinsics.c(state, LanriVelContract.ReceiveState.ReceiveFinished.INSTANCE)) {
                 restartComposer.startReplaceableGroup(-1177082959);
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.waiting_to_receive, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), null, restartComposer, dirty & 14, 4);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.waiting_to_receive, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), null, restartComposer, dirty & 14, 4);
                 restartComposer.endReplaceableGroup();
             } else if (Intrinsics.c(state, LanriVelContract.ReceiveState.ReceiveIdle.INSTANCE)) {
                 restartComposer.startReplaceableGroup(-1177082719);
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.transfer_complete, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.transfer_complete, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
                 restartComposer.endReplaceableGroup();
             } else if (Intrinsics.c(state, LanriVelContract.ReceiveState.ReceiveWaiting.INSTANCE)) {
                 restartComposer.startReplaceableGroup(-1177082471);
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.transfer_failed, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.transfer_failed, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
                 restartComposer.endReplaceableGroup();
             } else if (state instanceof LanriVelContract.ReceiveState.ReceiveTransmitting) {
                 restartComposer.startReplaceableGroup(-1177082228);
@@ -148,7 +148,7 @@ public final class ReceiverDialog {
                         return Unit.INSTANCE;
                     }
                 }
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.b(R.string.transfer_ongoing, new Object[0], restartComposer, 70), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), (Function3) ComposableLambdaKt.b(restartComposer, 2097545271, true, new ProgressContent()), restartComposer, (dirty & 14) | 3072, 0);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.transfer_ongoing, new Object[0], restartComposer, 70), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), (Function3) ComposableLambdaKt.b(restartComposer, 2097545271, true, new ProgressContent()), restartComposer, (dirty & 14) | 3072, 0);
                 restartComposer.endReplaceableGroup();
             } else if (state instanceof LanriVelContract.ReceiveState.ReceiveError) {
                 restartComposer.startReplaceableGroup(-1177081748);

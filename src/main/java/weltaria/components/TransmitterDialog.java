@@ -17,7 +17,7 @@ import c1.ComposableLambdaKt;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.context_menu.weltaria.LanriVelContract;
 
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -73,16 +73,16 @@ public final class TransmitterDialog {
             }
             if (Intrinsics.c(state, LanriVelContract.SendState.SendCancelled.INSTANCE)) {
                 restartComposer.startReplaceableGroup(1158776422);
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.waiting_to_receive, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), null, restartComposer, dirty & 14, 4);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.waiting_to_receive, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), null, restartComposer, dirty & 14, 4);
                 restartComposer.endReplaceableGroup();
             } else if (Intrinsics.c(state, LanriVelContract.SendState.SendScanning.INSTANCE)) {
                 restartComposer.startReplaceableGroup(1158776665);
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.transfer_complete, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.transfer_complete, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
                 restartComposer.endReplaceableGroup();
             } else if (!Intrinsics.c(state, LanriVelContract.SendState.SendDiscovering.INSTANCE) && !Intrinsics.c(state, LanriVelContract.SendState.SendConnected.INSTANCE)) {
                 if (state instanceof LanriVelContract.SendState.SendRequestForConnection) {
                     restartComposer.startReplaceableGroup(1158777218);
-                    String title = StringResources_androidKt.a(R.string.select_device, restartComposer, 6);
+                    String title = StringResources_androidKt.stringResource(R.string.select_device, restartComposer, 6);
                     Iterable<Pair<String, String>> devices = (Iterable) ((LanriVelContract.SendState.SendRequestForConnection) state).getDevices();
                     ArrayList options = new ArrayList<>(CollectionsKt.x(devices, 10));
                     for (Pair device : devices) {
@@ -148,11 +148,11 @@ public final class TransmitterDialog {
                             return Unit.INSTANCE;
                         }
                     }
-                    DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.b(R.string.transfer_ongoing, new Object[0], restartComposer, 70), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), (Function3) ComposableLambdaKt.b(restartComposer, -847177128, true, new ProgressContent()), restartComposer, (dirty & 14) | 3072, 0);
+                    DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.transfer_ongoing, new Object[0], restartComposer, 70), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), (Function3) ComposableLambdaKt.b(restartComposer, -847177128, true, new ProgressContent()), restartComposer, (dirty & 14) | 3072, 0);
                     restartComposer.endReplaceableGroup();
                 } else if (Intrinsics.c(state, LanriVelContract.SendState.SendCompleted.INSTANCE)) {
                     restartComposer.startReplaceableGroup(1158778127);
-                    DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.awaiting_acceptance, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
+                    DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.awaiting_acceptance, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
                     restartComposer.endReplaceableGroup();
                 } else {
                     restartComposer.startReplaceableGroup(1158778327);
@@ -160,7 +160,7 @@ public final class TransmitterDialog {
                 }
             } else {
                 restartComposer.startReplaceableGroup(1158776964);
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.a(R.string.transfer_failed, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.transfer_failed, restartComposer, 6), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.close_), onDismissDialog)), null, restartComposer, dirty & 14, 4);
                 restartComposer.endReplaceableGroup();
             }
             if (ComposerKt.I()) {

@@ -3,7 +3,7 @@ package app.evtevel.create;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import com.evmenia.app.R;
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import n1.Color;
 import kotlin.jvm.functions.Function3;
 import ov.Intrinsics;

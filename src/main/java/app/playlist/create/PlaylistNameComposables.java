@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import c1.ComposableLambdaKt;
 
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

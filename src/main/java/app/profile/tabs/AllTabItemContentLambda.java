@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -115,7 +115,7 @@ public final class AllTabItemContentLambda extends q_2 implements r_2 {
             }
             nodeContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            h_2 boxScope = h_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // PLAYLIST and EVTEVEL items load images through different calls; any other type draws
             // nothing inside the box.
             if (allData.getType() == ItemType.PLAYLIST) {

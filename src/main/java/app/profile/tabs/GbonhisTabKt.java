@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 
 import app.feed.ArtistProfile;
@@ -114,7 +114,7 @@ public final class GbonhisTabKt {
       }
       skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
       $composer.startReplaceableGroup(2058660585);
-      h_2 boxScope = h_2.a;
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       TextStyle textStyle = AppTypography.instance.getTitleStyle();
       p6_2.b("Aucun ajout", null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           textStyle, $composer, 390, 0, 65530);

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import com.evmenia.app.R;
 import app.bindings.ImageDataForDataBinding;
@@ -113,7 +113,7 @@ public final class PlaylistItemRenderer extends Lambda implements Function4 {
 
             skippableContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            h_2 boxScope = h_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The same drawable is passed for both placeholder slots, so loading and failure look
             // alike.
             ContentImageKt.ContentImage(

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 
 import com.evmenia.app.R;
@@ -105,7 +105,7 @@ public final class PlaylistTabKt {
          }
          skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
-         h_2 boxScope = h_2.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          r4_2.a(null, f2.c_2.a(R.color.pale_red, $composer, 6), 0.0F, 0L, 0, $composer, 0, 29);
          $composer.endReplaceableGroup();
          $composer.endNode();

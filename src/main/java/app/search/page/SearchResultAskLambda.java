@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import com.evmenia.app.R;
 
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 

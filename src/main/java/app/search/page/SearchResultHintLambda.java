@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.evmenia.app.R;
 
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 

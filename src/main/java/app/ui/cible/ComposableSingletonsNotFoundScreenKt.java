@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.R;
 
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;

@@ -114,7 +114,7 @@ public final class HeaderWithContentKt {
          composer.startReplaceableGroup(2058660585);
          // content keeps its bits in slot 1. 6 fills slot 0, the receiver argument, with the same
          // value a defaulted parameter gets.
-         content.invoke(androidx.compose.foundation.layout.h_2.a, composer, dirty & 112 | 6);
+         content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, dirty & 112 | 6);
          // These eight calls mirror the opening calls in reverse: the box's four first, then the
          // column's four.
          composer.endReplaceableGroup();

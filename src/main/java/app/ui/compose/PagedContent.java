@@ -170,7 +170,7 @@ public final class PagedContent {
                         }
                         materializer.invoke(u2_2.a(u2_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
+                        BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         // Loading is tested before error, so the spinner wins when both hold. Both
                         // helpers require g() <= 0, so once any item exists, content is shown
                         // whatever the state.

@@ -154,7 +154,7 @@ public final class SeeMore {
             }
             materializer.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.bkg_see_more_home_foreground, $composer, 6);
             ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // The background drawable is composed before content2, so content comes later in the

@@ -201,7 +201,7 @@ public final class WawTopBarKt {
 
          boxMaterializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          // dirty >> 9 & 14 forwards the trailingContent field.
          currentContent.invoke(composer, dirty >> 9 & 14);
          // These closing calls mirror the opens above in reverse order. Adding or removing one

@@ -185,7 +185,7 @@ public final class EvtevelNewsFeedTabKt {
             }
             boxContent.invoke(u2_2.a(u2_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The empty state is tested before the error state, so an empty feed that also matches
             // the error state still shows the spinner.
             if (PagedContent.isEmptyState(timeline)) {

@@ -9,7 +9,7 @@ import a0.y0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.lifecycle.ViewModel;
@@ -204,7 +204,7 @@ public final class LabelScreenKt {
         }
         skippableUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        BoxScope boxScope = h_2.a;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // The same placeholder drawable is passed for both drawable arguments.
         components2.ContentImageKt.ContentImage(new ImageDataForDataBinding(model.getImage(), R.drawable.default_placeholder_new, R.drawable.default_placeholder_new, true, false, 0, 48, null), new components2.ImageSize.FixedSize(IntSizeKt.IntSize(76, 76), null), false, q1_2.g(s1_2.b(1426063360)), null, composer, 3456, 16);
         String name = model.getName();

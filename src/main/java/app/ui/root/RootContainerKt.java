@@ -166,7 +166,7 @@ public final class RootContainerKt {
                     }
                     outerContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
-                    androidx.compose.foundation.layout.h_2 outerScope = androidx.compose.foundation.layout.h_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance outerScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Modifier innerModifier = t_2.d(h1.j_2.a_5, 0.0f, 1, null);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy innerMeasurePolicy = i_2.a(a0.b_2.a.g(), companion.k(), composer2, 0);
