@@ -491,7 +491,7 @@ public final class DownloadedAlbumScreenKt {
             long titleColor = q1_2.b.f();
             p6_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, titleStyle, restartComposer, 384, 3120, 55290);
             p0_2.a(t_2.g(companion, x2.i_2.n(gap)), restartComposer, 6);
-            p6_2.b(album.getSubtitle(), null, f2.c_2.a(R.color.neutres_gris_secondaire, restartComposer, 6), 0L, null, null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, typography.getItemSubtitleStyle(), restartComposer, 0, 3120, 55290);
+            p6_2.b(album.getSubtitle(), null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, restartComposer, 6), 0L, null, null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, typography.getItemSubtitleStyle(), restartComposer, 0, 3120, 55290);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

@@ -165,7 +165,7 @@ public final class ContentImageKt {
 			// Outer box
 			localComposer.startReplaceableGroup(733328855);
 			h1.c_2.a_2 alignment = h1.c_2.a;
-			MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, localComposer, 0);
+			MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, localComposer, 0);
 			localComposer.startReplaceableGroup(-1323940314);
 			int outerKeyHash = u0.j_2.a(localComposer, 0);
 			CompositionLocalMap outerLocals = localComposer.getCurrentCompositionLocalMap();
@@ -208,7 +208,7 @@ public final class ContentImageKt {
 
 			// Inner box holding the image and its tint
 			localComposer.startReplaceableGroup(733328855);
-			MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, localComposer, 0);
+			MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, localComposer, 0);
 			localComposer.startReplaceableGroup(-1323940314);
 			int innerKeyHash = u0.j_2.a(localComposer, 0);
 			CompositionLocalMap innerLocals = localComposer.getCurrentCompositionLocalMap();
@@ -241,7 +241,7 @@ public final class ContentImageKt {
 			// only the image.
 			if (tint != null) {
 				long tintColor = n1.q1_2.y(tint);
-				androidx.compose.foundation.layout.f_2.a(CustomImageKt.clipToImageShape(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.d(companion,
+				androidx.compose.foundation.layout.BoxKt.Box(CustomImageKt.clipToImageShape(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.d(companion,
 						0.0F, 1, null), tintColor, null, 2, null), image), localComposer, 0);
 			}
 			// Groups close in reverse order of opening: the tint group, the inner content group,

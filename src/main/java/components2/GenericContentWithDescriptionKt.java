@@ -158,10 +158,10 @@ public final class GenericContentWithDescriptionKt {
          p0_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion, i_2.n(6)), $composer2, 6);
          // The text box takes t_2.g(imageSize) and t_2.f(imageSize) for its two sides, matching
          // the image, with R.color.gris_fonce as its colour.
-         Modifier textBoxModifier = androidx.compose.foundation.layout.t_2.r(androidx.compose.foundation.c_2.b(modifierCompanion, f2.c_2.a(com.evmenia.app.R.color.gris_fonce, $composer2, 6), null, 2, null), i_2.n(t_2.g(imageSize)), i_2.n(t_2.f(imageSize)));
+         Modifier textBoxModifier = androidx.compose.foundation.layout.t_2.r(androidx.compose.foundation.c_2.b(modifierCompanion, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, $composer2, 6), null, 2, null), i_2.n(t_2.g(imageSize)), i_2.n(t_2.f(imageSize)));
          $composer2.startReplaceableGroup(733328855);
          h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
-         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignmentCompanion.n(), false, $composer2, 0);
+         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -348,7 +348,7 @@ public final class GenericContentWithDescriptionKt {
          }
 
          $composer2.endReplaceableGroup();
-         b0.a_2.b(null, null, contentPadding, false, horizontalArrangement, null, null, false, (nv.l_2) rowContent, $composer2, 24960, 235);
+         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, horizontalArrangement, null, null, false, (nv.l_2) rowContent, $composer2, 24960, 235);
          if (o_2.I()) {
             o_2.T();
          }

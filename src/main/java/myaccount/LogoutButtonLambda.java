@@ -32,7 +32,7 @@ final class LogoutButtonLambda extends q_2 implements nv.q_2 {
                 o_2.U(-427747105, $changed, -1, "com.evmenia.app.ui.home.account.profile.v2.setting.ComposableSingletons$MyAccountKt.lambda-1.<anonymous> (MyAccount.kt:292)");
             }
             long fontSize = TextUnitKt.getSp(16);
-            p6_2.b("Se déconnecter", null, f2.c_2.a(R.color.curcuma, composer, 6), fontSize, null, null,
+            p6_2.b("Se déconnecter", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.curcuma, composer, 6), fontSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // Same guard as the o_2.U call above, so U and T are always called in pairs.
             if (o_2.I()) {

@@ -55,7 +55,7 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
             // their number and nesting equal.
             composer.startReplaceableGroup(733328855);
             h1.c_2.a_2 companion2 = h1.c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(companion2.n(), false, composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion2.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -155,7 +155,7 @@ public final class NewsScreenKt {
                   q1_2.a_2 colors = q1_2.b;
                   Modifier headerModifier = androidx.compose.foundation.c_2.b(headerSize, colors.c(), null, 2, null);
                   composer.startReplaceableGroup(733328855);
-                  MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+                  MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int boxKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

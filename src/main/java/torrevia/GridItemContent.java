@@ -163,7 +163,7 @@ public final class GridItemContent extends Lambda implements Function4 {
             String subtitle = item.getSubtitle();
             TextStyle subtitleStyle = typography.getBodyMedium();
             FontWeight fontWeight = FontWeight.Companion.getNormal();
-            p6_2.b(subtitle, null, f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, $composer, 6), 0L, null,
+            p6_2.b(subtitle, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, $composer, 6), 0L, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 196608, 0, 65498);
 
             // Closes, in order, the inner group, the node, the node group, and the column group.

@@ -3,7 +3,7 @@ package torrevia;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.lazy.grid.GridCells;
@@ -84,7 +84,7 @@ final class NewEvtevelContentComposable extends Lambda implements Function3 {
             // The groups and the node opened from here are closed below in reverse order. Each
             // start needs its matching end.
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = f_2.g(h1.c_2.a.n(), false, $composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, $composer, 0);
             
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

@@ -457,7 +457,7 @@ public final class LanriTecScreenKt {
             // Cover box takes the remaining height of the column
             Modifier boxModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxHash = u0.j_2.a(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -505,7 +505,7 @@ public final class LanriTecScreenKt {
             p6_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
             p0_2.a(t_2.g(companion, i_2.n(8)), composer, 6);
-            p6_2.b(playlist.getSubtitle(), null, f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, null,
+            p6_2.b(playlist.getSubtitle(), null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, null,
                     null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getCaption(), composer, 0, 3120, 55290);
             composer.endReplaceableGroup();
             composer.endNode();

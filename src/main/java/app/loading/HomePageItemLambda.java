@@ -57,7 +57,7 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
       // These three w(...) calls pair with the three O() calls at the end, and C() pairs with r();
       // keep them matched and nested in the same order when editing.
       composer.startReplaceableGroup(733328855);
-      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment, false, composer, 6);
+      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
       composer.startReplaceableGroup(-1323940314);
       int heightResId = u0.j_2.a(composer, 0);
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

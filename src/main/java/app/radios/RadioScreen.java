@@ -188,7 +188,7 @@ public final class RadioScreen {
             // adding groups.
             restartComposer.startReplaceableGroup(733328855);
             c_2.a_2 alignment = c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(),
                     false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartComposer, 0);

@@ -43,7 +43,7 @@ final class SearchFieldComposable extends Lambda implements Function2 {
             }
             // The label is a literal French string rather than a string resource, so it does not
             // follow the device language.
-            TextKt.b("Recherche un artiste", null, f2.c_2.a(R.color.neutres_gris_secondaire, composer, 6), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getBodyMedium(), composer, 196614, 0, 65498);
+            TextKt.b("Recherche un artiste", null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer, 6), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getBodyMedium(), composer, 196614, 0, 65498);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -71,7 +71,7 @@ public final class SelectedMivonorScreenKt {
         // the three C() calls by three r() calls, closed in reverse order. Adding or removing a
         // layout means updating both sides.
         restartComposer.startReplaceableGroup(733328855);
-        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(boxAlignment, false, restartComposer, 6);
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
         int boxKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -181,7 +181,7 @@ public final class SelectedMivonorScreenKt {
         // Both texts are literal French strings rather than resources.
         TextKt.b("Belle s\u00e9lection", null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getHeadlineLarge(), restartComposer, 390, 0, 65530);
         SpacerKt.a(t_2.g(modifier, x2.i_2.n(10)), restartComposer, 6);
-        TextKt.b("On te pr\u00e9pare les meilleures recommandations...", androidx.compose.foundation.layout.q_2.k(modifier, x2.i_2.n(64), 0.0f, 2, null), f2.c_2.a(R.color.neutres_gris_secondaire, restartComposer, 6), 0L, null, null, null, 0L, null, u2.j_2.h(u2.j_2.b.a()), 0L, 0, false, 0, 0, null, Typography.INSTANCE.getBodyLarge(), restartComposer, 54, 0, 65016);
+        TextKt.b("On te pr\u00e9pare les meilleures recommandations...", androidx.compose.foundation.layout.q_2.k(modifier, x2.i_2.n(64), 0.0f, 2, null), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, restartComposer, 6), 0L, null, null, null, 0L, null, u2.j_2.h(u2.j_2.b.a()), 0L, 0, false, 0, 0, null, Typography.INSTANCE.getBodyLarge(), restartComposer, 54, 0, 65016);
         // Closes the column and then the box. After this point no group opened in this method
         // remains open.
         restartComposer.endReplaceableGroup();

@@ -52,7 +52,7 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
             Modifier modifier = t_2.f(androidx.compose.foundation.layout.q_2.i(companion, i_2.n(8)), 0.0F, 1, null);
             composer.startReplaceableGroup(733328855);
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

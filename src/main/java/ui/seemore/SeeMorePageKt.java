@@ -329,7 +329,7 @@ public final class SeeMorePageKt {
                     null), false, null, null, onClick, 7, null);
             restartGroup.startReplaceableGroup(733328855);
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartGroup, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();

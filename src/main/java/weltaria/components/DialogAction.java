@@ -81,7 +81,7 @@ public final class DialogAction {
                     int i4 = com.evmenia.app.R.color.pale_red;
                     // 16777208 differs from DialogText's 16777212 by bit 2 (4). This lines up with
                     // the extra FontWeight.Companion.getBold() argument passed here. Change both together.
-                    i0.d_2.b(label, null, h0_2.c(defaultStyle, f2.c_2.a(i4, composer2, 6), fontSize, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null), null, 0, false, 0, 0, null, composer2, 0, 506);
+                    i0.d_2.b(label, null, h0_2.c(defaultStyle, androidx.compose.ui.res.ColorResources_androidKt.colorResource(i4, composer2, 6), fontSize, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null), null, 0, false, 0, 0, null, composer2, 0, 506);
                     if (o_2.I()) {
                         o_2.T();
                     }

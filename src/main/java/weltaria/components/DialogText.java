@@ -39,7 +39,7 @@ public final class DialogText {
             long fontSize = TextUnitKt.getSp(15);
             // Only text's bits are forwarded. The "| 0" adds nothing.
             int textChanged = ($dirty & 14) | 0;
-            i0.d_2.b(text, null, h0_2.c(defaultStyle, f2.c_2.a(i2, $composer, 6), fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), null, 0, false, 0, 0, null, $composer, textChanged, 506);
+            i0.d_2.b(text, null, h0_2.c(defaultStyle, androidx.compose.ui.res.ColorResources_androidKt.colorResource(i2, $composer, 6), fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null), null, 0, false, 0, 0, null, $composer, textChanged, 506);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -26,7 +26,7 @@ final class BiographyPlaceholderLambda extends q_2 implements nv.p_2 {
                 u0.o_2.U(-1010628843, changed, -1, "com.evmenia.app.ui.evtevel.create_evtevel.ComposableSingletons$AddEvtevelBiographyScreenKt.lambda-1.<anonymous> (AddEvtevelBiographyScreen.kt:145)");
             }
             String text = "Raconte l’histoire de Africando ici...";
-            long color = f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6);
+            long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6);
             textStyleBodyMedium = AppTypography.INSTANCE.getBodyMedium();
             // Placeholder text in the secondary grey colour with the app's body-medium style.
             p6_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleBodyMedium, composer, 6, 0, 65530);

@@ -21,7 +21,7 @@ final class UrlPlaceholderLambda extends q_2 implements nv.p_2 {
                 u0.o_2.U(1090913517, changed, -1, "com.evmenia.app.ui.evtevel.create_evtevel.ComposableSingletons$AddEvtevelVideoScreenKt.lambda-1.<anonymous> (AddEvtevelVideoScreen.kt:155)");
             }
             String str = "https://";
-            long color = f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6);
+            long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6);
             // The style is null here. The last argument 131066 is 65530 plus bit 16, and that bit
             // marks the style as defaulted.
             p6_2.b(str, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -87,7 +87,7 @@ public final class AllTabItemContentLambda extends q_2 implements r_2 {
             composer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e_2.e(squareModifier, false, null, null, (nv.a_2) onClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = f_2.g(h1.c_2.a.n(), false, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

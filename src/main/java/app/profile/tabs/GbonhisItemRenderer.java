@@ -157,7 +157,7 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
             // example, 12 gives "12 fans".
             String fans = artist.getFollowersCount() + " fans";
             TextStyle followersStyle = typography.getLabelSmall();
-            p6_2.b(fans, null, f2.c_2.a(R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L,
+            p6_2.b(fans, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, followersStyle, composer, 0, 0, 65530);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 
@@ -88,7 +88,7 @@ public final class GbonhisTabKt {
       Modifier boxModifier = t_2.g(t_2.d(j_2.a_5, 0.0F, 1, null), x2.i_2.n(300));
       Alignment contentAlignment = h1.c_2.a.e();
       $composer.startReplaceableGroup(733328855);
-      MeasurePolicy measurePolicy = f_2.g(contentAlignment, false, $composer, 6);
+      MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
       $composer.startReplaceableGroup(-1323940314);
       int compositeKeyHash = u0.j_2.a($composer, 0);
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

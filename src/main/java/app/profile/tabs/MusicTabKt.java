@@ -5,7 +5,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 
@@ -68,7 +68,7 @@ public final class MusicTabKt {
             Alignment contentAlignment = h1.c_2.a.e();
             // The three w(...) calls here are matched by the three O() calls after the text.
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = f_2.g(contentAlignment, false, $composer, 6);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

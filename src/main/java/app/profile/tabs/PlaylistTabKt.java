@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 
@@ -79,7 +79,7 @@ public final class PlaylistTabKt {
          Modifier boxModifier = t_2.d(j_2.a_5, 0.0F, 1, null);
          Alignment contentAlignment = h1.c_2.a.e();
          $composer.startReplaceableGroup(733328855);
-         MeasurePolicy measurePolicy = f_2.g(contentAlignment, false, $composer, 6);
+         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
          $composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a($composer, 0);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -106,7 +106,7 @@ public final class PlaylistTabKt {
          skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         r4_2.a(null, f2.c_2.a(R.color.pale_red, $composer, 6), 0.0F, 0L, 0, $composer, 0, 29);
+         r4_2.a(null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.pale_red, $composer, 6), 0.0F, 0L, 0, $composer, 0, 29);
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();

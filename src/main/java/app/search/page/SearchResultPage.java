@@ -305,7 +305,7 @@ public final class SearchResultPage {
                 group.updateRememberedValue(listContent = new ResultListContent());
             }
             group.endReplaceableGroup();
-            b0.a_2.a(fillModifier, null, contentPadding, false, arrangement, null, null, false, (l_2) listContent, group,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillModifier, null, contentPadding, false, arrangement, null, null, false, (l_2) listContent, group,
                     24966, 234);
             if (o_2.I()) {
                 o_2.T();
@@ -381,7 +381,7 @@ public final class SearchResultPage {
                     return w_2.a;
                 }
             }
-            b0.a_2.a(t_2.d(h1.j_2.a_5, 0.0F, 1, null), null, null, false, null, null, null, false,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(t_2.d(h1.j_2.a_5, 0.0F, 1, null), null, null, false, null, null, null, false,
                     new NoResultListContent(), group, 6, 254);
             if (o_2.I()) {
                 o_2.T();
@@ -525,7 +525,7 @@ public final class SearchResultPage {
                     group.updateRememberedValue(listContent);
                 }
                 group.endReplaceableGroup();
-                b0.a_2.a(fillModifier, null, contentPadding, false, arrangement, null, null, false, (l_2) listContent,
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillModifier, null, contentPadding, false, arrangement, null, null, false, (l_2) listContent,
                         group, 24966, 234);
                 group.endReplaceableGroup();
             }

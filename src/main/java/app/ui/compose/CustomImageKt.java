@@ -66,7 +66,7 @@ public final class CustomImageKt {
             if (imageData == null) {
                 // Only modifier's flags are forwarded: $dirty >> 3 & 14 moves bits 4-6 down to
                 // 1-3.
-                androidx.compose.foundation.layout.f_2.a(modifier, $composer, $dirty >> 3 & 14);
+                androidx.compose.foundation.layout.BoxKt.Box(modifier, $composer, $dirty >> 3 & 14);
 
                 $composer.endReplaceableGroup();
                 if (u0.o_2.I()) {

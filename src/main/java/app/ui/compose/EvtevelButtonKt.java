@@ -142,7 +142,7 @@ public final class EvtevelButtonKt {
          j3_2 outlinedDefaults = j3_2.a;
          q1_2.a_2 colorCompanion = q1_2.b;
          IconButtonColors prevButtonColors = outlinedDefaults.d(colorCompanion.a(), 0L, 0L, 0L, composer, (j3_2.b | 0) << 12 | 6, 14);
-         BorderStroke prevButtonBorder = w.j_2.a(x2.i_2.n(1), f2.c_2.a(com.evmenia.app.R.color.gris_fonce, composer, 6));
+         BorderStroke prevButtonBorder = w.j_2.a(x2.i_2.n(1), androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, composer, 6));
          Shape prevButtonShape = RectangleShapeKt.getRectangleShape();
          Function2<Composer, Integer, Unit> prevButtonContent = GbohinButtonComposables.INSTANCE.getPrevButtonContent();
          // Java anonymous classes capture only effectively final locals, and dirty is reassigned
@@ -156,11 +156,11 @@ public final class EvtevelButtonKt {
          Modifier confirmModifier = androidx.compose.foundation.layout.t_2.f(modifierCompanion, 0.0F, 1, null);
          Shape confirmShape = RectangleShapeKt.getRectangleShape();
          r0.t_2 confirmDefaults = r0.t_2.a;
-         long containerColor = f2.c_2.a(com.evmenia.app.R.color.curcuma, composer, 6);
+         long containerColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.curcuma, composer, 6);
          composer.startReplaceableGroup(306481401);
          // When disabled, the confirm label uses the gris_fonce resource color, the same color
          // that draws the previous button's border.
-         long contentColor = enabled ? colorCompanion.a() : f2.c_2.a(com.evmenia.app.R.color.gris_fonce, composer, 6);
+         long contentColor = enabled ? colorCompanion.a() : androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, composer, 6);
          composer.endReplaceableGroup();
          nv.q_2 confirmContent = new nv.q_2() {
             public final void content(RowScope $this$Button, Composer contentComposer, int contentChanged) {

@@ -84,7 +84,7 @@ public final class HeaderWithContentKt {
          // The content box fills the space left below the header.
          Modifier boxModifier = androidx.compose.foundation.layout.t_2.f(a0.j_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
          composer.startReplaceableGroup(733328855);
-         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignmentCompanion.n(), false, composer, 0);
+         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

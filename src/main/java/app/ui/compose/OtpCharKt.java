@@ -101,16 +101,16 @@ public final class OtpCharKt {
             long containerColor;
             if (filled) {
                 composer2.startReplaceableGroup(912198652);
-                containerColor = f2.c_2.a(R.color.curcuma, composer2, 6);
+                containerColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.curcuma, composer2, 6);
             } else {
                 composer2.startReplaceableGroup(912198693);
-                containerColor = f2.c_2.a(R.color.neutres_gris_anthracite, composer2, 6);
+                containerColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.neutres_gris_anthracite, composer2, 6);
             }
             composer2.endReplaceableGroup();
             i6_2 textFieldDefaults = i6_2.a;
             long focusedTextColor = isFilled(filledState) ? q1_2.b.a() : q1_2.b.f();
             long unfocusedTextColor = isFilled(filledState) ? q1_2.b.a() : q1_2.b.f();
-            long indicatorColor = f2.c_2.a(R.color.curcuma, composer2, 6);
+            long indicatorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.curcuma, composer2, 6);
             TextFieldColors colors = textFieldDefaults.d(focusedTextColor, unfocusedTextColor, 0L, 0L, containerColor, containerColor, 0L, 0L, q1_2.b.f(), 0L, null, indicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer2,
                     100663296, 0, 0, 0, 3072, 2147481292, 4095);
@@ -126,7 +126,7 @@ public final class OtpCharKt {
             float borderSize = 1;
             float borderWidth = x2.i_2.n(borderSize);
             RoundedCornerShape shape = h0.i_2.c(x2.i_2.n(borderSize));
-            Modifier borderedModifier = w.g_2.f(sizedModifier, borderWidth, f2.c_2.a(borderColor, composer2, 0), shape);
+            Modifier borderedModifier = w.g_2.f(sizedModifier, borderWidth, androidx.compose.ui.res.ColorResources_androidKt.colorResource(borderColor, composer2, 0), shape);
             composer2.startReplaceableGroup(511388516);
             // Using | rather than || makes both Q calls run on every pass. The cached callback is
             // rebuilt only when either returns true or the slot is still empty.

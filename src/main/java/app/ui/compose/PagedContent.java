@@ -144,7 +144,7 @@ public final class PagedContent {
                                 androidx.compose.foundation.layout.t_2.d(modifierCompanion, 0.0F, 1, null), it);
                         innerComposer.startReplaceableGroup(733328855);
                         h1.c_2.a_2 alignment = h1.c_2.a;
-                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, innerComposer, 0);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = u0.j_2.a(innerComposer, 0);
                         CompositionLocalMap currentCompositionLocalMap = innerComposer.getCurrentCompositionLocalMap();

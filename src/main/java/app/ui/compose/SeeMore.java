@@ -97,7 +97,7 @@ public final class SeeMore {
                 u0.o_2.U(313189650, $dirty, -1, "com.example.app.ui.utils.compose.SeeMore (SeeMore.kt:35)");
             }
             Modifier backgroundModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.p(modifier2,
-                    x2.i_2.n(110)), f2.c_2.a(R.color.black_new, $composer, 6), null, 2, null),
+                    x2.i_2.n(110)), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.black_new, $composer, 6), null, 2, null),
                     h0.i_2.c(x2.i_2.n(8)));
             // Remembers the click handler until onClick changes
             $composer.startReplaceableGroup(1157296644);
@@ -128,7 +128,7 @@ public final class SeeMore {
             $composer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e_2.e(backgroundModifier, false, null, null, (nv.a_2) clickAction, 7, null);
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(h1.c_2.a.n(), false, $composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -138,7 +138,7 @@ public final class WawTopBarKt {
          TextStyle titleStyle = Typography.INSTANCE.getTitleMedium();
          int overflow = u2.u_2.a.b();
          int textAlign = u2.j_2.b.a();
-         long textColor = f2.c_2.a(com.evmenia.app.R.color.white, composer, 6);
+         long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.white, composer, 6);
          // dirty >> 3 & 14 forwards the title field in the same way.
          p6_2.b(currentTitle, l0_2.a(rowScope, modifierCompanion, 0.9F, false, 2, null), textColor, 0L, null, null, null, 0L, null, u2.j_2.h(textAlign), 0L, overflow, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 14, 48, 62968);
          Modifier endSlotModifier = l0_2.a(rowScope, modifierCompanion, 0.1F, false, 2, null);
@@ -173,7 +173,7 @@ public final class WawTopBarKt {
          // The trailing slot is clickable and also triggers the back action
          Modifier clickableModifier = androidx.compose.foundation.e_2.e(endSlotModifier, false, null, null, (nv.a_2) backAction, 7, null);
          composer.startReplaceableGroup(733328855);
-         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

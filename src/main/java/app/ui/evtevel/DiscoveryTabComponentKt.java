@@ -248,7 +248,7 @@ public final class DiscoveryTabComponentKt {
                 startedComposer.updateRememberedValue(content);
             }
             startedComposer.endReplaceableGroup();
-            b0.a_2.b(null, null, contentPadding, false, horizontalArrangement, null, null, false, (nv.l_2) content, startedComposer, 24960, 235);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, horizontalArrangement, null, null, false, (nv.l_2) content, startedComposer, 24960, 235);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }

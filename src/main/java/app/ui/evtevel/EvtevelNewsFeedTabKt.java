@@ -159,7 +159,7 @@ public final class EvtevelNewsFeedTabKt {
             Modifier boxModifier = t_2.f(modifierCompanion, 0.0F, 1, null);
             composerStartRestartGroup.startReplaceableGroup(733328855);
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composerStartRestartGroup, 0);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int boxHash = u0.j_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap boxLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -283,7 +283,7 @@ public final class EvtevelNewsFeedTabKt {
                 }
                 // The list carries the pull-refresh modifier, so pulling works only in the list
                 // branch and not on the spinner or the error panel.
-                b0.a_2.a(wr.f_2.d(modifierCompanion, pullRefreshState, false, 2, null), null, null, false, a0.b_2.a.n(x2.i_2.n(32)), null, null,
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(wr.f_2.d(modifierCompanion, pullRefreshState, false, 2, null), null, null, false, a0.b_2.a.n(x2.i_2.n(32)), null, null,
                         false, new FeedListContent(), composerStartRestartGroup, 24576, 238);
                 composerStartRestartGroup.endReplaceableGroup();
             }
@@ -367,7 +367,7 @@ public final class EvtevelNewsFeedTabKt {
         // The styled header text is assembled here but not displayed
         $composer2.startReplaceableGroup(1974537443);
         i2.d_2.a_2 stringBuilder = new i2.d_2.a_2(0, 1, null);
-        int greyStyleIndex = stringBuilder.l(new a0_2(f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, $composer2, 6), 0L, null, null, null,
+        int greyStyleIndex = stringBuilder.l(new a0_2(androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, $composer2, 6), 0L, null, null, null,
                 null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
         // finally makes j(greyStyleIndex) pair with the l call even if the body throws. The prefix
         // text is added only for posts.
@@ -561,7 +561,7 @@ public final class EvtevelNewsFeedTabKt {
                 0.0F, null, 0, $composer2, 37304, 6, 15328);
         Alignment.Vertical footerAlignment = alignment.i();
         Modifier footerModifier = androidx.compose.foundation.c_2.b(t_2.f(modifierCompanion, 0.0F, 1, null),
-                f2.c_2.a(com.evmenia.app.R.color.neutres_gris_anthracite, $composer2, 6), null, 2, null);
+                androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_anthracite, $composer2, 6), null, 2, null);
         $composer2.startReplaceableGroup(693286680);
         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement.f(), footerAlignment, $composer2, 48);
         $composer2.startReplaceableGroup(-1323940314);

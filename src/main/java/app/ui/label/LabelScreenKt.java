@@ -128,7 +128,7 @@ public final class LabelScreenKt {
                 }
                 innerComposer.endReplaceableGroup();
                 // The list fills the width and is inset by the padding handed to this lambda.
-                b0.a_2.a(q_2.h(t_2.f(j_2.a_5, 0.0f, 1, null), padding), null, null, false, null, null, null, false, new LabelListContent(state), innerComposer, 0, 254);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(q_2.h(t_2.f(j_2.a_5, 0.0f, 1, null), padding), null, null, false, null, null, null, false, new LabelListContent(state), innerComposer, 0, 254);
                 if (o_2.I()) {
                     o_2.T();
                 }
@@ -177,7 +177,7 @@ public final class LabelScreenKt {
         // Box layout, inlined
         composer.startReplaceableGroup(733328855);
         h1.c_2.a_2 alignment = h1.c_2.a;
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = u0.j_2.a(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

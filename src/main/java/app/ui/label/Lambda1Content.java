@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
-import b0.a_2;
 
 final class Lambda1Content extends Lambda implements Function2 {
 
@@ -41,7 +40,7 @@ final class Lambda1Content extends Lambda implements Function2 {
             }
 
             // Row items come from LazyRowContentLambda, and 16 and 8 are dp values.
-            a_2.b(q_2.k(t_2.f(Modifier.Companion, 0F, 1, null), Dp.n(16), 0F, 2, null), null, null,
+            LazyDslKt.LazyRow(q_2.k(t_2.f(Modifier.Companion, 0F, 1, null), Dp.n(16), 0F, 2, null), null, null,
                     false, a0.b_2.a.n(Dp.n(8)), null, null, false,
                     LazyRowContentLambda.INSTANCE, composer, 100687878, 238);
 

@@ -6,7 +6,7 @@ import av.w_2;
 
 import com.evmenia.app.R;
 
-import f2.c_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import ov.p_2;
 import ov.q_2;
@@ -45,7 +45,7 @@ final class ResendCodeButtonLambda extends q_2<Unit> implements nv.q_2<RowScope,
                 o_2.U(383289821, changed, -1, "com.evmenia.app.ui.auth.login.v2.otp.ComposableSingletons$LoginOtpScreenKt.lambda-1.<anonymous> (LoginOtpScreen.kt:346)");
             }
             // The label is a fixed literal, not a string resource.
-            p6_2.b("Renvoyer un code", null, c_2.a(R.color.white, composer, 6), TextUnitKt.getSp(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100666374, 0, 130802);
+            p6_2.b("Renvoyer un code", null, ColorResources_androidKt.colorResource(R.color.white, composer, 6), TextUnitKt.getSp(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100666374, 0, 130802);
             if (o_2.I()) {
                 o_2.T();
                 return;

@@ -6,7 +6,7 @@ import av.w_2;
 
 import com.evmenia.app.R;
 
-import f2.c_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import ov.p_2;
 import ov.q_2;
@@ -42,7 +42,7 @@ final class VerifyButtonLambda extends q_2<Unit> implements nv.q_2<RowScope, Com
             }
             // The label is a fixed literal, not a string resource. Its size of 16 is larger than
             // the 12 used by the two text buttons.
-            p6_2.b("V\u00e9rifier", null, c_2.a(R.color.gris_fonce, composer, 6), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            p6_2.b("V\u00e9rifier", null, ColorResources_androidKt.colorResource(R.color.gris_fonce, composer, 6), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             if (o_2.I()) {
                 o_2.T();
                 return;

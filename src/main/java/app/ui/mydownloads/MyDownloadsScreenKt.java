@@ -247,7 +247,7 @@ public final class MyDownloadsScreenKt {
             composer.endReplaceableGroup();
             p0_2.a(t_2.g(modifierCompanion, i_2.n(16)), composer, 6);
             // Mask 3 defaults the first two arguments, so only the color resource is applied.
-            r2_2.a(null, 0.0F, f2.c_2.a(com.evmenia.app.R.color.gris_fonce, composer, 6), composer, 0, 3);
+            r2_2.a(null, 0.0F, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, composer, 6), composer, 0, 3);
             // Closes the column opened before the title row.
             composer.endReplaceableGroup();
             composer.endNode();
@@ -439,7 +439,7 @@ public final class MyDownloadsScreenKt {
                         p0_2.a(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
                         // Mask 3 defaults the first two arguments, leaving only the color
                         // resource.
-                        r2_2.b(null, 0.0F, f2.c_2.a(com.evmenia.app.R.color.gris_fonce, innerComposer, 6),
+                        r2_2.b(null, 0.0F, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, innerComposer, 6),
                                 innerComposer, 0, 3);
                         p0_2.a(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
                         // Rows appear as playlists, titles, albums, but the shifts follow

@@ -135,7 +135,7 @@ public final class RootContainerKt {
                     h1.c_2.a_2 companion = h1.c_2.a;
                     // Outer node: aligned by companion.n() and wrapping a second node below, laid
                     // out by i_2.a.
-                    MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.f_2.g(companion.n(), false, composer2, 0);
+                    MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion.n(), false, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int outerKeyHash = u0.j_2.a(composer2, 0);
                     CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
