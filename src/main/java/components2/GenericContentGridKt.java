@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.ClickableKt;
@@ -286,7 +286,7 @@ public final class GenericContentGridKt {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> factory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(clickableModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
@@ -315,7 +315,7 @@ public final class GenericContentGridKt {
          // the section.
          long imageSize = IntSizeKt.IntSize(48, 48);
          ContentImageKt.ContentImage(image, new ImageSize.FixedSize(imageSize, null), HomeSectionKt.placeholder(section), null, null, composer, 0, 24);
-         SpacerKt.a(t_2.u(companion, Dp.n((float)12)), composer, 6);
+         SpacerKt.Spacer(t_2.u(companion, Dp.n((float)12)), composer, 6);
          Modifier weighted = l0_2.a(rowScope, companion, 1.0F, false, 2, null);
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
@@ -323,7 +323,7 @@ public final class GenericContentGridKt {
          int columnKeyHash = ComposablesKt.a(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.b(weighted);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(weighted);
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
@@ -355,7 +355,7 @@ public final class GenericContentGridKt {
          composer.startReplaceableGroup(-691023385);
          // A null subtitle adds neither the 4 dp spacer nor the second text line.
          if (subtitle != null) {
-            SpacerKt.a(t_2.g(companion, Dp.n((float)4)), composer, 6);
+            SpacerKt.Spacer(t_2.g(companion, Dp.n((float)4)), composer, 6);
             // For example, "A•B•C" gives three parts with two inline bullets, one between each
             // pair and none after the last. A subtitle without "•" gives one part and no bullet.
             // "A••B" keeps an empty middle part, so two bullets are drawn side by side.

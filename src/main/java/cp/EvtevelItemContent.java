@@ -6,10 +6,10 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.ContentScale;
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.ClickableKt;
@@ -128,7 +128,7 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> factory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.b(modifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.modifierMaterializerOf(modifier);
         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
@@ -160,12 +160,12 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         // Picture size is 80 dp.
         v8.i_2.b(request, null, t_2.p(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.e()), Dp.n(80)), placeholder, error, null, null, null, null, null,
                 contentScale, 0.0f, null, 0, $composer, 36920, 6, 15328);
-        SpacerKt.a(t_2.g(modifierCompanion, Dp.n(8)), $composer, 6);
+        SpacerKt.Spacer(t_2.g(modifierCompanion, Dp.n(8)), $composer, 6);
         String name = artist.getName();
         Typography typography = Typography.INSTANCE;
         TextStyle nameStyle = typography.getLabelSmall();
         TextKt.b(name, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer, 384, 0, 65530);
-        SpacerKt.a(t_2.g(modifierCompanion, Dp.n(4)), $composer, 6);
+        SpacerKt.Spacer(t_2.g(modifierCompanion, Dp.n(4)), $composer, 6);
         // No number formatting or localisation is applied, so a count of 1200 shows as "1200
         // fans".
         String str = artist.getFollowersCount() + " fans";

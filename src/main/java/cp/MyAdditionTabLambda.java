@@ -1,6 +1,6 @@
 package cp;
 
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -51,7 +51,7 @@ final class MyAdditionTabLambda extends Lambda implements Function2 {
             ComposerKt.U(335544522, $changed, -1, "com.example.app.ui.home.account.profile.v2.main_profile_tab.ComposableSingletons$MyAdditionTabKt.lambda-1.<anonymous> (MyAdditionTab.kt:60)");
         }
         // Uses the same neutres_gris_secondaire colour as the follower count in the artist grid.
-        SpacerKt.a(c_2.b(t_2.g(Modifier.Companion, Dp.n(1)), ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, $composer, 6), null, 2, null), $composer, 0);
+        SpacerKt.Spacer(c_2.b(t_2.g(Modifier.Companion, Dp.n(1)), ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, $composer, 6), null, 2, null), $composer, 0);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

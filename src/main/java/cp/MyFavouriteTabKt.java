@@ -4,9 +4,9 @@ import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -95,7 +95,7 @@ public final class MyFavouriteTabKt {
             CompositionLocalMap currentCompositionLocalMap = startedComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.modifierMaterializerOf(modifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -118,21 +118,21 @@ public final class MyFavouriteTabKt {
             startedComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // 40 dp above the first row, then 19 dp between rows.
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(40)), startedComposer, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(40)), startedComposer, 6);
             // The callback is the third argument, whose bits sit at 896 (bits 7-9). Download's
             // 57344 shifted right by 6 lands there, and 6 fills the first argument's group.
             // Reordering parameters means redoing every shift below.
             IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_download, StringResources_androidKt.stringResource(R.string.downloads, startedComposer, 6), onDownloadClicked, startedComposer, 6 | ((dirty >> 6) & 896), 0);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // >>3 moves artist's 7168 onto 896.
             IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_artiste, StringResources_androidKt.stringResource(R.string.artists, startedComposer, 6), onArtistClicked, startedComposer, 6 | ((dirty >> 3) & 896), 0);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // <<6 moves title's 14 onto 896.
             IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_title_white, StringResources_androidKt.stringResource(R.string.title_category, startedComposer, 6), onTitleClicked, startedComposer, 6 | ((dirty << 6) & 896), 0);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // Albums already occupies 896, so no shift is needed.
             IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_album_new, StringResources_androidKt.stringResource(R.string.albums, startedComposer, 6), onAlbumsClicked, startedComposer, 6 | (dirty & 896), 0);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(19)), startedComposer, 6);
             // <<3 moves playlist's 112 onto 896.
             IconTextLeadingArrowKt.IconTextLeadingArrow(R.drawable.ic_playlist_new, StringResources_androidKt.stringResource(R.string.playlists, startedComposer, 6), playlistClicked, startedComposer, 6 | ((dirty << 3) & 896), 0);
             startedComposer.endReplaceableGroup();

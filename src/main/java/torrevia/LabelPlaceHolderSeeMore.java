@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import a0.j_2;
 import a0.y0_2;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -258,7 +258,7 @@ public final class LabelPlaceHolderSeeMore {
                     CompositionLocalMap localMap$iv = $composer4.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> factory$iv = companion.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier$iv);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier$iv);
                     // Nodes can only be emitted into the expected applier. Any other applier is
                     // reported as an error before a node is started.
                     if (!($composer4.getApplier() instanceof Applier)) {
@@ -363,7 +363,7 @@ public final class LabelPlaceHolderSeeMore {
                                         CompositionLocalMap localMap$iv2 = $composer6.getCurrentCompositionLocalMap();
                                         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                                         Function0<ComposeUiNode> factory$iv2 = companion2.getConstructor();
-                                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(modifier$iv3);
+                                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.modifierMaterializerOf(modifier$iv3);
                                         if (!($composer6.getApplier() instanceof Applier)) {
                                             ComposablesKt.invalidApplier();
                                         }
@@ -395,7 +395,7 @@ public final class LabelPlaceHolderSeeMore {
                                         int boxKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer5, 0);
                                         CompositionLocalMap boxLocalMap$iv = $composer5.getCurrentCompositionLocalMap();
                                         Function0<ComposeUiNode> boxFactory$iv = companion2.getConstructor();
-                                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializerOf = LayoutKt.materializerOf(boxModifier$iv);
+                                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializerOf = LayoutKt.modifierMaterializerOf(boxModifier$iv);
                                         if (!($composer5.getApplier() instanceof Applier)) {
                                             ComposablesKt.invalidApplier();
                                         }

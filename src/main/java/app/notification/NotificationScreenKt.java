@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -293,7 +293,7 @@ public final class NotificationScreenKt {
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 constructor = c2.g_2.G;
             Function0<ComposeUiNode> factory = constructor.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -326,7 +326,7 @@ public final class NotificationScreenKt {
             // The third argument compares the type with "new_playlist". A null notification passes
             // null as the type, so the comparison fails.
             ContentImageKt.ContentImage(new ImageDataForDataBinding(thumbnail, com.evmenia.app.R.drawable.default_placeholder_new, com.evmenia.app.R.drawable.default_placeholder_new, false, false, 0, 56, null), new ImageSize.FixedSize(IntSizeKt.IntSize(64, 64), null), Intrinsics.c(notification != null ? notification.getType() : null, "new_playlist"), null, null, composer2, 0, 24);
-            SpacerKt.a(t_2.u(companion, Dp.n(16)), composer2, 6);
+            SpacerKt.Spacer(t_2.u(companion, Dp.n(16)), composer2, 6);
 
 
             Modifier modifier3 = t_2.f(companion, 0.0f, 1, null);
@@ -336,7 +336,7 @@ public final class NotificationScreenKt {
             int compositeKeyHash$iv = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> function0$iv = constructor.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.b(modifier3);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.modifierMaterializerOf(modifier3);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }

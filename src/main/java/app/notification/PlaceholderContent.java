@@ -3,7 +3,7 @@ package app.notification;
 import u0.u2_2;
 import androidx.compose.foundation.layout.BoxScope;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -71,7 +71,7 @@ final class PlaceholderContent extends Lambda implements Function3 {
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 c2.g_2.a_2 constructor = c2.g_2.G;
                 Function0<ComposeUiNode> factory = constructor.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.b(modifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.c();
                 }

@@ -2,12 +2,12 @@ package mivonor.screen;
 
 import androidx.compose.runtime.Applier;
 import u0.u2_2;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import a0.i_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -77,7 +77,7 @@ public final class SelectedMivonorScreenKt {
         CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
         g_2.a_2 uiNode = g_2.G;
         Function0<ComposeUiNode> boxFactory = uiNode.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.b(boxModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             j_2.c();
         }
@@ -110,7 +110,7 @@ public final class SelectedMivonorScreenKt {
         int columnKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> columnFactory = uiNode.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.b(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             j_2.c();
         }
@@ -139,7 +139,7 @@ public final class SelectedMivonorScreenKt {
         int rowKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> rowFactory = uiNode.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(Modifier.Companion);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(Modifier.Companion);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             j_2.c();
         }
@@ -177,10 +177,10 @@ public final class SelectedMivonorScreenKt {
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
         Modifier modifier = Modifier.Companion;
-        SpacerKt.a(t_2.g(modifier, x2.i_2.n(32)), restartComposer, 6);
+        SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(32)), restartComposer, 6);
         // Both texts are literal French strings rather than resources.
         TextKt.b("Belle s\u00e9lection", null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getHeadlineLarge(), restartComposer, 390, 0, 65530);
-        SpacerKt.a(t_2.g(modifier, x2.i_2.n(10)), restartComposer, 6);
+        SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(10)), restartComposer, 6);
         TextKt.b("On te pr\u00e9pare les meilleures recommandations...", androidx.compose.foundation.layout.q_2.k(modifier, x2.i_2.n(64), 0.0f, 2, null), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, restartComposer, 6), 0L, null, null, null, 0L, null, u2.j_2.h(u2.j_2.b.a()), 0L, 0, false, 0, 0, null, Typography.INSTANCE.getBodyLarge(), restartComposer, 54, 0, 65016);
         // Closes the column and then the box. After this point no group opened in this method
         // remains open.

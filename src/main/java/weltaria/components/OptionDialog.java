@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -71,7 +71,7 @@ public final class OptionDialog {
         }
         DialogText.DialogText(title, restartComposer, (changed >> 3) & 14);
         Modifier.Companion companion = Modifier.Companion;
-        SpacerKt.a(t_2.g(companion, Dp.n(8)), restartComposer, 6);
+        SpacerKt.Spacer(t_2.g(companion, Dp.n(8)), restartComposer, 6);
         h1.c_2.a_2 alignment = h1.c_2.a;
         // One text button per option
         final class LazyColumnContent extends Lambda implements Function1 {
@@ -105,7 +105,7 @@ public final class OptionDialog {
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> constructor = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(rowModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }

@@ -1,7 +1,7 @@
 package weltaria.components;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -136,7 +136,7 @@ public final class ReceiverDialog {
                         float status = ((LanriVelContract.ReceiveState.ReceiveTransmitting) state).getStatus() / 100.0f;
                         Modifier.Companion companion = Modifier.Companion;
                         ProgressIndicatorKt.b(status, t_2.f(companion, 0.0f, 1, null), 0L, 0L, 0, composer2, 48, 28);
-                        SpacerKt.a(t_2.g(companion, Dp.n(16)), composer2, 6);
+                        SpacerKt.Spacer(t_2.g(companion, Dp.n(16)), composer2, 6);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }

@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import a0.l0_2;
 
 import androidx.compose.ui.layout.ContentScale;
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.graphics.Bitmap;
@@ -204,7 +204,7 @@ public final class ArtistDetailSections {
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0 factory = nodeCompanion.a();
-        Function3 materializer = LayoutKt.b(headerBackground);
+        Function3 materializer = LayoutKt.modifierMaterializerOf(headerBackground);
         // A layout node can only be emitted into a UI applier. ComposablesKt.c() is the error path
         // for any other applier.
         if (!(composer2.getApplier() instanceof Applier)) {
@@ -353,7 +353,7 @@ public final class ArtistDetailSections {
         int compoundKeyHash2 = ComposablesKt.a(composer2, 0);
         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
         Function0 factory2 = nodeCompanion.a();
-        Function3 materializer2 = LayoutKt.b(bottomModifier);
+        Function3 materializer2 = LayoutKt.modifierMaterializerOf(bottomModifier);
         if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
@@ -382,7 +382,7 @@ public final class ArtistDetailSections {
         int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
         Function0 factory3 = nodeCompanion.a();
-        Function3 materializer3 = LayoutKt.b(Modifier.Companion);
+        Function3 materializer3 = LayoutKt.modifierMaterializerOf(Modifier.Companion);
         if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
@@ -442,7 +442,7 @@ public final class ArtistDetailSections {
         int compoundKeyHash4 = ComposablesKt.a(composer2, 0);
         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
         Function0 factory4 = nodeCompanion.a();
-        Function3 materializer4 = LayoutKt.b(followBackground);
+        Function3 materializer4 = LayoutKt.modifierMaterializerOf(followBackground);
         if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
@@ -467,24 +467,24 @@ public final class ArtistDetailSections {
         // The 6dp spacing is shared by the four spacers in the follow row and the name chip's
         // horizontal padding, so changing it changes both.
         float spacing = 6;
-        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
+        SpacerKt.Spacer(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_evtevel_left, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
-        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
+        SpacerKt.Spacer(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         // Locale.ROOT keeps the label's upper-casing independent of the device language.
         String buttonText = (artistInfo.isFollowing() ? "MON EVTEVEL" : "rejoindre le Evtevel").toUpperCase(Locale.ROOT);
         Intrinsics.g(buttonText, "toUpperCase(...)");
         Typography typography = Typography.instance;
         TextStyle titleMedium = typography.getTitleMedium();
         TextKt.b(buttonText, null, colorCompanion.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer2, 384, 0, 65530);
-        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
+        SpacerKt.Spacer(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_evtevel_right, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
-        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
+        SpacerKt.Spacer(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         // Closes the follow row: the content group, the node, and the two groups opened around it.
         composer2.endReplaceableGroup();
         composer2.endNode();
         composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
-        SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
+        SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
         String name = artistInfo.getName();
         // A null name is shown as an empty chip, not rejected.
         String artistName = name == null ? "" : name;
@@ -598,7 +598,7 @@ public final class ArtistDetailSections {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
-            Function3 materializer = LayoutKt.b(clickableModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -621,7 +621,7 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ContentImageKt.ContentImage(subContentSingleModel.getImage(), new ImageSize.FixedSize(IntSizeKt.IntSize(130, 130), null), false, null, null, composer2, 384, 24);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
             String title = subContentSingleModel.getTitle();
             Typography typography = Typography.instance;
             TextStyle titleSmall = typography.getTitleSmall();
@@ -629,12 +629,12 @@ public final class ArtistDetailSections {
             int ellipsis = overflow.b();
             TextKt.b(title, null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 0, 3120, 55290);
             float spacing = 4;
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             String subtitle = subContentSingleModel.getSubTitle();
             TextStyle subtitleStyle = typography.getTitleSmall();
             int ellipsis2 = overflow.b();
             TextKt.b(subtitle, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, ellipsis2, false, 1, 0, null, subtitleStyle, composer2, 384, 3120, 55290);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
@@ -728,7 +728,7 @@ public final class ArtistDetailSections {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
-            Function3 materializer = LayoutKt.b(clickableModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -754,7 +754,7 @@ public final class ArtistDetailSections {
             // A song with no image gets placeholder image data built from fixed drawable ids, so
             // ContentImage never receives null.
             ContentImageKt.ContentImage(image == null ? new ImageDataForDataBinding(null, 2131231529, 2131231529, false, false, 0, 56, null) : image, new ImageSize.FixedSize(IntSizeKt.IntSize(48, 48), null), false, null, null, composer2, 384, 24);
-            SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(12)), composer2, 6);
+            SpacerKt.Spacer(t_2.u(Modifier.Companion, Dp.n(12)), composer2, 6);
             // Weight 1 with fill defaulted (mask 2) makes the text column take the remaining
             // width. This pushes the actions row to the end.
             Modifier weightModifier = l0_2.a(rowScope, Modifier.Companion, 1.0f, false, 2, null);
@@ -764,7 +764,7 @@ public final class ArtistDetailSections {
             int compoundKeyHash2 = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Function0 factory2 = nodeCompanion.a();
-            Function3 materializer2 = LayoutKt.b(weightModifier);
+            Function3 materializer2 = LayoutKt.modifierMaterializerOf(weightModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -792,7 +792,7 @@ public final class ArtistDetailSections {
             TextOverflow.Companion overflow = TextOverflow.a;
             int ellipsis = overflow.b();
             TextKt.b(title, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 384, 3120, 55290);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
             TextKt.b(song.getSubTitle(), null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getBodyLarge(), composer2, 0, 3120, 55290);
             composer2.endReplaceableGroup();
             composer2.endNode();
@@ -805,7 +805,7 @@ public final class ArtistDetailSections {
             int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Function0 factory3 = nodeCompanion.a();
-            Function3 materializer3 = LayoutKt.b(actionsModifier);
+            Function3 materializer3 = LayoutKt.modifierMaterializerOf(actionsModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -970,7 +970,7 @@ public final class ArtistDetailSections {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
-            Function3 materializer = LayoutKt.b(clickableModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -1002,11 +1002,11 @@ public final class ArtistDetailSections {
             ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             AsyncImageKt.b(request, null, t_2.p(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.e()), Dp.n(160)), placeholderPainter, errorResId, null, null, null, null, null, contentScale, 0.0f, null, 0, composer2, 36920, 6, 15328);
             float spacing = 4;
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             String name = otherArtist.getTitle();
             TextStyle titleSmall = Typography.instance.getTitleSmall();
             TextKt.b(name, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer2, 384, 0, 65530);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
@@ -1090,7 +1090,7 @@ public final class ArtistDetailSections {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
-            Function3 materializer = LayoutKt.b(clickableModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -1113,13 +1113,13 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ContentImageKt.ContentImage(playlist.getImage(), new ImageSize.FixedSize(IntSizeKt.IntSize(130, 130), null), true, null, null, composer2, 384, 24);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
             String title = playlist.getTitle();
             TextStyle titleSmall = Typography.instance.getTitleSmall();
             int ellipsis = TextOverflow.a.b();
             long color = Color.b.f();
             TextKt.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 384, 3120, 55290);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();

@@ -1,7 +1,7 @@
 package app.profile.tabs;
 
 import u0.u2_2;
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -67,7 +67,7 @@ public final class VideosTabKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.b(filledWidth);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(filledWidth);
             // The box node can only be built by an Applier. Any other applier is sent to
             // invalidApplier before a node is started.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {

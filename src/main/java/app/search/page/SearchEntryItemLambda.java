@@ -3,7 +3,7 @@ package app.search.page;
 import u0.u2_2;
 import kotlin.Unit;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
