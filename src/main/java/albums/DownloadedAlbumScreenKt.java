@@ -2,7 +2,7 @@ package albums;
 
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.i_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.p0_2;
 import a0.y0_2;
 
@@ -272,7 +272,7 @@ public final class DownloadedAlbumScreenKt {
             if (o_2.I()) {
                 o_2.U(2072536371, changed, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.DownloadedAlbumComposable.<anonymous> (DownloadedAlbumScreen.kt:82)");
             }
-            TopBarKt.TopBar(null, f2.i_2.a(R.string.my_albums, composer, 6), onBackPressed, null, composer, (flags >> 3) & 896, 9);
+            TopBarKt.TopBar(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.my_albums, composer, 6), onBackPressed, null, composer, (flags >> 3) & 896, 9);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -303,7 +303,7 @@ public final class DownloadedAlbumScreenKt {
             Modifier columnModifier = t_2.d(paddedModifier.then(androidx.compose.foundation.layout.q_2.i(companion, x2.i_2.n(spacing))), 0.0F, 1, null);
             composer.startReplaceableGroup(-483455358);
             a0.b_2 arrangement = a0.b_2.a;
-            MeasurePolicy measurePolicy = i_2.a(arrangement.g(), h1.c_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), h1.c_2.a.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -329,14 +329,14 @@ public final class DownloadedAlbumScreenKt {
             }
             materialized.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composer.startReplaceableGroup(1070890584);
             // With no albums the empty view is shown above the grid, and the grid is still emitted
             // with zero items.
             if (albums.isEmpty()) {
                 Modifier emptyModifier = t_2.d(companion, 0.0F, 1, null);
-                String emptyTitle = f2.i_2.a(R.string.my_downloaded_albums_empty_state_title, composer, 6);
-                String emptySubtitle = f2.i_2.a(R.string.my_downloaded_albums_empty_state_subtitle, composer, 6);
+                String emptyTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.my_downloaded_albums_empty_state_title, composer, 6);
+                String emptySubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.my_downloaded_albums_empty_state_subtitle, composer, 6);
                 EmptyView(emptyModifier, emptyTitle, emptySubtitle, composer, 6, 0);
             }
             composer.endReplaceableGroup();
@@ -418,7 +418,7 @@ public final class DownloadedAlbumScreenKt {
             h1.c_2.a_2 alignments = h1.c_2.a;
             Alignment.Horizontal horizontalAlignment = alignments.k();
             int shiftedFlags = modifierFlags >> 3;
-            MeasurePolicy columnPolicy = i_2.a(verticalArrangement, horizontalAlignment, restartComposer, shiftedFlags & 112 | shiftedFlags & 14);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, shiftedFlags & 112 | shiftedFlags & 14);
             restartComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -445,7 +445,7 @@ public final class DownloadedAlbumScreenKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, materializedFlags >> 3 & 112);
             restartComposer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = j_2.a_5;
             Modifier imageModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
             restartComposer.startReplaceableGroup(733328855);
@@ -563,7 +563,7 @@ public final class DownloadedAlbumScreenKt {
             Arrangement.HorizontalOrVertical centerArrangement = a0.b_2.a.b();
             Alignment.Horizontal centerAlignment = h1.c_2.a.g();
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = i_2.a(centerArrangement, centerAlignment, restartComposer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
             int keyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -589,7 +589,7 @@ public final class DownloadedAlbumScreenKt {
             }
             materialized.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Typography typography = Typography.INSTANCE;
             TextStyle titleStyle = typography.getHeadlineStyle();
             u2.j_2.a_2 textAligns = u2.j_2.b;

@@ -122,7 +122,7 @@ public final class GenericContentWithDescriptionKt {
          Modifier cardModifier = androidx.compose.foundation.e_2.e(imageModifier, false, null, null, (nv.a_2) clickHandler, 7, null);
          $composer2.startReplaceableGroup(-483455358);
          a0.b_2 arrangement = a0.b_2.a;
-         MeasurePolicy columnMeasurePolicy = a0.i_2.a(arrangement.g(), horizontalAlignment, $composer2, 0);
+         MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), horizontalAlignment, $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -151,7 +151,7 @@ public final class GenericContentWithDescriptionKt {
 
          skippableContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
          $composer2.startReplaceableGroup(2058660585);
-         a0.l_2 columnScope = a0.l_2.a;
+         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
          // Image and text box both derive their size from the same imageSize, so they stay aligned
          // when the section's size changes.
          ContentImageKt.ContentImage(model.getImage(), new ImageSize.FixedSize(imageSize, null), app.loading.HomeSectionKt.imageStyle(section), null, null, $composer2, 0, 24);
@@ -192,7 +192,7 @@ public final class GenericContentWithDescriptionKt {
          androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, i_2.n(12));
          $composer2.startReplaceableGroup(-483455358);
-         MeasurePolicy textColumnMeasurePolicy = a0.i_2.a(arrangement.g(), alignmentCompanion.k(), $composer2, 0);
+         MeasurePolicy textColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignmentCompanion.k(), $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
          int textColumnKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap textColumnLocalMap = $composer2.getCurrentCompositionLocalMap();

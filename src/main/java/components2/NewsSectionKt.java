@@ -142,7 +142,7 @@ public final class NewsSectionKt {
                         final HomeSection.NewsSection $state = state;
                         final l_2<? super HomeContent, w_2> function1 = onContentClicked;
                         $composer4.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy$iv = a0.i_2.a(top$iv, h1.c_2.a.k(), $composer4, 6);
+                        MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top$iv, h1.c_2.a.k(), $composer4, 6);
                         $composer4.startReplaceableGroup(-1323940314);
                         int hash$iv = u0.j_2.a($composer4, 0);
                         CompositionLocalMap currentCompositionLocalMap$iv = $composer4.getCurrentCompositionLocalMap();
@@ -170,7 +170,7 @@ public final class NewsSectionKt {
                         }
                         materializerOf$iv.invoke(u2_2.a(u2_2.b($composer4)), $composer4, 0);
                         $composer4.startReplaceableGroup(2058660585);
-                        a0.l_2 $this$NewsSection_u24lambda_u241_u24lambda_u240 = a0.l_2.a;
+                        androidx.compose.foundation.layout.ColumnScopeInstance $this$NewsSection_u24lambda_u241_u24lambda_u240 = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         $composer4.startReplaceableGroup(1462397412);
                         // One child per entry, in list order. An empty list still emits the
                         // column, just with no children.
@@ -290,7 +290,7 @@ public final class NewsSectionKt {
             // text block.
             Modifier it$iv = androidx.compose.foundation.e_2.e(modifier$iv, false, null, null, onClick, 7, null);
             $composer3.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy$iv = a0.i_2.a(a0.b_2.a.g(), h1.c_2.a.k(), $composer3, 0);
+            MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             int hash$iv = u0.j_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv = $composer3.getCurrentCompositionLocalMap();
@@ -316,7 +316,7 @@ public final class NewsSectionKt {
             }
             materializerOf$iv.invoke(u2_2.a(u2_2.b($composer3)), $composer3, 0);
             $composer3.startReplaceableGroup(2058660585);
-            a0.l_2 $this$NewsSectionItem_u24lambda_u244_u24lambda_u243 = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance $this$NewsSectionItem_u24lambda_u244_u24lambda_u243 = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             ImageDataForDataBinding image = item.getImage();
             ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // Full-width image with a 16:9 aspect ratio
@@ -328,7 +328,7 @@ public final class NewsSectionKt {
             $composer3.startReplaceableGroup(-483455358);
             a0.b_2 arrangement = a0.b_2.a;
             h1.c_2.a_2 companion2 = h1.c_2.a;
-            MeasurePolicy columnMeasurePolicy$iv2 = a0.i_2.a(arrangement.g(), companion2.k(), $composer3, 0);
+            MeasurePolicy columnMeasurePolicy$iv2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), companion2.k(), $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             int hash$iv2 = u0.j_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer3.getCurrentCompositionLocalMap();

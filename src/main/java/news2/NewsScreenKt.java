@@ -3,7 +3,7 @@ package news2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.i_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.p0_2;
 import a0.y0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -119,7 +119,7 @@ public final class NewsScreenKt {
                   a0.b_2 arrangement = a0.b_2.a;
                   Arrangement.Vertical verticalArrangement = arrangement.g();
                   h1.c_2.a_2 alignment = h1.c_2.a;
-                  MeasurePolicy columnPolicy = i_2.a(verticalArrangement, alignment.k(), composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int columnKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -148,7 +148,7 @@ public final class NewsScreenKt {
 
                   columnContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
-                  a0.l_2 columnScope = a0.l_2.a;
+                  androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                   Modifier fullWidth = t_2.f(baseModifier, 0.0F, 1, null);
                   float imageHeight = 264;
                   Modifier headerSize = t_2.g(fullWidth, x2.i_2.n(imageHeight));
@@ -210,7 +210,7 @@ public final class NewsScreenKt {
                   p0_2.a(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
                   Modifier detailsModifier = androidx.compose.foundation.layout.q_2.k(baseModifier, x2.i_2.n(spacing), 0.0F, 2, null);
                   composer.startReplaceableGroup(-483455358);
-                  MeasurePolicy detailsPolicy = i_2.a(arrangement.g(), alignment.k(), composer, 0);
+                  MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int detailsKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();

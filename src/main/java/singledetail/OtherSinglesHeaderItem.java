@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.t_2;
 
 import av.w_2;
 
-import f2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.modifier.j_2;
 
@@ -53,7 +53,7 @@ final class OtherSinglesHeaderItem extends q_2 implements nv.q_2 {
             if (o_2.I()) {
                 o_2.U(304635254, $changed, -1, "com.evmenia.app.ui.albums.single.v2.ComposableSingletons$SingleDetailScreenKt.lambda-3.<anonymous> (SingleDetailScreen.kt:305)");
             }
-            String text = i_2.a(com.evmenia.app.R.string.other_singles, $composer, 6);
+            String text = StringResources_androidKt.stringResource(com.evmenia.app.R.string.other_singles, $composer, 6);
             TextStyle textStyle = AppTypography.instance.getTitleMedium();
             Modifier.Companion appComponentFactory = j_2.a_5;
             // The text gets 16 as its first padding value and 0 for the other three. An 8-sized

@@ -1,7 +1,7 @@
 package torrevia;
 
 import androidx.compose.runtime.SkippableUpdater;
-import a0.i_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -100,7 +100,7 @@ public final class GridItemContent extends Lambda implements Function4 {
             // Column layout
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = i_2.a(a0.b_2.a.g(), horizontalAlignment, $composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, $composer, 48);
 
             // Each group and node started here is closed below in reverse order. Adding or
             // removing a start without its matching end breaks the composer's group structure.

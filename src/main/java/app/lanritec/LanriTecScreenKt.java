@@ -137,7 +137,7 @@ public final class LanriTecScreenKt {
                             o_2.U(1725681561, barChanged, -1,
                                     "com.example.app.ui.my_sounds.downloads.v2.playlist.LanriTecComposable.<anonymous> (LanriTecScreen.kt:77)");
                         }
-                        String title = f2.i_2.a(com.evmenia.app.R.string.my_playlists, barComposer, 6);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_playlists, barComposer, 6);
                         nv.a_2<w_2> backAction = onBackPressed;
                         // backHandler is rebuilt only when the check on backAction returns true or
                         // the slot still holds the u0.l_2.a.a() marker. Otherwise the stored
@@ -189,8 +189,8 @@ public final class LanriTecScreenKt {
                         // list it holds zero cells.
                         if (playlists.isEmpty()) {
                             DownloadedAlbumScreenKt.EmptyView(t_2.d(j_2.a_5, 0.0F, 1, null),
-                                    f2.i_2.a(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_title, bodyComposer, 6),
-                                    f2.i_2.a(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_subtitle, bodyComposer,
+                                    androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_title, bodyComposer, 6),
+                                    androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_subtitle, bodyComposer,
                                     6), bodyComposer, 6, 0);
                         }
                         bodyComposer.endReplaceableGroup();
@@ -421,7 +421,7 @@ public final class LanriTecScreenKt {
             h1.c_2.a_2 alignment = h1.c_2.a;
             Alignment.Horizontal horizontalAlignment = alignment.k();
             int shiftedChanged = columnChanged >> 3;
-            MeasurePolicy columnPolicy = a0.i_2.a(verticalArrangement, horizontalAlignment, composer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
             composer.startReplaceableGroup(-1323940314);
             int columnHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -452,7 +452,7 @@ public final class LanriTecScreenKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(composer)), composer, columnContentChanged >> 3 & 0x70);
             composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = j_2.a_5;
             // Cover box takes the remaining height of the column
             Modifier boxModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);

@@ -49,7 +49,7 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
         o_2.U(-883002670, it, -1, "com.evmenia.app.ui.home.v2.ComposableSingletons$HomePageKt.lambda-1.<anonymous> (HomePage.kt:199)");
       }
 
-      Modifier modifier = androidx.compose.foundation.layout.q_2.i(t_2.f(h1.j_2.a_5,
+      Modifier modifier = androidx.compose.foundation.layout.q_2.i(t_2.f(androidx.compose.ui.Modifier.Companion,
           0.0f, 1, null), x2.i_2.n(16));
 
       Alignment alignment = h1.c_2.a.e();

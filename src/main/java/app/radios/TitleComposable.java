@@ -2,7 +2,7 @@ package app.radios;
 
 import av.w_2;
 
-import f2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -39,7 +39,7 @@ final class TitleComposable extends q_2 implements p_2 {
             }
             // The title always comes from the same resource, so the lambda holds no state and one
             // INSTANCE serves every call.
-            String title = i_2.a(com.evmenia.app.R.string.radios, composer, 6);
+            String title = StringResources_androidKt.stringResource(com.evmenia.app.R.string.radios, composer, 6);
             TextStyle style = Typography.INSTANCE.getTitleSmall();
             p6_2.b(title, null, PagedContentColors.INSTANCE.getPrimaryColor(), 0L, null, null, null, 0L,
                     null, null, 0L, u_2.a.b(), false, 1, 0, null, style, composer, 384, 3120, 55290);

@@ -6,7 +6,7 @@ import av.w_2;
 
 import com.evmenia.app.R;
 
-import f2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import i2.h0_2;
 
@@ -48,7 +48,7 @@ final class DeleteAllDownloadsLambda1Content extends q_2<Unit> implements nv.q_2
             }
             // 16777211 is 2^24 − 1 − 4: all 24 low bits are set except the 4 bit. That bit lines
             // up with the third argument after the style, FontWeight.Companion.getNormal().
-            p6_2.b(i_2.a(R.string.settings_delete_all_downloads, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
+            p6_2.b(StringResources_androidKt.stringResource(R.string.settings_delete_all_downloads, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
             if (o_2.I()) {
                 o_2.T();
                 return;

@@ -6,7 +6,7 @@ import av.w_2;
 
 import com.evmenia.app.R;
 
-import f2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import i2.h0_2;
 
@@ -47,7 +47,7 @@ final class DeleteAllDownloadsLambda2Content extends q_2<Unit> implements nv.q_2
             }
             // The text and style are identical to DeleteAllDownloadsLambda1Content. They are
             // separate copies, so an edit to one does not reach the other.
-            p6_2.b(i_2.a(R.string.settings_delete_all_downloads, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
+            p6_2.b(StringResources_androidKt.stringResource(R.string.settings_delete_all_downloads, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), composer, 384, 0, 65530);
             if (o_2.I()) {
                 o_2.T();
                 return;

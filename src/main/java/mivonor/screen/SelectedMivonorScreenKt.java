@@ -3,7 +3,7 @@ package mivonor.screen;
 import androidx.compose.runtime.Applier;
 import u0.u2_2;
 import androidx.compose.foundation.layout.SpacerKt;
-import a0.i_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -105,7 +105,7 @@ public final class SelectedMivonorScreenKt {
         Modifier columnModifier = t_2.f(Modifier.Companion, 0.0f, 1, null);
         restartComposer.startReplaceableGroup(-483455358);
         a0.b_2 arrangement = a0.b_2.a;
-        MeasurePolicy columnMeasurePolicy = i_2.a(arrangement.g(), columnAlignment, restartComposer, 48);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), columnAlignment, restartComposer, 48);
         restartComposer.startReplaceableGroup(-1323940314);
         int columnKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class SelectedMivonorScreenKt {
         }
         columnContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
-        a0.l_2 columnScope = a0.l_2.a;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // Overlapping row of the selected artists' images
         Arrangement.HorizontalOrVertical rowArrangement = arrangement.n(x2.i_2.n(-20));
         restartComposer.startReplaceableGroup(693286680);

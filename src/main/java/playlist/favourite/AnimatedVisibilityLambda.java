@@ -3,7 +3,7 @@ package playlist.favourite;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import av.w_2;
 
-import f2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import n1.q1_2;
 
@@ -44,7 +44,7 @@ final class AnimatedVisibilityLambda extends q_2 implements nv.q_2 {
         if (o_2.I()) {
             o_2.U(-1702404848, i, -1, "com.evmenia.app.ui.home.account.profile.v2.my_favourite_playlist.ComposableSingletons$MyFavouritePlaylistScreenKt.lambda-1.<anonymous> (MyFavouritePlaylistScreen.kt:141)");
         }
-        p6_2.b(i_2.a(com.evmenia.app.R.string.playlist_add_title, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getTitleLarge(), composer, 384, 0, 65530);
+        p6_2.b(StringResources_androidKt.stringResource(com.evmenia.app.R.string.playlist_add_title, composer, 6), null, q1_2.b.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getTitleLarge(), composer, 384, 0, 65530);
         if (o_2.I()) {
             o_2.T();
         }

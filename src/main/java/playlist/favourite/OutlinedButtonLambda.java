@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
-import f2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ov.p_2;
 import ov.q_2;
@@ -48,7 +48,7 @@ final class OutlinedButtonLambda extends q_2 implements nv.q_2 {
         if (o_2.I()) {
             o_2.U(-634823145, i, -1, "com.evmenia.app.ui.home.account.profile.v2.my_favourite_playlist.ComposableSingletons$MyFavouritePlaylistScreenKt.lambda-2.<anonymous> (MyFavouritePlaylistScreen.kt:228)");
         }
-        p6_2.b(i_2.a(com.evmenia.app.R.string.reload, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getHeadlineLarge(), composer, 0, 0, 65534);
+        p6_2.b(StringResources_androidKt.stringResource(com.evmenia.app.R.string.reload, composer, 6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getHeadlineLarge(), composer, 0, 0, 65534);
         if (o_2.I()) {
             o_2.T();
         }

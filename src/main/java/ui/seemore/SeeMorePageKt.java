@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
-import a0.i_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import a0.p0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -87,7 +87,7 @@ public final class SeeMorePageKt {
             if (o_2.I()) {
                 o_2.U(-130704657, dirty, -1, "com.evmenia.app.ui.see_more.compose.SeeMoreGridItem (SeeMorePage.kt:181)");
             }
-            Modifier.Companion companion = h1.j_2.a_5;
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier fillWidth = t_2.f(companion, 0.0F, 1, null);
             restartGroup.startReplaceableGroup(1157296644);
             boolean clickChanged = restartGroup.changed(onClick);
@@ -119,7 +119,7 @@ public final class SeeMorePageKt {
             // changes how the column aligns its children.
             Alignment.Horizontal horizontalAlignment = model.getImageInfo().getImage().isCircleCrop() ? h1.c_2.a.g() : h1.c_2.a.k();
             restartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = i_2.a(a0.b_2.a.g(), horizontalAlignment, restartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class SeeMorePageKt {
             }
             skippableContent.invoke(u2_2.a(u2_2.b(restartGroup)), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             ContentImageKt.ContentImage(model.getImageInfo().getImage(), ImageSize.FillSize.instance, model.getImageInfo().getImage().isCircleCrop(), null,
                     androidx.compose.foundation.layout.c_2.b(t_2.f(companion, 0.0F, 1, null), 1.0F, false, 2, null), restartGroup,
                     24624, 8);
@@ -242,7 +242,7 @@ public final class SeeMorePageKt {
                             o_2.U(746103168, innerChanged, -1,
                                     "com.evmenia.app.ui.see_more.compose.SeeMorePageContent.<anonymous> (SeeMorePage.kt:94)");
                         }
-                        Modifier fillMax = t_2.d(h1.j_2.a_5, 0.0F, 1, null);
+                        Modifier fillMax = t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                         c0.a_2.c_2 columns = new c0.a_2.c_2(x2.i_2.n(160), null);
                         a0.b_2 arrangement = a0.b_2.a;
                         Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
@@ -322,7 +322,7 @@ public final class SeeMorePageKt {
             if (o_2.I()) {
                 o_2.U(798371469, dirty, -1, "com.evmenia.app.ui.see_more.compose.SeeMoreTextOnImage (SeeMorePage.kt:150)");
             }
-            Modifier.Companion companion = h1.j_2.a_5;
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Unlike SeeMoreGridItem, onClick goes straight to the modifier with no stored
             // wrapper.
             Modifier clickable = androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0F, false, 2,

@@ -75,7 +75,7 @@ public final class DialogAction {
                         o_2.U(1523858585, i3, -1, "com.evmenia.app.ui.context_menu.weltaria.components.DialogAction.<anonymous> (DialogAction.kt:19)");
                     }
                     // i2 & 14 hands text's own flag bits to the resource lookup.
-                    String label = f2.i_2.a(text, composer2, i2 & 14);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(text, composer2, i2 & 14);
                     TextStyle defaultStyle = h0_2.d.a();
                     long fontSize = TextUnitKt.getSp(13);
                     int i4 = com.evmenia.app.R.color.pale_red;

@@ -84,7 +84,7 @@ public final class LanriVelDialogComponent {
             // fills the full width.
             Modifier columnModifier = q_2.i(androidx.compose.foundation.c_2.a(fillWidth, backgroundColor, h0.i_2.c(x2.i_2.n(padding))), x2.i_2.n(padding));
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = a0.i_2.a(a0.b_2.a.g(), h1.c_2.a.k(), $composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int $changed2 = u0.j_2.a($composer, 0);
             CompositionLocalMap compositionLocalMapCurrent = $composer.getCurrentCompositionLocalMap();
@@ -110,7 +110,7 @@ public final class LanriVelDialogComponent {
             }
             skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Each state branch opens its own group key, so switching state never reuses another
             // branch's slots. Any state not listed opens and closes an empty group and draws
             // nothing.
@@ -217,12 +217,12 @@ public final class LanriVelDialogComponent {
                 $composer.startReplaceableGroup(-1652763753);
                 // Flag 4 selects DefaultDialog's empty default content. The only action is the
                 // close_ button, which calls onDismiss.
-                DefaultDialog.DefaultDialog(columnScope, f2.i_2.a(com.evmenia.app.R.string.preparing, $composer, 6), bv.j0_2.f(s_2.a(com.evmenia.app.R.string.close_, onDismiss)), null, $composer, 6, 4);
+                DefaultDialog.DefaultDialog(columnScope, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.preparing, $composer, 6), bv.j0_2.f(s_2.a(com.evmenia.app.R.string.close_, onDismiss)), null, $composer, 6, 4);
                 $composer.endReplaceableGroup();
             } else if (p_2.c(state, LanriVelContract.ShareStopped.INSTANCE)) {
                 $composer.startReplaceableGroup(-1652763525);
                 // Same layout as ShareStarted, with the generic_error text instead.
-                DefaultDialog.DefaultDialog(columnScope, f2.i_2.a(com.evmenia.app.R.string.generic_error, $composer, 6), bv.j0_2.f(s_2.a(com.evmenia.app.R.string.close_, onDismiss)), null, $composer, 6, 4);
+                DefaultDialog.DefaultDialog(columnScope, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.generic_error, $composer, 6), bv.j0_2.f(s_2.a(com.evmenia.app.R.string.close_, onDismiss)), null, $composer, 6, 4);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1652763313);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.t_2;
 
 import av.w_2;
 
-import f2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.modifier.j_2;
 
@@ -51,7 +51,7 @@ final class OtherSinglesLambda extends q_2 implements nv.q_2 {
             o_2.U(-760957129, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-2.<anonymous> (AlbumDetailScreen.kt:352)");
          }
 
-         String title = i_2.a(com.evmenia.app.R.string.other_singles, composer, 6);
+         String title = StringResources_androidKt.stringResource(com.evmenia.app.R.string.other_singles, composer, 6);
          TextStyle style = Typography.instance.getTitleMedium();
          long color = q1_2.b.f();
          Modifier.Companion modifier = j_2.a_5;

@@ -33,7 +33,7 @@ final class ArtistDetailScreenSpacerLambda extends q_2 implements nv.q_2 {
             }
             // The only element drawn is one p0_2.a call sized with 4, against 16 and 8 in the
             // header.
-            p0_2.a(t_2.g(h1.j_2.a_5, x2.i_2.n(4)), composer, 6);
+            p0_2.a(t_2.g(androidx.compose.ui.Modifier.Companion, x2.i_2.n(4)), composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

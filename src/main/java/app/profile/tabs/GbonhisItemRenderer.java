@@ -108,7 +108,7 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
                     1.0F, false, 2, null);
             // The three w(...) calls in this method are closed by the three O() calls at its end.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
 
             skippableContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             ImageRequest imageRequest = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(artist.getImage()).crossfade(true).build();
             // Placeholder and error use the same drawable, so a failed load looks the same as a
             // pending one.

@@ -55,14 +55,14 @@ final class NoResultHeader extends q_2 implements nv.q_2 {
                 o_2.U(-1332869255, changed, -1,
                         "com.evmenia.app.ui.search.v2.NoResult.<anonymous>.<anonymous> (SearchResultPage.kt:207)");
             }
-            Modifier.Companion modifier = h1.j_2.a_5;
+            Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.k(b0.b_2.b(itemScope, modifier, 0.0F, 1, null), x2.i_2.n(16), 0.0F, 2,
                     null);
             Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
             nv.a_2<w_2> onClick = onRequestContentClick;
             int flags = parentDirty;
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -88,8 +88,8 @@ final class NoResultHeader extends q_2 implements nv.q_2 {
             }
             skippableUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
-            String message = f2.i_2.a(R.string.search_not_found, composer, 6);
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_not_found, composer, 6);
             TextStyle style = Typography.INSTANCE.getTitleStyle();
             p6_2.b(message, null, 0L, 0L, null, null, null, 0L, null, u2.j_2.h(u2.j_2.b.a()), 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 65022);

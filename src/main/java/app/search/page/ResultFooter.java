@@ -49,7 +49,7 @@ final class ResultFooter extends q_2 implements nv.q_2 {
                 o_2.U(-2144492350, changed, -1,
                         "com.evmenia.app.ui.search.v2.Result.<anonymous>.<anonymous>.<anonymous> (SearchResultPage.kt:137)");
             }
-            Modifier.Companion modifier = h1.j_2.a_5;
+            Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             p0_2.a(t_2.g(modifier, x2.i_2.n(24)), composer, 6);
             Modifier itemModifier = b0.b_2.b(itemScope, modifier, 0.0F, 1, null);
             nv.a_2<w_2> onClick = onSeeMoreClick;

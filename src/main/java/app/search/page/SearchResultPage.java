@@ -115,7 +115,7 @@ public final class SearchResultPage {
                             o_2.U(-1395335931, headerChanged, -1,
                                     "com.evmenia.app.ui.search.v2.SearchResultPage.<anonymous> (SearchResultPage.kt:66)");
                         }
-                        Modifier.Companion modifier = h1.j_2.a_5;
+                        Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         Modifier paddedModifier = q_2.k(modifier, x2.i_2.n(16), 0.0F, 2, null);
                         SearchContent.SearchResult searchResult = state;
                         SearchResultEventListeners eventListeners = listeners;
@@ -183,7 +183,7 @@ public final class SearchResultPage {
                             o_2.U(-562681251, contentChanged, -1,
                                     "com.evmenia.app.ui.search.v2.SearchResultPage.<anonymous> (SearchResultPage.kt:75)");
                         }
-                        AnimatedContentKt.AnimatedContent(state.getSearchState(), t_2.d(h1.j_2.a_5, 0.0F, 1, null), null, null, "",
+                        AnimatedContentKt.AnimatedContent(state.getSearchState(), t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, null, "",
                                 StateClassKey.INSTANCE,
                                 (kotlin.jvm.functions.Function4) c1.c_2.b(contentComposer, -1343677706, true,
                                         new SearchStateContent(listeners, headerScope, contentChanged, state)),
@@ -255,7 +255,7 @@ public final class SearchResultPage {
             if (o_2.I()) {
                 o_2.U(2137978070, finalDirty, -1, "com.evmenia.app.ui.search.v2.Result (SearchResultPage.kt:117)");
             }
-            Modifier fillModifier = t_2.d(h1.j_2.a_5, 0.0F, 1, null);
+            Modifier fillModifier = t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
             float spacing = 16;
             PaddingValues contentPadding = q_2.c(x2.i_2.n(spacing), 0.0F, 2, null);
             Arrangement.HorizontalOrVertical arrangement = a0.b_2.a.n(x2.i_2.n(spacing));
@@ -381,7 +381,7 @@ public final class SearchResultPage {
                     return w_2.a;
                 }
             }
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(t_2.d(h1.j_2.a_5, 0.0F, 1, null), null, null, false, null, null, null, false,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, null, false, null, null, null, false,
                     new NoResultListContent(), group, 6, 254);
             if (o_2.I()) {
                 o_2.T();
@@ -438,12 +438,12 @@ public final class SearchResultPage {
             }
             if (state.getRecentSearches().isEmpty()) {
                 group.startReplaceableGroup(-2108848760);
-                Modifier.Companion modifier = h1.j_2.a_5;
+                Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 h1.c_2.a_2 alignment = h1.c_2.a;
                 Modifier paddedModifier = q_2.i(columnScope.align(modifier, alignment.e()), x2.i_2.n(16));
                 Alignment.Horizontal horizontalAlignment = alignment.g();
                 group.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, group, 48);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, group, 48);
                 group.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = u0.j_2.a(group, 0);
                 CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
@@ -469,13 +469,13 @@ public final class SearchResultPage {
                 }
                 skippableUpdate.invoke(u2_2.a(u2_2.b(group)), group, 0);
                 group.startReplaceableGroup(2058660585);
-                a0.l_2 columnScopeInstance = a0.l_2.a;
-                String title = f2.i_2.a(R.string.search_empty_list_title, group, 6);
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_empty_list_title, group, 6);
                 Typography typography = Typography.INSTANCE;
                 p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.getTitleStyle(), group, 0, 0, 65534);
                 p0_2.a(t_2.g(modifier, x2.i_2.n(4)), group, 6);
-                p6_2.b(f2.i_2.a(R.string.search_empty_list_subtitle, group, 6), null, 0L, 0L, null, null, null, 0L,
+                p6_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_empty_list_subtitle, group, 6), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, typography.getTitleStyle(), group, 0, 0, 65534);
                 group.endReplaceableGroup();
                 group.endNode();
@@ -484,7 +484,7 @@ public final class SearchResultPage {
                 group.endReplaceableGroup();
             } else {
                 group.startReplaceableGroup(-2108848274);
-                Modifier fillModifier = t_2.d(h1.j_2.a_5, 0.0F, 1, null);
+                Modifier fillModifier = t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                 float spacing = 16;
                 PaddingValues contentPadding = q_2.c(x2.i_2.n(spacing), 0.0F, 2, null);
                 Arrangement.HorizontalOrVertical arrangement = a0.b_2.a.n(x2.i_2.n(spacing));
@@ -582,7 +582,7 @@ public final class SearchResultPage {
             }
             h1.c_2.a_2 alignment = h1.c_2.a;
             Alignment.Vertical verticalAlignment = alignment.i();
-            Modifier.Companion modifier = h1.j_2.a_5;
+            Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier widthModifier = t_2.f(modifier, 0.0F, 1, null);
             group.startReplaceableGroup(1157296644);
             boolean invalid = group.changed(onClick);
@@ -645,7 +645,7 @@ public final class SearchResultPage {
             p0_2.a(t_2.u(modifier, x2.i_2.n(12)), group, 6);
             Modifier columnModifier = l0_2.a(rowScope, modifier, 1.0F, false, 2, null);
             group.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = a0.i_2.a(arrangements.g(), alignment.k(), group, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangements.g(), alignment.k(), group, 0);
             group.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(group, 0);
             CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
@@ -670,7 +670,7 @@ public final class SearchResultPage {
             }
             columnUpdate.invoke(u2_2.a(u2_2.b(group)), group, 0);
             group.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             String title = model.getTitle();
             u2.u_2.a_2 overflow = u2.u_2.a;
             int titleOverflow = overflow.b();
@@ -798,7 +798,7 @@ public final class SearchResultPage {
                     0L, 0L, 0L, 0L, null, focusedIndicator, unfocusedIndicator, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, group, 221238,
                     432, 0, 0, 3072, 2147477452, 4095);
-            Modifier widthModifier = t_2.f(h1.j_2.a_5, 0.0F, 1, null);
+            Modifier widthModifier = t_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
             group.startReplaceableGroup(511388516);
             boolean changeInvalid = group.changed(queryState) | group.changed(onSearchQueryChanged);
             Object changeAction = group.rememberedValue();

@@ -58,7 +58,7 @@ final class SearchStateContent extends q_2 implements r_2 {
         } else if (p_2.c(it, SearchState.Loading.INSTANCE)) {
             composer.startReplaceableGroup(-16124280);
             composer.startReplaceableGroup(733328855);
-            Modifier.Companion modifier = h1.j_2.a_5;
+            Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             h1.c_2.a_2 alignment = h1.c_2.a;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);

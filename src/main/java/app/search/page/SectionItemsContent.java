@@ -42,7 +42,7 @@ public final class SectionItemsContent extends q_2 implements r_2 {
                 o_2.U(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
             }
             SearchSectionGroup group = (SearchSectionGroup) items.get(index);
-            HomeContentComponents.HomeSectionTitledContainer(f2.i_2.a(R.string.other_popular_titles, composer, 6), null,
+            HomeContentComponents.HomeSectionTitledContainer(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.other_popular_titles, composer, 6), null,
                     new SectionClickAction(onSeeMoreClick, group), false,
                     (Function2) c1.c_2.b(composer, -86051789, true, new SectionItemContent(group, onSectionItemClick)),
                     composer, 24576, 10);

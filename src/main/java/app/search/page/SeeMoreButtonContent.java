@@ -31,7 +31,7 @@ final class SeeMoreButtonContent extends q_2 implements nv.q_2 {
                 o_2.U(-498203681, changed, -1,
                         "com.evmenia.app.ui.search.v2.Result.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchResultPage.kt:143)");
             }
-            String label = f2.i_2.b(R.string.see_more_search_results, new Object[]{}, composer, 70);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.see_more_search_results, new Object[]{}, composer, 70);
             TextStyle style = Typography.INSTANCE.getCaptionStyle();
             p6_2.b(label, null, PagedContentColors.INSTANCE.getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 384, 0, 65530);

@@ -28,7 +28,7 @@ final class ContactButtonLambda extends ov.q_2 implements nv.q_2 {
                 u0.o_2.U(-2106860427, $changed, -1, "com.example.app.ui.utils.compose.ComposableSingletons$MainScaffoldKt.lambda-4.<anonymous> (MainScaffold.kt:139)");
             }
 
-            String label = f2.i_2.a(R.string.contact_waw, $composer, 6);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.contact_waw, $composer, 6);
             TextStyle textStyle = Typography.INSTANCE.getTitleSmall();
             // The colour comes from PagedContentColors, not AppColors. The style comes from
             // Typography.getTitleSmall().

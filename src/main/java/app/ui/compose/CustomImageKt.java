@@ -49,7 +49,7 @@ public final class CustomImageKt {
             $composer.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
-                modifier = h1.j_2.a_5;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
 
             if (($default & 4) != 0) {
@@ -106,7 +106,7 @@ public final class CustomImageKt {
             }
             $composer.endReplaceableGroup();
             // The clip is appended after the caller's modifier chain.
-            Modifier baseModifier = modifier.then(clipToImageShape(h1.j_2.a_5, imageData));
+            Modifier baseModifier = modifier.then(clipToImageShape(androidx.compose.ui.Modifier.Companion, imageData));
             Object imageModel = imageData.getImageUrl();
             // A null URL falls back to the placeholder resource ID, which also feeds
             // placeholderPainter.

@@ -65,12 +65,12 @@ public final class EmptyStateKt {
             // F() runs and the passed values are kept.
             if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 if (($default & 1) != 0) {
-                    modifier = h1.j_2.a_5;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
 
                 if (($default & 2) != 0) {
                     // The fallback text is the network_error string resource.
-                    message = f2.i_2.a(R.string.network_error, $composer, 6);
+                    message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.network_error, $composer, 6);
                     // -113 is ~112, so this clears message's slot and the resolved default carries
                     // no flags of its own.
                     $dirty &= -113;
@@ -93,7 +93,7 @@ public final class EmptyStateKt {
             Alignment.Horizontal iconAlignment = h1.c_2.a.g();
             Arrangement.HorizontalOrVertical textAlignment = a0.b_2.a.b();
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = a0.i_2.a(textAlignment, iconAlignment, $composer, 54);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(textAlignment, iconAlignment, $composer, 54);
             $composer.startReplaceableGroup(-1323940314);
             int columnCompositeKeyHash = u0.j_2.a($composer, 0);
             CompositionLocalMap columnCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -124,11 +124,11 @@ public final class EmptyStateKt {
 
             columnMaterializerOfEmptyState.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScopeInstance = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
             // $dirty >> 3 & 14 passes message's slot (bits 4-6) as bits 1-3.
             p6_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getCaption(), $composer, $dirty >> 3 & 14, 0, 65534);
-            p0_2.a(androidx.compose.foundation.layout.t_2.g(h1.j_2.a_5, x2.i_2.n(8)), $composer, 6);
+            p0_2.a(androidx.compose.foundation.layout.t_2.g(androidx.compose.ui.Modifier.Companion, x2.i_2.n(8)), $composer, 6);
             // $dirty >> 6 & 14 moves onRefresh's slot down to bits 1-3. The reload button's
             // content comes from EmptyStateComposables.
             r0.v_2.b(onRefresh, null, false, null, null, null, null, null, null, EmptyStateComposables.INSTANCE.getReloadButtonContent(), $composer, $dirty >> 6 & 14 | 805306368, 510);

@@ -25,7 +25,7 @@ final class EmptyStateReloadLambda extends ov.q_2 implements nv.q_2 {
             if (u0.o_2.I()) {
                 u0.o_2.U(-987110586, $changed, -1, "com.evmenia.app.ui.utils.compose.ComposableSingletons$EmptyStateKt.lambda-1.<anonymous> (EmptyState.kt:34)");
             }
-            String reloadText = f2.i_2.a(com.evmenia.app.R.string.reload, composer, 6);
+            String reloadText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.reload, composer, 6);
             Typography typographyKt = Typography.INSTANCE;
             // Unlike the paged reload text, this one passes the title-medium style from
             // TypographyKt.

@@ -88,7 +88,7 @@ public final class EvtevelButtonKt {
          // enabled keep the passed-in values, and the restart lambda applies the defaults again
          // through $default.
          if (modifierDefault != 0) {
-            currentModifier = h1.j_2.a_5;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
          }
 
          if (enabledDefault != 0) {
@@ -151,7 +151,7 @@ public final class EvtevelButtonKt {
          // Moves onPrevClicked's slot down from bits 10–12 to bits 1–3, the callee's
          // first-argument slot.
          k3_2.b(onPrevClicked, null, false, prevButtonShape, prevButtonColors, prevButtonBorder, null, prevButtonContent, composer, dirty >> 9 & 14 | 12585984, 70);
-         Modifier.Companion modifierCompanion = h1.j_2.a_5;
+         Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          p0_2.a(androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(24)), composer, 6);
          Modifier confirmModifier = androidx.compose.foundation.layout.t_2.f(modifierCompanion, 0.0F, 1, null);
          Shape confirmShape = RectangleShapeKt.getRectangleShape();

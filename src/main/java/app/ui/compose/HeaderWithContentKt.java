@@ -44,12 +44,12 @@ public final class HeaderWithContentKt {
             u0.o_2.U(603070045, dirty, -1, "com.example.app.ui.utils.compose.HeaderWithContent (HeaderWithContent.kt:14)");
          }
 
-         Modifier.Companion modifierCompanion = h1.j_2.a_5;
+         Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          Modifier columnModifier = androidx.compose.foundation.layout.t_2.d(modifierCompanion, 0.0F, 1, null);
          composer.startReplaceableGroup(-483455358);
          Arrangement.Vertical verticalArrangement = a0.b_2.a.g();
          h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
-         MeasurePolicy columnMeasurePolicy = a0.i_2.a(verticalArrangement, alignmentCompanion.k(), composer, 0);
+         MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -78,7 +78,7 @@ public final class HeaderWithContentKt {
 
          columnUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         a0.l_2 columnScope = a0.l_2.a;
+         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
          // header receives only its own slot bits and sees nothing of content's.
          header.invoke(composer, dirty & 14);
          // The content box fills the space left below the header.

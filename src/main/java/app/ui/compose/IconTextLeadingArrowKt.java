@@ -72,7 +72,7 @@ public final class IconTextLeadingArrowKt {
             u0.o_2.U(2135492126, dirty, -1, "com.example.app.ui.utils.compose.IconTextLeadingArrowComposable (IconTextLeadingArrowComposable.kt:21)");
          }
 
-         Modifier.Companion modifierCompanion = h1.j_2.a_5;
+         Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.t_2.f(modifierCompanion, 0.0F, 1, null);
          // Remember the click wrapper, rebuilt only when the click action changes.
          composer.startReplaceableGroup(1157296644);

@@ -72,7 +72,7 @@ public final class LargeHeaderKt {
             // Defaults are applied only on this path, after the skip test, so a skipped run keeps
             // modifier2 exactly as passed.
             if (modifierDefault != 0) {
-                modifier2 = h1.j_2.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (u0.o_2.I()) {
                 u0.o_2.U(739808300, changed, -1, "com.example.app.ui.utils.compose.LargeHeader (LargeHeader.kt:28)");
@@ -82,7 +82,7 @@ public final class LargeHeaderKt {
             a0.b_2 arrangement = a0.b_2.a;
             Arrangement.Vertical verticalArrangement = arrangement.g();
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy columnPolicy = a0.i_2.a(verticalArrangement, alignment.k(), composer2, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int columnHash = u0.j_2.a(composer2, 0);
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -110,9 +110,9 @@ public final class LargeHeaderKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Alignment.Vertical verticalAlignment = alignment.i();
-            Modifier.Companion companion = h1.j_2.a_5;
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.t_2.g(companion, x2.i_2.n(48));
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer2, 48);

@@ -43,8 +43,8 @@ public final class LoadingComponentKt {
             }
             Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
             composer2.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = h1.j_2.a_5;
-            MeasurePolicy columnPolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, composer2, 48);
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int columnHash = u0.j_2.a(composer2, 0);
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -71,10 +71,10 @@ public final class LoadingComponentKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             r4_2.a(null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.pale_red, composer2, 6), 0.0f, 0L, 0, composer2, 0, 29);
             p0_2.a(androidx.compose.foundation.layout.t_2.g(companion, x2.i_2.n(8)), composer2, 6);
-            p6_2.b(f2.i_2.a(R.string.default_loading_label, composer2, 6), null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+            p6_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_loading_label, composer2, 6), null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
             // These pair, innermost first, with w(2058660585), C(), w(-1323940314) and
             // w(-483455358) above.
             composer2.endReplaceableGroup();

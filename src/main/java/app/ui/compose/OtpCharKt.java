@@ -64,7 +64,7 @@ public final class OtpCharKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = h1.j_2.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             // imeAction is defaulted after the skip test. Restart passes the original
             // defaultFlags, so a defaulted imeAction is re-resolved on every run.

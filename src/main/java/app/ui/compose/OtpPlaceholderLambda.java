@@ -28,7 +28,7 @@ final class OtpPlaceholderLambda extends ov.q_2 implements nv.p_2 {
             if (u0.o_2.I()) {
                 u0.o_2.U(1972263699, $changed, -1, "com.evmenia.app.ui.utils.compose.ComposableSingletons$OtpCharKt.lambda-1.<anonymous> (OtpChar.kt:69)");
             }
-            p6_2.b("_", androidx.compose.foundation.layout.t_2.f(h1.j_2.a_5, 0.0F, 1, null), androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L, null, u2.j_2.h(u2.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 54, 0, 130552);
+            p6_2.b("_", androidx.compose.foundation.layout.t_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L, null, u2.j_2.h(u2.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 54, 0, 130552);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }

@@ -139,7 +139,7 @@ public final class PagedContent {
                             u0.o_2.U(-925489708, changed, -1,
                                     "com.example.app.ui.utils.compose.PagedContent.<anonymous> (PagedContent.kt:73)");
                         }
-                        Modifier.Companion modifierCompanion = h1.j_2.a_5;
+                        Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         Modifier boxModifier = androidx.compose.foundation.layout.q_2.h(
                                 androidx.compose.foundation.layout.t_2.d(modifierCompanion, 0.0F, 1, null), it);
                         innerComposer.startReplaceableGroup(733328855);
@@ -186,7 +186,7 @@ public final class PagedContent {
                             Modifier columnModifier = androidx.compose.foundation.layout.q_2.i(
                                     boxScope.align(modifierCompanion, alignment.e()), x2.i_2.n(16));
                             innerComposer.startReplaceableGroup(-483455358);
-                            MeasurePolicy columnMeasurePolicy = a0.i_2.a(verticalArrangement, horizontalAlignment, innerComposer, 54);
+                            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 54);
                             innerComposer.startReplaceableGroup(-1323940314);
                             int columnKeyHash = u0.j_2.a(innerComposer, 0);
                             CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -211,8 +211,8 @@ public final class PagedContent {
                             }
                             columnMaterializer.invoke(u2_2.a(u2_2.b(innerComposer)), innerComposer, 0);
                             innerComposer.startReplaceableGroup(2058660585);
-                            a0.l_2 columnScope = a0.l_2.a;
-                            p6_2.b(f2.i_2.a(R.string.network_error, innerComposer, 6), null, 0L, 0L, null, null,
+                            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                            p6_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.network_error, innerComposer, 6), null, 0L, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.INSTANCE.getMessageStyle(),
                                     innerComposer, 0, 0, 65534);
                             // A new PagedContentRetryAction is built each time this branch
@@ -253,7 +253,7 @@ public final class PagedContent {
                 }
             }
 
-            v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(androidx.compose.foundation.layout.t_2.d(h1.j_2.a_5,
+            v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.Modifier.Companion,
                     0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
                     (Function2) c1.c_2.b($composer, -969567543, true, new PagedContentTopBarContent()), null, null, null, 0,
                     0L, 0L, null, (Function3) c1.c_2.b($composer, -925489708, true, new PagedContentBodyContent()),

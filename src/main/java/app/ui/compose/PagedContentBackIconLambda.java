@@ -32,7 +32,7 @@ final class PagedContentBackIconLambda extends ov.q_2 implements nv.p_2 {
             Painter pagedBackIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_grand_chevron_left, composer, 6);
             // The tint comes from PagedContentColors, so it stays fixed at the value read when
             // that class loaded.
-            l3_2.a(pagedBackIcon, null, androidx.compose.foundation.layout.t_2.p(h1.j_2.a_5, x2.i_2.n(24)), PagedContentColors.INSTANCE.getPrimaryColor(), composer, 3512, 0);
+            l3_2.a(pagedBackIcon, null, androidx.compose.foundation.layout.t_2.p(androidx.compose.ui.Modifier.Companion, x2.i_2.n(24)), PagedContentColors.INSTANCE.getPrimaryColor(), composer, 3512, 0);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }

@@ -24,7 +24,7 @@ final class PagedContentReloadLambda extends ov.q_2 implements nv.q_2 {
             if (u0.o_2.I()) {
                 u0.o_2.U(905348005, $changed, -1, "com.evmenia.app.ui.utils.compose.ComposableSingletons$PagedContentKt.lambda-2.<anonymous> (PagedContent.kt:98)");
             }
-            String reloadText = f2.i_2.a(com.evmenia.app.R.string.reload, composer, 6);
+            String reloadText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.reload, composer, 6);
             // No style is passed here, unlike the empty-state reload text, which uses
             // title-medium.
             p6_2.b(reloadText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

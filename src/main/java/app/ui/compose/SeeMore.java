@@ -90,7 +90,7 @@ public final class SeeMore {
             // modifier2 and content2 as they were passed in. The recompose callback passes
             // defaults again.
             if ((defaults & 1) != 0) {
-                modifier2 = h1.j_2.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             content2 = (defaults & 2) != 0 ? ComposableSingletons.INSTANCE.getDefaultContent() : content2;
             if (u0.o_2.I()) {
@@ -159,7 +159,7 @@ public final class SeeMore {
             ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // The background drawable is composed before content2, so content comes later in the
             // box's children.
-            androidx.compose.foundation.ImageKt.Image(backgroundPainter, null, androidx.compose.foundation.layout.t_2.d(h1.j_2.a_5, 0.0F, 1, null), null,
+            androidx.compose.foundation.ImageKt.Image(backgroundPainter, null, androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null,
                     contentScale, 0.0F, null, $composer, 25016, 104);
             // 6 fills boxScope's field, and $dirty & 112 forwards content's field in place. For
             // example, 6 | 32 = 38.
@@ -224,11 +224,11 @@ public final class SeeMore {
         // 91 keeps bit 0 plus the 2 and 8 bits of both fields. 18 is 2 + 16. The body is skipped
         // only when that pattern holds and h() is true.
         if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
-            Modifier modifier2 = (defaults & 1) != 0 ? h1.j_2.a_5 : modifier;
+            Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             if (u0.o_2.I()) {
                 u0.o_2.U(819052335, $dirty, -1, "com.example.app.ui.utils.compose.SeeMoreText (SeeMore.kt:56)");
             }
-            Modifier.Companion modifierCompanion = h1.j_2.a_5;
+            Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.t_2.f(modifierCompanion,
                     0.0F, 1, null), x2.i_2.n(6), 0.0F, 2, null);
             h1.c_2.a_2 alignment = h1.c_2.a;
@@ -263,7 +263,7 @@ public final class SeeMore {
             materializer.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String stringResource = f2.i_2.a(R.string.see_everything, $composer2, 6);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.see_everything, $composer2, 6);
             q1_2.a_2 colorCompanion = q1_2.b;
             long textColor = colorCompanion.f();
             long sp2 = androidx.compose.ui.unit.TextUnitKt.getSp(16);

@@ -24,9 +24,9 @@ final class TopBarBackIconLambda extends ov.q_2 implements nv.p_2 {
             // The drawable resource is fixed; only the composer varies between calls.
             Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_grand_chevron_left, $composer, 6);
             long tint = q1_2.b.f();
-            // The modifier starts from h1.j_2.a_5, so no caller modifier reaches this icon. The 24
+            // The modifier starts from androidx.compose.ui.Modifier.Companion, so no caller modifier reaches this icon. The 24
             // passed to n() is its only size input.
-            l3_2.a(painter, null, androidx.compose.foundation.layout.t_2.p(h1.j_2.a_5, x2.i_2.n(24)), tint, $composer, 3512, 0);
+            l3_2.a(painter, null, androidx.compose.foundation.layout.t_2.p(androidx.compose.ui.Modifier.Companion, x2.i_2.n(24)), tint, $composer, 3512, 0);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }

@@ -78,7 +78,7 @@ public final class WawTopBarKt {
          // Defaults are resolved only on the path that runs the body, so on a skip the current
          // values stay as passed.
          if (modifierDefault != 0) {
-            currentModifier = h1.j_2.a_5;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
          }
 
          if (titleDefault != 0) {
@@ -131,7 +131,7 @@ public final class WawTopBarKt {
          rowMaterializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         Modifier.Companion modifierCompanion = h1.j_2.a_5;
+         Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          // Shifting dirty by 6 moves the onBackPressed field into the low field that belongs to
          // the first argument.
          k3_2.a(onBackPressed, modifierCompanion, false, null, null, TopBarComposables.INSTANCE.getBackIcon(), composer, dirty >> 6 & 14 | 196656, 28);

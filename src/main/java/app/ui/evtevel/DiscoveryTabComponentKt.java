@@ -90,7 +90,7 @@ public final class DiscoveryTabComponentKt {
             if (titleRes == null) {
                 resolvedTitle = null;
             } else {
-                resolvedTitle = f2.i_2.a(titleRes.intValue(), startedComposer, 0);
+                resolvedTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes.intValue(), startedComposer, 0);
             }
             // Every ContentSection value maps to a title resource, so the empty fallback only
             // covers the nullable return type.
@@ -100,7 +100,7 @@ public final class DiscoveryTabComponentKt {
             // The group brackets the conditional string read, so a section with or without a
             // subtitle keeps later slots at the same positions. The O() call must close it.
             startedComposer.startReplaceableGroup(1929344375);
-            String subtitle = subtitleRes != null ? f2.i_2.a(subtitleRes.intValue(), startedComposer, 0) : null;
+            String subtitle = subtitleRes != null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(subtitleRes.intValue(), startedComposer, 0) : null;
             startedComposer.endReplaceableGroup();
             // Copied into a final local so the content lambda can forward the flags.
             final int capturedDirty = dirty;
@@ -295,7 +295,7 @@ public final class DiscoveryTabComponentKt {
             } else {
                 horizontalAlignment = h1.c_2.a.k();
             }
-            Modifier.Companion modifierCompanion = h1.j_2.a_5;
+            Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier sizedModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(t_2.g(cardArtworkSize)));
             startedComposer.startReplaceableGroup(1157296644);
             boolean invalid = startedComposer.changed(onClick);
@@ -315,7 +315,7 @@ public final class DiscoveryTabComponentKt {
             startedComposer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e_2.e(sizedModifier, false, null, null, (nv.a_2) clickHandler, 7, null);
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, startedComposer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
@@ -346,7 +346,7 @@ public final class DiscoveryTabComponentKt {
             }
             skippableUpdate.invoke(u2_2.a(u2_2.b(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The third argument is true only when contentType equals "playlist" exactly. A null
             // contentType gives false.
             ContentImageKt.ContentImage(model.getImage(), new ImageSize.FixedSize(cardArtworkSize, null), xv.l_2.u(model.getContentType(), "playlist", false, 2, null), null, null, startedComposer, 0, 24);

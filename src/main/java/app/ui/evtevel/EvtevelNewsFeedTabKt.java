@@ -155,7 +155,7 @@ public final class EvtevelNewsFeedTabKt {
             // callback slots out of it for each row.
             int itemChanged = dirtyFlags;
             PullRefreshState pullRefreshState = wr.h_2.a(refreshing, onRefreshAction, 0.0F, 0.0F, composerStartRestartGroup, 0, 12);
-            Modifier.Companion modifierCompanion = h1.j_2.a_5;
+            Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier boxModifier = t_2.f(modifierCompanion, 0.0F, 1, null);
             composerStartRestartGroup.startReplaceableGroup(733328855);
             h1.c_2.a_2 alignment = h1.c_2.a;
@@ -201,7 +201,7 @@ public final class EvtevelNewsFeedTabKt {
                 Arrangement.HorizontalOrVertical errorArrangement = a0.b_2.a.b();
                 Modifier errorModifier = androidx.compose.foundation.layout.q_2.i(boxScope.align(modifierCompanion, alignment.e()), x2.i_2.n(16));
                 composerStartRestartGroup.startReplaceableGroup(-483455358);
-                MeasurePolicy errorPolicy = a0.i_2.a(errorArrangement, errorAlignment, composerStartRestartGroup, 54);
+                MeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(errorArrangement, errorAlignment, composerStartRestartGroup, 54);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
                 int errorHash = u0.j_2.a(composerStartRestartGroup, 0);
                 CompositionLocalMap errorLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -226,8 +226,8 @@ public final class EvtevelNewsFeedTabKt {
                 }
                 errorContent.invoke(u2_2.a(u2_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
-                a0.l_2 columnScope = a0.l_2.a;
-                p6_2.b(f2.i_2.a(com.evmenia.app.R.string.network_error, composerStartRestartGroup, 6), null, 0L, 0L, null, null, null, 0L,
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                p6_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.network_error, composerStartRestartGroup, 6), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, AppTypography.INSTANCE.getBodyLarge(), composerStartRestartGroup, 0, 0, 65534);
                 // Created anew on every pass through this branch, not remembered. It only calls
                 // timeline.retry().
@@ -390,7 +390,7 @@ public final class EvtevelNewsFeedTabKt {
         }
         stringBuilder.m();
         $composer2.endReplaceableGroup();
-        Modifier.Companion modifierCompanion = h1.j_2.a_5;
+        Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The entry is passed as is, so onItemClicked can receive null.
         final class ItemClickAction extends ov.q_2 implements nv.a_2 {
             ItemClickAction() {
@@ -412,7 +412,7 @@ public final class EvtevelNewsFeedTabKt {
         a0.b_2 arrangement = a0.b_2.a;
         Arrangement.Vertical columnArrangement = arrangement.g();
         h1.c_2.a_2 alignment = h1.c_2.a;
-        MeasurePolicy columnPolicy = a0.i_2.a(columnArrangement, alignment.k(), $composer2, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         int columnHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
@@ -438,7 +438,7 @@ public final class EvtevelNewsFeedTabKt {
         }
         columnContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        a0.l_2 columnScope = a0.l_2.a;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // Songs show the first artist's picture, other entries their own image
         String image;
         // A null entry compares its null type against "song" and falls through to the else branch,
@@ -620,7 +620,7 @@ public final class EvtevelNewsFeedTabKt {
         infoContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy textColumnPolicy = a0.i_2.a(arrangement.g(), alignment.k(), $composer2, 0);
+        MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         int textColumnHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap textColumnLocals = $composer2.getCurrentCompositionLocalMap();

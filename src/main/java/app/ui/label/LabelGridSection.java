@@ -2,7 +2,7 @@ package app.ui.label;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.i_2;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
@@ -69,7 +69,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             a0.b_2 arrangement = a0.b_2.a;
             Arrangement.Vertical verticalArrangement = arrangement.g();
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy columnPolicy = i_2.a(verticalArrangement, alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -95,7 +95,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             }
             columnUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier fillWidth = t_2.f(modifier, 0.0F, 1, null);
             // One value serves as the horizontal padding of the title row and the grid, and as the
             // spacer height between them.

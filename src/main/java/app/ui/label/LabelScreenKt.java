@@ -25,7 +25,7 @@ import com.evmenia.app.ui.label.LabelViewModel;
 import app.navigation.route.NavigationAction;
 import app.navigation.route.Navigator;
 
-import f2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.modifier.j_2;
 
@@ -96,7 +96,7 @@ public final class LabelScreenKt {
                 // Shifting left by 3 moves the 3-bit group at 0x70 into 0x380. This carries the
                 // bits for onBack from the second-parameter slot here to the third-argument slot
                 // of WawTopBar, where onBack is passed.
-                WawTopBarKt.WawTopBar(null, i_2.a(R.string.labels, innerComposer, 6), (kotlin.jvm.functions.Function0) onBack, null, innerComposer, changed << 3 & 0x380, 9);
+                WawTopBarKt.WawTopBar(null, StringResources_androidKt.stringResource(R.string.labels, innerComposer, 6), (kotlin.jvm.functions.Function0) onBack, null, innerComposer, changed << 3 & 0x380, 9);
                 if (o_2.I()) {
                     o_2.T();
                 }

@@ -6,7 +6,7 @@ import av.w_2;
 
 import com.evmenia.app.R;
 
-import f2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import n1.q1_2;
 
@@ -46,7 +46,7 @@ final class ContactSupportButtonLambda extends q_2<Unit> implements nv.q_2<RowSc
             }
             // Unlike the other two buttons, the label comes from a string resource, and the color
             // comes from q1_2.b.f() rather than a color resource.
-            p6_2.b(i_2.a(R.string.contact_support, composer, 6), null, q1_2.b.f(), TextUnitKt.getSp(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100666752, 0, 130802);
+            p6_2.b(StringResources_androidKt.stringResource(R.string.contact_support, composer, 6), null, q1_2.b.f(), TextUnitKt.getSp(12), null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composer, 100666752, 0, 130802);
             if (o_2.I()) {
                 o_2.T();
                 return;

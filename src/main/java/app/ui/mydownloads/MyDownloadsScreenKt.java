@@ -175,7 +175,7 @@ public final class MyDownloadsScreenKt {
                     0);
             Modifier columnModifier = l0_2.a(rowScope, modifierCompanion, 0.8F, false, 2, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = a0.i_2.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public final class MyDownloadsScreenKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Alignment.Vertical titleRowAlignment = alignment.i();
             Arrangement.HorizontalOrVertical titleRowArrangement = arrangement.d();
             Modifier titleRowModifier = t_2.f(modifierCompanion, 0.0F, 1, null);
@@ -335,7 +335,7 @@ public final class MyDownloadsScreenKt {
                             o_2.U(-7584944, innerChanged, -1,
                                     "com.evmenia.app.ui.my_sounds.downloads.v2.MyDownloadsComposable.<anonymous> (MyDownloadsScreen.kt:67)");
                         }
-                        String screenTitle = f2.i_2.a(com.evmenia.app.R.string.my_downloads, innerComposer, 6);
+                        String screenTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_downloads, innerComposer, 6);
                         nv.a_2<w_2> backCallback = onBackPressed;
                         innerComposer.startReplaceableGroup(1157296644);
                         // One wrapper is kept per back callback. It is rebuilt only when Q reports
@@ -391,7 +391,7 @@ public final class MyDownloadsScreenKt {
                         innerComposer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical verticalArrangement = b_2.a.g();
                         c_2.a_2 alignment = c_2.a;
-                        MeasurePolicy columnPolicy = a0.i_2.a(verticalArrangement, alignment.k(), innerComposer, 0);
+                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = u0.j_2.a(innerComposer, 0);
                         CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
@@ -417,11 +417,11 @@ public final class MyDownloadsScreenKt {
                         }
                         columnContent.invoke(u2_2.a(u2_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        ColumnScope columnScope = a0.l_2.a;
+                        ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // A single value sets the height of all three spacers below.
                         float spacing = 20;
                         p0_2.a(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
-                        String bundleText = f2.i_2.a(com.evmenia.app.R.string.my_downloads_active_bundle,
+                        String bundleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_downloads_active_bundle,
                                 innerComposer, 6);
                         long textColor = q1_2.b.f();
                         // 16777211 overrides only the third copy argument, FontWeight.Companion.getNormal(), as in
@@ -448,17 +448,17 @@ public final class MyDownloadsScreenKt {
                         // constant resource id is never checked. The title slot is left 0, so
                         // MyDownloadItem checks the title itself.
                         MyDownloadItem(com.evmenia.app.R.drawable.ic_playlist_new,
-                                f2.i_2.a(com.evmenia.app.R.string.my_playlists, innerComposer, 6), playlistCallback,
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_playlists, innerComposer, 6), playlistCallback,
                                 innerComposer, outerDirty << 6 & 0x380 | 6, 0);
                         // onSongClicked is already the third parameter, so its slot is masked in
                         // place without shifting.
                         MyDownloadItem(com.evmenia.app.R.drawable.ic_title_white,
-                                f2.i_2.a(com.evmenia.app.R.string.my_titles, innerComposer, 6), songCallback,
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_titles, innerComposer, 6), songCallback,
                                 innerComposer, outerDirty & 0x380 | 6, 0);
                         // The onAlbumClicked slot, bits 4-6, is shifted by 3 into bits 7-9; for
                         // example, 32 becomes 256.
                         MyDownloadItem(com.evmenia.app.R.drawable.ic_album_new,
-                                f2.i_2.a(com.evmenia.app.R.string.my_albums, innerComposer, 6), albumCallback,
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_albums, innerComposer, 6), albumCallback,
                                 innerComposer, outerDirty << 3 & 0x380 | 6, 0);
                         // Closes the column opened inside ScreenContent.
                         innerComposer.endReplaceableGroup();

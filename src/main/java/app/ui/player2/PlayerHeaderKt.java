@@ -157,7 +157,7 @@ public final class PlayerHeaderKt {
             Alignment.Horizontal columnAlignment = alignment.g();
             // Column layout node holding title and subtitle
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = a0.i_2.a(arrangement.g(), columnAlignment, restartComposer, 48);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), columnAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -182,7 +182,7 @@ public final class PlayerHeaderKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Typography typography = Typography.instance;
             TextStyle titleStyle = typography.titleStyle();
             int colorFlags = headerFlags & 0x380;

@@ -29,7 +29,7 @@ final class RootContainerInnerContent extends q_2 implements p_2 {
             o_2.U(928903881, changed, -1, "com.example.app.ui.root.RootContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RootContainer.kt:33)");
         }
         NavHostController controller = navController;
-        Modifier.Companion companion = h1.j_2.a_5;
+        Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The graph gets the same navController that the remembered Navigator wraps, so both see
         // one back stack.
         DestinationsKt.BuildRootPageNavGraph(controller, t_2.d(companion, 0.0f, 1, null), composer, 56, 0);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.i_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -129,12 +129,12 @@ public final class RootContainerKt {
                     }
                     composer2.endReplaceableGroup();
                     Navigator navigator = (Navigator) remembered;
-                    Modifier outerModifier = t_2.d(h1.j_2.a_5, 0.0f, 1, null);
+                    Modifier outerModifier = t_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
                     RootContainerViewState viewState = rootContainerViewState;
                     composer2.startReplaceableGroup(733328855);
                     h1.c_2.a_2 companion = h1.c_2.a;
                     // Outer node: aligned by companion.n() and wrapping a second node below, laid
-                    // out by i_2.a.
+                    // out by ColumnKt.columnMeasurePolicy.
                     MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion.n(), false, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int outerKeyHash = u0.j_2.a(composer2, 0);
@@ -167,9 +167,9 @@ public final class RootContainerKt {
                     outerContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     androidx.compose.foundation.layout.BoxScopeInstance outerScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                    Modifier innerModifier = t_2.d(h1.j_2.a_5, 0.0f, 1, null);
+                    Modifier innerModifier = t_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy innerMeasurePolicy = i_2.a(a0.b_2.a.g(), companion.k(), composer2, 0);
+                    MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.k(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int innerKeyHash = u0.j_2.a(composer2, 0);
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
@@ -196,7 +196,7 @@ public final class RootContainerKt {
                     }
                     innerContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
-                    a0.l_2 innerScope = a0.l_2.a;
+                    androidx.compose.foundation.layout.ColumnScopeInstance innerScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     // Both locals are bound to the same remembered navigator, so readers of either
                     // one share a single instance over navController.
                     v_2.b(new ProvidedValue[]{ProvidedLocals.getSecondaryLocal().provides(navigator), ProvidedLocals.getPrimaryLocal().provides(navigator)}, (Function2) c1.c_2.b(composer2, 928903881, true, new RootContainerInnerContent(navController)), composer2, 56);
@@ -224,7 +224,7 @@ public final class RootContainerKt {
             }
             // The key 508766213 is the same one RootContainerContent passes to U, so both refer to
             // one content block.
-            WawScaffoldKt.WawScaffold(t_2.d(h1.j_2.a_5, 0.0f, 1, null), null, null, null, (Function3) c1.c_2.b(restartComposer, 508766213, true, new RootContainerContent()), restartComposer, 24582, 14);
+            WawScaffoldKt.WawScaffold(t_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), null, null, null, (Function3) c1.c_2.b(restartComposer, 508766213, true, new RootContainerContent()), restartComposer, 24582, 14);
             if (o_2.I()) {
                 o_2.T();
             }
