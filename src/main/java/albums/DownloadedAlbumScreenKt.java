@@ -4,7 +4,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnKt;
 import a0.p0_2;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -232,7 +232,7 @@ public final class DownloadedAlbumScreenKt {
             }
             restartComposer.endReplaceableGroup();
             long background = q1_2.b.a();
-            Modifier modifier = y0_2.b(j_2.a_5);
+            Modifier modifier = WindowInsetsPadding_androidKt.statusBarsPadding(j_2.a_5);
             // dirty is reassigned above, so this final copy is what the lambdas below capture.
             final int flags = dirty;
             nv.p_2 topBar = new nv.p_2() {

@@ -1,7 +1,7 @@
 package artists;
 
 import androidx.compose.foundation.layout.Arrangement;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.q_2;
@@ -224,7 +224,7 @@ public final class MyArtistScreenKt {
                 LoadingComponentKt.loading(restartComposer, 0);
             }
             restartComposer.endReplaceableGroup();
-            Modifier scaffoldModifier = y0_2.b(Modifier.Companion);
+            Modifier scaffoldModifier = WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion);
             long containerColor = q1_2.b.a();
             // Copied into a final local so the nested lambdas can capture the flags.
             final int dirtyFlags = dirty;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnKt;
 import a0.p0_2;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -91,7 +91,7 @@ public final class NewsScreenKt {
          }
 
          restartComposer.endReplaceableGroup();
-         Modifier modifier = y0_2.b(j_2.a_5);
+         Modifier modifier = WindowInsetsPadding_androidKt.statusBarsPadding(j_2.a_5);
          long backgroundColor = q1_2.b.a();
          int dirtyFlags = dirty;
 

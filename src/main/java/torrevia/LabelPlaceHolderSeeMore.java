@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 import a0.j_2;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -147,7 +147,7 @@ public final class LabelPlaceHolderSeeMore {
             final TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.b(null, null, null, null, $composer2, (TopAppBarDefaults.$stable << 12) | 0, 15);
             // Connects nested scrolling inside the scaffold to the top bar's scroll behavior
             // created above.
-            Modifier modifier2$iv = androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(t_2.d(Modifier.Companion, 0.0f, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null);
+            Modifier modifier2$iv = androidx.compose.ui.input.nestedscroll.a_2.b(WindowInsetsPadding_androidKt.statusBarsPadding(t_2.d(Modifier.Companion, 0.0f, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null);
             ComposableLambda topBar = ComposableLambdaKt.composableLambda($composer2, 986650740, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {

@@ -1,6 +1,6 @@
 package torrevia;
 
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
@@ -131,7 +131,7 @@ public final class NewEvtevelSeeMore {
             });
             // The scaffold fills the screen and forwards nested scrolling to the top bar's scroll
             // behavior. Its content is the fixed lambda from the singletons.
-            ScaffoldKt.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(t_2.d(Modifier.Companion, 0.0f, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null), (Function2) topBar, null, null, null, 0, 0L, 0L, null, NewEvtevelSeeMoreSingletons.INSTANCE.getContent(), $composer2, 805306416, 508);
+            ScaffoldKt.b(androidx.compose.ui.input.nestedscroll.a_2.b(WindowInsetsPadding_androidKt.statusBarsPadding(t_2.d(Modifier.Companion, 0.0f, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null), (Function2) topBar, null, null, null, 0, 0L, 0L, null, NewEvtevelSeeMoreSingletons.INSTANCE.getContent(), $composer2, 805306416, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import a0.p0_2;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -123,7 +123,7 @@ public final class LanriTecScreenKt {
                 LoadingComponentKt.ShowLoadingDialog(composer, 0);
             }
             composer.endReplaceableGroup();
-            Modifier modifier = androidx.compose.foundation.layout.q_2.k(y0_2.b(j_2.a_5), i_2.n(16), 0.0F, 2, null);
+            Modifier modifier = androidx.compose.foundation.layout.q_2.k(WindowInsetsPadding_androidKt.statusBarsPadding(j_2.a_5), i_2.n(16), 0.0F, 2, null);
             long backgroundColor = q1_2.b.a();
             // Copied into a local so PlaylistGridContent can capture it.
             int flags = dirty;

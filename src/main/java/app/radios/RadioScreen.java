@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.BoxScope;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -69,7 +69,7 @@ public final class RadioScreen {
                 o_2.U(304138606, changed, -1, "com.acmeaudio.app.ui.radios.RadioComposable (RadioScreen.kt:53)");
             }
             Modifier modifier =
-                    q_2.k(y0_2.b(j_2.a_5), 0.0F, 0.0F, 3, null);
+                    q_2.k(WindowInsetsPadding_androidKt.statusBarsPadding(j_2.a_5), 0.0F, 0.0F, 3, null);
             long color = q1_2.b.a();
             RadioScreenComposables action = RadioScreenComposables.INSTANCE;
             v4_2.b(modifier, action.getTopBarLambda(), null, null, null, 0, color, 0L, null,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -160,7 +160,7 @@ public final class SeeMoreRadioScreenKt {
                 return w_2.a;
             }
         }
-        v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(t_2.d(j_2.a_5, 0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
+        v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(WindowInsetsPadding_androidKt.statusBarsPadding(t_2.d(j_2.a_5, 0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
                 (Function2) c1.c_2.b(restartComposer, -647012736, true, new TopBar()), null, null, null, 0, 0L, 0L, null,
                 (Function3) c1.c_2.b(restartComposer, 38136149, true, new ScaffoldContent()), restartComposer, 805306416, 508);
         if (o_2.I()) {

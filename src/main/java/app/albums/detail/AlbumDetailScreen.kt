@@ -14,7 +14,7 @@ import app.ui.content.SubContentSingleModel
 import app.ui.player2.PlayerColors
 import com.evmenia.app.core.data.content.Album
 import com.evmenia.app.core.data.content.Song
-import a0.y0_2
+import androidx.compose.foundation.layout.statusBarsPadding
 import app.ui.albumcontext.AlbumContextMenuBottomSheet
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

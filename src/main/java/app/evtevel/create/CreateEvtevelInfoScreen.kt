@@ -1,6 +1,6 @@
 package app.evtevel.create
 
-import a0.b
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -88,7 +88,7 @@ fun CreateEvtevelComposable(
             )
         },
         containerColor = Color.Black,
-        modifier = Modifier.b(),
+        modifier = Modifier.statusBarsPadding(),
         content = { paddingValues ->
             Column(
                 modifier = Modifier

@@ -1,7 +1,7 @@
 package app.ui.cible;
 
 import u0.u2_2;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -81,7 +81,7 @@ public final class NotFoundScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1451154218, dirty, -1, "com.evmenia.app.ui.cible.SongNotFoundComposable (NotFoundScreen.kt:40)");
             }
-            Modifier modifier = y0_2.b(Modifier.Companion);
+            Modifier modifier = WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion);
             long backgroundColor = n1.q1_2.b.a();
             // A final copy of dirty, so the nested lambdas can pass the callback's change bits on.
             final int changed = dirty;

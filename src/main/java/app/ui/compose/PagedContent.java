@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -253,7 +253,7 @@ public final class PagedContent {
                 }
             }
 
-            v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.Modifier.Companion,
+            v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.Modifier.Companion,
                     0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
                     (Function2) c1.c_2.b($composer, -969567543, true, new PagedContentTopBarContent()), null, null, null, 0,
                     0L, 0L, null, (Function3) c1.c_2.b($composer, -925489708, true, new PagedContentBodyContent()),

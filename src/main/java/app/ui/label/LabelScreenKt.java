@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -78,7 +78,7 @@ public final class LabelScreenKt {
             o_2.U(1935981977, changed, -1, "com.evmenia.app.ui.label.LabelComposable (LabelScreen.kt:67)");
         }
         Modifier.Companion modifier = j_2.a_5;
-        v4_2.b(q_2.k(y0_2.b(modifier), 0.0f, 0.0f, 3, null), (Function2) c1.c_2.b(composer, -754089123, true, new nv.p_2<Composer, Integer, Unit>() {
+        v4_2.b(q_2.k(WindowInsetsPadding_androidKt.statusBarsPadding(modifier), 0.0f, 0.0f, 3, null), (Function2) c1.c_2.b(composer, -754089123, true, new nv.p_2<Composer, Integer, Unit>() {
             @Override
             public final Unit r(Composer innerComposer, Integer innerChanged) {
                 invoke(innerComposer, innerChanged.intValue());

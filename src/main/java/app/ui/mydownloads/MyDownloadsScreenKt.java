@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import a0.p0_2;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -320,7 +320,7 @@ public final class MyDownloadsScreenKt {
                 o_2.U(117937548, dirty, -1,
                         "com.evmenia.app.ui.my_sounds.downloads.v2.MyDownloadsComposable (MyDownloadsScreen.kt:62)");
             }
-            Modifier scaffoldModifier = y0_2.b(j_2.a_5);
+            Modifier scaffoldModifier = WindowInsetsPadding_androidKt.statusBarsPadding(j_2.a_5);
             long background = q1_2.b.a();
             // Copied so that ScreenContent can forward the outer callback slots to MyDownloadItem.
             int capturedDirty = dirty;
