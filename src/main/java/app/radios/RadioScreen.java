@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.t_2;
 
 import av.w_2;
 
-import app.ui.modifier.c_2;
+import androidx.compose.ui.Alignment;
 import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
@@ -187,8 +187,8 @@ public final class RadioScreen {
             // reverse order, and C() is closed by r(). Keep the opens and closes matched when
             // adding groups.
             restartComposer.startReplaceableGroup(733328855);
-            c_2.a_2 alignment = c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(),
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(),
                     false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartComposer, 0);
@@ -230,7 +230,7 @@ public final class RadioScreen {
                 int overflow = u2.u_2.a.b();
                 TextStyle style = Typography.INSTANCE.getBodyMedium();
                 p6_2.b(title,
-                        q_2.k(columnScope.align(j_2.a_5, alignment.e()),
+                        q_2.k(columnScope.align(j_2.a_5, alignment.getCenter()),
                                 i_2.n(16), 0.0F, 2,
                                 null),
                         0L, 0L, null, null, null, 0L, null,

@@ -22,7 +22,6 @@ import av.w_2;
 
 import c2.g_2;
 
-import app.ui.modifier.c_2;
 import app.ui.modifier.j_2;
 
 import i2.h0_2;
@@ -136,8 +135,8 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(693286680);
             b_2 arrangement = b_2.a;
             Arrangement.Horizontal rowArrangement = arrangement.f();
-            c_2.a_2 alignment = c_2.a;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -175,7 +174,7 @@ public final class MyDownloadsScreenKt {
                     0);
             Modifier columnModifier = l0_2.a(rowScope, modifierCompanion, 0.8F, false, 2, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -201,7 +200,7 @@ public final class MyDownloadsScreenKt {
             columnContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Alignment.Vertical titleRowAlignment = alignment.i();
+            Alignment.Vertical titleRowAlignment = alignment.getCenterVertically();
             Arrangement.HorizontalOrVertical titleRowArrangement = arrangement.d();
             Modifier titleRowModifier = t_2.f(modifierCompanion, 0.0F, 1, null);
             composer.startReplaceableGroup(693286680);
@@ -390,8 +389,8 @@ public final class MyDownloadsScreenKt {
                         nv.a_2<w_2> albumCallback = onAlbumClicked;
                         innerComposer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical verticalArrangement = b_2.a.g();
-                        c_2.a_2 alignment = c_2.a;
-                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), innerComposer, 0);
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = u0.j_2.a(innerComposer, 0);
                         CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
@@ -433,7 +432,7 @@ public final class MyDownloadsScreenKt {
                         // 65016 leaves bits 0, 1, 2 and 9 clear. Those are the positions of
                         // bundleText, the modifier, textColor and the alignment, the only
                         // arguments used.
-                        p6_2.b(bundleText, columnScope.align(modifierCompanion, alignment.g()), textColor, 0L, null, null,
+                        p6_2.b(bundleText, columnScope.align(modifierCompanion, alignment.getCenterHorizontally()), textColor, 0L, null, null,
                                 null, 0L, null, u2.j_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle,
                                 innerComposer, 384, 0, 65016);
                         p0_2.a(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
