@@ -3,7 +3,7 @@ package albums;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnKt;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -482,7 +482,7 @@ public final class DownloadedAlbumScreenKt {
             restartComposer.endReplaceableGroup();
             float gap = 4;
             // The same gap of 4 sits above the title and above the subtitle.
-            p0_2.a(t_2.g(companion, x2.i_2.n(gap)), restartComposer, 6);
+            SpacerKt.Spacer(t_2.g(companion, x2.i_2.n(gap)), restartComposer, 6);
             String title = album.getTitle();
             Typography typography = Typography.INSTANCE;
             TextStyle titleStyle = typography.getItemTitleStyle();
@@ -490,7 +490,7 @@ public final class DownloadedAlbumScreenKt {
             int overflow = overflows.b();
             long titleColor = q1_2.b.f();
             p6_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, titleStyle, restartComposer, 384, 3120, 55290);
-            p0_2.a(t_2.g(companion, x2.i_2.n(gap)), restartComposer, 6);
+            SpacerKt.Spacer(t_2.g(companion, x2.i_2.n(gap)), restartComposer, 6);
             p6_2.b(album.getSubtitle(), null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, restartComposer, 6), 0L, null, null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, typography.getItemSubtitleStyle(), restartComposer, 0, 3120, 55290);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
@@ -596,7 +596,7 @@ public final class DownloadedAlbumScreenKt {
             // dirty >> 3 & 14 moves title's slot from 112 into the first-argument slot, e.g. 32 >>
             // 3 = 4.
             p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, u2.j_2.h(textAligns.a()), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 3 & 14, 0, 65022);
-            p0_2.a(t_2.g(j_2.a_5, x2.i_2.n(16)), restartComposer, 6);
+            SpacerKt.Spacer(t_2.g(j_2.a_5, x2.i_2.n(16)), restartComposer, 6);
             // 16777211 is 0xFFFFFB: all 24 low bits are set except bit 2, which lines up with
             // FontWeight.Companion.getNormal(), the only non-default value after the base style.
             TextStyle descriptionStyle = h0_2.c(typography.getBodyStyle(), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -155,7 +155,7 @@ public final class GenericContentWithDescriptionKt {
          // Image and text box both derive their size from the same imageSize, so they stay aligned
          // when the section's size changes.
          ContentImageKt.ContentImage(model.getImage(), new ImageSize.FixedSize(imageSize, null), app.loading.HomeSectionKt.imageStyle(section), null, null, $composer2, 0, 24);
-         p0_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion, i_2.n(6)), $composer2, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.g(modifierCompanion, i_2.n(6)), $composer2, 6);
          // The text box takes t_2.g(imageSize) and t_2.f(imageSize) for its two sides, matching
          // the image, with R.color.gris_fonce as its colour.
          Modifier textBoxModifier = androidx.compose.foundation.layout.t_2.r(androidx.compose.foundation.c_2.b(modifierCompanion, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, $composer2, 6), null, 2, null), i_2.n(t_2.g(imageSize)), i_2.n(t_2.f(imageSize)));
@@ -225,7 +225,7 @@ public final class GenericContentWithDescriptionKt {
          int titleOverflow = overflowCompanion.b();
          Typography typography = Typography.INSTANCE;
          p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 2, 0, null, typography.titleStyle(), $composer2, 0, 3120, 55294);
-         p0_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion, i_2.n(8)), $composer2, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.g(modifierCompanion, i_2.n(8)), $composer2, 6);
          String description = model.getDescription();
          // This group is opened and closed whether or not the description is null; with null only
          // the title and the spacer above are shown.

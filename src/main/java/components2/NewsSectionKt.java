@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -357,7 +357,7 @@ public final class NewsSectionKt {
             AppTypography typography = AppTypography.INSTANCE;
             TextStyle titleStyle = typography.getTitleMedium();
             p6_2.b(text$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 2, 0, null, titleStyle, $composer3, 0, 3120, 55294);
-            p0_2.a(t_2.g(j_2.a_5, i_2.n(4)), $composer3, 6);
+            SpacerKt.Spacer(t_2.g(j_2.a_5, i_2.n(4)), $composer3, 6);
             String text$iv2 = item.getTitle();
             TextStyle title = typography.getBodyMedium();
             p6_2.b(text$iv2, j_2.a_5, 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 1, 0, null, title, $composer3, 48, 3120, 55292);

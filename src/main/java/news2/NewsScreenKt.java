@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnKt;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -207,7 +207,7 @@ public final class NewsScreenKt {
                   composer.endReplaceableGroup();
                   composer.endReplaceableGroup();
                   float spacing = 16;
-                  p0_2.a(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
+                  SpacerKt.Spacer(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
                   Modifier detailsModifier = androidx.compose.foundation.layout.q_2.k(baseModifier, x2.i_2.n(spacing), 0.0F, 2, null);
                   composer.startReplaceableGroup(-483455358);
                   MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
@@ -244,19 +244,19 @@ public final class NewsScreenKt {
                   TextStyle dateStyle = typography.getBodyStyle();
                   p6_2.b(dateText, null, colors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                         composer, 384, 0, 65530);
-                  p0_2.a(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
+                  SpacerKt.Spacer(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
                   String title = data.getTitle();
                   String titleText = title == null ? "" : title;
                   TextStyle titleStyle = typography.getTitleStyle();
                   p6_2.b(titleText, null, colors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 0, 65530);
-                  p0_2.a(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
+                  SpacerKt.Spacer(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
                   String content = data.getContent();
                   String contentText = content == null ? "" : content;
                   TextStyle contentStyle = typography.getBodyStyle();
                   p6_2.b(contentText, null, colors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentStyle,
                         composer, 384, 0, 65530);
-                  p0_2.a(t_2.g(baseModifier, x2.i_2.n(4)), composer, 6);
+                  SpacerKt.Spacer(t_2.g(baseModifier, x2.i_2.n(4)), composer, 6);
                   composer.endReplaceableGroup();
                   composer.endNode();
                   composer.endReplaceableGroup();

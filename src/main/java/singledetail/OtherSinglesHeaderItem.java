@@ -1,6 +1,6 @@
 package singledetail;
 
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -57,9 +57,9 @@ final class OtherSinglesHeaderItem extends q_2 implements nv.q_2 {
             TextStyle textStyle = AppTypography.instance.getTitleMedium();
             Modifier.Companion appComponentFactory = j_2.a_5;
             // The text gets 16 as its first padding value and 0 for the other three. An 8-sized
-            // p0_2 element follows it.
+            // Spacer element follows it.
             p6_2.b(text, androidx.compose.foundation.layout.q_2.m(appComponentFactory, x2.i_2.n(16), 0.0f, 0.0f, 0.0f, 14, null), q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 432, 0, 65528);
-            p0_2.a(t_2.g(appComponentFactory, x2.i_2.n(8)), $composer, 6);
+            SpacerKt.Spacer(t_2.g(appComponentFactory, x2.i_2.n(8)), $composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -1,6 +1,6 @@
 package singledetail;
 
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -18,7 +18,7 @@ import x2.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * List item that emits only a p0_2 element sized 4. That is half the 8 used under the header.
+ * List item that emits only a Spacer element sized 4. That is half the 8 used under the header.
  */
 final class SpacerItem extends q_2 implements nv.q_2 {
     public static final SpacerItem instance;
@@ -43,7 +43,7 @@ final class SpacerItem extends q_2 implements nv.q_2 {
             if (o_2.I()) {
                 o_2.U(-424403685, $changed, -1, "com.evmenia.app.ui.albums.single.v2.ComposableSingletons$SingleDetailScreenKt.lambda-4.<anonymous> (SingleDetailScreen.kt:325)");
             }
-            p0_2.a(t_2.g(j_2.a_5, i_2.n(4)), $composer, 6);
+            SpacerKt.Spacer(t_2.g(j_2.a_5, i_2.n(4)), $composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -504,7 +504,7 @@ public final class LanriTecScreenKt {
             long titleColor = q1_2.b.f();
             p6_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
-            p0_2.a(t_2.g(companion, i_2.n(8)), composer, 6);
+            SpacerKt.Spacer(t_2.g(companion, i_2.n(8)), composer, 6);
             p6_2.b(playlist.getSubtitle(), null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, null,
                     null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getCaption(), composer, 0, 3120, 55290);
             composer.endReplaceableGroup();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.ColumnKt;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -149,7 +149,7 @@ public final class SeeMorePageKt {
             ContentImageKt.ContentImage(model.getImageInfo().getImage(), ImageSize.FillSize.instance, model.getImageInfo().getImage().isCircleCrop(), null,
                     androidx.compose.foundation.layout.c_2.b(t_2.f(companion, 0.0F, 1, null), 1.0F, false, 2, null), restartGroup,
                     24624, 8);
-            p0_2.a(t_2.g(companion, x2.i_2.n(12)), restartGroup, 6);
+            SpacerKt.Spacer(t_2.g(companion, x2.i_2.n(12)), restartGroup, 6);
             String title = model.getTitle();
             u_2.a_2 overflow = u_2.a;
             int titleOverflow = overflow.b();

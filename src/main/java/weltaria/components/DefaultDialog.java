@@ -6,7 +6,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -62,7 +62,7 @@ public final class DefaultDialog {
         DialogText.DialogText(text, $composer, ($changed >> 3) & 14);
         Modifier.Companion modifierCompanion = j_2.a_5;
         // A fixed 16 gap between the text and the content.
-        p0_2.a(t_2.g(modifierCompanion, x2.i_2.n(16)), $composer, 6);
+        SpacerKt.Spacer(t_2.g(modifierCompanion, x2.i_2.n(16)), $composer, 6);
         // content is the fourth parameter (bits 10-12, mask 7168). Shifting right by 6 gives bits
         // 4-6 (mask 112), its second-argument slot. 7168 >> 6 = 112.
         int i3 = ($changed >> 6) & 112;

@@ -1,6 +1,6 @@
 package app.albums.detail;
 
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -57,7 +57,7 @@ final class OtherSinglesLambda extends q_2 implements nv.q_2 {
          Modifier.Companion modifier = j_2.a_5;
          p6_2.b(title, androidx.compose.foundation.layout.q_2.m(modifier, x2.i_2.n(16), 0.0F, 0.0F, 0.0F, 14, null), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528);
          // The gap after the title is i_2.n(8); SpacerLambda uses i_2.n(4) for its own gap.
-         p0_2.a(t_2.g(modifier, x2.i_2.n(8)), composer, 6);
+         SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(8)), composer, 6);
          if (o_2.I()) {
             o_2.T();
          }

@@ -1,6 +1,6 @@
 package app.albums.detail;
 
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -40,7 +40,7 @@ final class SpacerLambda extends q_2 implements nv.q_2 {
             o_2.U(-158307534, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-3.<anonymous> (AlbumDetailScreen.kt:372)");
          }
 
-         p0_2.a(t_2.g(j_2.a_5, i_2.n(4)), composer, 6);
+         SpacerKt.Spacer(t_2.g(j_2.a_5, i_2.n(4)), composer, 6);
          if (o_2.I()) {
             // Kept under the same o_2.I() guard as the o_2.U call so start and end stay paired.
             o_2.T();

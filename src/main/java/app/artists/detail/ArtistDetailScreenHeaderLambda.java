@@ -1,6 +1,6 @@
 package app.artists.detail;
 
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -40,17 +40,17 @@ final class ArtistDetailScreenHeaderLambda extends q_2 implements nv.q_2 {
             if (o_2.I()) {
                 o_2.U(-1585054901, n, -1, "com.evmenia.app.ui.artists.v2.detail.ComposableSingletons$ArtistDetailScreenKt.lambda-1.<anonymous> (ArtistDetailScreen.kt:390)");
             }
-            // n2 sizes the first p0_2.a element and the title's first size argument, so both move
+            // n2 sizes the first SpacerKt.Spacer element and the title's first size argument, so both move
             // together.
             int n2 = 16;
-            p0_2.a(t_2.g(androidx.compose.ui.Modifier.Companion, x2.i_2.n((float) n2)), composer, 6);
+            SpacerKt.Spacer(t_2.g(androidx.compose.ui.Modifier.Companion, x2.i_2.n((float) n2)), composer, 6);
             // The title text comes from R.string.most_listened_to_songs and is drawn in the
             // title-medium style.
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.most_listened_to_songs, composer, 6);
             TextStyle textStyle = AppTypography.INSTANCE.getTitleMedium();
             long textColor = q1_2.b.f();
             p6_2.b(text, androidx.compose.foundation.layout.q_2.m(androidx.compose.ui.Modifier.Companion, x2.i_2.n((float) n2), 0.0F, 0.0F, 0.0F, 14, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 432, 0, 65528);
-            p0_2.a(t_2.g(androidx.compose.ui.Modifier.Companion, x2.i_2.n(8)), composer, 6);
+            SpacerKt.Spacer(t_2.g(androidx.compose.ui.Modifier.Companion, x2.i_2.n(8)), composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -1,6 +1,6 @@
 package app.artists.detail;
 
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -31,9 +31,9 @@ final class ArtistDetailScreenSpacerLambda extends q_2 implements nv.q_2 {
                 // itemSpacerLambda.
                 o_2.U(1477344008, n, -1, "com.evmenia.app.ui.artists.v2.detail.ComposableSingletons$ArtistDetailScreenKt.lambda-2.<anonymous> (ArtistDetailScreen.kt:517)");
             }
-            // The only element drawn is one p0_2.a call sized with 4, against 16 and 8 in the
+            // The only element drawn is one SpacerKt.Spacer call sized with 4, against 16 and 8 in the
             // header.
-            p0_2.a(t_2.g(androidx.compose.ui.Modifier.Companion, x2.i_2.n(4)), composer, 6);
+            SpacerKt.Spacer(t_2.g(androidx.compose.ui.Modifier.Companion, x2.i_2.n(4)), composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -1,7 +1,7 @@
 package app.profile.tabs;
 
 import androidx.compose.runtime.SkippableUpdater;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -146,13 +146,13 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
             ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             v8.i_2.b(imageRequest, null, t_2.p(androidx.compose.ui.draw.ClipKt.clip(modifier, h0.i_2.e()), x2.i_2.n(80)), placeholder, error,
                     null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
-            p0_2.a(t_2.g(modifier, x2.i_2.n(8)), composer, 6);
+            SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(8)), composer, 6);
             String name = artist.getName();
             AppTypography typography = AppTypography.instance;
             TextStyle nameStyle = typography.getLabelSmall();
             p6_2.b(name, null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                     composer, 384, 0, 65530);
-            p0_2.a(t_2.g(modifier, x2.i_2.n(4)), composer, 6);
+            SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(4)), composer, 6);
             // The count is concatenated as it is, with no plural or number formatting. For
             // example, 12 gives "12 fans".
             String fans = artist.getFollowersCount() + " fans";

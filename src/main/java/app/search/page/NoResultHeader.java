@@ -3,7 +3,7 @@ package app.search.page;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -93,11 +93,11 @@ final class NoResultHeader extends q_2 implements nv.q_2 {
             TextStyle style = Typography.INSTANCE.getTitleStyle();
             p6_2.b(message, null, 0L, 0L, null, null, null, 0L, null, u2.j_2.h(u2.j_2.b.a()), 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 65022);
-            p0_2.a(t_2.g(modifier, x2.i_2.n(8)), composer, 6);
+            SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(8)), composer, 6);
             v_2.b(onClick, null, false, null, null, null, null, null, null,
                     ComposableSingletons.INSTANCE.getRequestContentButton(), composer, flags >> 3 & 0xe | 0x30000000,
                     510);
-            p0_2.a(t_2.g(modifier, x2.i_2.n(40)), composer, 6);
+            SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(40)), composer, 6);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -3,7 +3,7 @@ package app.search.page;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -50,7 +50,7 @@ final class ResultFooter extends q_2 implements nv.q_2 {
                         "com.evmenia.app.ui.search.v2.Result.<anonymous>.<anonymous>.<anonymous> (SearchResultPage.kt:137)");
             }
             Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            p0_2.a(t_2.g(modifier, x2.i_2.n(24)), composer, 6);
+            SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(24)), composer, 6);
             Modifier itemModifier = b0.b_2.b(itemScope, modifier, 0.0F, 1, null);
             nv.a_2<w_2> onClick = onSeeMoreClick;
             int flags = parentDirty;

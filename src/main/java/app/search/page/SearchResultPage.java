@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -153,7 +153,7 @@ public final class SearchResultPage {
                         headerComposer.endNode();
                         headerComposer.endReplaceableGroup();
                         headerComposer.endReplaceableGroup();
-                        p0_2.a(t_2.g(modifier, x2.i_2.n(40)), headerComposer, 6);
+                        SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(40)), headerComposer, 6);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -474,7 +474,7 @@ public final class SearchResultPage {
                 Typography typography = Typography.INSTANCE;
                 p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.getTitleStyle(), group, 0, 0, 65534);
-                p0_2.a(t_2.g(modifier, x2.i_2.n(4)), group, 6);
+                SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(4)), group, 6);
                 p6_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_empty_list_subtitle, group, 6), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, typography.getTitleStyle(), group, 0, 0, 65534);
                 group.endReplaceableGroup();
@@ -642,7 +642,7 @@ public final class SearchResultPage {
             boolean rounded = model.getThumbnail().isRounded();
             int capturedDirty = finalDirty;
             ContentImageKt.ContentImage(image, imageSize, rounded, null, null, group, 0, 24);
-            p0_2.a(t_2.u(modifier, x2.i_2.n(12)), group, 6);
+            SpacerKt.Spacer(t_2.u(modifier, x2.i_2.n(12)), group, 6);
             Modifier columnModifier = l0_2.a(rowScope, modifier, 1.0F, false, 2, null);
             group.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangements.g(), alignment.k(), group, 0);
@@ -679,7 +679,7 @@ public final class SearchResultPage {
             PagedContentColors colors = PagedContentColors.INSTANCE;
             p6_2.b(title, null, colors.getPrimary(), 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0,
                     null, titleStyle, group, 384, 3120, 55290);
-            p0_2.a(t_2.g(modifier, x2.i_2.n(4)), group, 6);
+            SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(4)), group, 6);
             Pair annotated = TextUtilsKt.annotate(model.getSubtitle(), null, 0, null, 14, null);
             AnnotatedString subtitle = (AnnotatedString) annotated.component1();
             Map inlineContent = (Map) annotated.component2();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -128,7 +128,7 @@ public final class EmptyStateKt {
 
             // $dirty >> 3 & 14 passes message's slot (bits 4-6) as bits 1-3.
             p6_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getCaption(), $composer, $dirty >> 3 & 14, 0, 65534);
-            p0_2.a(androidx.compose.foundation.layout.t_2.g(androidx.compose.ui.Modifier.Companion, x2.i_2.n(8)), $composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.g(androidx.compose.ui.Modifier.Companion, x2.i_2.n(8)), $composer, 6);
             // $dirty >> 6 & 14 moves onRefresh's slot down to bits 1-3. The reload button's
             // content comes from EmptyStateComposables.
             r0.v_2.b(onRefresh, null, false, null, null, null, null, null, null, EmptyStateComposables.INSTANCE.getReloadButtonContent(), $composer, $dirty >> 6 & 14 | 805306368, 510);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -152,7 +152,7 @@ public final class EvtevelButtonKt {
          // first-argument slot.
          k3_2.b(onPrevClicked, null, false, prevButtonShape, prevButtonColors, prevButtonBorder, null, prevButtonContent, composer, dirty >> 9 & 14 | 12585984, 70);
          Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-         p0_2.a(androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(24)), composer, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(24)), composer, 6);
          Modifier confirmModifier = androidx.compose.foundation.layout.t_2.f(modifierCompanion, 0.0F, 1, null);
          Shape confirmShape = RectangleShapeKt.getRectangleShape();
          r0.t_2 confirmDefaults = r0.t_2.a;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -165,7 +165,7 @@ public final class IconTextLeadingArrowKt {
          Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, dirty & 14);
          q1_2.a_2 colorCompanion = q1_2.b;
          l3_2.a(icon, null, null, colorCompanion.f(), composer, 3128, 4);
-         p0_2.a(androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(10)), composer, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(10)), composer, 6);
          // Moves text's slot from bits 4–6 to slot 0. 384 writes 3 into the third argument's slot,
          // which carries colorCompanion.f().
          p6_2.b(text, null, colorCompanion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.INSTANCE.getLabelStyle(), composer, dirty >> 3 & 14 | 384, 0, 65530);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -144,7 +144,7 @@ public final class LargeHeaderKt {
             composer2.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            p0_2.a(l0_2.a(rowScope, companion, 1.0f, false, 2, null), composer2, 0);
+            SpacerKt.Spacer(l0_2.a(rowScope, companion, 1.0f, false, 2, null), composer2, 0);
             composer2.startReplaceableGroup(-826721866);
             // These calls pair, innermost first, with w(-826721866), then the row's w(2058660585),
             // C(), w(-1323940314) and w(693286680). Keep the pairs matched when adding children.

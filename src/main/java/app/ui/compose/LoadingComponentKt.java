@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class LoadingComponentKt {
     /**
-     * Builds a column holding r4_2.a, a p0_2 element sized by t_2.g(companion, 8), and the default
+     * Builds a column holding r4_2.a, a Spacer element sized by t_2.g(companion, 8), and the default
      * loading label. With no parameters, changedFlags carries only bit 0, so any nonzero value
      * forces a run.
      */
@@ -73,7 +73,7 @@ public final class LoadingComponentKt {
             composer2.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             r4_2.a(null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.pale_red, composer2, 6), 0.0f, 0L, 0, composer2, 0, 29);
-            p0_2.a(androidx.compose.foundation.layout.t_2.g(companion, x2.i_2.n(8)), composer2, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.g(companion, x2.i_2.n(8)), composer2, 6);
             p6_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_loading_label, composer2, 6), null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
             // These pair, innermost first, with w(2058660585), C(), w(-1323940314) and
             // w(-483455358) above.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -271,7 +271,7 @@ public final class SeeMore {
             FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             $composer = $composer2;
             p6_2.b(stringResource, null, textColor, sp2, null, bold, nunitoBoldFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 130962);
-            p0_2.a(l0_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0);
+            SpacerKt.Spacer(l0_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0);
             l3_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_26dp, $composer, 6), null, null, colorCompanion.f(), $composer, 3128, 4);
             $composer.endReplaceableGroup();
             $composer.endNode();

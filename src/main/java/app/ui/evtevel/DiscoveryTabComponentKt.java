@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -350,7 +350,7 @@ public final class DiscoveryTabComponentKt {
             // The third argument is true only when contentType equals "playlist" exactly. A null
             // contentType gives false.
             ContentImageKt.ContentImage(model.getImage(), new ImageSize.FixedSize(cardArtworkSize, null), xv.l_2.u(model.getContentType(), "playlist", false, 2, null), null, null, startedComposer, 0, 24);
-            p0_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion, x2.i_2.n(12)), startedComposer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.g(modifierCompanion, x2.i_2.n(12)), startedComposer, 6);
             String title = model.getTitle();
             u2.u_2.a_2 overflowCompanion = u2.u_2.a;
             int titleOverflow = overflowCompanion.b();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -674,7 +674,7 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.endNode();
         $composer2.endReplaceableGroup();
         $composer2.endReplaceableGroup();
-        p0_2.a(t_2.u(modifierCompanion, x2.i_2.n(spacing)), $composer2, 6);
+        SpacerKt.Spacer(t_2.u(modifierCompanion, x2.i_2.n(spacing)), $composer2, 6);
         Alignment.Vertical actionsAlignment = alignment.i();
         Arrangement.HorizontalOrVertical actionsArrangement = arrangement.n(x2.i_2.n(spacing));
         Modifier actionsModifier = l0_2.a(rowScope, modifierCompanion, 0.2F, false, 2, null);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -142,7 +142,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // Spacer of height spacing between the title row and the grid.
-            p0_2.a(t_2.g(modifier, x2.i_2.n(spacing)), composer, 6);
+            SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(spacing)), composer, 6);
             // The grid fills the width and has a fixed height of 500, whatever the number of
             // labels.
             Modifier gridModifier = androidx.compose.foundation.layout.q_2.k(t_2.g(t_2.f(modifier, 0.0F, 1, null), x2.i_2.n(500)),

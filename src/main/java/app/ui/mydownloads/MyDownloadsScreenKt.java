@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -244,7 +244,7 @@ public final class MyDownloadsScreenKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            p0_2.a(t_2.g(modifierCompanion, i_2.n(16)), composer, 6);
+            SpacerKt.Spacer(t_2.g(modifierCompanion, i_2.n(16)), composer, 6);
             // Mask 3 defaults the first two arguments, so only the color resource is applied.
             r2_2.a(null, 0.0F, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, composer, 6), composer, 0, 3);
             // Closes the column opened before the title row.
@@ -419,7 +419,7 @@ public final class MyDownloadsScreenKt {
                         ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // A single value sets the height of all three spacers below.
                         float spacing = 20;
-                        p0_2.a(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
+                        SpacerKt.Spacer(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
                         String bundleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_downloads_active_bundle,
                                 innerComposer, 6);
                         long textColor = q1_2.b.f();
@@ -435,12 +435,12 @@ public final class MyDownloadsScreenKt {
                         p6_2.b(bundleText, columnScope.align(modifierCompanion, alignment.getCenterHorizontally()), textColor, 0L, null, null,
                                 null, 0L, null, u2.j_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle,
                                 innerComposer, 384, 0, 65016);
-                        p0_2.a(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
+                        SpacerKt.Spacer(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
                         // Mask 3 defaults the first two arguments, leaving only the color
                         // resource.
                         r2_2.b(null, 0.0F, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, innerComposer, 6),
                                 innerComposer, 0, 3);
-                        p0_2.a(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
+                        SpacerKt.Spacer(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
                         // Rows appear as playlists, titles, albums, but the shifts follow
                         // parameter position. The onPlaylistClicked slot (bits 1-3) << 6 lands in
                         // bits 7-9; for example, 4 becomes 256. 6 fills the iconRes slot, so the

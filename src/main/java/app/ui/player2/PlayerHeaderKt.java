@@ -5,7 +5,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -153,7 +153,7 @@ public final class PlayerHeaderKt {
             k3_2.a((Function0) onCollapseClick, null, false, null, null, (Function2) collapseIcon, restartComposer, flags >> 9 & 0xe | 0x30000, 30);
             // Used for both spacers, so changing it moves both gaps around the text column.
             float spacerWidth = 8;
-            p0_2.a(t_2.u(modifierCompanion, i_2.n(spacerWidth)), restartComposer, 6);
+            SpacerKt.Spacer(t_2.u(modifierCompanion, i_2.n(spacerWidth)), restartComposer, 6);
             Alignment.Horizontal columnAlignment = alignment.g();
             // Column layout node holding title and subtitle
             restartComposer.startReplaceableGroup(-483455358);
@@ -196,7 +196,7 @@ public final class PlayerHeaderKt {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            p0_2.a(t_2.u(modifierCompanion, i_2.n(spacerWidth)), restartComposer, 6);
+            SpacerKt.Spacer(t_2.u(modifierCompanion, i_2.n(spacerWidth)), restartComposer, 6);
             final class MoreIconContent extends ov.q_2 implements nv.p_2 {
                 public final void content(Composer iconComposer, int iconChanged) {
                     if ((iconChanged & 0xb) == 2 && iconComposer.getSkipping()) {
