@@ -8,7 +8,6 @@ import av.w_2;
 
 import downloadedcontent.DownloadedContentModel;
 
-import app.ui.modifier.j_2;
 
 import java.util.List;
 
@@ -59,7 +58,7 @@ public final class AlbumGridItemContent extends q_2 implements r_2 {
             // index must lie within $items. GridContentBuilder passes that same list's size as the
             // item count.
             DownloadedContentModel album = this.$items.get(index);
-            Modifier squareModifier = c_2.b(j_2.a_5, 1.0F, false, 2, null);
+            Modifier squareModifier = c_2.b(Modifier.Companion, 1.0F, false, 2, null);
             int itemFlags = dirty & 14 & 112;
             composer.startReplaceableGroup(511388516);
             // The click action is rebuilt only when the onItemClicked or album check returns true,

@@ -29,7 +29,6 @@ import app.ui.compose.Typography;
 
 import downloadedcontent.DownloadedContentModel;
 
-import app.ui.modifier.j_2;
 
 import i2.h0_2;
 
@@ -232,7 +231,7 @@ public final class DownloadedAlbumScreenKt {
             }
             restartComposer.endReplaceableGroup();
             long background = q1_2.b.a();
-            Modifier modifier = WindowInsetsPadding_androidKt.statusBarsPadding(j_2.a_5);
+            Modifier modifier = WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion);
             // dirty is reassigned above, so this final copy is what the lambdas below capture.
             final int flags = dirty;
             nv.p_2 topBar = new nv.p_2() {
@@ -296,7 +295,7 @@ public final class DownloadedAlbumScreenKt {
             if (o_2.I()) {
                 o_2.U(996437256, changed, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.DownloadedAlbumComposable.<anonymous> (DownloadedAlbumScreen.kt:87)");
             }
-            Modifier.Companion companion = j_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(companion, padding);
             // The same 16 serves as the column padding and as the grid's content padding.
             float spacing = 16;
@@ -380,7 +379,7 @@ public final class DownloadedAlbumScreenKt {
 
     /**
      * Cover image, title and subtitle stacked in a column. Bit 0 of defaults means no modifier was
-     * given. Its slot is then set to 6, and the body substitutes j_2.a_5. Bit 1 sets album's slot
+     * given. Its slot is then set to 6, and the body substitutes Modifier.Companion. Bit 1 sets album's slot
      * to 48.
      */
     public static final void AlbumItem(Modifier modifier, final DownloadedContentModel album, Composer composer, final int changed, final int defaults) {
@@ -407,7 +406,7 @@ public final class DownloadedAlbumScreenKt {
         // 16.
         if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
-                currentModifier = j_2.a_5;
+                currentModifier = Modifier.Companion;
             }
             if (o_2.I()) {
                 o_2.U(1660270771, dirty, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.AlbumItem (DownloadedAlbumScreen.kt:131)");
@@ -446,7 +445,7 @@ public final class DownloadedAlbumScreenKt {
             columnContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, materializedFlags >> 3 & 112);
             restartComposer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Modifier.Companion companion = j_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier imageModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.n(), false, restartComposer, 0);
@@ -504,7 +503,7 @@ public final class DownloadedAlbumScreenKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            // When the body ran with a default modifier, the restart gets j_2.a_5. defaults is
+            // When the body ran with a default modifier, the restart gets Modifier.Companion. defaults is
             // passed on unchanged, so the substitution happens again anyway.
             final Modifier restartModifier = currentModifier;
             scope.updateScope(new nv.p_2() {
@@ -552,7 +551,7 @@ public final class DownloadedAlbumScreenKt {
         // Three-slot skip test. Defaulted slots (6, 48, 384) still pass, e.g. 384 & 731 = 128.
         if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             if ((defaults & 1) != 0) {
-                currentModifier = j_2.a_5;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -596,7 +595,7 @@ public final class DownloadedAlbumScreenKt {
             // dirty >> 3 & 14 moves title's slot from 112 into the first-argument slot, e.g. 32 >>
             // 3 = 4.
             p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, u2.j_2.h(textAligns.a()), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 3 & 14, 0, 65022);
-            SpacerKt.Spacer(t_2.g(j_2.a_5, x2.i_2.n(16)), restartComposer, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, x2.i_2.n(16)), restartComposer, 6);
             // 16777211 is 0xFFFFFB: all 24 low bits are set except bit 2, which lines up with
             // FontWeight.Companion.getNormal(), the only non-default value after the base style.
             TextStyle descriptionStyle = h0_2.c(typography.getBodyStyle(), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
@@ -612,7 +611,7 @@ public final class DownloadedAlbumScreenKt {
             }
         } else {
             restartComposer.skipToGroupEnd();
-            // On a skip, the restart keeps the modifier as it was passed, not j_2.a_5.
+            // On a skip, the restart keeps the modifier as it was passed, not Modifier.Companion.
             restartModifier = modifier;
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

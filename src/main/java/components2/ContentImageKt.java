@@ -13,7 +13,6 @@ import app.bindings.ImageDataForDataBinding;
 
 import app.ui.compose.CustomImageKt;
 
-import app.ui.modifier.j_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -129,7 +128,7 @@ public final class ContentImageKt {
 				tint = null;
 			}
 			if ((MoreLikeAlbumIsInstalled & 0x10) != 0) {
-				localModifier = j_2.a_5;
+				localModifier = Modifier.Companion;
 			}
 			if (o_2.I()) {
 				o_2.U(858129092, i, -1, "com.evmenia.app.ui.home.v2.components.ContentImage (ContentImage.kt:32)");
@@ -152,12 +151,12 @@ public final class ContentImageKt {
 				long fixedSize = ((ImageSize.FixedSize) size).getPackedSize();
 				int width = t_2.g(fixedSize);
 				int height = t_2.f(fixedSize);
-				sizeModifier = androidx.compose.foundation.layout.t_2.r(j_2.a_5, i_2.n(width), i_2.n(height));
+				sizeModifier = androidx.compose.foundation.layout.t_2.r(Modifier.Companion, i_2.n(width), i_2.n(height));
 			} else {
 				if (!(size instanceof ImageSize.FillSize)) {
 					throw new NoWhenBranchMatchedException();
 				}
-				sizeModifier = androidx.compose.foundation.layout.t_2.d(j_2.a_5, 0.0F, 1, null);
+				sizeModifier = androidx.compose.foundation.layout.t_2.d(Modifier.Companion, 0.0F, 1, null);
 			}
 			// The size is applied first and the caller's modifier is chained after it.
 			Modifier outerModifier = sizeModifier.then(localModifier);
@@ -197,11 +196,11 @@ public final class ContentImageKt {
 			// The background is drawn before the inner box so the image sits on top of it.
 			if (circleCrop) {
 				v8.i_2.a(com.evmenia.app.R.drawable.bg_stacked, null,
-						androidx.compose.foundation.layout.t_2.d(j_2.a_5, 0.0F, 1, null), null, null, null,
+						androidx.compose.foundation.layout.t_2.d(Modifier.Companion, 0.0F, 1, null), null, null, null,
 						androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 0, localComposer, 1573302, 952);
 			}
 			localComposer.endReplaceableGroup();
-			Modifier.Companion companion = j_2.a_5;
+			Modifier.Companion companion = Modifier.Companion;
 			// The inner box fills the outer one minus the padding, which leaves the inset strip
 			// for the background.
 			Modifier innerModifier = q_2.h(androidx.compose.foundation.layout.t_2.d(companion, 0.0F, 1, null), imagePadding);

@@ -11,7 +11,6 @@ import a2.x_2;
 
 import av.w_2;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -89,7 +88,7 @@ public final class GenericContentWithDescriptionKt {
          // Chosen once per pass from the image; it aligns both the image and the text box inside
          // the outer column.
          Alignment.Horizontal horizontalAlignment = model.getImage().isCentered() ? h1.c_2.a.g() : h1.c_2.a.k();
-         Modifier.Companion modifierCompanion = j_2.a_5;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier imageModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, i_2.n(t_2.g(imageSize)));
          // A new click wrapper is made only when Q(onClick) is true or x() gives the marker
          // l_2.a.a(); otherwise the stored object is reused across passes.

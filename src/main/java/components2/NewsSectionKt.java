@@ -16,7 +16,6 @@ import av.w_2;
 import com.evmenia.app.ui.home.v2.HomeContent;
 import com.evmenia.app.ui.home.v2.HomeSection;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -136,7 +135,7 @@ public final class NewsSectionKt {
                         if (o_2.I()) {
                             o_2.U(737018430, $changed2, -1, "com.example.app.ui.home.v2.components.NewsSection.<anonymous> (NewsSection.kt:31)");
                         }
-                        Modifier.Companion modifier$iv = j_2.a_5;
+                        Modifier.Companion modifier$iv = Modifier.Companion;
                         Modifier it$iv2 = androidx.compose.foundation.layout.q_2.k(modifier$iv, i_2.n(16), 0.0F, 2, null);
                         Arrangement.HorizontalOrVertical top$iv = a0.b_2.a.n(i_2.n(16));
                         final HomeSection.NewsSection $state = state;
@@ -188,7 +187,7 @@ public final class NewsSectionKt {
                                 it$iv3 = obj;
                             }
                             $composer4.endReplaceableGroup();
-                            // null with $default 2 makes the item fall back to j_2.a_5 as its
+                            // null with $default 2 makes the item fall back to Modifier.Companion as its
                             // modifier.
                             NewsSectionKt.NewsSectionItem(it, null, (nv.a_2) it$iv3, $composer4, 0, 2);
                         }
@@ -276,10 +275,10 @@ public final class NewsSectionKt {
             $composer2 = $composer3;
             modifier$iv2 = modifier;
         } else {
-            // Bit 2 of $default means the caller left modifier out, so j_2.a_5 is used instead.
+            // Bit 2 of $default means the caller left modifier out, so Modifier.Companion is used instead.
             // NewsSection always takes this path.
             if ((($default & 2) != 0 ? 1 : 0) != 0) {
-                modifier$iv = j_2.a_5;
+                modifier$iv = Modifier.Companion;
             } else {
                 modifier$iv = modifier;
             }
@@ -320,10 +319,10 @@ public final class NewsSectionKt {
             ImageDataForDataBinding image = item.getImage();
             ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // Full-width image with a 16:9 aspect ratio
-            CustomImageKt.CustomImage(image, androidx.compose.foundation.layout.c_2.b(t_2.f(j_2.a_5, 0.0F, 1, null), 1.7777778F, false, 2, null), contentScale, $composer3, 384, 0);
+            CustomImageKt.CustomImage(image, androidx.compose.foundation.layout.c_2.b(t_2.f(Modifier.Companion, 0.0F, 1, null), 1.7777778F, false, 2, null), contentScale, $composer3, 384, 0);
             // The text block fills the width and draws its own tertiary background, independent of
             // the caller's modifier.
-            Modifier background$default = androidx.compose.foundation.c_2.b(t_2.f(j_2.a_5, 0.0F, 1, null), AppColors.INSTANCE.getTertiaryColor(), null, 2, null);
+            Modifier background$default = androidx.compose.foundation.c_2.b(t_2.f(Modifier.Companion, 0.0F, 1, null), AppColors.INSTANCE.getTertiaryColor(), null, 2, null);
             Modifier it$iv2 = androidx.compose.foundation.layout.q_2.i(background$default, i_2.n(16));
             $composer3.startReplaceableGroup(-483455358);
             a0.b_2 arrangement = a0.b_2.a;
@@ -357,10 +356,10 @@ public final class NewsSectionKt {
             AppTypography typography = AppTypography.INSTANCE;
             TextStyle titleStyle = typography.getTitleMedium();
             p6_2.b(text$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 2, 0, null, titleStyle, $composer3, 0, 3120, 55294);
-            SpacerKt.Spacer(t_2.g(j_2.a_5, i_2.n(4)), $composer3, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, i_2.n(4)), $composer3, 6);
             String text$iv2 = item.getTitle();
             TextStyle title = typography.getBodyMedium();
-            p6_2.b(text$iv2, j_2.a_5, 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 1, 0, null, title, $composer3, 48, 3120, 55292);
+            p6_2.b(text$iv2, Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 1, 0, null, title, $composer3, 48, 3120, 55292);
             // Closes the inner text column first and then the outer column. Each group pair must
             // stay in this order.
             $composer3.endReplaceableGroup();

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.t_2;
 
 import c2.g_2;
 
-import app.ui.modifier.j_2;
 
 import ov.p_2;
 import ov.q_2;
@@ -49,7 +48,7 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
                 // The key matches SeeMoreNewsComposables; keep it in sync with that file.
                 o_2.U(-1235261439, $changed, -1, "com.evmenia.app.ui.news.see_more.v2.ComposableSingletons$SeeMoreNewsKt.lambda-1.<anonymous> (SeeMoreNews.kt:86)");
             }
-            Modifier.Companion companion = j_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = t_2.f(androidx.compose.foundation.layout.q_2.i(companion, i_2.n(8)), 0.0f, 1, null);
             // The three composer.w calls here match the three composer.O calls near the end; keep
             // their number and nesting equal.

@@ -23,7 +23,6 @@ import app.ui.compose.Typography;
 import av.w_2;
 import c2.g_2;
 import com.evmenia.app.ui.news.v2.NewsV2ViewModel;
-import app.ui.modifier.j_2;
 import androidx.compose.ui.text.TextStyle;
 import n1.q1_2;
 import ov.p_2;
@@ -91,7 +90,7 @@ public final class NewsScreenKt {
          }
 
          restartComposer.endReplaceableGroup();
-         Modifier modifier = WindowInsetsPadding_androidKt.statusBarsPadding(j_2.a_5);
+         Modifier modifier = WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion);
          long backgroundColor = q1_2.b.a();
          int dirtyFlags = dirty;
 
@@ -110,7 +109,7 @@ public final class NewsScreenKt {
                      o_2.U(-1250770453, flags, -1, "com.evmenia.app.ui.news.v2.NewsComposable.<anonymous> (NewsScreen.kt:65)");
                   }
 
-                  Modifier.Companion baseModifier = j_2.a_5;
+                  Modifier.Companion baseModifier = Modifier.Companion;
                   Modifier scrollModifier = d1_2.f(t_2.d(androidx.compose.foundation.layout.q_2.h(baseModifier, paddingValues), 0.0F, 1, null),
                         d1_2.c(0, composer, 0, 1), false, null, false, 14, null);
                   NewsData data = newsData;

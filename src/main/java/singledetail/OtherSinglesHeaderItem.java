@@ -8,7 +8,6 @@ import av.w_2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -55,7 +54,7 @@ final class OtherSinglesHeaderItem extends q_2 implements nv.q_2 {
             }
             String text = StringResources_androidKt.stringResource(com.evmenia.app.R.string.other_singles, $composer, 6);
             TextStyle textStyle = AppTypography.instance.getTitleMedium();
-            Modifier.Companion appComponentFactory = j_2.a_5;
+            Modifier.Companion appComponentFactory = Modifier.Companion;
             // The text gets 16 as its first padding value and 0 for the other three. An 8-sized
             // Spacer element follows it.
             p6_2.b(text, androidx.compose.foundation.layout.q_2.m(appComponentFactory, x2.i_2.n(16), 0.0f, 0.0f, 0.0f, 14, null), q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 432, 0, 65528);

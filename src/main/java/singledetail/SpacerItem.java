@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.t_2;
 
 import av.w_2;
 
-import app.ui.modifier.j_2;
+import androidx.compose.ui.Modifier;
 
 import ov.p_2;
 import ov.q_2;
@@ -43,7 +43,7 @@ final class SpacerItem extends q_2 implements nv.q_2 {
             if (o_2.I()) {
                 o_2.U(-424403685, $changed, -1, "com.evmenia.app.ui.albums.single.v2.ComposableSingletons$SingleDetailScreenKt.lambda-4.<anonymous> (SingleDetailScreen.kt:325)");
             }
-            SpacerKt.Spacer(t_2.g(j_2.a_5, i_2.n(4)), $composer, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, i_2.n(4)), $composer, 6);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -41,7 +41,6 @@ import downloadedcontent.DownloadedContentModel;
 
 import albums.DownloadedAlbumScreenKt;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -123,7 +122,7 @@ public final class LanriTecScreenKt {
                 LoadingComponentKt.ShowLoadingDialog(composer, 0);
             }
             composer.endReplaceableGroup();
-            Modifier modifier = androidx.compose.foundation.layout.q_2.k(WindowInsetsPadding_androidKt.statusBarsPadding(j_2.a_5), i_2.n(16), 0.0F, 2, null);
+            Modifier modifier = androidx.compose.foundation.layout.q_2.k(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), i_2.n(16), 0.0F, 2, null);
             long backgroundColor = q1_2.b.a();
             // Copied into a local so PlaylistGridContent can capture it.
             int flags = dirty;
@@ -188,7 +187,7 @@ public final class LanriTecScreenKt {
                         // The grid below is still emitted after the empty state; with an empty
                         // list it holds zero cells.
                         if (playlists.isEmpty()) {
-                            DownloadedAlbumScreenKt.EmptyView(t_2.d(j_2.a_5, 0.0F, 1, null),
+                            DownloadedAlbumScreenKt.EmptyView(t_2.d(Modifier.Companion, 0.0F, 1, null),
                                     androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_title, bodyComposer, 6),
                                     androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_subtitle, bodyComposer,
                                     6), bodyComposer, 6, 0);
@@ -196,7 +195,7 @@ public final class LanriTecScreenKt {
                         bodyComposer.endReplaceableGroup();
                         c0.a_2.b_2 columns = new c0.a_2.b_2(2);
                         PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.c(0.0F, i_2.n(16), 1, null);
-                        Modifier gridModifier = androidx.compose.foundation.layout.q_2.h(t_2.f(j_2.a_5, 0.0F, 1, null), innerPadding);
+                        Modifier gridModifier = androidx.compose.foundation.layout.q_2.h(t_2.f(Modifier.Companion, 0.0F, 1, null), innerPadding);
                         a0.b_2 arrangement = a0.b_2.a;
                         Arrangement.HorizontalOrVertical verticalSpacing = arrangement.n(i_2.n(24));
                         Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.n(i_2.n(7));
@@ -409,7 +408,7 @@ public final class LanriTecScreenKt {
             // The default is applied only after the skip test, so a skipped pass keeps the
             // caller's modifier value.
             if (modifierDefault != 0) {
-                itemModifier = j_2.a_5;
+                itemModifier = Modifier.Companion;
             }
             if (o_2.I()) {
                 o_2.U(1976604019, dirty, -1,
@@ -453,7 +452,7 @@ public final class LanriTecScreenKt {
             columnContent.invoke(u2_2.a(u2_2.b(composer)), composer, columnContentChanged >> 3 & 0x70);
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Modifier.Companion companion = j_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // Cover box takes the remaining height of the column
             Modifier boxModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
             composer.startReplaceableGroup(733328855);
@@ -517,7 +516,7 @@ public final class LanriTecScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // defaults is passed back unchanged, so a defaulted modifier is replaced with j_2.a_5
+            // defaults is passed back unchanged, so a defaulted modifier is replaced with Modifier.Companion
             // again on the next pass.
             Modifier recomposeModifier = itemModifier;
             final class RecomposeItem extends ov.q_2 implements nv.p_2 {
@@ -668,7 +667,7 @@ public final class LanriTecScreenKt {
                 // Reads by position, so index must stay below the count passed to the grid in
                 // PlaylistGridContent.
                 DownloadedContentModel playlist = (DownloadedContentModel) playlists.get(index);
-                Modifier modifier = androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null);
+                Modifier modifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F, false, 2, null);
                 int itemChanged = dirty & 0xe & 0x70;
                 composer.startReplaceableGroup(511388516);
                 // Rebuilt when either the callback or this cell's playlist fails its check, so a

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.t_2;
 
 import av.w_2;
 
-import app.ui.modifier.j_2;
+import androidx.compose.ui.Modifier;
 
 import nv.p_2;
 
@@ -41,7 +41,7 @@ final class IconComposable extends q_2 implements p_2 {
             // The icon and the title share the primary colour from PagedContentColors, so changing
             // that entry recolours both.
             long color = PagedContentColors.INSTANCE.getPrimaryColor();
-            l3_2.a(painter, null, t_2.p(j_2.a_5, i_2.n(24)),
+            l3_2.a(painter, null, t_2.p(Modifier.Companion, i_2.n(24)),
                     color, composer, 3512, 0);
             if (o_2.I()) {
                 o_2.T();

@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.t_2;
 import av.w_2;
 
 import androidx.compose.ui.Alignment;
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -69,7 +68,7 @@ public final class RadioScreen {
                 o_2.U(304138606, changed, -1, "com.acmeaudio.app.ui.radios.RadioComposable (RadioScreen.kt:53)");
             }
             Modifier modifier =
-                    q_2.k(WindowInsetsPadding_androidKt.statusBarsPadding(j_2.a_5), 0.0F, 0.0F, 3, null);
+                    q_2.k(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), 0.0F, 0.0F, 3, null);
             long color = q1_2.b.a();
             RadioScreenComposables action = RadioScreenComposables.INSTANCE;
             v4_2.b(modifier, action.getTopBarLambda(), null, null, null, 0, color, 0L, null,
@@ -155,7 +154,7 @@ public final class RadioScreen {
             bits |= (restartComposer.changed(model) ? 4 : 2);
         }
         // Bit 1 of defaultMask marks the modifier as defaulted. The passed value is kept until
-        // rendering, where j_2.a_5 replaces it.
+        // rendering, where Modifier.Companion replaces it.
         int modifierDefault = defaultMask & 2;
         Modifier resolvedModifier;
         if (modifierDefault != 0) {
@@ -173,7 +172,7 @@ public final class RadioScreen {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = j_2.a_5;
+                resolvedModifier = Modifier.Companion;
             }
             if (o_2.I()) {
                 o_2.U(360468210, bits, -1, "com.acmeaudio.app.ui.radios.TopRadioItem (RadioScreen.kt:208)");
@@ -230,7 +229,7 @@ public final class RadioScreen {
                 int overflow = u2.u_2.a.b();
                 TextStyle style = Typography.INSTANCE.getBodyMedium();
                 p6_2.b(title,
-                        q_2.k(columnScope.align(j_2.a_5, alignment.getCenter()),
+                        q_2.k(columnScope.align(Modifier.Companion, alignment.getCenter()),
                                 i_2.n(16), 0.0F, 2,
                                 null),
                         0L, 0L, null, null, null, 0L, null,
@@ -249,7 +248,7 @@ public final class RadioScreen {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // defaultMask is passed on unchanged, so on a restart a defaulted modifier is again
-            // replaced with j_2.a_5.
+            // replaced with Modifier.Companion.
             Modifier capturedModifier = resolvedModifier;
             final class TopRadioItemRetry extends ov.q_2 implements p_2 {
                 TopRadioItemRetry() {

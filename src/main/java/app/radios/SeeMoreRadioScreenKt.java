@@ -26,7 +26,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 import com.evmenia.app.ui.radios.SeeMoreRadioViewModel;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -138,7 +137,7 @@ public final class SeeMoreRadioScreenKt {
                     }
                     // The scaffold's padding is applied to the grid so its cells start below the
                     // top bar.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(t_2.d(j_2.a_5, 0.0F, 1, null), paddingValues);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(t_2.d(Modifier.Companion, 0.0F, 1, null), paddingValues);
                     c0.a_2.c_2 columns = new c0.a_2.c_2(i_2.n(100), null);
                     a0.b_2 arrangement = a0.b_2.a;
                     Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
@@ -160,7 +159,7 @@ public final class SeeMoreRadioScreenKt {
                 return w_2.a;
             }
         }
-        v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(WindowInsetsPadding_androidKt.statusBarsPadding(t_2.d(j_2.a_5, 0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
+        v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(WindowInsetsPadding_androidKt.statusBarsPadding(t_2.d(Modifier.Companion, 0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
                 (Function2) c1.c_2.b(restartComposer, -647012736, true, new TopBar()), null, null, null, 0, 0L, 0L, null,
                 (Function3) c1.c_2.b(restartComposer, 38136149, true, new ScaffoldContent()), restartComposer, 805306416, 508);
         if (o_2.I()) {
@@ -298,7 +297,7 @@ public final class SeeMoreRadioScreenKt {
             if (o_2.I()) {
                 o_2.U(-34003438, changed, -1, "example.musicapp.app.ui.radios.SeeMoreRadioTextOnImage (SeeMoreRadioScreen.kt:119)");
             }
-            Modifier.Companion modifierCompanion = j_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clickableModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F, false, 2, null), false, null, null, onClick, 7, null);
             // Every w(...) and the r() below are closed in reverse order by the O()/r() calls at
             // the end. Keep them balanced.

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.t_2;
 
 import app.ui.compose.AppColors;
 
-import app.ui.modifier.j_2;
 
 import ov.p_2;
 import ov.q_2;
@@ -48,7 +47,7 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
                 o_2.U(1289303913, changed, -1,
                         "com.evmenia.app.ui.see_more.compose.ComposableSingletons$SeeMorePageKt.lambda-1.<anonymous> (SeeMorePage.kt:129)");
             }
-            Modifier.Companion companion = j_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = t_2.f(androidx.compose.foundation.layout.q_2.i(companion, i_2.n(8)), 0.0F, 1, null);
             composer.startReplaceableGroup(733328855);
             h1.c_2.a_2 alignment = h1.c_2.a;

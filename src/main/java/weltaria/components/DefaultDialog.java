@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.t_2;
 
 import av.w_2;
 
-import app.ui.modifier.j_2;
 
 import java.util.Map;
 
@@ -60,7 +59,7 @@ public final class DefaultDialog {
         // Moves text's flag bits (bits 4-6 of $changed) down to bits 1-3, the first-parameter slot
         // DialogText reads. For example, 32 >> 3 & 14 gives 4.
         DialogText.DialogText(text, $composer, ($changed >> 3) & 14);
-        Modifier.Companion modifierCompanion = j_2.a_5;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // A fixed 16 gap between the text and the content.
         SpacerKt.Spacer(t_2.g(modifierCompanion, x2.i_2.n(16)), $composer, 6);
         // content is the fourth parameter (bits 10-12, mask 7168). Shifting right by 6 gives bits

@@ -15,7 +15,6 @@ import av.w_2;
 
 import com.evmenia.app.ui.context_menu.weltaria.LanriVelContract;
 
-import app.ui.modifier.j_2;
 
 import n1.q1_2;
 
@@ -77,7 +76,7 @@ public final class LanriVelDialogComponent {
             if (o_2.I()) {
                 o_2.U(193214061, $dirty, -1, "com.evmenia.app.ui.context_menu.weltaria.components.LanriVelDialogComponent (LanriVelDialogComponent.kt:23)");
             }
-            Modifier fillWidth = t_2.f(j_2.a_5, 0.0f, 1, null);
+            Modifier fillWidth = t_2.f(Modifier.Companion, 0.0f, 1, null);
             long backgroundColor = q1_2.b.f();
             float padding = 16;
             // 16 serves as both the background shape argument and the inner padding. The column

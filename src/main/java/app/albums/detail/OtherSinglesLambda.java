@@ -8,7 +8,6 @@ import av.w_2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -54,7 +53,7 @@ final class OtherSinglesLambda extends q_2 implements nv.q_2 {
          String title = StringResources_androidKt.stringResource(com.evmenia.app.R.string.other_singles, composer, 6);
          TextStyle style = Typography.instance.getTitleMedium();
          long color = q1_2.b.f();
-         Modifier.Companion modifier = j_2.a_5;
+         Modifier.Companion modifier = Modifier.Companion;
          p6_2.b(title, androidx.compose.foundation.layout.q_2.m(modifier, x2.i_2.n(16), 0.0F, 0.0F, 0.0F, 14, null), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528);
          // The gap after the title is i_2.n(8); SpacerLambda uses i_2.n(4) for its own gap.
          SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(8)), composer, 6);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.t_2;
 
 import av.w_2;
 
-import app.ui.modifier.j_2;
+import androidx.compose.ui.Modifier;
 
 import ov.p_2;
 import ov.q_2;
@@ -18,7 +18,7 @@ import x2.i_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Arity-3 item body that only emits a gap of i_2.n(4) on j_2.a_5.
+ * Arity-3 item body that only emits a gap of i_2.n(4) on Modifier.Companion.
  */
 final class SpacerLambda extends q_2 implements nv.q_2 {
    public static final SpacerLambda INSTANCE = new SpacerLambda();
@@ -40,7 +40,7 @@ final class SpacerLambda extends q_2 implements nv.q_2 {
             o_2.U(-158307534, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-3.<anonymous> (AlbumDetailScreen.kt:372)");
          }
 
-         SpacerKt.Spacer(t_2.g(j_2.a_5, i_2.n(4)), composer, 6);
+         SpacerKt.Spacer(t_2.g(Modifier.Companion, i_2.n(4)), composer, 6);
          if (o_2.I()) {
             // Kept under the same o_2.I() guard as the o_2.U call so start and end stay paired.
             o_2.T();

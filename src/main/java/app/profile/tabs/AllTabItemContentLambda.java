@@ -18,7 +18,6 @@ import c2.g_2;
 
 import h0.i_2;
 
-import app.ui.modifier.j_2;
 
 import java.util.List;
 
@@ -73,7 +72,7 @@ public final class AllTabItemContentLambda extends q_2 implements r_2 {
             }
             // index comes from the grid's item count, so it stays within items.
             final AllData allData = (AllData) items.get(index);
-            Modifier.Companion modifierCompanion = j_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier squareModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f, false, 2, null);
             composer.startReplaceableGroup(511388516);
             // The click lambda is rebuilt only when the callback or this cell's item changes;

@@ -13,7 +13,6 @@ import av.w_2;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
-import app.ui.modifier.j_2;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public final class AllTabKt {
             }
             c0.a_2.b_2 gridCells = new c0.a_2.b_2(3);
             PaddingValues contentPadding = q_2.c(0.0f, i_2.n(16), 1, null);
-            Modifier gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0f, 1, null), i_2.n(600));
+            Modifier gridModifier = t_2.g(t_2.f(Modifier.Companion, 0.0f, 1, null), i_2.n(600));
             Arrangement.HorizontalOrVertical verticalArrangement = a0.b_2.a.n(i_2.n(7));
             Arrangement.HorizontalOrVertical horizontalArrangement = a0.b_2.a.n(i_2.n(7));
             startedComposer.startReplaceableGroup(511388516);

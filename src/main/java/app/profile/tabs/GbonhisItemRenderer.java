@@ -19,7 +19,6 @@ import c2.g_2;
 
 import coil.request.ImageRequest;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -99,7 +98,7 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
             // the list is not changed in between.
             ArtistProfile artist = (ArtistProfile)artists.get(index);
             Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
-            Modifier.Companion modifier = j_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             // The click handler wraps the whole column, so the image, name and count all report
             // the same item.
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(

@@ -22,7 +22,6 @@ import c1.ComposableLambdaKt;
 
 import c2.g_2;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -85,7 +84,7 @@ public final class GbonhisTabKt {
     if (likedArtists != null && likedArtists.isEmpty()) {
       // Empty state: centered text in a fixed-height box
       $composer.startReplaceableGroup(-1828198740);
-      Modifier boxModifier = t_2.g(t_2.d(j_2.a_5, 0.0F, 1, null), x2.i_2.n(300));
+      Modifier boxModifier = t_2.g(t_2.d(Modifier.Companion, 0.0F, 1, null), x2.i_2.n(300));
       Alignment contentAlignment = h1.c_2.a.e();
       $composer.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
@@ -128,7 +127,7 @@ public final class GbonhisTabKt {
       $composer.startReplaceableGroup(-1828198489);
       c0.a_2.a_3 gridCells = new c0.a_2.a_3(x2.i_2.n(110), null);
       PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.a(x2.i_2.n(4));
-      Modifier gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0F, 1, null), x2.i_2.n(600));
+      Modifier gridModifier = t_2.g(t_2.f(Modifier.Companion, 0.0F, 1, null), x2.i_2.n(600));
       a0.b_2 arrangement = a0.b_2.a;
       final class GridContent extends Lambda implements Function1 {
         GridContent() {

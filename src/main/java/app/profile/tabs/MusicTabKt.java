@@ -15,7 +15,6 @@ import kotlin.Unit;
 
 import c2.g_2;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -64,7 +63,7 @@ public final class MusicTabKt {
 
             // This box and text repeat the empty state in EvtevelTab, so an edit to one does not
             // reach the other.
-            Modifier boxModifier = t_2.g(t_2.d(j_2.a_5, 0.0F, 1, null), i_2.n(300));
+            Modifier boxModifier = t_2.g(t_2.d(Modifier.Companion, 0.0F, 1, null), i_2.n(300));
             Alignment contentAlignment = h1.c_2.a.e();
             // The three w(...) calls here are matched by the three O() calls after the text.
             $composer.startReplaceableGroup(733328855);

@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import c2.g_2;
 
-import app.ui.modifier.j_2;
 
 import java.util.List;
 
@@ -81,7 +80,7 @@ public final class PlaylistItemRenderer extends Lambda implements Function4 {
 
             // index stays below playlists.size(), the count given to the grid.
             PlaylistData playlist = (PlaylistData)playlists.get(index);
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null);
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F, false, 2, null);
             // The three w(...) calls here are closed by the three O() calls after the image.
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, composer, 0);

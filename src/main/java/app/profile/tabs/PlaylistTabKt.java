@@ -24,7 +24,6 @@ import c1.ComposableLambdaKt;
 
 import c2.g_2;
 
-import app.ui.modifier.j_2;
 
 import java.util.List;
 
@@ -76,7 +75,7 @@ public final class PlaylistTabKt {
       if (isLoading) {
          // The four w(...) calls in this branch match the four O() calls at its end.
          $composer.startReplaceableGroup(-551921923);
-         Modifier boxModifier = t_2.d(j_2.a_5, 0.0F, 1, null);
+         Modifier boxModifier = t_2.d(Modifier.Companion, 0.0F, 1, null);
          Alignment contentAlignment = h1.c_2.a.e();
          $composer.startReplaceableGroup(733328855);
          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
@@ -117,7 +116,7 @@ public final class PlaylistTabKt {
          // Always three columns whatever the width, unlike the adaptive cells in EvtevelTab.
          c0.a_2.b_2 gridCells = new c0.a_2.b_2(3);
          PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.c(0.0F, i_2.n(16), 1, null);
-         Modifier gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0F, 1, null), i_2.n(500));
+         Modifier gridModifier = t_2.g(t_2.f(Modifier.Companion, 0.0F, 1, null), i_2.n(500));
          a0.b_2 arrangement = a0.b_2.a;
          // One value feeds both arrangements, so both gaps stay equal. Change it here, not at the
          // call.

@@ -2,7 +2,7 @@ package app.ui.label;
 
 import av.w_2;
 
-import app.ui.modifier.j_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class LabelGridItem extends q_2 implements r_2 {
                 o_2.U(699646206, dirty, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:461)");
             }
             // Every element of labels must be a Label, or this cast throws.
-            LabelScreenKt.LabelItem((Label) labels.get(index), androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null), composer, 56,
+            LabelScreenKt.LabelItem((Label) labels.get(index), androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F, false, 2, null), composer, 56,
                     0);
             if (o_2.I()) {
                 o_2.T();

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.t_2;
 
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -65,7 +64,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             LabelState labelState = state;
             // Column layout, inlined
             composer.startReplaceableGroup(-483455358);
-            Modifier.Companion modifier = j_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             a0.b_2 arrangement = a0.b_2.a;
             Arrangement.Vertical verticalArrangement = arrangement.g();
             h1.c_2.a_2 alignment = h1.c_2.a;

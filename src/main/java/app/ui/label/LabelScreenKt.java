@@ -27,7 +27,6 @@ import app.navigation.route.Navigator;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -77,7 +76,7 @@ public final class LabelScreenKt {
         if (o_2.I()) {
             o_2.U(1935981977, changed, -1, "com.evmenia.app.ui.label.LabelComposable (LabelScreen.kt:67)");
         }
-        Modifier.Companion modifier = j_2.a_5;
+        Modifier.Companion modifier = Modifier.Companion;
         v4_2.b(q_2.k(WindowInsetsPadding_androidKt.statusBarsPadding(modifier), 0.0f, 0.0f, 3, null), (Function2) c1.c_2.b(composer, -754089123, true, new nv.p_2<Composer, Integer, Unit>() {
             @Override
             public final Unit r(Composer innerComposer, Integer innerChanged) {
@@ -128,7 +127,7 @@ public final class LabelScreenKt {
                 }
                 innerComposer.endReplaceableGroup();
                 // The list fills the width and is inset by the padding handed to this lambda.
-                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(q_2.h(t_2.f(j_2.a_5, 0.0f, 1, null), padding), null, null, false, null, null, null, false, new LabelListContent(state), innerComposer, 0, 254);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(q_2.h(t_2.f(Modifier.Companion, 0.0f, 1, null), padding), null, null, false, null, null, null, false, new LabelListContent(state), innerComposer, 0, 254);
                 if (o_2.I()) {
                     o_2.T();
                 }
@@ -157,14 +156,14 @@ public final class LabelScreenKt {
 
     /**
      * A 76-sized tile showing the label image with its name over it. Bit 2 of defaults means no
-     * modifier was supplied, and j_2.a_5 is used in its place.
+     * modifier was supplied, and Modifier.Companion is used in its place.
      */
     public static final void LabelItem(final Label model, Modifier modifier, Composer parentComposer, final int changed, final int defaults) {
         ov.p_2.h(model, "model");
         Composer composer = parentComposer.startRestartGroup(-10807111);
         final Modifier itemModifier;
         if ((defaults & 2) != 0) {
-            itemModifier = j_2.a_5;
+            itemModifier = Modifier.Companion;
         } else {
             itemModifier = modifier;
         }
@@ -212,7 +211,7 @@ public final class LabelScreenKt {
         String title = name == null ? "" : name;
         int overflow = u2.u_2.a.b();
         TextStyle style = Typography.INSTANCE.getBodyMedium();
-        Modifier textModifier = q_2.k(boxScope.align(j_2.a_5, alignment.e()), x2.i_2.n(16), 0.0f, 2, null);
+        Modifier textModifier = q_2.k(boxScope.align(Modifier.Companion, alignment.e()), x2.i_2.n(16), 0.0f, 2, null);
         p6_2.b(title, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, style, composer, 0, 3120, 55292);
         // The four closing calls pair in reverse order with the w, w, C, w calls above. Adding or
         // removing one on either side unbalances the composer.

@@ -22,7 +22,6 @@ import av.w_2;
 
 import c2.g_2;
 
-import app.ui.modifier.j_2;
 
 import i2.h0_2;
 
@@ -125,7 +124,7 @@ public final class MyDownloadsScreenKt {
                 o_2.U(1795460039, dirty, -1,
                         "com.evmenia.app.ui.my_sounds.downloads.v2.MyDownloadItem (MyDownloadsScreen.kt:121)");
             }
-            Modifier.Companion modifierCompanion = j_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Mask 7 marks the three arguments before onItemClick as defaulted, so false and the
             // two nulls are placeholders. Mask 1 does the same for SizeKt.f's 0.0F.
             Modifier rowModifier = q_2.i(t_2.f(e_2.e(modifierCompanion, false, null, null, onItemClick, 7,
@@ -319,7 +318,7 @@ public final class MyDownloadsScreenKt {
                 o_2.U(117937548, dirty, -1,
                         "com.evmenia.app.ui.my_sounds.downloads.v2.MyDownloadsComposable (MyDownloadsScreen.kt:62)");
             }
-            Modifier scaffoldModifier = WindowInsetsPadding_androidKt.statusBarsPadding(j_2.a_5);
+            Modifier scaffoldModifier = WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion);
             long background = q1_2.b.a();
             // Copied so that ScreenContent can forward the outer callback slots to MyDownloadItem.
             int capturedDirty = dirty;
@@ -381,7 +380,7 @@ public final class MyDownloadsScreenKt {
                             o_2.U(-776477989, innerChanged, -1,
                                     "com.evmenia.app.ui.my_sounds.downloads.v2.MyDownloadsComposable.<anonymous> (MyDownloadsScreen.kt:75)");
                         }
-                        Modifier.Companion modifierCompanion = j_2.a_5;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = q_2.h(modifierCompanion, paddingValues);
                         nv.a_2<w_2> playlistCallback = onPlaylistClicked;
                         int outerDirty = capturedDirty;

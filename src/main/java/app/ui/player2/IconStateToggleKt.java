@@ -4,7 +4,6 @@ import av.w_2;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.ui.modifier.j_2;
 
 import ov.p_2;
 import ov.q_2;
@@ -56,7 +55,7 @@ public final class IconStateToggleKt {
         }
         int modifierDefault = defaults & 0x20;
         Modifier resolvedModifier;
-        // All three branches keep the passed modifier. The j_2.a_5 default replaces it only after
+        // All three branches keep the passed modifier. The Modifier.Companion default replaces it only after
         // the skip test, so a skipped run keeps the passed value.
         if (modifierDefault != 0) {
             dirty |= 0x30000;
@@ -73,7 +72,7 @@ public final class IconStateToggleKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = j_2.a_5;
+                resolvedModifier = Modifier.Companion;
             }
             if (o_2.I()) {
                 o_2.U(-266892032, dirty, -1,

@@ -20,7 +20,6 @@ import av.w_2;
 import com.evmenia.app.R;
 import com.evmenia.app.service.player.RepeatMode;
 
-import app.ui.modifier.j_2;
 
 import nv.q_2;
 
@@ -104,7 +103,7 @@ public final class PlaybackSection {
             Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
             h1.c_2.a_2 alignment = h1.c_2.a;
             Alignment.Vertical outerAlignment = alignment.i();
-            Modifier.Companion modifier = j_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             // Only the outer row gets this modifier. The inner row further down is built on the
             // plain modifier.
             Modifier rowModifier = t_2.f(modifier, 0.0f, 1, null);
@@ -193,7 +192,7 @@ public final class PlaybackSection {
                         }
                         Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_prev_2, iconComposer, 6);
                         long tint = colors.getTextColor();
-                        l3_2.a(painter, null, t_2.p(j_2.a_5, i_2.n(36)), tint, iconComposer, 440, 0);
+                        l3_2.a(painter, null, t_2.p(Modifier.Companion, i_2.n(36)), tint, iconComposer, 440, 0);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -231,7 +230,7 @@ public final class PlaybackSection {
                         }
                         Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_next_2, iconComposer, 6);
                         long tint = colors.getTextColor();
-                        l3_2.a(painter, null, t_2.p(j_2.a_5, i_2.n(36)), tint, iconComposer, 440, 0);
+                        l3_2.a(painter, null, t_2.p(Modifier.Companion, i_2.n(36)), tint, iconComposer, 440, 0);
                         if (o_2.I()) {
                             o_2.T();
                         }

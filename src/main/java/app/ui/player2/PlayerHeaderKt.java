@@ -17,7 +17,6 @@ import app.ui.compose.Typography;
 
 import av.w_2;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -85,7 +84,7 @@ public final class PlayerHeaderKt {
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
             h1.c_2.a_2 alignment = h1.c_2.a;
             Alignment.Vertical rowAlignment = alignment.i();
-            Modifier.Companion modifierCompanion = j_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = q_2.j(t_2.f(modifierCompanion, 0.0F, 1, null), i_2.n(12), i_2.n(15));
             // Row layout node
             restartComposer.startReplaceableGroup(693286680);
