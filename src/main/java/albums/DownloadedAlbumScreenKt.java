@@ -2,9 +2,9 @@ package albums;
 
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.i_2;
-import a0.p0_2;
-import a0.y0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -29,7 +29,6 @@ import app.ui.compose.Typography;
 
 import downloadedcontent.DownloadedContentModel;
 
-import app.ui.modifier.j_2;
 
 import i2.h0_2;
 
@@ -40,7 +39,7 @@ import app.bindings.ImageDataForDataBinding;
 
 import n1.q1_2;
 
-import n2.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.navigation.route.AlbumDetailRoute;
 import app.navigation.route.NavigationAction;
@@ -232,7 +231,7 @@ public final class DownloadedAlbumScreenKt {
             }
             restartComposer.endReplaceableGroup();
             long background = q1_2.b.a();
-            Modifier modifier = y0_2.b(j_2.a_5);
+            Modifier modifier = WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion);
             // dirty is reassigned above, so this final copy is what the lambdas below capture.
             final int flags = dirty;
             nv.p_2 topBar = new nv.p_2() {
@@ -272,7 +271,7 @@ public final class DownloadedAlbumScreenKt {
             if (o_2.I()) {
                 o_2.U(2072536371, changed, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.DownloadedAlbumComposable.<anonymous> (DownloadedAlbumScreen.kt:82)");
             }
-            TopBarKt.TopBar(null, f2.i_2.a(R.string.my_albums, composer, 6), onBackPressed, null, composer, (flags >> 3) & 896, 9);
+            TopBarKt.TopBar(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.my_albums, composer, 6), onBackPressed, null, composer, (flags >> 3) & 896, 9);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -296,14 +295,14 @@ public final class DownloadedAlbumScreenKt {
             if (o_2.I()) {
                 o_2.U(996437256, changed, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.DownloadedAlbumComposable.<anonymous> (DownloadedAlbumScreen.kt:87)");
             }
-            Modifier.Companion companion = j_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(companion, padding);
             // The same 16 serves as the column padding and as the grid's content padding.
             float spacing = 16;
             Modifier columnModifier = t_2.d(paddedModifier.then(androidx.compose.foundation.layout.q_2.i(companion, x2.i_2.n(spacing))), 0.0F, 1, null);
             composer.startReplaceableGroup(-483455358);
             a0.b_2 arrangement = a0.b_2.a;
-            MeasurePolicy measurePolicy = i_2.a(arrangement.g(), h1.c_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), h1.c_2.a.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -329,14 +328,14 @@ public final class DownloadedAlbumScreenKt {
             }
             materialized.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composer.startReplaceableGroup(1070890584);
             // With no albums the empty view is shown above the grid, and the grid is still emitted
             // with zero items.
             if (albums.isEmpty()) {
                 Modifier emptyModifier = t_2.d(companion, 0.0F, 1, null);
-                String emptyTitle = f2.i_2.a(R.string.my_downloaded_albums_empty_state_title, composer, 6);
-                String emptySubtitle = f2.i_2.a(R.string.my_downloaded_albums_empty_state_subtitle, composer, 6);
+                String emptyTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.my_downloaded_albums_empty_state_title, composer, 6);
+                String emptySubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.my_downloaded_albums_empty_state_subtitle, composer, 6);
                 EmptyView(emptyModifier, emptyTitle, emptySubtitle, composer, 6, 0);
             }
             composer.endReplaceableGroup();
@@ -356,7 +355,7 @@ public final class DownloadedAlbumScreenKt {
                 composer.updateRememberedValue(gridContent);
             }
             composer.endReplaceableGroup();
-            c0.h_2.b(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (nv.l_2) gridContent, composer, 1772592, 404);
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (nv.l_2) gridContent, composer, 1772592, 404);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -380,7 +379,7 @@ public final class DownloadedAlbumScreenKt {
 
     /**
      * Cover image, title and subtitle stacked in a column. Bit 0 of defaults means no modifier was
-     * given. Its slot is then set to 6, and the body substitutes j_2.a_5. Bit 1 sets album's slot
+     * given. Its slot is then set to 6, and the body substitutes Modifier.Companion. Bit 1 sets album's slot
      * to 48.
      */
     public static final void AlbumItem(Modifier modifier, final DownloadedContentModel album, Composer composer, final int changed, final int defaults) {
@@ -407,7 +406,7 @@ public final class DownloadedAlbumScreenKt {
         // 16.
         if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
-                currentModifier = j_2.a_5;
+                currentModifier = Modifier.Companion;
             }
             if (o_2.I()) {
                 o_2.U(1660270771, dirty, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.AlbumItem (DownloadedAlbumScreen.kt:131)");
@@ -418,7 +417,7 @@ public final class DownloadedAlbumScreenKt {
             h1.c_2.a_2 alignments = h1.c_2.a;
             Alignment.Horizontal horizontalAlignment = alignments.k();
             int shiftedFlags = modifierFlags >> 3;
-            MeasurePolicy columnPolicy = i_2.a(verticalArrangement, horizontalAlignment, restartComposer, shiftedFlags & 112 | shiftedFlags & 14);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, shiftedFlags & 112 | shiftedFlags & 14);
             restartComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -445,8 +444,8 @@ public final class DownloadedAlbumScreenKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, materializedFlags >> 3 & 112);
             restartComposer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
-            Modifier.Companion companion = j_2.a_5;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier imageModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.n(), false, restartComposer, 0);
@@ -482,7 +481,7 @@ public final class DownloadedAlbumScreenKt {
             restartComposer.endReplaceableGroup();
             float gap = 4;
             // The same gap of 4 sits above the title and above the subtitle.
-            p0_2.a(t_2.g(companion, x2.i_2.n(gap)), restartComposer, 6);
+            SpacerKt.Spacer(t_2.g(companion, x2.i_2.n(gap)), restartComposer, 6);
             String title = album.getTitle();
             Typography typography = Typography.INSTANCE;
             TextStyle titleStyle = typography.getItemTitleStyle();
@@ -490,8 +489,8 @@ public final class DownloadedAlbumScreenKt {
             int overflow = overflows.b();
             long titleColor = q1_2.b.f();
             p6_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, titleStyle, restartComposer, 384, 3120, 55290);
-            p0_2.a(t_2.g(companion, x2.i_2.n(gap)), restartComposer, 6);
-            p6_2.b(album.getSubtitle(), null, f2.c_2.a(R.color.neutres_gris_secondaire, restartComposer, 6), 0L, null, null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, typography.getItemSubtitleStyle(), restartComposer, 0, 3120, 55290);
+            SpacerKt.Spacer(t_2.g(companion, x2.i_2.n(gap)), restartComposer, 6);
+            p6_2.b(album.getSubtitle(), null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, restartComposer, 6), 0L, null, null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, typography.getItemSubtitleStyle(), restartComposer, 0, 3120, 55290);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
@@ -504,7 +503,7 @@ public final class DownloadedAlbumScreenKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            // When the body ran with a default modifier, the restart gets j_2.a_5. defaults is
+            // When the body ran with a default modifier, the restart gets Modifier.Companion. defaults is
             // passed on unchanged, so the substitution happens again anyway.
             final Modifier restartModifier = currentModifier;
             scope.updateScope(new nv.p_2() {
@@ -552,7 +551,7 @@ public final class DownloadedAlbumScreenKt {
         // Three-slot skip test. Defaulted slots (6, 48, 384) still pass, e.g. 384 & 731 = 128.
         if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             if ((defaults & 1) != 0) {
-                currentModifier = j_2.a_5;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -563,7 +562,7 @@ public final class DownloadedAlbumScreenKt {
             Arrangement.HorizontalOrVertical centerArrangement = a0.b_2.a.b();
             Alignment.Horizontal centerAlignment = h1.c_2.a.g();
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = i_2.a(centerArrangement, centerAlignment, restartComposer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
             int keyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -589,17 +588,17 @@ public final class DownloadedAlbumScreenKt {
             }
             materialized.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Typography typography = Typography.INSTANCE;
             TextStyle titleStyle = typography.getHeadlineStyle();
             u2.j_2.a_2 textAligns = u2.j_2.b;
             // dirty >> 3 & 14 moves title's slot from 112 into the first-argument slot, e.g. 32 >>
             // 3 = 4.
             p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, u2.j_2.h(textAligns.a()), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 3 & 14, 0, 65022);
-            p0_2.a(t_2.g(j_2.a_5, x2.i_2.n(16)), restartComposer, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, x2.i_2.n(16)), restartComposer, 6);
             // 16777211 is 0xFFFFFB: all 24 low bits are set except bit 2, which lines up with
-            // c0_2.e.e(), the only non-default value after the base style.
-            TextStyle descriptionStyle = h0_2.c(typography.getBodyStyle(), 0L, 0L, c0_2.e.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            // FontWeight.Companion.getNormal(), the only non-default value after the base style.
+            TextStyle descriptionStyle = h0_2.c(typography.getBodyStyle(), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             // dirty >> 6 & 14 does the same for description, e.g. 256 >> 6 = 4.
             p6_2.b(description, null, 0L, 0L, null, null, null, 0L, null, u2.j_2.h(textAligns.a()), 0L, 0, false, 0, 0, null, descriptionStyle, restartComposer, dirty >> 6 & 14, 0, 65022);
             restartModifier = currentModifier;
@@ -612,7 +611,7 @@ public final class DownloadedAlbumScreenKt {
             }
         } else {
             restartComposer.skipToGroupEnd();
-            // On a skip, the restart keeps the modifier as it was passed, not j_2.a_5.
+            // On a skip, the restart keeps the modifier as it was passed, not Modifier.Companion.
             restartModifier = modifier;
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -13,7 +13,6 @@ import app.bindings.ImageDataForDataBinding;
 
 import app.ui.compose.CustomImageKt;
 
-import app.ui.modifier.j_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -129,7 +128,7 @@ public final class ContentImageKt {
 				tint = null;
 			}
 			if ((MoreLikeAlbumIsInstalled & 0x10) != 0) {
-				localModifier = j_2.a_5;
+				localModifier = Modifier.Companion;
 			}
 			if (o_2.I()) {
 				o_2.U(858129092, i, -1, "com.evmenia.app.ui.home.v2.components.ContentImage (ContentImage.kt:32)");
@@ -152,12 +151,12 @@ public final class ContentImageKt {
 				long fixedSize = ((ImageSize.FixedSize) size).getPackedSize();
 				int width = t_2.g(fixedSize);
 				int height = t_2.f(fixedSize);
-				sizeModifier = androidx.compose.foundation.layout.t_2.r(j_2.a_5, i_2.n(width), i_2.n(height));
+				sizeModifier = androidx.compose.foundation.layout.t_2.r(Modifier.Companion, i_2.n(width), i_2.n(height));
 			} else {
 				if (!(size instanceof ImageSize.FillSize)) {
 					throw new NoWhenBranchMatchedException();
 				}
-				sizeModifier = androidx.compose.foundation.layout.t_2.d(j_2.a_5, 0.0F, 1, null);
+				sizeModifier = androidx.compose.foundation.layout.t_2.d(Modifier.Companion, 0.0F, 1, null);
 			}
 			// The size is applied first and the caller's modifier is chained after it.
 			Modifier outerModifier = sizeModifier.then(localModifier);
@@ -165,7 +164,7 @@ public final class ContentImageKt {
 			// Outer box
 			localComposer.startReplaceableGroup(733328855);
 			h1.c_2.a_2 alignment = h1.c_2.a;
-			MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, localComposer, 0);
+			MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, localComposer, 0);
 			localComposer.startReplaceableGroup(-1323940314);
 			int outerKeyHash = u0.j_2.a(localComposer, 0);
 			CompositionLocalMap outerLocals = localComposer.getCurrentCompositionLocalMap();
@@ -192,23 +191,23 @@ public final class ContentImageKt {
 			}
 			outerContent.invoke(u2_2.a(u2_2.b(localComposer)), localComposer, 0);
 			localComposer.startReplaceableGroup(2058660585);
-			androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+			androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 			localComposer.startReplaceableGroup(895666730);
 			// The background is drawn before the inner box so the image sits on top of it.
 			if (circleCrop) {
 				v8.i_2.a(com.evmenia.app.R.drawable.bg_stacked, null,
-						androidx.compose.foundation.layout.t_2.d(j_2.a_5, 0.0F, 1, null), null, null, null,
-						a2.f_2.a.b(), 0.0F, null, 0, localComposer, 1573302, 952);
+						androidx.compose.foundation.layout.t_2.d(Modifier.Companion, 0.0F, 1, null), null, null, null,
+						androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 0, localComposer, 1573302, 952);
 			}
 			localComposer.endReplaceableGroup();
-			Modifier.Companion companion = j_2.a_5;
+			Modifier.Companion companion = Modifier.Companion;
 			// The inner box fills the outer one minus the padding, which leaves the inset strip
 			// for the background.
 			Modifier innerModifier = q_2.h(androidx.compose.foundation.layout.t_2.d(companion, 0.0F, 1, null), imagePadding);
 
 			// Inner box holding the image and its tint
 			localComposer.startReplaceableGroup(733328855);
-			MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, localComposer, 0);
+			MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, localComposer, 0);
 			localComposer.startReplaceableGroup(-1323940314);
 			int innerKeyHash = u0.j_2.a(localComposer, 0);
 			CompositionLocalMap innerLocals = localComposer.getCurrentCompositionLocalMap();
@@ -233,7 +232,7 @@ public final class ContentImageKt {
 			}
 			innerContent.invoke(u2_2.a(u2_2.b(localComposer)), localComposer, 0);
 			localComposer.startReplaceableGroup(2058660585);
-			ContentScale contentScale = a2.f_2.a.a();
+			ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
 			// i & 0xE passes the image's change bits through to CustomImage.
 			CustomImageKt.CustomImage(image, androidx.compose.foundation.layout.t_2.d(companion, 0.0F, 1, null), contentScale, localComposer, i & 0xE | 0x1B0, 0);
 			localComposer.startReplaceableGroup(895667343);
@@ -241,7 +240,7 @@ public final class ContentImageKt {
 			// only the image.
 			if (tint != null) {
 				long tintColor = n1.q1_2.y(tint);
-				androidx.compose.foundation.layout.f_2.a(CustomImageKt.clipToImageShape(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.d(companion,
+				androidx.compose.foundation.layout.BoxKt.Box(CustomImageKt.clipToImageShape(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.d(companion,
 						0.0F, 1, null), tintColor, null, 2, null), image), localComposer, 0);
 			}
 			// Groups close in reverse order of opening: the tint group, the inner content group,

@@ -2,15 +2,15 @@ package components2;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.ColumnKt;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import a0.RowScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.ClickableKt;
@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import c0.GridCells;
-import c0.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import c1.ComposableLambdaKt;
@@ -39,7 +39,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.text.InlineTextContent;
-import i0.InlineTextContentKt;
+import androidx.compose.foundation.text.InlineTextContentKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.Placeholder;
@@ -79,8 +79,8 @@ import app.ui.compose.AppTypography;
 import app.ui.compose.PagedContentColors;
 
 import x2.Dp;
-import x2.IntSizeKt;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.bindings.ImageDataForDataBinding;
 
@@ -174,7 +174,7 @@ public final class GenericContentGridKt {
          }
 
          composer.endReplaceableGroup();
-         LazyGridDslKt.a(columns, modifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1)it$iv, composer, 1772592, 404);
+         LazyGridDslKt.LazyHorizontalGrid(columns, modifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Function1)it$iv, composer, 1772592, 404);
          if (ComposerKt.I()) {
             ComposerKt.T();
          }
@@ -280,13 +280,13 @@ public final class GenericContentGridKt {
          Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0)it$iv, 7, null);
          composer.startReplaceableGroup(693286680);
          a0.b_2 arrangement = a0.b_2.a;
-         MeasurePolicy measurePolicy = RowKt.a(arrangement.f(), verticalAlignment, composer, 48);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.a(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> factory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(clickableModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
@@ -309,21 +309,21 @@ public final class GenericContentGridKt {
 
          materializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         RowScopeInstance rowScope = RowScopeInstance.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          ImageDataForDataBinding image = model.getImage();
          // The image size numbers match the row's 48 dp height. The placeholder image comes from
          // the section.
-         long imageSize = IntSizeKt.a(48, 48);
+         long imageSize = IntSizeKt.IntSize(48, 48);
          ContentImageKt.ContentImage(image, new ImageSize.FixedSize(imageSize, null), HomeSectionKt.placeholder(section), null, null, composer, 0, 24);
-         SpacerKt.a(t_2.u(companion, Dp.n((float)12)), composer, 6);
+         SpacerKt.Spacer(t_2.u(companion, Dp.n((float)12)), composer, 6);
          Modifier weighted = l0_2.a(rowScope, companion, 1.0F, false, 2, null);
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), alignment.k(), composer, 0);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = ComposablesKt.a(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.b(weighted);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(weighted);
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
@@ -346,7 +346,7 @@ public final class GenericContentGridKt {
 
          columnMaterializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          String title = model.getTitle();
          int titleOverflow = TextOverflow.Companion.b();
          TextStyle titleStyle = AppTypography.INSTANCE.getTitleStyle();
@@ -355,7 +355,7 @@ public final class GenericContentGridKt {
          composer.startReplaceableGroup(-691023385);
          // A null subtitle adds neither the 4 dp spacer nor the second text line.
          if (subtitle != null) {
-            SpacerKt.a(t_2.g(companion, Dp.n((float)4)), composer, 6);
+            SpacerKt.Spacer(t_2.g(companion, Dp.n((float)4)), composer, 6);
             // For example, "A•B•C" gives three parts with two inline bullets, one between each
             // pair and none after the last. A subtitle without "•" gives one part and no bullet.
             // "A••B" keeps an empty middle part, so two bullets are drawn side by side.
@@ -373,7 +373,7 @@ public final class GenericContentGridKt {
                if (index != CollectionsKt.getLastIndex(parts)) {
                   // The id "•" must match the key of the inline content map at 347. A bullet whose
                   // id is missing from the map is not drawn as the 6 by 6 placeholder.
-                  InlineTextContentKt.a(builder, "•", "•");
+                  InlineTextContentKt.appendInlineContent(builder, "•", "•");
                }
 
                index = nextIndex;
@@ -386,8 +386,8 @@ public final class GenericContentGridKt {
             long subtitleColor = PagedContentColors.INSTANCE.getSecondaryText();
             // Each bullet takes a 6 by 6 text-unit placeholder and is drawn by the shared bullet
             // content.
-            long placeholderWidth = TextUnitKt.i(6);
-            long placeholderHeight = TextUnitKt.i(6);
+            long placeholderWidth = TextUnitKt.getSp(6);
+            long placeholderHeight = TextUnitKt.getSp(6);
             int verticalAlign = PlaceholderVerticalAlign.a.c();
             Placeholder placeholder = i2.Placeholder.create(placeholderWidth, placeholderHeight, verticalAlign, null);
             Function3<String, Composer, Integer, Unit> inlineRenderer = ComposableSingletonsGenericContentGrid.INSTANCE.getBulletContent();

@@ -4,14 +4,13 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import av.w_2;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -88,7 +87,7 @@ public final class GenericContentWithDescriptionKt {
          // Chosen once per pass from the image; it aligns both the image and the text box inside
          // the outer column.
          Alignment.Horizontal horizontalAlignment = model.getImage().isCentered() ? h1.c_2.a.g() : h1.c_2.a.k();
-         Modifier.Companion modifierCompanion = j_2.a_5;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier imageModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, i_2.n(t_2.g(imageSize)));
          // A new click wrapper is made only when Q(onClick) is true or x() gives the marker
          // l_2.a.a(); otherwise the stored object is reused across passes.
@@ -121,7 +120,7 @@ public final class GenericContentWithDescriptionKt {
          Modifier cardModifier = androidx.compose.foundation.e_2.e(imageModifier, false, null, null, (nv.a_2) clickHandler, 7, null);
          $composer2.startReplaceableGroup(-483455358);
          a0.b_2 arrangement = a0.b_2.a;
-         MeasurePolicy columnMeasurePolicy = a0.i_2.a(arrangement.g(), horizontalAlignment, $composer2, 0);
+         MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), horizontalAlignment, $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -150,17 +149,17 @@ public final class GenericContentWithDescriptionKt {
 
          skippableContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
          $composer2.startReplaceableGroup(2058660585);
-         a0.l_2 columnScope = a0.l_2.a;
+         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
          // Image and text box both derive their size from the same imageSize, so they stay aligned
          // when the section's size changes.
          ContentImageKt.ContentImage(model.getImage(), new ImageSize.FixedSize(imageSize, null), app.loading.HomeSectionKt.imageStyle(section), null, null, $composer2, 0, 24);
-         p0_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion, i_2.n(6)), $composer2, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.g(modifierCompanion, i_2.n(6)), $composer2, 6);
          // The text box takes t_2.g(imageSize) and t_2.f(imageSize) for its two sides, matching
          // the image, with R.color.gris_fonce as its colour.
-         Modifier textBoxModifier = androidx.compose.foundation.layout.t_2.r(androidx.compose.foundation.c_2.b(modifierCompanion, f2.c_2.a(com.evmenia.app.R.color.gris_fonce, $composer2, 6), null, 2, null), i_2.n(t_2.g(imageSize)), i_2.n(t_2.f(imageSize)));
+         Modifier textBoxModifier = androidx.compose.foundation.layout.t_2.r(androidx.compose.foundation.c_2.b(modifierCompanion, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, $composer2, 6), null, 2, null), i_2.n(t_2.g(imageSize)), i_2.n(t_2.f(imageSize)));
          $composer2.startReplaceableGroup(733328855);
          h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
-         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignmentCompanion.n(), false, $composer2, 0);
+         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -188,10 +187,10 @@ public final class GenericContentWithDescriptionKt {
 
          boxContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
          $composer2.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, i_2.n(12));
          $composer2.startReplaceableGroup(-483455358);
-         MeasurePolicy textColumnMeasurePolicy = a0.i_2.a(arrangement.g(), alignmentCompanion.k(), $composer2, 0);
+         MeasurePolicy textColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignmentCompanion.k(), $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
          int textColumnKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap textColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -224,7 +223,7 @@ public final class GenericContentWithDescriptionKt {
          int titleOverflow = overflowCompanion.b();
          Typography typography = Typography.INSTANCE;
          p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 2, 0, null, typography.titleStyle(), $composer2, 0, 3120, 55294);
-         p0_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion, i_2.n(8)), $composer2, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.g(modifierCompanion, i_2.n(8)), $composer2, 6);
          String description = model.getDescription();
          // This group is opened and closed whether or not the description is null; with null only
          // the title and the spacer above are shown.
@@ -347,7 +346,7 @@ public final class GenericContentWithDescriptionKt {
          }
 
          $composer2.endReplaceableGroup();
-         b0.a_2.b(null, null, contentPadding, false, horizontalArrangement, null, null, false, (nv.l_2) rowContent, $composer2, 24960, 235);
+         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, horizontalArrangement, null, null, false, (nv.l_2) rowContent, $composer2, 24960, 235);
          if (o_2.I()) {
             o_2.T();
          }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -16,7 +16,6 @@ import av.w_2;
 import com.evmenia.app.ui.home.v2.HomeContent;
 import com.evmenia.app.ui.home.v2.HomeSection;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -136,13 +135,13 @@ public final class NewsSectionKt {
                         if (o_2.I()) {
                             o_2.U(737018430, $changed2, -1, "com.example.app.ui.home.v2.components.NewsSection.<anonymous> (NewsSection.kt:31)");
                         }
-                        Modifier.Companion modifier$iv = j_2.a_5;
+                        Modifier.Companion modifier$iv = Modifier.Companion;
                         Modifier it$iv2 = androidx.compose.foundation.layout.q_2.k(modifier$iv, i_2.n(16), 0.0F, 2, null);
                         Arrangement.HorizontalOrVertical top$iv = a0.b_2.a.n(i_2.n(16));
                         final HomeSection.NewsSection $state = state;
                         final l_2<? super HomeContent, w_2> function1 = onContentClicked;
                         $composer4.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy$iv = a0.i_2.a(top$iv, h1.c_2.a.k(), $composer4, 6);
+                        MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top$iv, h1.c_2.a.k(), $composer4, 6);
                         $composer4.startReplaceableGroup(-1323940314);
                         int hash$iv = u0.j_2.a($composer4, 0);
                         CompositionLocalMap currentCompositionLocalMap$iv = $composer4.getCurrentCompositionLocalMap();
@@ -170,7 +169,7 @@ public final class NewsSectionKt {
                         }
                         materializerOf$iv.invoke(u2_2.a(u2_2.b($composer4)), $composer4, 0);
                         $composer4.startReplaceableGroup(2058660585);
-                        a0.l_2 $this$NewsSection_u24lambda_u241_u24lambda_u240 = a0.l_2.a;
+                        androidx.compose.foundation.layout.ColumnScopeInstance $this$NewsSection_u24lambda_u241_u24lambda_u240 = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         $composer4.startReplaceableGroup(1462397412);
                         // One child per entry, in list order. An empty list still emits the
                         // column, just with no children.
@@ -188,7 +187,7 @@ public final class NewsSectionKt {
                                 it$iv3 = obj;
                             }
                             $composer4.endReplaceableGroup();
-                            // null with $default 2 makes the item fall back to j_2.a_5 as its
+                            // null with $default 2 makes the item fall back to Modifier.Companion as its
                             // modifier.
                             NewsSectionKt.NewsSectionItem(it, null, (nv.a_2) it$iv3, $composer4, 0, 2);
                         }
@@ -276,10 +275,10 @@ public final class NewsSectionKt {
             $composer2 = $composer3;
             modifier$iv2 = modifier;
         } else {
-            // Bit 2 of $default means the caller left modifier out, so j_2.a_5 is used instead.
+            // Bit 2 of $default means the caller left modifier out, so Modifier.Companion is used instead.
             // NewsSection always takes this path.
             if ((($default & 2) != 0 ? 1 : 0) != 0) {
-                modifier$iv = j_2.a_5;
+                modifier$iv = Modifier.Companion;
             } else {
                 modifier$iv = modifier;
             }
@@ -290,7 +289,7 @@ public final class NewsSectionKt {
             // text block.
             Modifier it$iv = androidx.compose.foundation.e_2.e(modifier$iv, false, null, null, onClick, 7, null);
             $composer3.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy$iv = a0.i_2.a(a0.b_2.a.g(), h1.c_2.a.k(), $composer3, 0);
+            MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             int hash$iv = u0.j_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv = $composer3.getCurrentCompositionLocalMap();
@@ -316,19 +315,19 @@ public final class NewsSectionKt {
             }
             materializerOf$iv.invoke(u2_2.a(u2_2.b($composer3)), $composer3, 0);
             $composer3.startReplaceableGroup(2058660585);
-            a0.l_2 $this$NewsSectionItem_u24lambda_u244_u24lambda_u243 = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance $this$NewsSectionItem_u24lambda_u244_u24lambda_u243 = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             ImageDataForDataBinding image = item.getImage();
-            ContentScale contentScale = a2.f_2.a.a();
+            ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // Full-width image with a 16:9 aspect ratio
-            CustomImageKt.CustomImage(image, androidx.compose.foundation.layout.c_2.b(t_2.f(j_2.a_5, 0.0F, 1, null), 1.7777778F, false, 2, null), contentScale, $composer3, 384, 0);
+            CustomImageKt.CustomImage(image, androidx.compose.foundation.layout.c_2.b(t_2.f(Modifier.Companion, 0.0F, 1, null), 1.7777778F, false, 2, null), contentScale, $composer3, 384, 0);
             // The text block fills the width and draws its own tertiary background, independent of
             // the caller's modifier.
-            Modifier background$default = androidx.compose.foundation.c_2.b(t_2.f(j_2.a_5, 0.0F, 1, null), AppColors.INSTANCE.getTertiaryColor(), null, 2, null);
+            Modifier background$default = androidx.compose.foundation.c_2.b(t_2.f(Modifier.Companion, 0.0F, 1, null), AppColors.INSTANCE.getTertiaryColor(), null, 2, null);
             Modifier it$iv2 = androidx.compose.foundation.layout.q_2.i(background$default, i_2.n(16));
             $composer3.startReplaceableGroup(-483455358);
             a0.b_2 arrangement = a0.b_2.a;
             h1.c_2.a_2 companion2 = h1.c_2.a;
-            MeasurePolicy columnMeasurePolicy$iv2 = a0.i_2.a(arrangement.g(), companion2.k(), $composer3, 0);
+            MeasurePolicy columnMeasurePolicy$iv2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), companion2.k(), $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             int hash$iv2 = u0.j_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer3.getCurrentCompositionLocalMap();
@@ -357,10 +356,10 @@ public final class NewsSectionKt {
             AppTypography typography = AppTypography.INSTANCE;
             TextStyle titleStyle = typography.getTitleMedium();
             p6_2.b(text$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 2, 0, null, titleStyle, $composer3, 0, 3120, 55294);
-            p0_2.a(t_2.g(j_2.a_5, i_2.n(4)), $composer3, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, i_2.n(4)), $composer3, 6);
             String text$iv2 = item.getTitle();
             TextStyle title = typography.getBodyMedium();
-            p6_2.b(text$iv2, j_2.a_5, 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 1, 0, null, title, $composer3, 48, 3120, 55292);
+            p6_2.b(text$iv2, Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null, 0L, u_2.a.b(), false, 1, 0, null, title, $composer3, 48, 3120, 55292);
             // Closes the inner text column first and then the outer column. Each group pair must
             // stay in this order.
             $composer3.endReplaceableGroup();

@@ -4,12 +4,12 @@ import u0.u2_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
-import a0.ColumnKt;
-import a0.ColumnScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.ContentScale;
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.ClickableKt;
@@ -27,8 +27,8 @@ import com.evmenia.app.R;
 
 import app.ui.compose.Typography;
 
-import f2.ColorResources_androidKt;
-import f2.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import coil.request.ImageRequest;
 
@@ -43,7 +43,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
-import k1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import n1.Color;
 
@@ -122,13 +122,13 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         // The whole cell reacts to taps and is kept square by the 1.0 ratio.
         Modifier modifier = c_2.b(e_2.e(modifierCompanion, false, null, null, new EvtevelItemClickAction(this.$onClick$inlined, artist), 7, null), 1.0f, false, 2, null);
         $composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.a(a0.b_2.a.g(), horizontalAlignment, $composer, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, $composer, 48);
         $composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.a($composer, 0);
         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> factory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.b(modifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.modifierMaterializerOf(modifier);
         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
@@ -149,28 +149,28 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         }
         modifierMaterialized.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The picture is loaded from the artist's image url.
         ImageRequest request = new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(artist.getImage()).crossfade(true).build();
-        Painter placeholder = PainterResources_androidKt.d(R.drawable.default_placeholder_new, $composer, 6);
+        Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, $composer, 6);
         // Placeholder and error use the same drawable, so a failed load looks the same as one
         // still loading.
-        Painter error = PainterResources_androidKt.d(R.drawable.default_placeholder_new, $composer, 6);
-        ContentScale contentScale = a2.f_2.a.a();
+        Painter error = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, $composer, 6);
+        ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         // Picture size is 80 dp.
-        v8.i_2.b(request, null, t_2.p(ClipKt.a(modifierCompanion, RoundedCornerShapeKt.e()), Dp.n(80)), placeholder, error, null, null, null, null, null,
+        v8.i_2.b(request, null, t_2.p(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.e()), Dp.n(80)), placeholder, error, null, null, null, null, null,
                 contentScale, 0.0f, null, 0, $composer, 36920, 6, 15328);
-        SpacerKt.a(t_2.g(modifierCompanion, Dp.n(8)), $composer, 6);
+        SpacerKt.Spacer(t_2.g(modifierCompanion, Dp.n(8)), $composer, 6);
         String name = artist.getName();
         Typography typography = Typography.INSTANCE;
         TextStyle nameStyle = typography.getLabelSmall();
         TextKt.b(name, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer, 384, 0, 65530);
-        SpacerKt.a(t_2.g(modifierCompanion, Dp.n(4)), $composer, 6);
+        SpacerKt.Spacer(t_2.g(modifierCompanion, Dp.n(4)), $composer, 6);
         // No number formatting or localisation is applied, so a count of 1200 shows as "1200
         // fans".
         String str = artist.getFollowersCount() + " fans";
         TextStyle fansStyle = typography.getLabelSmall();
-        TextKt.b(str, null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, $composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fansStyle, $composer, 0, 0, 65530);
+        TextKt.b(str, null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, $composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fansStyle, $composer, 0, 0, 65530);
         $composer.endReplaceableGroup();
         $composer.endNode();
         $composer.endReplaceableGroup();

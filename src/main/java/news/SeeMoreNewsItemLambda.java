@@ -5,12 +5,11 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 
 import c2.g_2;
 
-import app.ui.modifier.j_2;
 
 import ov.p_2;
 import ov.q_2;
@@ -49,13 +48,13 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
                 // The key matches SeeMoreNewsComposables; keep it in sync with that file.
                 o_2.U(-1235261439, $changed, -1, "com.evmenia.app.ui.news.see_more.v2.ComposableSingletons$SeeMoreNewsKt.lambda-1.<anonymous> (SeeMoreNews.kt:86)");
             }
-            Modifier.Companion companion = j_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = t_2.f(androidx.compose.foundation.layout.q_2.i(companion, i_2.n(8)), 0.0f, 1, null);
             // The three composer.w calls here match the three composer.O calls near the end; keep
             // their number and nesting equal.
             composer.startReplaceableGroup(733328855);
             h1.c_2.a_2 companion2 = h1.c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(companion2.n(), false, composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion2.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -85,7 +84,7 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
             // Called after the z3_2 setup above; keep this order when editing.
             materializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxScope verticalArrangement = h_2.a;
+            BoxScope verticalArrangement = BoxScopeInstance.INSTANCE;
             long primaryColor = AppColors.INSTANCE.getPrimaryColor();
             // The indicator takes the primary theme color.
             r4_2.a(verticalArrangement.align(companion, companion2.e()), primaryColor, 0.0f, 0L, 0, composer, 48, 28);

@@ -3,12 +3,12 @@ package news2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.i_2;
-import a0.p0_2;
-import a0.y0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -23,7 +23,6 @@ import app.ui.compose.Typography;
 import av.w_2;
 import c2.g_2;
 import com.evmenia.app.ui.news.v2.NewsV2ViewModel;
-import app.ui.modifier.j_2;
 import androidx.compose.ui.text.TextStyle;
 import n1.q1_2;
 import ov.p_2;
@@ -91,7 +90,7 @@ public final class NewsScreenKt {
          }
 
          restartComposer.endReplaceableGroup();
-         Modifier modifier = y0_2.b(j_2.a_5);
+         Modifier modifier = WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion);
          long backgroundColor = q1_2.b.a();
          int dirtyFlags = dirty;
 
@@ -110,7 +109,7 @@ public final class NewsScreenKt {
                      o_2.U(-1250770453, flags, -1, "com.evmenia.app.ui.news.v2.NewsComposable.<anonymous> (NewsScreen.kt:65)");
                   }
 
-                  Modifier.Companion baseModifier = j_2.a_5;
+                  Modifier.Companion baseModifier = Modifier.Companion;
                   Modifier scrollModifier = d1_2.f(t_2.d(androidx.compose.foundation.layout.q_2.h(baseModifier, paddingValues), 0.0F, 1, null),
                         d1_2.c(0, composer, 0, 1), false, null, false, 14, null);
                   NewsData data = newsData;
@@ -119,7 +118,7 @@ public final class NewsScreenKt {
                   a0.b_2 arrangement = a0.b_2.a;
                   Arrangement.Vertical verticalArrangement = arrangement.g();
                   h1.c_2.a_2 alignment = h1.c_2.a;
-                  MeasurePolicy columnPolicy = i_2.a(verticalArrangement, alignment.k(), composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int columnKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -148,14 +147,14 @@ public final class NewsScreenKt {
 
                   columnContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
-                  a0.l_2 columnScope = a0.l_2.a;
+                  androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                   Modifier fullWidth = t_2.f(baseModifier, 0.0F, 1, null);
                   float imageHeight = 264;
                   Modifier headerSize = t_2.g(fullWidth, x2.i_2.n(imageHeight));
                   q1_2.a_2 colors = q1_2.b;
                   Modifier headerModifier = androidx.compose.foundation.c_2.b(headerSize, colors.c(), null, 2, null);
                   composer.startReplaceableGroup(733328855);
-                  MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+                  MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int boxKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -183,12 +182,12 @@ public final class NewsScreenKt {
 
                   boxContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
                   composer.startReplaceableGroup(2058660585);
-                  BoxScope boxScope = h_2.a;
+                  BoxScope boxScope = BoxScopeInstance.INSTANCE;
                   ImageDataForDataBinding image = data.getImage();
                   String imageUrl = image != null ? image.getImageUrl() : null;
-                  Painter placeholderPainter = f2.f_2.d(2131231529, composer, 6);
-                  Painter fallbackPainter = f2.f_2.d(2131231529, composer, 6);
-                  ContentScale contentScale = a2.f_2.a.a();
+                  Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231529, composer, 6);
+                  Painter fallbackPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231529, composer, 6);
+                  ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                   v8.i_2.b(imageUrl, "", t_2.g(baseModifier, x2.i_2.n(imageHeight)), placeholderPainter, fallbackPainter, null, null, null, null, null, contentScale,
                         0.0F, null, 0, composer, 37296, 6, 15328);
                   Modifier backButtonModifier = boxScope.align(baseModifier, alignment.m());
@@ -207,10 +206,10 @@ public final class NewsScreenKt {
                   composer.endReplaceableGroup();
                   composer.endReplaceableGroup();
                   float spacing = 16;
-                  p0_2.a(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
+                  SpacerKt.Spacer(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
                   Modifier detailsModifier = androidx.compose.foundation.layout.q_2.k(baseModifier, x2.i_2.n(spacing), 0.0F, 2, null);
                   composer.startReplaceableGroup(-483455358);
-                  MeasurePolicy detailsPolicy = i_2.a(arrangement.g(), alignment.k(), composer, 0);
+                  MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int detailsKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -244,19 +243,19 @@ public final class NewsScreenKt {
                   TextStyle dateStyle = typography.getBodyStyle();
                   p6_2.b(dateText, null, colors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                         composer, 384, 0, 65530);
-                  p0_2.a(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
+                  SpacerKt.Spacer(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
                   String title = data.getTitle();
                   String titleText = title == null ? "" : title;
                   TextStyle titleStyle = typography.getTitleStyle();
                   p6_2.b(titleText, null, colors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 0, 65530);
-                  p0_2.a(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
+                  SpacerKt.Spacer(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
                   String content = data.getContent();
                   String contentText = content == null ? "" : content;
                   TextStyle contentStyle = typography.getBodyStyle();
                   p6_2.b(contentText, null, colors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentStyle,
                         composer, 384, 0, 65530);
-                  p0_2.a(t_2.g(baseModifier, x2.i_2.n(4)), composer, 6);
+                  SpacerKt.Spacer(t_2.g(baseModifier, x2.i_2.n(4)), composer, 6);
                   composer.endReplaceableGroup();
                   composer.endNode();
                   composer.endReplaceableGroup();

@@ -1,7 +1,7 @@
 package torrevia;
 
 import androidx.compose.runtime.SkippableUpdater;
-import a0.i_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Lambda;
 
 import n1.q1_2;
 
-import n2.c0_2;
 
 import r0.p6_2;
 
@@ -101,7 +100,7 @@ public final class GridItemContent extends Lambda implements Function4 {
             // Column layout
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = i_2.a(a0.b_2.a.g(), horizontalAlignment, $composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, $composer, 48);
 
             // Each group and node started here is closed below in reverse order. Adding or
             // removing a start without its matching end breaks the composer's group structure.
@@ -142,7 +141,7 @@ public final class GridItemContent extends Lambda implements Function4 {
             // 2131231535: placeholder drawable
             Painter placeholder = PainterResources_androidKt.painterResource(2131231535, $composer, 6);
             Painter error = PainterResources_androidKt.painterResource(item.getImage().getErrorResId(), $composer, 0);
-            ContentScale contentScale = a2.f_2.a.a();
+            ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // An aspect ratio of 1.0 keeps the clipped image square at whatever width the cell
             // gives it.
             v8.i_2.b(imageRequest, null,
@@ -163,8 +162,8 @@ public final class GridItemContent extends Lambda implements Function4 {
 
             String subtitle = item.getSubtitle();
             TextStyle subtitleStyle = typography.getBodyMedium();
-            FontWeight fontWeight = c0_2.e.e();
-            p6_2.b(subtitle, null, f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, $composer, 6), 0L, null,
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
+            p6_2.b(subtitle, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, $composer, 6), 0L, null,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 196608, 0, 65498);
 
             // Closes, in order, the inner group, the node, the node group, and the column group.

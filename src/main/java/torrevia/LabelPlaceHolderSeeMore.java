@@ -2,14 +2,14 @@ package torrevia;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.ColumnKt;
-import a0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import a0.j_2;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -24,7 +24,7 @@ import app.profile.SampleData;
 import kotlin.Unit;
 
 import c0.GridCells;
-import c0.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
@@ -40,7 +40,7 @@ import app.navigation.route.NavigationAction;
 import app.navigation.route.Navigator;
 import app.navigation.route.ProvidedLocals;
 
-import f2.ColorResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -147,7 +147,7 @@ public final class LabelPlaceHolderSeeMore {
             final TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.b(null, null, null, null, $composer2, (TopAppBarDefaults.$stable << 12) | 0, 15);
             // Connects nested scrolling inside the scaffold to the top bar's scroll behavior
             // created above.
-            Modifier modifier2$iv = androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(t_2.d(Modifier.Companion, 0.0f, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null);
+            Modifier modifier2$iv = androidx.compose.ui.input.nestedscroll.a_2.b(WindowInsetsPadding_androidKt.statusBarsPadding(t_2.d(Modifier.Companion, 0.0f, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null);
             ComposableLambda topBar = ComposableLambdaKt.composableLambda($composer2, 986650740, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer, Integer num) {
@@ -258,7 +258,7 @@ public final class LabelPlaceHolderSeeMore {
                     CompositionLocalMap localMap$iv = $composer4.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> factory$iv = companion.getConstructor();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier$iv);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier$iv);
                     // Nodes can only be emitted into the expected applier. Any other applier is
                     // reported as an error before a node is started.
                     if (!($composer4.getApplier() instanceof Applier)) {
@@ -363,7 +363,7 @@ public final class LabelPlaceHolderSeeMore {
                                         CompositionLocalMap localMap$iv2 = $composer6.getCurrentCompositionLocalMap();
                                         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                                         Function0<ComposeUiNode> factory$iv2 = companion2.getConstructor();
-                                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(modifier$iv3);
+                                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.modifierMaterializerOf(modifier$iv3);
                                         if (!($composer6.getApplier() instanceof Applier)) {
                                             ComposablesKt.invalidApplier();
                                         }
@@ -395,7 +395,7 @@ public final class LabelPlaceHolderSeeMore {
                                         int boxKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer5, 0);
                                         CompositionLocalMap boxLocalMap$iv = $composer5.getCurrentCompositionLocalMap();
                                         Function0<ComposeUiNode> boxFactory$iv = companion2.getConstructor();
-                                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializerOf = LayoutKt.materializerOf(boxModifier$iv);
+                                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializerOf = LayoutKt.modifierMaterializerOf(boxModifier$iv);
                                         if (!($composer5.getApplier() instanceof Applier)) {
                                             ComposablesKt.invalidApplier();
                                         }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.p0_2;
-import a0.y0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -24,7 +24,7 @@ import app.navigation.route.ProvidedLocals;
 import av.w_2;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import c0.h_2;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import c2.g_2;
 
@@ -41,7 +41,6 @@ import downloadedcontent.DownloadedContentModel;
 
 import albums.DownloadedAlbumScreenKt;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -123,7 +122,7 @@ public final class LanriTecScreenKt {
                 LoadingComponentKt.ShowLoadingDialog(composer, 0);
             }
             composer.endReplaceableGroup();
-            Modifier modifier = androidx.compose.foundation.layout.q_2.k(y0_2.b(j_2.a_5), i_2.n(16), 0.0F, 2, null);
+            Modifier modifier = androidx.compose.foundation.layout.q_2.k(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), i_2.n(16), 0.0F, 2, null);
             long backgroundColor = q1_2.b.a();
             // Copied into a local so PlaylistGridContent can capture it.
             int flags = dirty;
@@ -137,7 +136,7 @@ public final class LanriTecScreenKt {
                             o_2.U(1725681561, barChanged, -1,
                                     "com.example.app.ui.my_sounds.downloads.v2.playlist.LanriTecComposable.<anonymous> (LanriTecScreen.kt:77)");
                         }
-                        String title = f2.i_2.a(com.evmenia.app.R.string.my_playlists, barComposer, 6);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_playlists, barComposer, 6);
                         nv.a_2<w_2> backAction = onBackPressed;
                         // backHandler is rebuilt only when the check on backAction returns true or
                         // the slot still holds the u0.l_2.a.a() marker. Otherwise the stored
@@ -188,15 +187,15 @@ public final class LanriTecScreenKt {
                         // The grid below is still emitted after the empty state; with an empty
                         // list it holds zero cells.
                         if (playlists.isEmpty()) {
-                            DownloadedAlbumScreenKt.EmptyView(t_2.d(j_2.a_5, 0.0F, 1, null),
-                                    f2.i_2.a(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_title, bodyComposer, 6),
-                                    f2.i_2.a(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_subtitle, bodyComposer,
+                            DownloadedAlbumScreenKt.EmptyView(t_2.d(Modifier.Companion, 0.0F, 1, null),
+                                    androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_title, bodyComposer, 6),
+                                    androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_downloaded_playlists_empty_state_subtitle, bodyComposer,
                                     6), bodyComposer, 6, 0);
                         }
                         bodyComposer.endReplaceableGroup();
                         c0.a_2.b_2 columns = new c0.a_2.b_2(2);
                         PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.c(0.0F, i_2.n(16), 1, null);
-                        Modifier gridModifier = androidx.compose.foundation.layout.q_2.h(t_2.f(j_2.a_5, 0.0F, 1, null), innerPadding);
+                        Modifier gridModifier = androidx.compose.foundation.layout.q_2.h(t_2.f(Modifier.Companion, 0.0F, 1, null), innerPadding);
                         a0.b_2 arrangement = a0.b_2.a;
                         Arrangement.HorizontalOrVertical verticalSpacing = arrangement.n(i_2.n(24));
                         Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.n(i_2.n(7));
@@ -213,7 +212,7 @@ public final class LanriTecScreenKt {
                             bodyComposer.updateRememberedValue(gridContent);
                         }
                         bodyComposer.endReplaceableGroup();
-                        h_2.b(columns, gridModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (l_2) gridContent, bodyComposer, 1772544, 404);
+                        LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, (l_2) gridContent, bodyComposer, 1772544, 404);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -409,7 +408,7 @@ public final class LanriTecScreenKt {
             // The default is applied only after the skip test, so a skipped pass keeps the
             // caller's modifier value.
             if (modifierDefault != 0) {
-                itemModifier = j_2.a_5;
+                itemModifier = Modifier.Companion;
             }
             if (o_2.I()) {
                 o_2.U(1976604019, dirty, -1,
@@ -421,7 +420,7 @@ public final class LanriTecScreenKt {
             h1.c_2.a_2 alignment = h1.c_2.a;
             Alignment.Horizontal horizontalAlignment = alignment.k();
             int shiftedChanged = columnChanged >> 3;
-            MeasurePolicy columnPolicy = a0.i_2.a(verticalArrangement, horizontalAlignment, composer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
             composer.startReplaceableGroup(-1323940314);
             int columnHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -452,12 +451,12 @@ public final class LanriTecScreenKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(composer)), composer, columnContentChanged >> 3 & 0x70);
             composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
-            Modifier.Companion companion = j_2.a_5;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Cover box takes the remaining height of the column
             Modifier boxModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxHash = u0.j_2.a(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -484,7 +483,7 @@ public final class LanriTecScreenKt {
             }
             boxContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The same drawable id fills both resource positions; playlist.getImageUrl() is the
             // only per-item input to the cover.
             ContentImageKt.ContentImage(new ImageDataForDataBinding(playlist.getImageUrl(), 2131231529, 2131231529, false, false, 0, 56, null), ImageSize.FillSize.instance, true, null, null,
@@ -504,8 +503,8 @@ public final class LanriTecScreenKt {
             long titleColor = q1_2.b.f();
             p6_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleStyle, composer, 384, 3120,
                     55290);
-            p0_2.a(t_2.g(companion, i_2.n(8)), composer, 6);
-            p6_2.b(playlist.getSubtitle(), null, f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, null,
+            SpacerKt.Spacer(t_2.g(companion, i_2.n(8)), composer, 6);
+            p6_2.b(playlist.getSubtitle(), null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer, 6), 0L, null, null,
                     null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getCaption(), composer, 0, 3120, 55290);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -517,7 +516,7 @@ public final class LanriTecScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // defaults is passed back unchanged, so a defaulted modifier is replaced with j_2.a_5
+            // defaults is passed back unchanged, so a defaulted modifier is replaced with Modifier.Companion
             // again on the next pass.
             Modifier recomposeModifier = itemModifier;
             final class RecomposeItem extends ov.q_2 implements nv.p_2 {
@@ -668,7 +667,7 @@ public final class LanriTecScreenKt {
                 // Reads by position, so index must stay below the count passed to the grid in
                 // PlaylistGridContent.
                 DownloadedContentModel playlist = (DownloadedContentModel) playlists.get(index);
-                Modifier modifier = androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null);
+                Modifier modifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F, false, 2, null);
                 int itemChanged = dirty & 0xe & 0x70;
                 composer.startReplaceableGroup(511388516);
                 // Rebuilt when either the callback or this cell's playlist fails its check, so a

@@ -49,7 +49,7 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
         o_2.U(-883002670, it, -1, "com.evmenia.app.ui.home.v2.ComposableSingletons$HomePageKt.lambda-1.<anonymous> (HomePage.kt:199)");
       }
 
-      Modifier modifier = androidx.compose.foundation.layout.q_2.i(t_2.f(h1.j_2.a_5,
+      Modifier modifier = androidx.compose.foundation.layout.q_2.i(t_2.f(androidx.compose.ui.Modifier.Companion,
           0.0f, 1, null), x2.i_2.n(16));
 
       Alignment alignment = h1.c_2.a.e();
@@ -57,7 +57,7 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
       // These three w(...) calls pair with the three O() calls at the end, and C() pairs with r();
       // keep them matched and nested in the same order when editing.
       composer.startReplaceableGroup(733328855);
-      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment, false, composer, 6);
+      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
       composer.startReplaceableGroup(-1323940314);
       int heightResId = u0.j_2.a(composer, 0);
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -92,7 +92,7 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
       function3.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
       composer.startReplaceableGroup(2058660585);
 
-      androidx.compose.foundation.layout.h_2 columnScopeInstance = androidx.compose.foundation.layout.h_2.a;
+      androidx.compose.foundation.layout.BoxScopeInstance columnScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
       // The 0x1f mask flags the five leading placeholder arguments as defaulted.
       r4_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 0x1f);

@@ -2,13 +2,13 @@ package app.notification;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.ColumnKt;
-import a0.ColumnScopeInstance;
-import a0.RowKt;
-import a0.RowScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -27,7 +27,7 @@ import components2.ContentImageKt;
 import components2.ImageSize;
 import app.bindings.ImageDataForDataBinding;
 
-import b0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import c1.ComposableLambdaKt;
@@ -36,8 +36,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.ui.notification.NotificationViewModel;
 
-import f2.ColorResources_androidKt;
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -76,8 +76,8 @@ import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
 import x2.Dp;
-import x2.IntSizeKt;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.t_2;
 
 public final class NotificationScreenKt {
@@ -200,7 +200,7 @@ public final class NotificationScreenKt {
             if (ComposerKt.I()) {
                 ComposerKt.U(-400085773, $dirty, -1, "com.evmenia.app.ui.notification.NotificationComposable (NotificationScreen.kt:66)");
             }
-            String a = StringResources_androidKt.a(com.evmenia.app.R.string.notifications, composer2, 6);
+            String a = StringResources_androidKt.stringResource(com.evmenia.app.R.string.notifications, composer2, 6);
             final class Content extends Lambda implements Function2 {
                 public final void render(Composer composer, int changed) {
                     // Mask 11 against 2 is the same check for a lambda whose only slot is bits 1
@@ -213,7 +213,7 @@ public final class NotificationScreenKt {
                         }
                         // Items are spaced 24 dp apart vertically. NotificationListContent
                         // supplies the rows.
-                        LazyDslKt.a(Modifier.Companion, null, null, false, a0.b_2.a.n(Dp.n(24)), null, null, false, new NotificationListContent(notifications), composer, 24582, 238);
+                        LazyDslKt.LazyColumn(Modifier.Companion, null, null, false, a0.b_2.a.n(Dp.n(24)), null, null, false, new NotificationListContent(notifications), composer, 24582, 238);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }
@@ -287,13 +287,13 @@ public final class NotificationScreenKt {
             Alignment.Vertical verticalAlignment = alignment.i();
             composer2.startReplaceableGroup(693286680);
             a0.b_2 arrangement = a0.b_2.a;
-            MeasurePolicy rowMeasurePolicy = RowKt.a(arrangement.f(), verticalAlignment, composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int i10 = ComposablesKt.a(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 constructor = c2.g_2.G;
             Function0<ComposeUiNode> factory = constructor.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -313,7 +313,7 @@ public final class NotificationScreenKt {
             }
             materializerOf.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             Notification2.NotificationData data;
             String thumbnail;
             // A null notification or null data leaves thumbnail null for ImageDataForDataBinding.
@@ -325,18 +325,18 @@ public final class NotificationScreenKt {
             }
             // The third argument compares the type with "new_playlist". A null notification passes
             // null as the type, so the comparison fails.
-            ContentImageKt.ContentImage(new ImageDataForDataBinding(thumbnail, com.evmenia.app.R.drawable.default_placeholder_new, com.evmenia.app.R.drawable.default_placeholder_new, false, false, 0, 56, null), new ImageSize.FixedSize(IntSizeKt.a(64, 64), null), Intrinsics.c(notification != null ? notification.getType() : null, "new_playlist"), null, null, composer2, 0, 24);
-            SpacerKt.a(t_2.u(companion, Dp.n(16)), composer2, 6);
+            ContentImageKt.ContentImage(new ImageDataForDataBinding(thumbnail, com.evmenia.app.R.drawable.default_placeholder_new, com.evmenia.app.R.drawable.default_placeholder_new, false, false, 0, 56, null), new ImageSize.FixedSize(IntSizeKt.IntSize(64, 64), null), Intrinsics.c(notification != null ? notification.getType() : null, "new_playlist"), null, null, composer2, 0, 24);
+            SpacerKt.Spacer(t_2.u(companion, Dp.n(16)), composer2, 6);
 
 
             Modifier modifier3 = t_2.f(companion, 0.0f, 1, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.a(arrangement.g(), alignment.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash$iv = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> function0$iv = constructor.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.b(modifier3);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.modifierMaterializerOf(modifier3);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -356,7 +356,7 @@ public final class NotificationScreenKt {
             }
             materializerOf$iv.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
             // The subtitle depends on the type. "new_follow" gives the followers' name,
             // "new_release" gives the artist name, and every other type, including null, gives "".
@@ -377,8 +377,8 @@ public final class NotificationScreenKt {
             final String subtitle = right == null ? "" : right;
             Typography typography = Typography.instance;
             TextStyle bodyLarge = typography.getBodyLarge();
-            long subtitleColor = ColorResources_androidKt.a(com.evmenia.app.R.color.neutres_gris_secondaire, composer2, 6);
-            long subtitleSize = TextUnitKt.i(12);
+            long subtitleColor = ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, composer2, 6);
+            long subtitleSize = TextUnitKt.getSp(12);
             // Only the subtitle gets an explicit 12 sp size; the message keeps the size from
             // bodyMedium.
             TextKt.b(subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer2, 3072, 0, 65522);
@@ -386,7 +386,7 @@ public final class NotificationScreenKt {
             String text = notification != null ? notification.getMessage() : null;
             final String message = text == null ? "" : text;
             TextStyle bodyMedium = typography.getBodyMedium();
-            TextKt.b(message, null, ColorResources_androidKt.a(com.evmenia.app.R.color.gris_clair, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
+            TextKt.b(message, null, ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_clair, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer2, 0, 0, 65530);
             // The first four calls close the column and the last four close the row. They must
             // mirror the two opening sequences above.
             composer2.endReplaceableGroup();

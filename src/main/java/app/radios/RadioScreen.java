@@ -4,19 +4,18 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.BoxScope;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 
 import av.w_2;
 
-import app.ui.modifier.c_2;
-import app.ui.modifier.j_2;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -44,7 +43,7 @@ import u0.z3_2;
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
 import x2.i_2;
-import x2.u_2;
+import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +68,7 @@ public final class RadioScreen {
                 o_2.U(304138606, changed, -1, "com.acmeaudio.app.ui.radios.RadioComposable (RadioScreen.kt:53)");
             }
             Modifier modifier =
-                    q_2.k(y0_2.b(j_2.a_5), 0.0F, 0.0F, 3, null);
+                    q_2.k(WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion), 0.0F, 0.0F, 3, null);
             long color = q1_2.b.a();
             RadioScreenComposables action = RadioScreenComposables.INSTANCE;
             v4_2.b(modifier, action.getTopBarLambda(), null, null, null, 0, color, 0L, null,
@@ -155,7 +154,7 @@ public final class RadioScreen {
             bits |= (restartComposer.changed(model) ? 4 : 2);
         }
         // Bit 1 of defaultMask marks the modifier as defaulted. The passed value is kept until
-        // rendering, where j_2.a_5 replaces it.
+        // rendering, where Modifier.Companion replaces it.
         int modifierDefault = defaultMask & 2;
         Modifier resolvedModifier;
         if (modifierDefault != 0) {
@@ -173,7 +172,7 @@ public final class RadioScreen {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = j_2.a_5;
+                resolvedModifier = Modifier.Companion;
             }
             if (o_2.I()) {
                 o_2.U(360468210, bits, -1, "com.acmeaudio.app.ui.radios.TopRadioItem (RadioScreen.kt:208)");
@@ -187,8 +186,8 @@ public final class RadioScreen {
             // reverse order, and C() is closed by r(). Keep the opens and closes matched when
             // adding groups.
             restartComposer.startReplaceableGroup(733328855);
-            c_2.a_2 alignment = c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(),
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(),
                     false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartComposer, 0);
@@ -218,9 +217,9 @@ public final class RadioScreen {
             materializer.invoke(u2_2.a(u2_2.b(restartComposer)),
                     restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            BoxScope columnScope = h_2.a;
+            BoxScope columnScope = BoxScopeInstance.INSTANCE;
             ContentImageKt.ContentImage(model.getImage(),
-                    new ImageSize.FixedSize(u_2.a(76, 76), null), false,
+                    new ImageSize.FixedSize(IntSizeKt.IntSize(76, 76), null), false,
                     q1_2.g(s1_2.b(1426063360)), null, restartComposer, 0xd80, 0x10);
             String title = model.getTitle();
             // This group opens and closes whether or not title is null. A null title leaves only
@@ -230,7 +229,7 @@ public final class RadioScreen {
                 int overflow = u2.u_2.a.b();
                 TextStyle style = Typography.INSTANCE.getBodyMedium();
                 p6_2.b(title,
-                        q_2.k(columnScope.align(j_2.a_5, alignment.e()),
+                        q_2.k(columnScope.align(Modifier.Companion, alignment.getCenter()),
                                 i_2.n(16), 0.0F, 2,
                                 null),
                         0L, 0L, null, null, null, 0L, null,
@@ -249,7 +248,7 @@ public final class RadioScreen {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // defaultMask is passed on unchanged, so on a restart a defaulted modifier is again
-            // replaced with j_2.a_5.
+            // replaced with Modifier.Companion.
             Modifier capturedModifier = resolvedModifier;
             final class TopRadioItemRetry extends ov.q_2 implements p_2 {
                 TopRadioItemRetry() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -21,12 +21,11 @@ import app.navigation.route.Navigator;
 
 import av.w_2;
 
-import c0.h_2;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 import com.evmenia.app.ui.radios.SeeMoreRadioViewModel;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -138,14 +137,14 @@ public final class SeeMoreRadioScreenKt {
                     }
                     // The scaffold's padding is applied to the grid so its cells start below the
                     // top bar.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(t_2.d(j_2.a_5, 0.0F, 1, null), paddingValues);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(t_2.d(Modifier.Companion, 0.0F, 1, null), paddingValues);
                     c0.a_2.c_2 columns = new c0.a_2.c_2(i_2.n(100), null);
                     a0.b_2 arrangement = a0.b_2.a;
                     Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
                     Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(i_2.n(24));
                     // Cells use the 100 column value, 24 between rows and 16 of padding around the
                     // grid.
-                    h_2.b(columns, paddedModifier, null, androidx.compose.foundation.layout.q_2.a(i_2.n(16)), false, verticalArrangement, horizontalArrangement, null, false, new RadioGrid(items), composer2, 1772544, 404);
+                    LazyGridDslKt.LazyVerticalGrid(columns, paddedModifier, null, androidx.compose.foundation.layout.q_2.a(i_2.n(16)), false, verticalArrangement, horizontalArrangement, null, false, new RadioGrid(items), composer2, 1772544, 404);
                     if (o_2.I()) {
                         o_2.T();
                     }
@@ -160,7 +159,7 @@ public final class SeeMoreRadioScreenKt {
                 return w_2.a;
             }
         }
-        v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(t_2.d(j_2.a_5, 0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
+        v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(WindowInsetsPadding_androidKt.statusBarsPadding(t_2.d(Modifier.Companion, 0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
                 (Function2) c1.c_2.b(restartComposer, -647012736, true, new TopBar()), null, null, null, 0, 0L, 0L, null,
                 (Function3) c1.c_2.b(restartComposer, 38136149, true, new ScaffoldContent()), restartComposer, 805306416, 508);
         if (o_2.I()) {
@@ -298,13 +297,13 @@ public final class SeeMoreRadioScreenKt {
             if (o_2.I()) {
                 o_2.U(-34003438, changed, -1, "example.musicapp.app.ui.radios.SeeMoreRadioTextOnImage (SeeMoreRadioScreen.kt:119)");
             }
-            Modifier.Companion modifierCompanion = j_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clickableModifier = androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F, false, 2, null), false, null, null, onClick, 7, null);
             // Every w(...) and the r() below are closed in reverse order by the O()/r() calls at
             // the end. Keep them balanced.
             restartComposer.startReplaceableGroup(733328855);
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, restartComposer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -332,7 +331,7 @@ public final class SeeMoreRadioScreenKt {
             }
             skippableUpdate.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             ContentImageKt.ContentImage(model.getImage(), ImageSize.FillSize.instance, false, q1_2.g(s1_2.b(1426063360)), null, restartComposer, 3504, 16);
             String title = model.getTitle();
             restartComposer.startReplaceableGroup(1032769217);

@@ -2,17 +2,17 @@ package mivonor.screen;
 
 import androidx.compose.runtime.Applier;
 import u0.u2_2;
-import a0.SpacerKt;
-import a0.i_2;
-import a0.k0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.evmenia.app.data.model.remote.response.GenreArtist;
 import app.ui.compose.Typography;
@@ -71,13 +71,13 @@ public final class SelectedMivonorScreenKt {
         // the three C() calls by three r() calls, closed in reverse order. Adding or removing a
         // layout means updating both sides.
         restartComposer.startReplaceableGroup(733328855);
-        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(boxAlignment, false, restartComposer, 6);
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
         int boxKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
         g_2.a_2 uiNode = g_2.G;
         Function0<ComposeUiNode> boxFactory = uiNode.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.b(boxModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             j_2.c();
         }
@@ -99,18 +99,18 @@ public final class SelectedMivonorScreenKt {
         }
         boxContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
-        h_2 boxScope = h_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Column with the artist images and the texts
         Alignment.Horizontal columnAlignment = alignments.g();
         Modifier columnModifier = t_2.f(Modifier.Companion, 0.0f, 1, null);
         restartComposer.startReplaceableGroup(-483455358);
         a0.b_2 arrangement = a0.b_2.a;
-        MeasurePolicy columnMeasurePolicy = i_2.a(arrangement.g(), columnAlignment, restartComposer, 48);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), columnAlignment, restartComposer, 48);
         restartComposer.startReplaceableGroup(-1323940314);
         int columnKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> columnFactory = uiNode.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.b(columnModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             j_2.c();
         }
@@ -130,16 +130,16 @@ public final class SelectedMivonorScreenKt {
         }
         columnContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
-        a0.l_2 columnScope = a0.l_2.a;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // Overlapping row of the selected artists' images
         Arrangement.HorizontalOrVertical rowArrangement = arrangement.n(x2.i_2.n(-20));
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = k0_2.a(rowArrangement, alignments.l(), restartComposer, 6);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignments.l(), restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
         int rowKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> rowFactory = uiNode.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(Modifier.Companion);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(Modifier.Companion);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             j_2.c();
         }
@@ -159,15 +159,15 @@ public final class SelectedMivonorScreenKt {
         }
         rowContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
-        n0_2 rowScope = n0_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // This group wraps the loop, so its item count can differ between passes.
         restartComposer.startReplaceableGroup(409007516);
         for (GenreArtist artist : selectedArtist) {
             // A new request is built for every artist each time this function runs. Nothing here
             // is kept between runs.
-            coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(restartComposer.consume(b1_2.g())).data(artist.getImage()).crossfade(true).build();
-            Painter placeholder = f2.f_2.d(2131231528, restartComposer, 6);
-            v8.i_2.b(request, null, t_2.p(k1.e_2.a(Modifier.Companion, h0.i_2.e()), x2.i_2.n(64)), placeholder, f2.f_2.d(2131231528, restartComposer, 6), null, null, null, null, null, a2.f_2.a.a(), 0.0f, null, 0, restartComposer, 36920, 6, 15328);
+            coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(artist.getImage()).crossfade(true).build();
+            Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231528, restartComposer, 6);
+            v8.i_2.b(request, null, t_2.p(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, h0.i_2.e()), x2.i_2.n(64)), placeholder, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231528, restartComposer, 6), null, null, null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, 0, restartComposer, 36920, 6, 15328);
         }
         // Closes the loop group, then the row and its enclosing groups, mirroring the order in
         // which they were opened above.
@@ -177,11 +177,11 @@ public final class SelectedMivonorScreenKt {
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
         Modifier modifier = Modifier.Companion;
-        SpacerKt.a(t_2.g(modifier, x2.i_2.n(32)), restartComposer, 6);
+        SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(32)), restartComposer, 6);
         // Both texts are literal French strings rather than resources.
         TextKt.b("Belle s\u00e9lection", null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getHeadlineLarge(), restartComposer, 390, 0, 65530);
-        SpacerKt.a(t_2.g(modifier, x2.i_2.n(10)), restartComposer, 6);
-        TextKt.b("On te pr\u00e9pare les meilleures recommandations...", androidx.compose.foundation.layout.q_2.k(modifier, x2.i_2.n(64), 0.0f, 2, null), f2.c_2.a(R.color.neutres_gris_secondaire, restartComposer, 6), 0L, null, null, null, 0L, null, u2.j_2.h(u2.j_2.b.a()), 0L, 0, false, 0, 0, null, Typography.INSTANCE.getBodyLarge(), restartComposer, 54, 0, 65016);
+        SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(10)), restartComposer, 6);
+        TextKt.b("On te pr\u00e9pare les meilleures recommandations...", androidx.compose.foundation.layout.q_2.k(modifier, x2.i_2.n(64), 0.0f, 2, null), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, restartComposer, 6), 0L, null, null, null, 0L, null, u2.j_2.h(u2.j_2.b.a()), 0L, 0, false, 0, 0, null, Typography.INSTANCE.getBodyLarge(), restartComposer, 54, 0, 65016);
         // Closes the column and then the box. After this point no group opened in this method
         // remains open.
         restartComposer.endReplaceableGroup();

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.t_2;
 
 import app.ui.compose.AppColors;
 
-import app.ui.modifier.j_2;
 
 import ov.p_2;
 import ov.q_2;
@@ -48,11 +47,11 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
                 o_2.U(1289303913, changed, -1,
                         "com.evmenia.app.ui.see_more.compose.ComposableSingletons$SeeMorePageKt.lambda-1.<anonymous> (SeeMorePage.kt:129)");
             }
-            Modifier.Companion companion = j_2.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = t_2.f(androidx.compose.foundation.layout.q_2.i(companion, i_2.n(8)), 0.0F, 1, null);
             composer.startReplaceableGroup(733328855);
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -80,7 +79,7 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
             }
             skippableContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             long color = AppColors.INSTANCE.getAccent();
             r4_2.a(boxScope.align(companion, alignment.e()), color, 0.0F, 0L, 0, composer, 48, 28);
             // Three composer.w calls above are matched by three composer.O calls here, and

@@ -3,10 +3,10 @@ package weltaria.components;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import a0.n0_2;
-import a0.p0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.t_2;
 
 import av.w_2;
 
-import app.ui.modifier.j_2;
 
 import java.util.Map;
 
@@ -60,9 +59,9 @@ public final class DefaultDialog {
         // Moves text's flag bits (bits 4-6 of $changed) down to bits 1-3, the first-parameter slot
         // DialogText reads. For example, 32 >> 3 & 14 gives 4.
         DialogText.DialogText(text, $composer, ($changed >> 3) & 14);
-        Modifier.Companion modifierCompanion = j_2.a_5;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // A fixed 16 gap between the text and the content.
-        p0_2.a(t_2.g(modifierCompanion, x2.i_2.n(16)), $composer, 6);
+        SpacerKt.Spacer(t_2.g(modifierCompanion, x2.i_2.n(16)), $composer, 6);
         // content is the fourth parameter (bits 10-12, mask 7168). Shifting right by 6 gives bits
         // 4-6 (mask 112), its second-argument slot. 7168 >> 6 = 112.
         int i3 = ($changed >> 6) & 112;
@@ -72,7 +71,7 @@ public final class DefaultDialog {
         Modifier rowModifier = columnScope.align(modifierCompanion, alignment.j());
         Arrangement.HorizontalOrVertical arrangement = a0.b_2.a.n(x2.i_2.n(4));
         $composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = k0_2.a(arrangement, alignment.l(), $composer, 6);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment.l(), $composer, 6);
         $composer.startReplaceableGroup(-1323940314);
         int $changed2 = u0.j_2.a($composer, 0);
         CompositionLocalMap compositionLocalMapCurrent = $composer.getCurrentCompositionLocalMap();
@@ -100,7 +99,7 @@ public final class DefaultDialog {
         }
         skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
-        n0_2 rowScope = n0_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         $composer.startReplaceableGroup(1875928897);
         // One button per map entry, in the map's iteration order. Keys are string resource ids
         // used as labels, so a label can appear only once. An empty map gives an empty row.

@@ -3,19 +3,19 @@ package weltaria.components;
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import a0.RowScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 
-import b0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -55,7 +55,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
 
 import x2.Dp;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.t_2;
 
 public final class OptionDialog {
@@ -71,7 +71,7 @@ public final class OptionDialog {
         }
         DialogText.DialogText(title, restartComposer, (changed >> 3) & 14);
         Modifier.Companion companion = Modifier.Companion;
-        SpacerKt.a(t_2.g(companion, Dp.n(8)), restartComposer, 6);
+        SpacerKt.Spacer(t_2.g(companion, Dp.n(8)), restartComposer, 6);
         h1.c_2.a_2 alignment = h1.c_2.a;
         // One text button per option
         final class LazyColumnContent extends Lambda implements Function1 {
@@ -94,18 +94,18 @@ public final class OptionDialog {
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.a(columnScope.align(companion, alignment.g()), null, null, false, null, alignment.g(), null, false, new LazyColumnContent(), restartComposer, 196608, 222);
+        LazyDslKt.LazyColumn(columnScope.align(companion, alignment.g()), null, null, false, null, alignment.g(), null, false, new LazyColumnContent(), restartComposer, 196608, 222);
         // Row of dialog actions
         Modifier rowModifier = columnScope.align(companion, alignment.j());
         Arrangement.HorizontalOrVertical horizontalArrangement = a0.b_2.a.n(Dp.n(4));
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, alignment.l(), restartComposer, 6);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> constructor = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(rowModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
@@ -125,7 +125,7 @@ public final class OptionDialog {
         }
         materializer.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
-        RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         restartComposer.startReplaceableGroup(1110362731);
         for (Map.Entry<Integer, ? extends Function0<Unit>> entry : actions.entrySet()) {
             DialogAction.DialogAction(entry.getKey().intValue(), entry.getValue(), restartComposer, 0);
@@ -273,7 +273,7 @@ public final class OptionDialog {
             if (ComposerKt.I()) {
                 ComposerKt.U(170444465, changed, -1, "com.evmenia.app.ui.context_menu.weltaria.components.OptionDialog.<anonymous>.<anonymous>.<anonymous> (OptionDialog.kt:33)");
             }
-            BasicTextKt.b(option.getText(), null, i2.h0_2.c(i2.h0_2.d.a(), 0L, TextUnitKt.i(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), null, 0, false, 0, 0, null, composer3, 0, 506);
+            BasicTextKt.b(option.getText(), null, i2.h0_2.c(i2.h0_2.d.a(), 0L, TextUnitKt.getSp(15), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), null, 0, false, 0, 0, null, composer3, 0, 506);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

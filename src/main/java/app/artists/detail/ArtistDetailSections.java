@@ -3,16 +3,16 @@ package app.artists.detail;
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
-import a0.ColumnKt;
-import a0.ColumnScopeInstance;
-import a0.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import a0.RowScopeInstance;
-import a0.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import a0.l0_2;
 
 import androidx.compose.ui.layout.ContentScale;
-import a2.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.graphics.Bitmap;
@@ -45,8 +45,8 @@ import components2.ImageSize;
 import app.ui.content.SubContentSingleModel;
 import app.ui.content.SubContentSongModel;
 
-import f2.ColorResources_androidKt;
-import f2.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import coil.request.ImageRequest;
 
@@ -59,10 +59,10 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.Locale;
 
-import k1.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import n1.Color;
-import n1.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -101,10 +101,10 @@ import app.ui.compose.Typography;
 import v8.AsyncImageKt;
 import coil.compose.AsyncImagePainter;
 
-import w.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import x2.Dp;
-import x2.IntSizeKt;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import androidx.palette.graphics.Palette;
 import androidx.compose.foundation.c_2;
@@ -135,8 +135,8 @@ public final class ArtistDetailSections {
                 Intrinsics.e(swatch);
                 // Mask 14 covers the red, green and blue parameters, so they keep their values and
                 // only alpha changes. The result is the swatch colour made fully opaque.
-                long backgroundColor = Color.o(ColorKt.b(swatch.getRgb()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
-                long bodyTextColor = Color.o(ColorKt.b(swatch.getBodyTextColor()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
+                long backgroundColor = Color.o(ColorKt.Color(swatch.getRgb()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
+                long bodyTextColor = Color.o(ColorKt.Color(swatch.getBodyTextColor()), 1.0f, 0.0f, 0.0f, 0.0f, 14, null);
                 System.out.println((Object) ("PlayerImage rgb conv " + Color.x(backgroundColor)));
                 // Mask 1 marks the amount argument as defaulted, so the 0.0f is ignored and
                 // lighten uses its own default amount. The same holds for darken below.
@@ -204,7 +204,7 @@ public final class ArtistDetailSections {
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0 factory = nodeCompanion.a();
-        Function3 materializer = LayoutKt.b(headerBackground);
+        Function3 materializer = LayoutKt.modifierMaterializerOf(headerBackground);
         // A layout node can only be emitted into a UI applier. ComposablesKt.c() is the error path
         // for any other applier.
         if (!(composer2.getApplier() instanceof Applier)) {
@@ -236,9 +236,9 @@ public final class ArtistDetailSections {
         // them leaves the slot table unbalanced.
         composer2.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-        Painter placeholderPainter = PainterResources_androidKt.d(R.drawable.default_placeholder_new, composer2, 6);
-        Painter errorResId = PainterResources_androidKt.d(R.drawable.default_placeholder_new, composer2, 6);
-        ContentScale contentScale = a2.f_2.a.a();
+        Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, composer2, 6);
+        Painter errorResId = PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, composer2, 6);
+        ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         Modifier modifier3 = t_2.d(Modifier.Companion, 0.0f, 1, null);
         // The cover callback is remembered and rebuilt only when the playerColors state object
         // changes. Reusing it keeps the image request from seeing a new listener on every
@@ -353,7 +353,7 @@ public final class ArtistDetailSections {
         int compoundKeyHash2 = ComposablesKt.a(composer2, 0);
         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
         Function0 factory2 = nodeCompanion.a();
-        Function3 materializer2 = LayoutKt.b(bottomModifier);
+        Function3 materializer2 = LayoutKt.modifierMaterializerOf(bottomModifier);
         if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
@@ -377,12 +377,12 @@ public final class ArtistDetailSections {
         Alignment.Horizontal horizontal = alignment.g();
         composer2.startReplaceableGroup(-483455358);
         a0.b_2 arrangement = a0.b_2.a;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), horizontal, composer2, 48);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), horizontal, composer2, 48);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
         Function0 factory3 = nodeCompanion.a();
-        Function3 materializer3 = LayoutKt.b(Modifier.Companion);
+        Function3 materializer3 = LayoutKt.modifierMaterializerOf(Modifier.Companion);
         if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
@@ -403,7 +403,7 @@ public final class ArtistDetailSections {
         }
         materializer3.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         composer2.startReplaceableGroup(1157296644);
         boolean invalid3 = composer2.changed(followEvtevel);
         Object onFollow = composer2.rememberedValue();
@@ -431,18 +431,18 @@ public final class ArtistDetailSections {
         // This replaceable group wraps the colour choice because the resource read happens in only
         // one branch. The group keeps the slot table consistent when isFollowing flips.
         composer2.startReplaceableGroup(978053322);
-        long backgroundColor = artistInfo.isFollowing() ? colorCompanion.f() : ColorResources_androidKt.a(R.color.curcuma, composer2, 6);
+        long backgroundColor = artistInfo.isFollowing() ? colorCompanion.f() : ColorResources_androidKt.colorResource(R.color.curcuma, composer2, 6);
         composer2.endReplaceableGroup();
         Modifier followBackground = c_2.b(followModifier, backgroundColor, null, 2, null);
         Alignment.Vertical verticalAlignment = alignment.i();
         Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.b();
         composer2.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, composer2, 54);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash4 = ComposablesKt.a(composer2, 0);
         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
         Function0 factory4 = nodeCompanion.a();
-        Function3 materializer4 = LayoutKt.b(followBackground);
+        Function3 materializer4 = LayoutKt.modifierMaterializerOf(followBackground);
         if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
@@ -463,28 +463,28 @@ public final class ArtistDetailSections {
         }
         materializer4.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
-        RowScopeInstance rowScope = RowScopeInstance.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The 6dp spacing is shared by the four spacers in the follow row and the name chip's
         // horizontal padding, so changing it changes both.
         float spacing = 6;
-        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
-        ImageKt.a(PainterResources_androidKt.d(R.drawable.ic_evtevel_left, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
-        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
+        SpacerKt.Spacer(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_evtevel_left, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
+        SpacerKt.Spacer(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         // Locale.ROOT keeps the label's upper-casing independent of the device language.
         String buttonText = (artistInfo.isFollowing() ? "MON EVTEVEL" : "rejoindre le Evtevel").toUpperCase(Locale.ROOT);
         Intrinsics.g(buttonText, "toUpperCase(...)");
         Typography typography = Typography.instance;
         TextStyle titleMedium = typography.getTitleMedium();
         TextKt.b(buttonText, null, colorCompanion.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer2, 384, 0, 65530);
-        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
-        ImageKt.a(PainterResources_androidKt.d(R.drawable.ic_evtevel_right, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
-        SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
+        SpacerKt.Spacer(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_evtevel_right, composer2, 6), null, null, null, null, 0.0f, null, composer2, 56, 124);
+        SpacerKt.Spacer(t_2.u(Modifier.Companion, Dp.n(spacing)), composer2, 0);
         // Closes the follow row: the content group, the node, and the two groups opened around it.
         composer2.endReplaceableGroup();
         composer2.endNode();
         composer2.endReplaceableGroup();
         composer2.endReplaceableGroup();
-        SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
+        SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
         String name = artistInfo.getName();
         // A null name is shown as an empty chip, not rejected.
         String artistName = name == null ? "" : name;
@@ -592,13 +592,13 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
-            Function3 materializer = LayoutKt.b(clickableModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -619,22 +619,22 @@ public final class ArtistDetailSections {
             }
             materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            ContentImageKt.ContentImage(subContentSingleModel.getImage(), new ImageSize.FixedSize(IntSizeKt.a(130, 130), null), false, null, null, composer2, 384, 24);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ContentImageKt.ContentImage(subContentSingleModel.getImage(), new ImageSize.FixedSize(IntSizeKt.IntSize(130, 130), null), false, null, null, composer2, 384, 24);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
             String title = subContentSingleModel.getTitle();
             Typography typography = Typography.instance;
             TextStyle titleSmall = typography.getTitleSmall();
             TextOverflow.Companion overflow = TextOverflow.a;
             int ellipsis = overflow.b();
-            TextKt.b(title, null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 0, 3120, 55290);
+            TextKt.b(title, null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 0, 3120, 55290);
             float spacing = 4;
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             String subtitle = subContentSingleModel.getSubTitle();
             TextStyle subtitleStyle = typography.getTitleSmall();
             int ellipsis2 = overflow.b();
             TextKt.b(subtitle, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, ellipsis2, false, 1, 0, null, subtitleStyle, composer2, 384, 3120, 55290);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
@@ -722,13 +722,13 @@ public final class ArtistDetailSections {
             a0.b_2 arrangement = a0.b_2.a;
             Arrangement.Horizontal rowArrangement = arrangement.f();
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy rowMeasurePolicy = RowKt.a(rowArrangement, alignment.l(), composer2, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
-            Function3 materializer = LayoutKt.b(clickableModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -749,22 +749,22 @@ public final class ArtistDetailSections {
             }
             materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            RowScope rowScope = RowScopeInstance.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             ImageDataForDataBinding image = song.getImage();
             // A song with no image gets placeholder image data built from fixed drawable ids, so
             // ContentImage never receives null.
-            ContentImageKt.ContentImage(image == null ? new ImageDataForDataBinding(null, 2131231529, 2131231529, false, false, 0, 56, null) : image, new ImageSize.FixedSize(IntSizeKt.a(48, 48), null), false, null, null, composer2, 384, 24);
-            SpacerKt.a(t_2.u(Modifier.Companion, Dp.n(12)), composer2, 6);
+            ContentImageKt.ContentImage(image == null ? new ImageDataForDataBinding(null, 2131231529, 2131231529, false, false, 0, 56, null) : image, new ImageSize.FixedSize(IntSizeKt.IntSize(48, 48), null), false, null, null, composer2, 384, 24);
+            SpacerKt.Spacer(t_2.u(Modifier.Companion, Dp.n(12)), composer2, 6);
             // Weight 1 with fill defaulted (mask 2) makes the text column take the remaining
             // width. This pushes the actions row to the end.
             Modifier weightModifier = l0_2.a(rowScope, Modifier.Companion, 1.0f, false, 2, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), alignment.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Function0 factory2 = nodeCompanion.a();
-            Function3 materializer2 = LayoutKt.b(weightModifier);
+            Function3 materializer2 = LayoutKt.modifierMaterializerOf(weightModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -785,27 +785,27 @@ public final class ArtistDetailSections {
             }
             materializer2.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = song.getTitle();
             Typography typography = Typography.instance;
             TextStyle titleSmall = typography.getTitleSmall();
             TextOverflow.Companion overflow = TextOverflow.a;
             int ellipsis = overflow.b();
             TextKt.b(title, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 384, 3120, 55290);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
-            TextKt.b(song.getSubTitle(), null, ColorResources_androidKt.a(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getBodyLarge(), composer2, 0, 3120, 55290);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
+            TextKt.b(song.getSubTitle(), null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer2, 6), 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, typography.getBodyLarge(), composer2, 0, 3120, 55290);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             Modifier actionsModifier = rowScope.align(Modifier.Companion, alignment.a());
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy2 = RowKt.a(arrangement.f(), alignment.l(), composer2, 0);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.l(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Function0 factory3 = nodeCompanion.a();
-            Function3 materializer3 = LayoutKt.b(actionsModifier);
+            Function3 materializer3 = LayoutKt.modifierMaterializerOf(actionsModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -839,7 +839,7 @@ public final class ArtistDetailSections {
                         }
                         // The icon depends on isDownloaded: the remove icon when downloaded, the
                         // download icon otherwise.
-                        IconKt.a(PainterResources_androidKt.d(song.isFavorite() ? R.drawable.ic_remove : R.drawable.ic_download, composer3, 0), "Favourite", null, Color.b.f(), composer3, 3128, 4);
+                        IconKt.a(PainterResources_androidKt.painterResource(song.isFavorite() ? R.drawable.ic_remove : R.drawable.ic_download, composer3, 0), "Favourite", null, Color.b.f(), composer3, 3128, 4);
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }
@@ -964,13 +964,13 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), horizontal, composer2, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontal, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
-            Function3 materializer = LayoutKt.b(clickableModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -991,22 +991,22 @@ public final class ArtistDetailSections {
             }
             materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The request is built with the context from the composition locals. It takes the URL
             // from the item's image data.
             ImageRequest request = new ImageRequest.Builder(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(otherArtist.getImage().getImageUrl()).crossfade(true).build();
-            Painter placeholderPainter = PainterResources_androidKt.d(2131231535, composer2, 6);
+            Painter placeholderPainter = PainterResources_androidKt.painterResource(2131231535, composer2, 6);
             // The error painter comes from the item's own errorResId. Only the placeholder is
             // fixed.
-            Painter errorResId = PainterResources_androidKt.d(otherArtist.getImage().getErrorResId(), composer2, 0);
-            ContentScale contentScale = a2.f_2.a.a();
-            AsyncImageKt.b(request, null, t_2.p(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.e()), Dp.n(160)), placeholderPainter, errorResId, null, null, null, null, null, contentScale, 0.0f, null, 0, composer2, 36920, 6, 15328);
+            Painter errorResId = PainterResources_androidKt.painterResource(otherArtist.getImage().getErrorResId(), composer2, 0);
+            ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+            AsyncImageKt.b(request, null, t_2.p(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.e()), Dp.n(160)), placeholderPainter, errorResId, null, null, null, null, null, contentScale, 0.0f, null, 0, composer2, 36920, 6, 15328);
             float spacing = 4;
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             String name = otherArtist.getTitle();
             TextStyle titleSmall = Typography.instance.getTitleSmall();
             TextKt.b(name, null, Color.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer2, 384, 0, 65530);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(spacing)), composer2, 6);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
@@ -1084,13 +1084,13 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.a(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
-            Function3 materializer = LayoutKt.b(clickableModifier);
+            Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -1111,15 +1111,15 @@ public final class ArtistDetailSections {
             }
             materializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            ContentImageKt.ContentImage(playlist.getImage(), new ImageSize.FixedSize(IntSizeKt.a(130, 130), null), true, null, null, composer2, 384, 24);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ContentImageKt.ContentImage(playlist.getImage(), new ImageSize.FixedSize(IntSizeKt.IntSize(130, 130), null), true, null, null, composer2, 384, 24);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(8)), composer2, 6);
             String title = playlist.getTitle();
             TextStyle titleSmall = Typography.instance.getTitleSmall();
             int ellipsis = TextOverflow.a.b();
             long color = Color.b.f();
             TextKt.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleSmall, composer2, 384, 3120, 55290);
-            SpacerKt.a(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
+            SpacerKt.Spacer(t_2.g(Modifier.Companion, Dp.n(4)), composer2, 6);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();

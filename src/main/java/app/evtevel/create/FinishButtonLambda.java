@@ -3,7 +3,7 @@ package app.evtevel.create;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import com.evmenia.app.R;
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import n1.Color;
 import kotlin.jvm.functions.Function3;
 import ov.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import r0.TextKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Button label read from the "to_end" string resource at 16 sp. Unlike the start button, it also

@@ -2,16 +2,16 @@ package app.evtevel.create;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import a0.RowScopeInstance;
-import a2.LayoutKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.evmenia.app.R;
-import f2.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import n1.Color;
@@ -71,7 +71,7 @@ final class MediaChooseFileButtonLambda extends Lambda implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Composition stops here if the applier has the wrong type, before any node exists.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -3,14 +3,14 @@ package app.evtevel.create;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import com.evmenia.app.R;
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import ov.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import r0.TextKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import x2.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Button label read from the "start" string resource at 16 sp. No colour is passed, so the default

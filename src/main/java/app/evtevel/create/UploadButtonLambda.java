@@ -3,9 +3,9 @@ package app.evtevel.create;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -50,12 +50,12 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
                 u0.o_2.U(1795405069, changed, -1, "com.evmenia.app.ui.evtevel.create_evtevel.ComposableSingletons$AddEvtevelVideoScreenKt.lambda-2.<anonymous> (AddEvtevelVideoScreen.kt:176)");
             }
             Arrangement.HorizontalOrVertical arrangement = a0.b_2.a.d();
-            Modifier modifierCompanion = h1.j_2.a_5;
+            Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier = t_2.f(modifierCompanion, 0.0f, 1, null);
             // Each w() call here and below pairs with one of the O()/r() calls after the children.
             // Keep their count and order in step.
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = k0_2.a(arrangement, h1.c_2.a.l(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, h1.c_2.a.l(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -85,14 +85,14 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
             // set.
             skippableContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            n0_2 rowScopeInstance = n0_2.a;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             String text = "Choisir un fichier";
             // The label and the icon both use q1_2.b.a(), so they share one colour.
             textColor = q1_2.b.a();
             p6_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
             int iconRes = com.evmenia.app.R.drawable.ic_download;
             iconColor = q1_2.b.a();
-            l3_2.a(f2.f_2.d(iconRes, composer, 6), null, null, iconColor, composer, 3128, 4);
+            l3_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 6), null, null, iconColor, composer, 3128, 4);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -6,10 +6,10 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.profile.AllData;
 import app.profile.ItemType;
@@ -18,7 +18,6 @@ import c2.g_2;
 
 import h0.i_2;
 
-import app.ui.modifier.j_2;
 
 import java.util.List;
 
@@ -73,7 +72,7 @@ public final class AllTabItemContentLambda extends q_2 implements Function4 {
             }
             // index comes from the grid's item count, so it stays within items.
             final AllData allData = (AllData) items.get(index);
-            Modifier.Companion modifierCompanion = j_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier squareModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f, false, 2, null);
             composer.startReplaceableGroup(511388516);
             // The click lambda is rebuilt only when the callback or this cell's item changes;
@@ -87,7 +86,7 @@ public final class AllTabItemContentLambda extends q_2 implements Function4 {
             composer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e_2.e(squareModifier, false, null, null, (nv.a_2) onClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = f_2.g(h1.c_2.a.n(), false, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -115,7 +114,7 @@ public final class AllTabItemContentLambda extends q_2 implements Function4 {
             }
             nodeContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            h_2 boxScope = h_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // PLAYLIST and EVTEVEL items load images through different calls; any other type draws
             // nothing inside the box.
             if (allData.getType() == ItemType.PLAYLIST) {
@@ -125,10 +124,10 @@ public final class AllTabItemContentLambda extends q_2 implements Function4 {
                 composer.endReplaceableGroup();
             } else if (allData.getType() == ItemType.EVTEVEL) {
                 composer.startReplaceableGroup(584176637);
-                coil.request.ImageRequest imageRequest = new coil.request.ImageRequest.Builder(composer.consume(b1_2.g())).data(allData.getImage()).crossfade(true).build();
-                Painter placeholder = f2.f_2.d(2131231535, composer, 6);
-                ContentScale contentScale = a2.f_2.a.a();
-                v8.i_2.b(imageRequest, null, t_2.d(k1.e_2.a(modifierCompanion, i_2.e()), 0.0f, 1, null), placeholder, null, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 4152, 6, 15344);
+                coil.request.ImageRequest imageRequest = new coil.request.ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(allData.getImage()).crossfade(true).build();
+                Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231535, composer, 6);
+                ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+                v8.i_2.b(imageRequest, null, t_2.d(androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, i_2.e()), 0.0f, 1, null), placeholder, null, null, null, null, null, null, contentScale, 0.0f, null, 0, composer, 4152, 6, 15344);
                 composer.endReplaceableGroup();
             } else {
                 // Other types still open and close a group, so the group sequence stays the same

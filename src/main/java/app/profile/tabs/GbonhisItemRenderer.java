@@ -1,13 +1,13 @@
 package app.profile.tabs;
 
 import androidx.compose.runtime.SkippableUpdater;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.evmenia.app.R;
 import app.feed.ArtistProfile;
@@ -19,7 +19,6 @@ import c2.g_2;
 
 import coil.request.ImageRequest;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -99,7 +98,7 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
             // the list is not changed in between.
             ArtistProfile artist = (ArtistProfile)artists.get(index);
             Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
-            Modifier.Companion modifier = j_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             // The click handler wraps the whole column, so the image, name and count all report
             // the same item.
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(
@@ -108,7 +107,7 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
                     1.0F, false, 2, null);
             // The three w(...) calls in this method are closed by the three O() calls at its end.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -137,27 +136,27 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
 
             skippableContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
-            ImageRequest imageRequest = new ImageRequest.Builder(composer.consume(b1_2.g())).data(artist.getImage()).crossfade(true).build();
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            ImageRequest imageRequest = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(artist.getImage()).crossfade(true).build();
             // Placeholder and error use the same drawable, so a failed load looks the same as a
             // pending one.
-            Painter placeholder = f2.f_2.d(R.drawable.default_placeholder_new, composer, 6);
-            Painter error = f2.f_2.d(R.drawable.default_placeholder_new, composer, 6);
-            ContentScale contentScale = a2.f_2.a.a();
-            v8.i_2.b(imageRequest, null, t_2.p(k1.e_2.a(modifier, h0.i_2.e()), x2.i_2.n(80)), placeholder, error,
+            Painter placeholder = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, composer, 6);
+            Painter error = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.default_placeholder_new, composer, 6);
+            ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+            v8.i_2.b(imageRequest, null, t_2.p(androidx.compose.ui.draw.ClipKt.clip(modifier, h0.i_2.e()), x2.i_2.n(80)), placeholder, error,
                     null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
-            p0_2.a(t_2.g(modifier, x2.i_2.n(8)), composer, 6);
+            SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(8)), composer, 6);
             String name = artist.getName();
             AppTypography typography = AppTypography.instance;
             TextStyle nameStyle = typography.getLabelSmall();
             p6_2.b(name, null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                     composer, 384, 0, 65530);
-            p0_2.a(t_2.g(modifier, x2.i_2.n(4)), composer, 6);
+            SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(4)), composer, 6);
             // The count is concatenated as it is, with no plural or number formatting. For
             // example, 12 gives "12 fans".
             String fans = artist.getFollowersCount() + " fans";
             TextStyle followersStyle = typography.getLabelSmall();
-            p6_2.b(fans, null, f2.c_2.a(R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L,
+            p6_2.b(fans, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer, 6), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, followersStyle, composer, 0, 0, 65530);
             composer.endReplaceableGroup();
             composer.endNode();

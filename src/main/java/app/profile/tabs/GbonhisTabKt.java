@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 
 import app.feed.ArtistProfile;
@@ -22,7 +22,6 @@ import c1.ComposableLambdaKt;
 
 import c2.g_2;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -85,10 +84,10 @@ public final class GbonhisTabKt {
     if (likedArtists != null && likedArtists.isEmpty()) {
       // Empty state: centered text in a fixed-height box
       $composer.startReplaceableGroup(-1828198740);
-      Modifier boxModifier = t_2.g(t_2.d(j_2.a_5, 0.0F, 1, null), x2.i_2.n(300));
+      Modifier boxModifier = t_2.g(t_2.d(Modifier.Companion, 0.0F, 1, null), x2.i_2.n(300));
       Alignment contentAlignment = h1.c_2.a.e();
       $composer.startReplaceableGroup(733328855);
-      MeasurePolicy measurePolicy = f_2.g(contentAlignment, false, $composer, 6);
+      MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
       $composer.startReplaceableGroup(-1323940314);
       int compositeKeyHash = u0.j_2.a($composer, 0);
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -114,7 +113,7 @@ public final class GbonhisTabKt {
       }
       skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
       $composer.startReplaceableGroup(2058660585);
-      h_2 boxScope = h_2.a;
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       TextStyle textStyle = AppTypography.instance.getTitleStyle();
       p6_2.b("Aucun ajout", null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           textStyle, $composer, 390, 0, 65530);
@@ -128,7 +127,7 @@ public final class GbonhisTabKt {
       $composer.startReplaceableGroup(-1828198489);
       c0.a_2.a_3 gridCells = new c0.a_2.a_3(x2.i_2.n(110), null);
       PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.a(x2.i_2.n(4));
-      Modifier gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0F, 1, null), x2.i_2.n(600));
+      Modifier gridModifier = t_2.g(t_2.f(Modifier.Companion, 0.0F, 1, null), x2.i_2.n(600));
       a0.b_2 arrangement = a0.b_2.a;
       final class GridContent extends Lambda implements Function1 {
         GridContent() {
@@ -160,7 +159,7 @@ public final class GbonhisTabKt {
         }
       }
       // The two arrangements use 8 and 7, which are different values.
-      c0.h_2.b(
+      androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
           gridCells,
           gridModifier,
           null,

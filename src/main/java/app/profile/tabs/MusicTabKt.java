@@ -5,8 +5,8 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 
 import app.ui.compose.AppTypography;
@@ -15,7 +15,6 @@ import kotlin.Unit;
 
 import c2.g_2;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -64,11 +63,11 @@ public final class MusicTabKt {
 
             // This box and text repeat the empty state in EvtevelTab, so an edit to one does not
             // reach the other.
-            Modifier boxModifier = t_2.g(t_2.d(j_2.a_5, 0.0F, 1, null), i_2.n(300));
+            Modifier boxModifier = t_2.g(t_2.d(Modifier.Companion, 0.0F, 1, null), i_2.n(300));
             Alignment contentAlignment = h1.c_2.a.e();
             // The three w(...) calls here are matched by the three O() calls after the text.
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = f_2.g(contentAlignment, false, $composer, 6);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -97,7 +96,7 @@ public final class MusicTabKt {
 
             skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            h_2 boxScope = h_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             TextStyle titleStyle = AppTypography.instance.getTitleStyle();
             p6_2.b("Aucun ajout", null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 390, 0, 65530);
             $composer.endReplaceableGroup();

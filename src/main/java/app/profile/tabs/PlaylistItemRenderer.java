@@ -5,8 +5,8 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import com.evmenia.app.R;
 import app.bindings.ImageDataForDataBinding;
@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import c2.g_2;
 
-import app.ui.modifier.j_2;
 
 import java.util.List;
 
@@ -81,10 +80,10 @@ public final class PlaylistItemRenderer extends Lambda implements Function4 {
 
             // index stays below playlists.size(), the count given to the grid.
             PlaylistData playlist = (PlaylistData)playlists.get(index);
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(j_2.a_5, 1.0F, false, 2, null);
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F, false, 2, null);
             // The three w(...) calls here are closed by the three O() calls after the image.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = f_2.g(h1.c_2.a.n(), false, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -113,7 +112,7 @@ public final class PlaylistItemRenderer extends Lambda implements Function4 {
 
             skippableContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            h_2 boxScope = h_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The same drawable is passed for both placeholder slots, so loading and failure look
             // alike.
             ContentImageKt.ContentImage(

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 
 import com.evmenia.app.R;
@@ -24,7 +24,6 @@ import c1.ComposableLambdaKt;
 
 import c2.g_2;
 
-import app.ui.modifier.j_2;
 
 import java.util.List;
 
@@ -76,10 +75,10 @@ public final class PlaylistTabKt {
       if (isLoading) {
          // The four w(...) calls in this branch match the four O() calls at its end.
          $composer.startReplaceableGroup(-551921923);
-         Modifier boxModifier = t_2.d(j_2.a_5, 0.0F, 1, null);
+         Modifier boxModifier = t_2.d(Modifier.Companion, 0.0F, 1, null);
          Alignment contentAlignment = h1.c_2.a.e();
          $composer.startReplaceableGroup(733328855);
-         MeasurePolicy measurePolicy = f_2.g(contentAlignment, false, $composer, 6);
+         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
          $composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a($composer, 0);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -105,8 +104,8 @@ public final class PlaylistTabKt {
          }
          skippableContent.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
-         h_2 boxScope = h_2.a;
-         r4_2.a(null, f2.c_2.a(R.color.pale_red, $composer, 6), 0.0F, 0L, 0, $composer, 0, 29);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         r4_2.a(null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.pale_red, $composer, 6), 0.0F, 0L, 0, $composer, 0, 29);
          $composer.endReplaceableGroup();
          $composer.endNode();
          $composer.endReplaceableGroup();
@@ -117,7 +116,7 @@ public final class PlaylistTabKt {
          // Always three columns whatever the width, unlike the adaptive cells in EvtevelTab.
          c0.a_2.b_2 gridCells = new c0.a_2.b_2(3);
          PaddingValues contentPadding = androidx.compose.foundation.layout.q_2.c(0.0F, i_2.n(16), 1, null);
-         Modifier gridModifier = t_2.g(t_2.f(j_2.a_5, 0.0F, 1, null), i_2.n(500));
+         Modifier gridModifier = t_2.g(t_2.f(Modifier.Companion, 0.0F, 1, null), i_2.n(500));
          a0.b_2 arrangement = a0.b_2.a;
          // One value feeds both arrangements, so both gaps stay equal. Change it here, not at the
          // call.
@@ -152,7 +151,7 @@ public final class PlaylistTabKt {
                return Unit.INSTANCE;
             }
          }
-         c0.h_2.b(
+         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
             gridCells,
             gridModifier,
             null,

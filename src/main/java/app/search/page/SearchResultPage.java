@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
 import androidx.compose.foundation.layout.RowScope;
-import a0.n0_2;
-import a0.p0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -64,7 +64,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
 
-import x2.u_2;
+import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -114,7 +114,7 @@ public final class SearchResultPage {
                             o_2.U(-1395335931, headerChanged, -1,
                                     "com.evmenia.app.ui.search.v2.SearchResultPage.<anonymous> (SearchResultPage.kt:66)");
                         }
-                        Modifier.Companion modifier = h1.j_2.a_5;
+                        Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         Modifier paddedModifier = q_2.k(modifier, x2.i_2.n(16), 0.0F, 2, null);
                         SearchContent.SearchResult searchResult = state;
                         SearchResultEventListeners eventListeners = listeners;
@@ -152,7 +152,7 @@ public final class SearchResultPage {
                         headerComposer.endNode();
                         headerComposer.endReplaceableGroup();
                         headerComposer.endReplaceableGroup();
-                        p0_2.a(t_2.g(modifier, x2.i_2.n(40)), headerComposer, 6);
+                        SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(40)), headerComposer, 6);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -182,7 +182,7 @@ public final class SearchResultPage {
                             o_2.U(-562681251, contentChanged, -1,
                                     "com.evmenia.app.ui.search.v2.SearchResultPage.<anonymous> (SearchResultPage.kt:75)");
                         }
-                        AnimatedContentKt.AnimatedContent(state.getSearchState(), t_2.d(h1.j_2.a_5, 0.0F, 1, null), null, null, "",
+                        AnimatedContentKt.AnimatedContent(state.getSearchState(), t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, null, "",
                                 StateClassKey.INSTANCE,
                                 (kotlin.jvm.functions.Function4) c1.c_2.b(contentComposer, -1343677706, true,
                                         new SearchStateContent(listeners, headerScope, contentChanged, state)),
@@ -254,7 +254,7 @@ public final class SearchResultPage {
             if (o_2.I()) {
                 o_2.U(2137978070, finalDirty, -1, "com.evmenia.app.ui.search.v2.Result (SearchResultPage.kt:117)");
             }
-            Modifier fillModifier = t_2.d(h1.j_2.a_5, 0.0F, 1, null);
+            Modifier fillModifier = t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
             float spacing = 16;
             PaddingValues contentPadding = q_2.c(x2.i_2.n(spacing), 0.0F, 2, null);
             Arrangement.HorizontalOrVertical arrangement = a0.b_2.a.n(x2.i_2.n(spacing));
@@ -304,7 +304,7 @@ public final class SearchResultPage {
                 group.updateRememberedValue(listContent = new ResultListContent());
             }
             group.endReplaceableGroup();
-            b0.a_2.a(fillModifier, null, contentPadding, false, arrangement, null, null, false, (l_2) listContent, group,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillModifier, null, contentPadding, false, arrangement, null, null, false, (l_2) listContent, group,
                     24966, 234);
             if (o_2.I()) {
                 o_2.T();
@@ -380,7 +380,7 @@ public final class SearchResultPage {
                     return w_2.a;
                 }
             }
-            b0.a_2.a(t_2.d(h1.j_2.a_5, 0.0F, 1, null), null, null, false, null, null, null, false,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, null, false, null, null, null, false,
                     new NoResultListContent(), group, 6, 254);
             if (o_2.I()) {
                 o_2.T();
@@ -437,12 +437,12 @@ public final class SearchResultPage {
             }
             if (state.getRecentSearches().isEmpty()) {
                 group.startReplaceableGroup(-2108848760);
-                Modifier.Companion modifier = h1.j_2.a_5;
+                Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 h1.c_2.a_2 alignment = h1.c_2.a;
                 Modifier paddedModifier = q_2.i(columnScope.align(modifier, alignment.e()), x2.i_2.n(16));
                 Alignment.Horizontal horizontalAlignment = alignment.g();
                 group.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, group, 48);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, group, 48);
                 group.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = u0.j_2.a(group, 0);
                 CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
@@ -468,13 +468,13 @@ public final class SearchResultPage {
                 }
                 skippableUpdate.invoke(u2_2.a(u2_2.b(group)), group, 0);
                 group.startReplaceableGroup(2058660585);
-                a0.l_2 columnScopeInstance = a0.l_2.a;
-                String title = f2.i_2.a(R.string.search_empty_list_title, group, 6);
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_empty_list_title, group, 6);
                 Typography typography = Typography.INSTANCE;
                 p6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         typography.getTitleStyle(), group, 0, 0, 65534);
-                p0_2.a(t_2.g(modifier, x2.i_2.n(4)), group, 6);
-                p6_2.b(f2.i_2.a(R.string.search_empty_list_subtitle, group, 6), null, 0L, 0L, null, null, null, 0L,
+                SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(4)), group, 6);
+                p6_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_empty_list_subtitle, group, 6), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, typography.getTitleStyle(), group, 0, 0, 65534);
                 group.endReplaceableGroup();
                 group.endNode();
@@ -483,7 +483,7 @@ public final class SearchResultPage {
                 group.endReplaceableGroup();
             } else {
                 group.startReplaceableGroup(-2108848274);
-                Modifier fillModifier = t_2.d(h1.j_2.a_5, 0.0F, 1, null);
+                Modifier fillModifier = t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                 float spacing = 16;
                 PaddingValues contentPadding = q_2.c(x2.i_2.n(spacing), 0.0F, 2, null);
                 Arrangement.HorizontalOrVertical arrangement = a0.b_2.a.n(x2.i_2.n(spacing));
@@ -524,7 +524,7 @@ public final class SearchResultPage {
                     group.updateRememberedValue(listContent);
                 }
                 group.endReplaceableGroup();
-                b0.a_2.a(fillModifier, null, contentPadding, false, arrangement, null, null, false, (l_2) listContent,
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillModifier, null, contentPadding, false, arrangement, null, null, false, (l_2) listContent,
                         group, 24966, 234);
                 group.endReplaceableGroup();
             }
@@ -581,7 +581,7 @@ public final class SearchResultPage {
             }
             h1.c_2.a_2 alignment = h1.c_2.a;
             Alignment.Vertical verticalAlignment = alignment.i();
-            Modifier.Companion modifier = h1.j_2.a_5;
+            Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier widthModifier = t_2.f(modifier, 0.0F, 1, null);
             group.startReplaceableGroup(1157296644);
             boolean invalid = group.changed(onClick);
@@ -609,7 +609,7 @@ public final class SearchResultPage {
             Modifier rowModifier = e_2.e(widthModifier, false, null, null, (nv.a_2) clickAction, 7, null);
             group.startReplaceableGroup(693286680);
             a0.b_2 arrangements = a0.b_2.a;
-            MeasurePolicy rowMeasurePolicy = k0_2.a(arrangements.f(), verticalAlignment, group, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangements.f(), verticalAlignment, group, 48);
             group.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(group, 0);
             CompositionLocalMap rowLocalMap = group.getCurrentCompositionLocalMap();
@@ -635,16 +635,16 @@ public final class SearchResultPage {
             }
             rowUpdate.invoke(u2_2.a(u2_2.b(group)), group, 0);
             group.startReplaceableGroup(2058660585);
-            RowScope rowScope = n0_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             ImageDataForDataBinding image = model.getThumbnail().getImage();
-            ImageSize.FixedSize imageSize = new ImageSize.FixedSize(u_2.a(48, 48), null);
+            ImageSize.FixedSize imageSize = new ImageSize.FixedSize(IntSizeKt.IntSize(48, 48), null);
             boolean rounded = model.getThumbnail().isRounded();
             int capturedDirty = finalDirty;
             ContentImageKt.ContentImage(image, imageSize, rounded, null, null, group, 0, 24);
-            p0_2.a(t_2.u(modifier, x2.i_2.n(12)), group, 6);
+            SpacerKt.Spacer(t_2.u(modifier, x2.i_2.n(12)), group, 6);
             Modifier columnModifier = l0_2.a(rowScope, modifier, 1.0F, false, 2, null);
             group.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = a0.i_2.a(arrangements.g(), alignment.k(), group, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangements.g(), alignment.k(), group, 0);
             group.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(group, 0);
             CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
@@ -669,7 +669,7 @@ public final class SearchResultPage {
             }
             columnUpdate.invoke(u2_2.a(u2_2.b(group)), group, 0);
             group.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             String title = model.getTitle();
             u2.u_2.a_2 overflow = u2.u_2.a;
             int titleOverflow = overflow.b();
@@ -678,7 +678,7 @@ public final class SearchResultPage {
             PagedContentColors colors = PagedContentColors.INSTANCE;
             p6_2.b(title, null, colors.getPrimary(), 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0,
                     null, titleStyle, group, 384, 3120, 55290);
-            p0_2.a(t_2.g(modifier, x2.i_2.n(4)), group, 6);
+            SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(4)), group, 6);
             Pair annotated = TextUtilsKt.annotate(model.getSubtitle(), null, 0, null, 14, null);
             AnnotatedString subtitle = (AnnotatedString) annotated.component1();
             Map inlineContent = (Map) annotated.component2();
@@ -797,7 +797,7 @@ public final class SearchResultPage {
                     0L, 0L, 0L, 0L, null, focusedIndicator, unfocusedIndicator, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, group, 221238,
                     432, 0, 0, 3072, 2147477452, 4095);
-            Modifier widthModifier = t_2.f(h1.j_2.a_5, 0.0F, 1, null);
+            Modifier widthModifier = t_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
             group.startReplaceableGroup(511388516);
             boolean changeInvalid = group.changed(queryState) | group.changed(onSearchQueryChanged);
             Object changeAction = group.rememberedValue();

@@ -2,9 +2,9 @@ package app.ui.cible;
 
 import u0.u2_2;
 import androidx.compose.foundation.layout.Arrangement;
-import a0.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import a0.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.evmenia.app.R;
 
-import f2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;

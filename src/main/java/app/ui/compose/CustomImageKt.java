@@ -49,11 +49,11 @@ public final class CustomImageKt {
             $composer.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
-                modifier = h1.j_2.a_5;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
 
             if (($default & 4) != 0) {
-                alignment = a2.f_2.a.c();
+                alignment = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             }
 
             if (u0.o_2.I()) {
@@ -66,7 +66,7 @@ public final class CustomImageKt {
             if (imageData == null) {
                 // Only modifier's flags are forwarded: $dirty >> 3 & 14 moves bits 4-6 down to
                 // 1-3.
-                androidx.compose.foundation.layout.f_2.a(modifier, $composer, $dirty >> 3 & 14);
+                androidx.compose.foundation.layout.BoxKt.Box(modifier, $composer, $dirty >> 3 & 14);
 
                 $composer.endReplaceableGroup();
                 if (u0.o_2.I()) {
@@ -106,15 +106,15 @@ public final class CustomImageKt {
             }
             $composer.endReplaceableGroup();
             // The clip is appended after the caller's modifier chain.
-            Modifier baseModifier = modifier.then(clipToImageShape(h1.j_2.a_5, imageData));
+            Modifier baseModifier = modifier.then(clipToImageShape(androidx.compose.ui.Modifier.Companion, imageData));
             Object imageModel = imageData.getImageUrl();
             // A null URL falls back to the placeholder resource ID, which also feeds
             // placeholderPainter.
             if (imageModel == null) {
                 imageModel = imageData.getPlaceholderResId();
             }
-            Painter placeholderPainter = f2.f_2.d(imageData.getPlaceholderResId(), $composer, 0);
-            Painter errorPainter = f2.f_2.d(imageData.getErrorResId(), $composer, 0);
+            Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageData.getPlaceholderResId(), $composer, 0);
+            Painter errorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(imageData.getErrorResId(), $composer, 0);
 
             // $dirty >> 6 & 14 moves alignment's slot (bits 7-9) to bits 1-3 for the second flags
             // argument.
@@ -165,7 +165,7 @@ public final class CustomImageKt {
 
                 // A circle crop wins over rounded corners. With neither flag set, the modifier
                 // passes through unchanged.
-                Modifier clipped = imageData.isCircleCrop() ? k1.e_2.a($this$composed, h0.i_2.a(50)) : (imageData.isRoundedCorners() ? k1.e_2.a($this$composed, h0.i_2.c(f2.g_2.a(imageData.getRoundedCornersRadius(), $composer, 0))) : $this$composed);
+                Modifier clipped = imageData.isCircleCrop() ? androidx.compose.ui.draw.ClipKt.clip($this$composed, h0.i_2.a(50)) : (imageData.isRoundedCorners() ? androidx.compose.ui.draw.ClipKt.clip($this$composed, h0.i_2.c(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(imageData.getRoundedCornersRadius(), $composer, 0))) : $this$composed);
                 if (u0.o_2.I()) {
                     u0.o_2.T();
                 }

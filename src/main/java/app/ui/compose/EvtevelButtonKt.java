@@ -4,14 +4,14 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import a0.n0_2;
-import a0.p0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import n1.d4_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import n1.q1_2;
 
@@ -88,7 +88,7 @@ public final class EvtevelButtonKt {
          // enabled keep the passed-in values, and the restart lambda applies the defaults again
          // through $default.
          if (modifierDefault != 0) {
-            currentModifier = h1.j_2.a_5;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
          }
 
          if (enabledDefault != 0) {
@@ -106,7 +106,7 @@ public final class EvtevelButtonKt {
          int shiftedBits = modifierBits >> 3;
          // modifierBits lives in bits 1–3, so shifting right by 3 gives 0 and both masked terms
          // here are 0.
-         MeasurePolicy rowMeasurePolicy = k0_2.a(horizontalArrangement, verticalAlignment, composer, shiftedBits & 112 | shiftedBits & 14);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, shiftedBits & 112 | shiftedBits & 14);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -138,12 +138,12 @@ public final class EvtevelButtonKt {
 
          skippableUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, layoutChanged >> 3 & 112);
          composer.startReplaceableGroup(2058660585);
-         n0_2 rowScope = n0_2.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          j3_2 outlinedDefaults = j3_2.a;
          q1_2.a_2 colorCompanion = q1_2.b;
          IconButtonColors prevButtonColors = outlinedDefaults.d(colorCompanion.a(), 0L, 0L, 0L, composer, (j3_2.b | 0) << 12 | 6, 14);
-         BorderStroke prevButtonBorder = w.j_2.a(x2.i_2.n(1), f2.c_2.a(com.evmenia.app.R.color.gris_fonce, composer, 6));
-         Shape prevButtonShape = d4_2.a();
+         BorderStroke prevButtonBorder = w.j_2.a(x2.i_2.n(1), androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, composer, 6));
+         Shape prevButtonShape = RectangleShapeKt.getRectangleShape();
          Function2<Composer, Integer, Unit> prevButtonContent = GbohinButtonComposables.INSTANCE.getPrevButtonContent();
          // Java anonymous classes capture only effectively final locals, and dirty is reassigned
          // above, so the content lambda reads this copy.
@@ -151,16 +151,16 @@ public final class EvtevelButtonKt {
          // Moves onPrevClicked's slot down from bits 10–12 to bits 1–3, the callee's
          // first-argument slot.
          k3_2.b(onPrevClicked, null, false, prevButtonShape, prevButtonColors, prevButtonBorder, null, prevButtonContent, composer, dirty >> 9 & 14 | 12585984, 70);
-         Modifier.Companion modifierCompanion = h1.j_2.a_5;
-         p0_2.a(androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(24)), composer, 6);
+         Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(24)), composer, 6);
          Modifier confirmModifier = androidx.compose.foundation.layout.t_2.f(modifierCompanion, 0.0F, 1, null);
-         Shape confirmShape = d4_2.a();
+         Shape confirmShape = RectangleShapeKt.getRectangleShape();
          r0.t_2 confirmDefaults = r0.t_2.a;
-         long containerColor = f2.c_2.a(com.evmenia.app.R.color.curcuma, composer, 6);
+         long containerColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.curcuma, composer, 6);
          composer.startReplaceableGroup(306481401);
          // When disabled, the confirm label uses the gris_fonce resource color, the same color
          // that draws the previous button's border.
-         long contentColor = enabled ? colorCompanion.a() : f2.c_2.a(com.evmenia.app.R.color.gris_fonce, composer, 6);
+         long contentColor = enabled ? colorCompanion.a() : androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, composer, 6);
          composer.endReplaceableGroup();
          nv.q_2 confirmContent = new nv.q_2() {
             public final void content(RowScope $this$Button, Composer contentComposer, int contentChanged) {
@@ -174,7 +174,7 @@ public final class EvtevelButtonKt {
 
                   // Moves buttonText's slot from bits 7–9 to slot 0. 3072 writes 3 into the fourth
                   // argument's slot.
-                  p6_2.b(buttonText, null, 0L, x2.y_2.i(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, outerDirty >> 6 & 14 | 3072, 0, 131062);
+                  p6_2.b(buttonText, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, outerDirty >> 6 & 14 | 3072, 0, 131062);
                   if (u0.o_2.I()) {
                      u0.o_2.T();
                   }

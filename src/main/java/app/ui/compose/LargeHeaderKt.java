@@ -4,16 +4,16 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
-import a0.n0_2;
-import a0.p0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import r0.p6_2;
 
@@ -72,7 +72,7 @@ public final class LargeHeaderKt {
             // Defaults are applied only on this path, after the skip test, so a skipped run keeps
             // modifier2 exactly as passed.
             if (modifierDefault != 0) {
-                modifier2 = h1.j_2.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (u0.o_2.I()) {
                 u0.o_2.U(739808300, changed, -1, "com.example.app.ui.utils.compose.LargeHeader (LargeHeader.kt:28)");
@@ -82,7 +82,7 @@ public final class LargeHeaderKt {
             a0.b_2 arrangement = a0.b_2.a;
             Arrangement.Vertical verticalArrangement = arrangement.g();
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy columnPolicy = a0.i_2.a(verticalArrangement, alignment.k(), composer2, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int columnHash = u0.j_2.a(composer2, 0);
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -110,12 +110,12 @@ public final class LargeHeaderKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Alignment.Vertical verticalAlignment = alignment.i();
-            Modifier.Companion companion = h1.j_2.a_5;
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.t_2.g(companion, x2.i_2.n(48));
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = k0_2.a(arrangement.f(), verticalAlignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int rowHash = u0.j_2.a(composer2, 0);
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
@@ -142,9 +142,9 @@ public final class LargeHeaderKt {
             }
             rowContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            n0_2 rowScope = n0_2.a;
-            Context context = composer2.consume(b1_2.g());
-            p0_2.a(l0_2.a(rowScope, companion, 1.0f, false, 2, null), composer2, 0);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SpacerKt.Spacer(l0_2.a(rowScope, companion, 1.0f, false, 2, null), composer2, 0);
             composer2.startReplaceableGroup(-826721866);
             // These calls pair, innermost first, with w(-826721866), then the row's w(2058660585),
             // C(), w(-1323940314) and w(693286680). Keep the pairs matched when adding children.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class LoadingComponentKt {
     /**
-     * Builds a column holding r4_2.a, a p0_2 element sized by t_2.g(companion, 8), and the default
+     * Builds a column holding r4_2.a, a Spacer element sized by t_2.g(companion, 8), and the default
      * loading label. With no parameters, changedFlags carries only bit 0, so any nonzero value
      * forces a run.
      */
@@ -43,8 +43,8 @@ public final class LoadingComponentKt {
             }
             Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
             composer2.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = h1.j_2.a_5;
-            MeasurePolicy columnPolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, composer2, 48);
+            Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int columnHash = u0.j_2.a(composer2, 0);
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -71,10 +71,10 @@ public final class LoadingComponentKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
-            r4_2.a(null, f2.c_2.a(R.color.pale_red, composer2, 6), 0.0f, 0L, 0, composer2, 0, 29);
-            p0_2.a(androidx.compose.foundation.layout.t_2.g(companion, x2.i_2.n(8)), composer2, 6);
-            p6_2.b(f2.i_2.a(R.string.default_loading_label, composer2, 6), null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            r4_2.a(null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.pale_red, composer2, 6), 0.0f, 0L, 0, composer2, 0, 29);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.g(companion, x2.i_2.n(8)), composer2, 6);
+            p6_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_loading_label, composer2, 6), null, q1_2.b.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
             // These pair, innermost first, with w(2058660585), C(), w(-1323940314) and
             // w(-483455358) above.
             composer2.endReplaceableGroup();
@@ -132,7 +132,7 @@ public final class LoadingComponentKt {
                 // lets a pass skip.
                 u0.o_2.U(382286244, changedFlags, -1, "com.example.app.ui.utils.compose.ShowLoadingDialog (LoadingComponent.kt:19)");
             }
-            androidx.compose.ui.window.b_2.a(EmptyDismissAction.INSTANCE, new androidx.compose.ui.window.DialogProperties(false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true), LoadingComposables.INSTANCE.getLoadingContent(), composer2, 438, 0);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(EmptyDismissAction.INSTANCE, new androidx.compose.ui.window.DialogProperties(false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true), LoadingComposables.INSTANCE.getLoadingContent(), composer2, 438, 0);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }

@@ -64,7 +64,7 @@ public final class OtpCharKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = h1.j_2.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             // imeAction is defaulted after the skip test. Restart passes the original
             // defaultFlags, so a defaulted imeAction is re-resolved on every run.
@@ -80,12 +80,12 @@ public final class OtpCharKt {
             Object cachedSource = composer2.rememberedValue();
             u0.l_2.a_2 composerCompanion = u0.l_2.a;
             if (cachedSource == composerCompanion.a()) {
-                cachedSource = z.m_2.a();
+                cachedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer2.updateRememberedValue(cachedSource);
             }
             composer2.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
-            State<Boolean> focusedState = z.g_2.a(interactionSource, composer2, 6);
+            State<Boolean> focusedState = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer2, 6);
             // filledState starts FALSE and changes only through ValueChange. Setting otp from
             // outside does not update it, so colors can lag an externally set value.
             composer2.startReplaceableGroup(-492369756);
@@ -101,23 +101,23 @@ public final class OtpCharKt {
             long containerColor;
             if (filled) {
                 composer2.startReplaceableGroup(912198652);
-                containerColor = f2.c_2.a(R.color.curcuma, composer2, 6);
+                containerColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.curcuma, composer2, 6);
             } else {
                 composer2.startReplaceableGroup(912198693);
-                containerColor = f2.c_2.a(R.color.neutres_gris_anthracite, composer2, 6);
+                containerColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.neutres_gris_anthracite, composer2, 6);
             }
             composer2.endReplaceableGroup();
             i6_2 textFieldDefaults = i6_2.a;
             long focusedTextColor = isFilled(filledState) ? q1_2.b.a() : q1_2.b.f();
             long unfocusedTextColor = isFilled(filledState) ? q1_2.b.a() : q1_2.b.f();
-            long indicatorColor = f2.c_2.a(R.color.curcuma, composer2, 6);
+            long indicatorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.curcuma, composer2, 6);
             TextFieldColors colors = textFieldDefaults.d(focusedTextColor, unfocusedTextColor, 0L, 0L, containerColor, containerColor, 0L, 0L, q1_2.b.f(), 0L, null, indicatorColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer2,
                     100663296, 0, 0, 0, 3072, 2147481292, 4095);
             // borderColor is a resource id: gris_fonce unless focused. It is resolved to a color
             // at the border call below.
             int borderColor = !isFocused(focusedState) ? R.color.gris_fonce : focusedBorderColor;
-            TextStyle textStyle = i2.h0_2.create(0L, x2.y_2.i(20), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            TextStyle textStyle = i2.h0_2.create(0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, u2.j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744445, null);
             int keyboardType = p2.y_2.a.e();
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = i0.y_2.create(0, false, keyboardType, imeAction, null, 19, null);
@@ -126,7 +126,7 @@ public final class OtpCharKt {
             float borderSize = 1;
             float borderWidth = x2.i_2.n(borderSize);
             RoundedCornerShape shape = h0.i_2.c(x2.i_2.n(borderSize));
-            Modifier borderedModifier = w.g_2.f(sizedModifier, borderWidth, f2.c_2.a(borderColor, composer2, 0), shape);
+            Modifier borderedModifier = w.g_2.f(sizedModifier, borderWidth, androidx.compose.ui.res.ColorResources_androidKt.colorResource(borderColor, composer2, 0), shape);
             composer2.startReplaceableGroup(511388516);
             // Using | rather than || makes both Q calls run on every pass. The cached callback is
             // rebuilt only when either returns true or the slot is still empty.

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
-import a0.n0_2;
-import a0.p0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -90,14 +90,14 @@ public final class SeeMore {
             // modifier2 and content2 as they were passed in. The recompose callback passes
             // defaults again.
             if ((defaults & 1) != 0) {
-                modifier2 = h1.j_2.a_5;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             content2 = (defaults & 2) != 0 ? ComposableSingletons.INSTANCE.getDefaultContent() : content2;
             if (u0.o_2.I()) {
                 u0.o_2.U(313189650, $dirty, -1, "com.example.app.ui.utils.compose.SeeMore (SeeMore.kt:35)");
             }
-            Modifier backgroundModifier = k1.e_2.a(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.p(modifier2,
-                    x2.i_2.n(110)), f2.c_2.a(R.color.black_new, $composer, 6), null, 2, null),
+            Modifier backgroundModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.t_2.p(modifier2,
+                    x2.i_2.n(110)), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.black_new, $composer, 6), null, 2, null),
                     h0.i_2.c(x2.i_2.n(8)));
             // Remembers the click handler until onClick changes
             $composer.startReplaceableGroup(1157296644);
@@ -128,7 +128,7 @@ public final class SeeMore {
             $composer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e_2.e(backgroundModifier, false, null, null, (nv.a_2) clickAction, 7, null);
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(h1.c_2.a.n(), false, $composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -154,12 +154,12 @@ public final class SeeMore {
             }
             materializer.invoke(u2_2.a(u2_2.b($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
-            androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-            Painter backgroundPainter = f2.f_2.d(R.drawable.bkg_see_more_home_foreground, $composer, 6);
-            ContentScale contentScale = a2.f_2.a.a();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Painter backgroundPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.bkg_see_more_home_foreground, $composer, 6);
+            ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // The background drawable is composed before content2, so content comes later in the
             // box's children.
-            w.v_2.a(backgroundPainter, null, androidx.compose.foundation.layout.t_2.d(h1.j_2.a_5, 0.0F, 1, null), null,
+            androidx.compose.foundation.ImageKt.Image(backgroundPainter, null, androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null,
                     contentScale, 0.0F, null, $composer, 25016, 104);
             // 6 fills boxScope's field, and $dirty & 112 forwards content's field in place. For
             // example, 6 | 32 = 38.
@@ -224,11 +224,11 @@ public final class SeeMore {
         // 91 keeps bit 0 plus the 2 and 8 bits of both fields. 18 is 2 + 16. The body is skipped
         // only when that pattern holds and h() is true.
         if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
-            Modifier modifier2 = (defaults & 1) != 0 ? h1.j_2.a_5 : modifier;
+            Modifier modifier2 = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             if (u0.o_2.I()) {
                 u0.o_2.U(819052335, $dirty, -1, "com.example.app.ui.utils.compose.SeeMoreText (SeeMore.kt:56)");
             }
-            Modifier.Companion modifierCompanion = h1.j_2.a_5;
+            Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.t_2.f(modifierCompanion,
                     0.0F, 1, null), x2.i_2.n(6), 0.0F, 2, null);
             h1.c_2.a_2 alignment = h1.c_2.a;
@@ -236,7 +236,7 @@ public final class SeeMore {
             Modifier modifier3 = row.align(paddedModifier, alignment.e()).then(modifier2);
             Alignment.Vertical verticalAlignment = alignment.i();
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = k0_2.a(a0.b_2.a.f(), verticalAlignment, $composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -262,17 +262,17 @@ public final class SeeMore {
             }
             materializer.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
-            n0_2 rowScope = n0_2.a;
-            String stringResource = f2.i_2.a(R.string.see_everything, $composer2, 6);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.see_everything, $composer2, 6);
             q1_2.a_2 colorCompanion = q1_2.b;
             long textColor = colorCompanion.f();
-            long sp2 = x2.y_2.i(16);
+            long sp2 = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             FontFamily nunitoBoldFont = NunitoFontsKt.getNunitoBoldFont();
-            FontWeight bold = n2.c0_2.e.b();
+            FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             $composer = $composer2;
             p6_2.b(stringResource, null, textColor, sp2, null, bold, nunitoBoldFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 130962);
-            p0_2.a(l0_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0);
-            l3_2.a(f2.f_2.d(R.drawable.ic_chevron_right_26dp, $composer, 6), null, null, colorCompanion.f(), $composer, 3128, 4);
+            SpacerKt.Spacer(l0_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0);
+            l3_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right_26dp, $composer, 6), null, null, colorCompanion.f(), $composer, 3128, 4);
             $composer.endReplaceableGroup();
             $composer.endNode();
             $composer.endReplaceableGroup();

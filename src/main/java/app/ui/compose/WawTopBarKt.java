@@ -4,9 +4,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -78,7 +78,7 @@ public final class WawTopBarKt {
          // Defaults are resolved only on the path that runs the body, so on a skip the current
          // values stay as passed.
          if (modifierDefault != 0) {
-            currentModifier = h1.j_2.a_5;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
          }
 
          if (titleDefault != 0) {
@@ -99,7 +99,7 @@ public final class WawTopBarKt {
          Alignment.Vertical verticalAlignment = alignment.i();
          // Row: back button, title and the trailing slot
          composer.startReplaceableGroup(693286680);
-         MeasurePolicy rowMeasurePolicy = k0_2.a(a0.b_2.a.f(), verticalAlignment, composer, 48);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -130,15 +130,15 @@ public final class WawTopBarKt {
 
          rowMaterializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         n0_2 rowScope = n0_2.a;
-         Modifier.Companion modifierCompanion = h1.j_2.a_5;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          // Shifting dirty by 6 moves the onBackPressed field into the low field that belongs to
          // the first argument.
          k3_2.a(onBackPressed, modifierCompanion, false, null, null, TopBarComposables.INSTANCE.getBackIcon(), composer, dirty >> 6 & 14 | 196656, 28);
          TextStyle titleStyle = Typography.INSTANCE.getTitleMedium();
          int overflow = u2.u_2.a.b();
          int textAlign = u2.j_2.b.a();
-         long textColor = f2.c_2.a(com.evmenia.app.R.color.white, composer, 6);
+         long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.white, composer, 6);
          // dirty >> 3 & 14 forwards the title field in the same way.
          p6_2.b(currentTitle, l0_2.a(rowScope, modifierCompanion, 0.9F, false, 2, null), textColor, 0L, null, null, null, 0L, null, u2.j_2.h(textAlign), 0L, overflow, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 14, 48, 62968);
          Modifier endSlotModifier = l0_2.a(rowScope, modifierCompanion, 0.1F, false, 2, null);
@@ -173,7 +173,7 @@ public final class WawTopBarKt {
          // The trailing slot is clickable and also triggers the back action
          Modifier clickableModifier = androidx.compose.foundation.e_2.e(endSlotModifier, false, null, null, (nv.a_2) backAction, 7, null);
          composer.startReplaceableGroup(733328855);
-         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class WawTopBarKt {
 
          boxMaterializer.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
          composer.startReplaceableGroup(2058660585);
-         androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          // dirty >> 9 & 14 forwards the trailingContent field.
          currentContent.invoke(composer, dirty >> 9 & 14);
          // These closing calls mirror the opens above in reverse order. Adding or removing one

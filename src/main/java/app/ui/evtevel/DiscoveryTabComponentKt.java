@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.p0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -32,7 +32,7 @@ import u0.u2_2;
 import u0.z3_2;
 
 import x2.t_2;
-import x2.u_2;
+import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -89,7 +89,7 @@ public final class DiscoveryTabComponentKt {
             if (titleRes == null) {
                 resolvedTitle = null;
             } else {
-                resolvedTitle = f2.i_2.a(titleRes.intValue(), startedComposer, 0);
+                resolvedTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes.intValue(), startedComposer, 0);
             }
             // Every ContentSection value maps to a title resource, so the empty fallback only
             // covers the nullable return type.
@@ -99,7 +99,7 @@ public final class DiscoveryTabComponentKt {
             // The group brackets the conditional string read, so a section with or without a
             // subtitle keeps later slots at the same positions. The O() call must close it.
             startedComposer.startReplaceableGroup(1929344375);
-            String subtitle = subtitleRes != null ? f2.i_2.a(subtitleRes.intValue(), startedComposer, 0) : null;
+            String subtitle = subtitleRes != null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(subtitleRes.intValue(), startedComposer, 0) : null;
             startedComposer.endReplaceableGroup();
             // Copied into a final local so the content lambda can forward the flags.
             final int capturedDirty = dirty;
@@ -247,7 +247,7 @@ public final class DiscoveryTabComponentKt {
                 startedComposer.updateRememberedValue(content);
             }
             startedComposer.endReplaceableGroup();
-            b0.a_2.b(null, null, contentPadding, false, horizontalArrangement, null, null, false, (nv.l_2) content, startedComposer, 24960, 235);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, horizontalArrangement, null, null, false, (nv.l_2) content, startedComposer, 24960, 235);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }
@@ -287,14 +287,14 @@ public final class DiscoveryTabComponentKt {
             }
             // Width and height are packed into one long. t_2.g reads the width back out (130) to
             // size the column to the artwork.
-            long cardArtworkSize = u_2.a(130, 130);
+            long cardArtworkSize = IntSizeKt.IntSize(130, 130);
             Alignment.Horizontal horizontalAlignment;
             if (model.getImage().isCircleCrop()) {
                 horizontalAlignment = h1.c_2.a.g();
             } else {
                 horizontalAlignment = h1.c_2.a.k();
             }
-            Modifier.Companion modifierCompanion = h1.j_2.a_5;
+            Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier sizedModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(t_2.g(cardArtworkSize)));
             startedComposer.startReplaceableGroup(1157296644);
             boolean invalid = startedComposer.changed(onClick);
@@ -314,7 +314,7 @@ public final class DiscoveryTabComponentKt {
             startedComposer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e_2.e(sizedModifier, false, null, null, (nv.a_2) clickHandler, 7, null);
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = a0.i_2.a(a0.b_2.a.g(), horizontalAlignment, startedComposer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
@@ -345,11 +345,11 @@ public final class DiscoveryTabComponentKt {
             }
             skippableUpdate.invoke(u2_2.a(u2_2.b(startedComposer)), startedComposer, 0);
             startedComposer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The third argument is true only when contentType equals "playlist" exactly. A null
             // contentType gives false.
             ContentImageKt.ContentImage(model.getImage(), new ImageSize.FixedSize(cardArtworkSize, null), kotlin.text.StringsKt.equals(model.getContentType(), "playlist", false), null, null, startedComposer, 0, 24);
-            p0_2.a(androidx.compose.foundation.layout.t_2.g(modifierCompanion, x2.i_2.n(12)), startedComposer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.g(modifierCompanion, x2.i_2.n(12)), startedComposer, 6);
             String title = model.getTitle();
             u2.u_2.a_2 overflowCompanion = u2.u_2.a;
             int titleOverflow = overflowCompanion.b();

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import a0.l0_2;
-import a0.n0_2;
-import a0.p0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.bindings.ImageDataForDataBinding;
 import app.feed.TimelineData;
@@ -155,11 +155,11 @@ public final class EvtevelNewsFeedTabKt {
             // callback slots out of it for each row.
             int itemChanged = dirtyFlags;
             PullRefreshState pullRefreshState = wr.h_2.a(refreshing, onRefreshAction, 0.0F, 0.0F, composerStartRestartGroup, 0, 12);
-            Modifier.Companion modifierCompanion = h1.j_2.a_5;
+            Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier boxModifier = t_2.f(modifierCompanion, 0.0F, 1, null);
             composerStartRestartGroup.startReplaceableGroup(733328855);
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composerStartRestartGroup, 0);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int boxHash = u0.j_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap boxLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -185,7 +185,7 @@ public final class EvtevelNewsFeedTabKt {
             }
             boxContent.invoke(u2_2.a(u2_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            BoxScope boxScope = androidx.compose.foundation.layout.h_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The empty state is tested before the error state, so an empty feed that also matches
             // the error state still shows the spinner.
             if (PagedContent.isEmptyState(timeline)) {
@@ -201,7 +201,7 @@ public final class EvtevelNewsFeedTabKt {
                 Arrangement.HorizontalOrVertical errorArrangement = a0.b_2.a.b();
                 Modifier errorModifier = androidx.compose.foundation.layout.q_2.i(boxScope.align(modifierCompanion, alignment.e()), x2.i_2.n(16));
                 composerStartRestartGroup.startReplaceableGroup(-483455358);
-                MeasurePolicy errorPolicy = a0.i_2.a(errorArrangement, errorAlignment, composerStartRestartGroup, 54);
+                MeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(errorArrangement, errorAlignment, composerStartRestartGroup, 54);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
                 int errorHash = u0.j_2.a(composerStartRestartGroup, 0);
                 CompositionLocalMap errorLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -226,8 +226,8 @@ public final class EvtevelNewsFeedTabKt {
                 }
                 errorContent.invoke(u2_2.a(u2_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
-                a0.l_2 columnScope = a0.l_2.a;
-                p6_2.b(f2.i_2.a(com.evmenia.app.R.string.network_error, composerStartRestartGroup, 6), null, 0L, 0L, null, null, null, 0L,
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                p6_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.network_error, composerStartRestartGroup, 6), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, AppTypography.INSTANCE.getBodyLarge(), composerStartRestartGroup, 0, 0, 65534);
                 // Created anew on every pass through this branch, not remembered. It only calls
                 // timeline.retry().
@@ -283,7 +283,7 @@ public final class EvtevelNewsFeedTabKt {
                 }
                 // The list carries the pull-refresh modifier, so pulling works only in the list
                 // branch and not on the spinner or the error panel.
-                b0.a_2.a(wr.f_2.d(modifierCompanion, pullRefreshState, false, 2, null), null, null, false, a0.b_2.a.n(x2.i_2.n(32)), null, null,
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(wr.f_2.d(modifierCompanion, pullRefreshState, false, 2, null), null, null, false, a0.b_2.a.n(x2.i_2.n(32)), null, null,
                         false, new FeedListContent(), composerStartRestartGroup, 24576, 238);
                 composerStartRestartGroup.endReplaceableGroup();
             }
@@ -367,7 +367,7 @@ public final class EvtevelNewsFeedTabKt {
         // The styled header text is assembled here but not displayed
         $composer2.startReplaceableGroup(1974537443);
         i2.d_2.a_2 stringBuilder = new i2.d_2.a_2(0, 1, null);
-        int greyStyleIndex = stringBuilder.l(new a0_2(f2.c_2.a(com.evmenia.app.R.color.neutres_gris_secondaire, $composer2, 6), 0L, null, null, null,
+        int greyStyleIndex = stringBuilder.l(new a0_2(androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_secondaire, $composer2, 6), 0L, null, null, null,
                 null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
         // finally makes j(greyStyleIndex) pair with the l call even if the body throws. The prefix
         // text is added only for posts.
@@ -390,7 +390,7 @@ public final class EvtevelNewsFeedTabKt {
         }
         stringBuilder.m();
         $composer2.endReplaceableGroup();
-        Modifier.Companion modifierCompanion = h1.j_2.a_5;
+        Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The entry is passed as is, so onItemClicked can receive null.
         final class ItemClickAction extends ov.q_2 implements nv.a_2 {
             ItemClickAction() {
@@ -412,7 +412,7 @@ public final class EvtevelNewsFeedTabKt {
         a0.b_2 arrangement = a0.b_2.a;
         Arrangement.Vertical columnArrangement = arrangement.g();
         h1.c_2.a_2 alignment = h1.c_2.a;
-        MeasurePolicy columnPolicy = a0.i_2.a(columnArrangement, alignment.k(), $composer2, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         int columnHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
@@ -438,7 +438,7 @@ public final class EvtevelNewsFeedTabKt {
         }
         columnContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        a0.l_2 columnScope = a0.l_2.a;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // Songs show the first artist's picture, other entries their own image
         String image;
         // A null entry compares its null type against "song" and falls through to the else branch,
@@ -469,7 +469,7 @@ public final class EvtevelNewsFeedTabKt {
         Modifier headerModifier = androidx.compose.foundation.layout.q_2.j(headerWidth, horizontalPadding, x2.i_2.n(spacing));
         Arrangement.HorizontalOrVertical headerArrangement = arrangement.d();
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy headerPolicy = k0_2.a(headerArrangement, alignment.l(), $composer2, 6);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignment.l(), $composer2, 6);
         $composer2.startReplaceableGroup(-1323940314);
         int headerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap headerLocals = $composer2.getCurrentCompositionLocalMap();
@@ -494,11 +494,11 @@ public final class EvtevelNewsFeedTabKt {
         }
         headerContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        n0_2 rowScope = n0_2.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Arrangement.HorizontalOrVertical ownerArrangement = arrangement.n(x2.i_2.n(4));
         Alignment.Vertical ownerAlignment = alignment.i();
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy ownerPolicy = k0_2.a(ownerArrangement, ownerAlignment, $composer2, 54);
+        MeasurePolicy ownerPolicy = RowKt.rowMeasurePolicy(ownerArrangement, ownerAlignment, $composer2, 54);
         $composer2.startReplaceableGroup(-1323940314);
         int ownerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap ownerLocals = $composer2.getCurrentCompositionLocalMap();
@@ -526,7 +526,7 @@ public final class EvtevelNewsFeedTabKt {
         // The same image value drives this 24 by 24 header image and the large image below.
         RemoteImageKt.RemoteImage(new ImageDataForDataBinding(image, com.evmenia.app.R.drawable.default_placeholder_new,
                 com.evmenia.app.R.drawable.default_placeholder_new, true, false, 0, 48, null),
-                new ImageSize.FixedSize(x2.u_2.a(24, 24), null), false, null, null, $composer2, 384, 24);
+                new ImageSize.FixedSize(androidx.compose.ui.unit.IntSizeKt.IntSize(24, 24), null), false, null, null, $composer2, 384, 24);
         TimelineData titleData;
         String title;
         if (timelineEntry != null && (titleData = timelineEntry.getData()) != null) {
@@ -550,20 +550,20 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.endReplaceableGroup();
         $composer2.endReplaceableGroup();
         Composer imageComposer;
-        // The request is built from the context read through G(b1_2.g()) and the same image value
+        // The request is built from the context read through G(AndroidCompositionLocals_androidKt.getLocalContext()) and the same image value
         // as the header, including null.
-        coil.request.ImageRequest imageRequest = new coil.request.ImageRequest.Builder((imageComposer = $composer2).consume(b1_2.g())).data(image).crossfade(true).build();
-        Painter placeholderPainter = f2.f_2.d(com.evmenia.app.R.drawable.default_placeholder_new, imageComposer, 6);
+        coil.request.ImageRequest imageRequest = new coil.request.ImageRequest.Builder((imageComposer = $composer2).consume(AndroidCompositionLocals_androidKt.getLocalContext())).data(image).crossfade(true).build();
+        Painter placeholderPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.default_placeholder_new, imageComposer, 6);
         // The placeholder and error painters use the same drawable.
-        Painter errorPainter = f2.f_2.d(com.evmenia.app.R.drawable.default_placeholder_new, imageComposer, 6);
-        ContentScale contentScale = a2.f_2.a.a();
+        Painter errorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.default_placeholder_new, imageComposer, 6);
+        ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         v8.i_2.b(imageRequest, null, t_2.f(t_2.g(modifierCompanion, x2.i_2.n(410)), 0.0F, 1, null), placeholderPainter, errorPainter, null, null, null, null, null, contentScale,
                 0.0F, null, 0, $composer2, 37304, 6, 15328);
         Alignment.Vertical footerAlignment = alignment.i();
         Modifier footerModifier = androidx.compose.foundation.c_2.b(t_2.f(modifierCompanion, 0.0F, 1, null),
-                f2.c_2.a(com.evmenia.app.R.color.neutres_gris_anthracite, $composer2, 6), null, 2, null);
+                androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_anthracite, $composer2, 6), null, 2, null);
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy footerPolicy = k0_2.a(arrangement.f(), footerAlignment, $composer2, 48);
+        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement.f(), footerAlignment, $composer2, 48);
         $composer2.startReplaceableGroup(-1323940314);
         int footerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap footerLocals = $composer2.getCurrentCompositionLocalMap();
@@ -594,7 +594,7 @@ public final class EvtevelNewsFeedTabKt {
         Alignment.Vertical infoAlignment = alignment.i();
         Arrangement.HorizontalOrVertical infoArrangement = arrangement.d();
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy infoPolicy = k0_2.a(infoArrangement, infoAlignment, $composer2, 54);
+        MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(infoArrangement, infoAlignment, $composer2, 54);
         $composer2.startReplaceableGroup(-1323940314);
         int infoHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap infoLocals = $composer2.getCurrentCompositionLocalMap();
@@ -620,7 +620,7 @@ public final class EvtevelNewsFeedTabKt {
         infoContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy textColumnPolicy = a0.i_2.a(arrangement.g(), alignment.k(), $composer2, 0);
+        MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         int textColumnHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap textColumnLocals = $composer2.getCurrentCompositionLocalMap();
@@ -674,12 +674,12 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.endNode();
         $composer2.endReplaceableGroup();
         $composer2.endReplaceableGroup();
-        p0_2.a(t_2.u(modifierCompanion, x2.i_2.n(spacing)), $composer2, 6);
+        SpacerKt.Spacer(t_2.u(modifierCompanion, x2.i_2.n(spacing)), $composer2, 6);
         Alignment.Vertical actionsAlignment = alignment.i();
         Arrangement.HorizontalOrVertical actionsArrangement = arrangement.n(x2.i_2.n(spacing));
         Modifier actionsModifier = l0_2.a(rowScope, modifierCompanion, 0.2F, false, 2, null);
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy actionsPolicy = k0_2.a(actionsArrangement, actionsAlignment, $composer2, 54);
+        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsArrangement, actionsAlignment, $composer2, 54);
         $composer2.startReplaceableGroup(-1323940314);
         int actionsHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap actionsLocals = $composer2.getCurrentCompositionLocalMap();
@@ -739,7 +739,7 @@ public final class EvtevelNewsFeedTabKt {
             }
         }
         ToggleIconButtonKt.ToggleIconButton(new LikeClickAction(), liked, likeIcons, true, likeTint, likeModifier, $composer2, 224640, 0);
-        w.v_2.a(f2.f_2.d(com.evmenia.app.R.drawable.ic_default_gbohi_play_btn, $composer2, 6), null, t_2.p(modifierCompanion, x2.i_2.n(iconSize)),
+        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.evmenia.app.R.drawable.ic_default_gbohi_play_btn, $composer2, 6), null, t_2.p(modifierCompanion, x2.i_2.n(iconSize)),
                 null, null, 0.0F, null, $composer2, 440, 120);
         // Closes the actions row, the footer row and the outer clickable column, each as O, r, O,
         // O, innermost first.

@@ -2,19 +2,18 @@ package app.ui.label;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.i_2;
-import a0.k0_2;
-import a0.n0_2;
-import a0.p0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
 import androidx.compose.foundation.layout.t_2;
 
-import c0.h_2;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -65,11 +64,11 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             LabelState labelState = state;
             // Column layout, inlined
             composer.startReplaceableGroup(-483455358);
-            Modifier.Companion modifier = j_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             a0.b_2 arrangement = a0.b_2.a;
             Arrangement.Vertical verticalArrangement = arrangement.g();
             h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy columnPolicy = i_2.a(verticalArrangement, alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -95,7 +94,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             }
             columnUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier fillWidth = t_2.f(modifier, 0.0F, 1, null);
             // One value serves as the horizontal padding of the title row and the grid, and as the
             // spacer height between them.
@@ -105,7 +104,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             Alignment.Vertical verticalAlignment = alignment.i();
             // Row layout, inlined
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = k0_2.a(horizontalArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -130,7 +129,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             }
             rowUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            n0_2 rowScope = n0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextStyle titleStyle = Typography.INSTANCE.getHeadlineLarge();
             // The title text is fixed in code, unlike the top bar title, which comes from
             // R.string.labels.
@@ -142,12 +141,12 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // Spacer of height spacing between the title row and the grid.
-            p0_2.a(t_2.g(modifier, x2.i_2.n(spacing)), composer, 6);
+            SpacerKt.Spacer(t_2.g(modifier, x2.i_2.n(spacing)), composer, 6);
             // The grid fills the width and has a fixed height of 500, whatever the number of
             // labels.
             Modifier gridModifier = androidx.compose.foundation.layout.q_2.k(t_2.g(t_2.f(modifier, 0.0F, 1, null), x2.i_2.n(500)),
                     x2.i_2.n(spacing), 0.0F, 2, null);
-            h_2.b(new c0.a_2.b_2(4), gridModifier, null, null, false, null, null, null, false, new LabelGridContent(labelState), composer, 48, 508);
+            LazyGridDslKt.LazyVerticalGrid(new c0.a_2.b_2(4), gridModifier, null, null, false, null, null, null, false, new LabelGridContent(labelState), composer, 48, 508);
             // Closes the column's groups in the same reverse order; it must stay after the grid
             // call.
             composer.endReplaceableGroup();

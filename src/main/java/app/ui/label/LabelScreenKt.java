@@ -4,12 +4,12 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.y0_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
 
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 import androidx.lifecycle.ViewModel;
@@ -25,9 +25,8 @@ import com.evmenia.app.ui.label.LabelViewModel;
 import app.navigation.route.NavigationAction;
 import app.navigation.route.Navigator;
 
-import f2.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -53,7 +52,7 @@ import u0.z3_2;
 import app.ui.compose.WawTopBarKt;
 import app.ui.compose.Typography;
 
-import x2.u_2;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import app.bindings.ImageDataForDataBinding;
 import kotlin.Unit;
@@ -77,8 +76,8 @@ public final class LabelScreenKt {
         if (o_2.I()) {
             o_2.U(1935981977, changed, -1, "com.evmenia.app.ui.label.LabelComposable (LabelScreen.kt:67)");
         }
-        Modifier.Companion modifier = j_2.a_5;
-        v4_2.b(q_2.k(y0_2.b(modifier), 0.0f, 0.0f, 3, null), (Function2) c1.c_2.b(composer, -754089123, true, new nv.p_2<Composer, Integer, Unit>() {
+        Modifier.Companion modifier = Modifier.Companion;
+        v4_2.b(q_2.k(WindowInsetsPadding_androidKt.statusBarsPadding(modifier), 0.0f, 0.0f, 3, null), (Function2) c1.c_2.b(composer, -754089123, true, new nv.p_2<Composer, Integer, Unit>() {
             @Override
             public final Unit r(Composer innerComposer, Integer innerChanged) {
                 invoke(innerComposer, innerChanged.intValue());
@@ -96,7 +95,7 @@ public final class LabelScreenKt {
                 // Shifting left by 3 moves the 3-bit group at 0x70 into 0x380. This carries the
                 // bits for onBack from the second-parameter slot here to the third-argument slot
                 // of WawTopBar, where onBack is passed.
-                WawTopBarKt.WawTopBar(null, i_2.a(R.string.labels, innerComposer, 6), (kotlin.jvm.functions.Function0) onBack, null, innerComposer, changed << 3 & 0x380, 9);
+                WawTopBarKt.WawTopBar(null, StringResources_androidKt.stringResource(R.string.labels, innerComposer, 6), (kotlin.jvm.functions.Function0) onBack, null, innerComposer, changed << 3 & 0x380, 9);
                 if (o_2.I()) {
                     o_2.T();
                 }
@@ -128,7 +127,7 @@ public final class LabelScreenKt {
                 }
                 innerComposer.endReplaceableGroup();
                 // The list fills the width and is inset by the padding handed to this lambda.
-                b0.a_2.a(q_2.h(t_2.f(j_2.a_5, 0.0f, 1, null), padding), null, null, false, null, null, null, false, new LabelListContent(state), innerComposer, 0, 254);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(q_2.h(t_2.f(Modifier.Companion, 0.0f, 1, null), padding), null, null, false, null, null, null, false, new LabelListContent(state), innerComposer, 0, 254);
                 if (o_2.I()) {
                     o_2.T();
                 }
@@ -157,14 +156,14 @@ public final class LabelScreenKt {
 
     /**
      * A 76-sized tile showing the label image with its name over it. Bit 2 of defaults means no
-     * modifier was supplied, and j_2.a_5 is used in its place.
+     * modifier was supplied, and Modifier.Companion is used in its place.
      */
     public static final void LabelItem(final Label model, Modifier modifier, Composer parentComposer, final int changed, final int defaults) {
         ov.p_2.h(model, "model");
         Composer composer = parentComposer.startRestartGroup(-10807111);
         final Modifier itemModifier;
         if ((defaults & 2) != 0) {
-            itemModifier = j_2.a_5;
+            itemModifier = Modifier.Companion;
         } else {
             itemModifier = modifier;
         }
@@ -177,7 +176,7 @@ public final class LabelScreenKt {
         // Box layout, inlined
         composer.startReplaceableGroup(733328855);
         h1.c_2.a_2 alignment = h1.c_2.a;
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.f_2.g(alignment.n(), false, composer, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = u0.j_2.a(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -204,15 +203,15 @@ public final class LabelScreenKt {
         }
         skippableUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        BoxScope boxScope = h_2.a;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // The same placeholder drawable is passed for both drawable arguments.
-        components2.ContentImageKt.ContentImage(new ImageDataForDataBinding(model.getImage(), R.drawable.default_placeholder_new, R.drawable.default_placeholder_new, true, false, 0, 48, null), new components2.ImageSize.FixedSize(u_2.a(76, 76), null), false, q1_2.g(s1_2.b(1426063360)), null, composer, 3456, 16);
+        components2.ContentImageKt.ContentImage(new ImageDataForDataBinding(model.getImage(), R.drawable.default_placeholder_new, R.drawable.default_placeholder_new, true, false, 0, 48, null), new components2.ImageSize.FixedSize(IntSizeKt.IntSize(76, 76), null), false, q1_2.g(s1_2.b(1426063360)), null, composer, 3456, 16);
         String name = model.getName();
         // A null name is shown as empty text instead of failing.
         String title = name == null ? "" : name;
         int overflow = u2.u_2.a.b();
         TextStyle style = Typography.INSTANCE.getBodyMedium();
-        Modifier textModifier = q_2.k(boxScope.align(j_2.a_5, alignment.e()), x2.i_2.n(16), 0.0f, 2, null);
+        Modifier textModifier = q_2.k(boxScope.align(Modifier.Companion, alignment.e()), x2.i_2.n(16), 0.0f, 2, null);
         p6_2.b(title, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, style, composer, 0, 3120, 55292);
         // The four closing calls pair in reverse order with the w, w, C, w calls above. Adding or
         // removing one on either side unbalances the composer.

@@ -4,12 +4,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import a0.b_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import a0.k0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import a0.l0_2;
-import a0.n0_2;
-import a0.p0_2;
-import a0.y0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -22,14 +22,12 @@ import av.w_2;
 
 import c2.g_2;
 
-import app.ui.modifier.c_2;
-import app.ui.modifier.j_2;
 
 import i2.h0_2;
 
 import n1.q1_2;
 
-import n2.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.navigation.route.MyDownloadedAlbumsRoute;
 import app.navigation.route.MyLanriTecRoute;
@@ -126,7 +124,7 @@ public final class MyDownloadsScreenKt {
                 o_2.U(1795460039, dirty, -1,
                         "com.evmenia.app.ui.my_sounds.downloads.v2.MyDownloadItem (MyDownloadsScreen.kt:121)");
             }
-            Modifier.Companion modifierCompanion = j_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Mask 7 marks the three arguments before onItemClick as defaulted, so false and the
             // two nulls are placeholders. Mask 1 does the same for SizeKt.f's 0.0F.
             Modifier rowModifier = q_2.i(t_2.f(e_2.e(modifierCompanion, false, null, null, onItemClick, 7,
@@ -136,8 +134,8 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(693286680);
             b_2 arrangement = b_2.a;
             Arrangement.Horizontal rowArrangement = arrangement.f();
-            c_2.a_2 alignment = c_2.a;
-            MeasurePolicy rowPolicy = k0_2.a(rowArrangement, alignment.l(), composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -165,9 +163,9 @@ public final class MyDownloadsScreenKt {
             }
             rowContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            n0_2 rowScope = n0_2.a;
-            // dirty & 0xe passes iconRes's own slot through as f2.f_2.d's first-argument slot.
-            Painter painter = f2.f_2.d(iconRes, composer, dirty & 0xe);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // dirty & 0xe passes iconRes's own slot through as PainterResources_androidKt.painterResource's first-argument slot.
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
             q1_2.a_2 colors = q1_2.b;
             long iconTint = colors.f();
             // The icon gets 0.2F and the column 0.8F, and the two fractions add up to 1.
@@ -175,7 +173,7 @@ public final class MyDownloadsScreenKt {
                     0);
             Modifier columnModifier = l0_2.a(rowScope, modifierCompanion, 0.8F, false, 2, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = a0.i_2.a(arrangement.g(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -200,12 +198,12 @@ public final class MyDownloadsScreenKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
-            Alignment.Vertical titleRowAlignment = alignment.i();
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            Alignment.Vertical titleRowAlignment = alignment.getCenterVertically();
             Arrangement.HorizontalOrVertical titleRowArrangement = arrangement.d();
             Modifier titleRowModifier = t_2.f(modifierCompanion, 0.0F, 1, null);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy titleRowPolicy = k0_2.a(titleRowArrangement, titleRowAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, titleRowAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int titleRowKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -231,11 +229,11 @@ public final class MyDownloadsScreenKt {
             titleRowContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // dirty >> 3 & 0xe moves the title slot from bits 4-6 down to bits 1-3; for example,
-            // 32 becomes 4. 16777211 is 0xFFFFFB, so only the third copy argument, c0_2.e.e(),
+            // 32 becomes 4. 16777211 is 0xFFFFFB, so only the third copy argument, FontWeight.Companion.getNormal(),
             // overrides the body style. 65530 leaves bits 0 and 2 clear, so currentTitle and
             // colors.f() are the only arguments used among the first sixteen.
             p6_2.b(currentTitle, null, colors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, c0_2.e.e(), null, null, null, null, 0L, null,
+                    h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null),
                     composer, dirty >> 3 & 0xe | 0x180, 0, 65530);
             // Mask 4 defaults only the third argument. The second null is passed explicitly.
@@ -245,9 +243,9 @@ public final class MyDownloadsScreenKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            p0_2.a(t_2.g(modifierCompanion, i_2.n(16)), composer, 6);
+            SpacerKt.Spacer(t_2.g(modifierCompanion, i_2.n(16)), composer, 6);
             // Mask 3 defaults the first two arguments, so only the color resource is applied.
-            r2_2.a(null, 0.0F, f2.c_2.a(com.evmenia.app.R.color.gris_fonce, composer, 6), composer, 0, 3);
+            r2_2.a(null, 0.0F, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, composer, 6), composer, 0, 3);
             // Closes the column opened before the title row.
             composer.endReplaceableGroup();
             composer.endNode();
@@ -320,7 +318,7 @@ public final class MyDownloadsScreenKt {
                 o_2.U(117937548, dirty, -1,
                         "com.evmenia.app.ui.my_sounds.downloads.v2.MyDownloadsComposable (MyDownloadsScreen.kt:62)");
             }
-            Modifier scaffoldModifier = y0_2.b(j_2.a_5);
+            Modifier scaffoldModifier = WindowInsetsPadding_androidKt.statusBarsPadding(Modifier.Companion);
             long background = q1_2.b.a();
             // Copied so that ScreenContent can forward the outer callback slots to MyDownloadItem.
             int capturedDirty = dirty;
@@ -335,7 +333,7 @@ public final class MyDownloadsScreenKt {
                             o_2.U(-7584944, innerChanged, -1,
                                     "com.evmenia.app.ui.my_sounds.downloads.v2.MyDownloadsComposable.<anonymous> (MyDownloadsScreen.kt:67)");
                         }
-                        String screenTitle = f2.i_2.a(com.evmenia.app.R.string.my_downloads, innerComposer, 6);
+                        String screenTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_downloads, innerComposer, 6);
                         nv.a_2<w_2> backCallback = onBackPressed;
                         innerComposer.startReplaceableGroup(1157296644);
                         // One wrapper is kept per back callback. It is rebuilt only when Q reports
@@ -382,7 +380,7 @@ public final class MyDownloadsScreenKt {
                             o_2.U(-776477989, innerChanged, -1,
                                     "com.evmenia.app.ui.my_sounds.downloads.v2.MyDownloadsComposable.<anonymous> (MyDownloadsScreen.kt:75)");
                         }
-                        Modifier.Companion modifierCompanion = j_2.a_5;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = q_2.h(modifierCompanion, paddingValues);
                         nv.a_2<w_2> playlistCallback = onPlaylistClicked;
                         int outerDirty = capturedDirty;
@@ -390,8 +388,8 @@ public final class MyDownloadsScreenKt {
                         nv.a_2<w_2> albumCallback = onAlbumClicked;
                         innerComposer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical verticalArrangement = b_2.a.g();
-                        c_2.a_2 alignment = c_2.a;
-                        MeasurePolicy columnPolicy = a0.i_2.a(verticalArrangement, alignment.k(), innerComposer, 0);
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = u0.j_2.a(innerComposer, 0);
                         CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
@@ -417,48 +415,48 @@ public final class MyDownloadsScreenKt {
                         }
                         columnContent.invoke(u2_2.a(u2_2.b(innerComposer)), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
-                        ColumnScope columnScope = a0.l_2.a;
+                        ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // A single value sets the height of all three spacers below.
                         float spacing = 20;
-                        p0_2.a(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
-                        String bundleText = f2.i_2.a(com.evmenia.app.R.string.my_downloads_active_bundle,
+                        SpacerKt.Spacer(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
+                        String bundleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_downloads_active_bundle,
                                 innerComposer, 6);
                         long textColor = q1_2.b.f();
-                        // 16777211 overrides only the third copy argument, c0_2.e.e(), as in
+                        // 16777211 overrides only the third copy argument, FontWeight.Companion.getNormal(), as in
                         // MyDownloadItem.
-                        TextStyle textStyle = h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, c0_2.e.e(), null, null,
+                        TextStyle textStyle = h0_2.c(Typography.INSTANCE.getBodyMedium(), 0L, 0L, FontWeight.Companion.getNormal(), null, null,
                                 null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0,
                                 0, null, 16777211, null);
                         int textAlign = u2.j_2.b.a();
                         // 65016 leaves bits 0, 1, 2 and 9 clear. Those are the positions of
                         // bundleText, the modifier, textColor and the alignment, the only
                         // arguments used.
-                        p6_2.b(bundleText, columnScope.align(modifierCompanion, alignment.g()), textColor, 0L, null, null,
+                        p6_2.b(bundleText, columnScope.align(modifierCompanion, alignment.getCenterHorizontally()), textColor, 0L, null, null,
                                 null, 0L, null, u2.j_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle,
                                 innerComposer, 384, 0, 65016);
-                        p0_2.a(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
+                        SpacerKt.Spacer(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
                         // Mask 3 defaults the first two arguments, leaving only the color
                         // resource.
-                        r2_2.b(null, 0.0F, f2.c_2.a(com.evmenia.app.R.color.gris_fonce, innerComposer, 6),
+                        r2_2.b(null, 0.0F, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, innerComposer, 6),
                                 innerComposer, 0, 3);
-                        p0_2.a(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
+                        SpacerKt.Spacer(t_2.g(modifierCompanion, i_2.n(spacing)), innerComposer, 6);
                         // Rows appear as playlists, titles, albums, but the shifts follow
                         // parameter position. The onPlaylistClicked slot (bits 1-3) << 6 lands in
                         // bits 7-9; for example, 4 becomes 256. 6 fills the iconRes slot, so the
                         // constant resource id is never checked. The title slot is left 0, so
                         // MyDownloadItem checks the title itself.
                         MyDownloadItem(com.evmenia.app.R.drawable.ic_playlist_new,
-                                f2.i_2.a(com.evmenia.app.R.string.my_playlists, innerComposer, 6), playlistCallback,
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_playlists, innerComposer, 6), playlistCallback,
                                 innerComposer, outerDirty << 6 & 0x380 | 6, 0);
                         // onSongClicked is already the third parameter, so its slot is masked in
                         // place without shifting.
                         MyDownloadItem(com.evmenia.app.R.drawable.ic_title_white,
-                                f2.i_2.a(com.evmenia.app.R.string.my_titles, innerComposer, 6), songCallback,
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_titles, innerComposer, 6), songCallback,
                                 innerComposer, outerDirty & 0x380 | 6, 0);
                         // The onAlbumClicked slot, bits 4-6, is shifted by 3 into bits 7-9; for
                         // example, 32 becomes 256.
                         MyDownloadItem(com.evmenia.app.R.drawable.ic_album_new,
-                                f2.i_2.a(com.evmenia.app.R.string.my_albums, innerComposer, 6), albumCallback,
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_albums, innerComposer, 6), albumCallback,
                                 innerComposer, outerDirty << 3 & 0x380 | 6, 0);
                         // Closes the column opened inside ScreenContent.
                         innerComposer.endReplaceableGroup();

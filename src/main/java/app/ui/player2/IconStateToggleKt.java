@@ -2,9 +2,8 @@ package app.ui.player2;
 
 import av.w_2;
 
-import f2.f_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.ui.modifier.j_2;
 
 import ov.p_2;
 import ov.q_2;
@@ -56,7 +55,7 @@ public final class IconStateToggleKt {
         }
         int modifierDefault = defaults & 0x20;
         Modifier resolvedModifier;
-        // All three branches keep the passed modifier. The j_2.a_5 default replaces it only after
+        // All three branches keep the passed modifier. The Modifier.Companion default replaces it only after
         // the skip test, so a skipped run keeps the passed value.
         if (modifierDefault != 0) {
             dirty |= 0x30000;
@@ -73,7 +72,7 @@ public final class IconStateToggleKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = j_2.a_5;
+                resolvedModifier = Modifier.Companion;
             }
             if (o_2.I()) {
                 o_2.U(-266892032, dirty, -1,
@@ -95,7 +94,7 @@ public final class IconStateToggleKt {
                             }
                             // The tint slot 0xe000 shifted right by 3 becomes 0x1c00, tint's
                             // fourth position in l3_2.a.
-                            l3_2.a(f_2.d(iconRes, iconComposer, 0), null, null, tint, iconComposer, iconFlags >> 3 & 0x1c00 | 0x38, 4);
+                            l3_2.a(PainterResources_androidKt.painterResource(iconRes, iconComposer, 0), null, null, tint, iconComposer, iconFlags >> 3 & 0x1c00 | 0x38, 4);
                             if (o_2.I()) {
                                 o_2.T();
                             }

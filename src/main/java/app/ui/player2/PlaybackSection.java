@@ -2,8 +2,8 @@ package app.ui.player2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.k0_2;
-import a0.n0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -20,7 +20,6 @@ import av.w_2;
 import com.evmenia.app.R;
 import com.evmenia.app.service.player.RepeatMode;
 
-import app.ui.modifier.j_2;
 
 import nv.q_2;
 
@@ -104,12 +103,12 @@ public final class PlaybackSection {
             Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
             h1.c_2.a_2 alignment = h1.c_2.a;
             Alignment.Vertical outerAlignment = alignment.i();
-            Modifier.Companion modifier = j_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             // Only the outer row gets this modifier. The inner row further down is built on the
             // plain modifier.
             Modifier rowModifier = t_2.f(modifier, 0.0f, 1, null);
             activeComposer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = k0_2.a(outerArrangement, outerAlignment, activeComposer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(outerArrangement, outerAlignment, activeComposer, 54);
             activeComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(activeComposer, 0);
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
@@ -137,7 +136,7 @@ public final class PlaybackSection {
             }
             materializerOf.invoke(u2_2.a(u2_2.b(activeComposer)), activeComposer, 0);
             activeComposer.startReplaceableGroup(2058660585);
-            n0_2 rowScope = n0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both side toggles use this size, so shuffle and repeat always match.
             float toggleSize = 20;
             // (dirty >> 15) & 14 moves the onShuffleClick slot (mask 458752, which is 14 << 15)
@@ -149,7 +148,7 @@ public final class PlaybackSection {
             Arrangement.HorizontalOrVertical innerArrangement = arrangement.n(i_2.n(16));
             Alignment.Vertical innerAlignment = alignment.i();
             activeComposer.startReplaceableGroup(693286680);
-            MeasurePolicy innerMeasurePolicy = k0_2.a(innerArrangement, innerAlignment, activeComposer, 54);
+            MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(innerArrangement, innerAlignment, activeComposer, 54);
             activeComposer.startReplaceableGroup(-1323940314);
             int innerCompositeKeyHash = u0.j_2.a(activeComposer, 0);
             CompositionLocalMap innerLocalMap = activeComposer.getCurrentCompositionLocalMap();
@@ -191,9 +190,9 @@ public final class PlaybackSection {
                         if (o_2.I()) {
                             o_2.U(-1116560873, iconChanged, -1, "com.evmenia.app.ui.player.player.v2.components.PlaybackSection.<anonymous>.<anonymous>.<anonymous> (PlaybackSection.kt:59)");
                         }
-                        Painter painter = f2.f_2.d(R.drawable.ic_prev_2, iconComposer, 6);
+                        Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_prev_2, iconComposer, 6);
                         long tint = colors.getTextColor();
-                        l3_2.a(painter, null, t_2.p(j_2.a_5, i_2.n(36)), tint, iconComposer, 440, 0);
+                        l3_2.a(painter, null, t_2.p(Modifier.Companion, i_2.n(36)), tint, iconComposer, 440, 0);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -229,9 +228,9 @@ public final class PlaybackSection {
                         if (o_2.I()) {
                             o_2.U(-13639154, iconChanged, -1, "com.evmenia.app.ui.player.player.v2.components.PlaybackSection.<anonymous>.<anonymous>.<anonymous> (PlaybackSection.kt:85)");
                         }
-                        Painter painter = f2.f_2.d(R.drawable.ic_next_2, iconComposer, 6);
+                        Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_next_2, iconComposer, 6);
                         long tint = colors.getTextColor();
-                        l3_2.a(painter, null, t_2.p(j_2.a_5, i_2.n(36)), tint, iconComposer, 440, 0);
+                        l3_2.a(painter, null, t_2.p(Modifier.Companion, i_2.n(36)), tint, iconComposer, 440, 0);
                         if (o_2.I()) {
                             o_2.T();
                         }

@@ -3,9 +3,9 @@ package app.ui.player2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
-import a0.k0_2;
-import a0.n0_2;
-import a0.p0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import a2.x_2;
@@ -17,7 +17,6 @@ import app.ui.compose.Typography;
 
 import av.w_2;
 
-import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -85,11 +84,11 @@ public final class PlayerHeaderKt {
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
             h1.c_2.a_2 alignment = h1.c_2.a;
             Alignment.Vertical rowAlignment = alignment.i();
-            Modifier.Companion modifierCompanion = j_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = q_2.j(t_2.f(modifierCompanion, 0.0F, 1, null), i_2.n(12), i_2.n(15));
             // Row layout node
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = k0_2.a(rowArrangement, rowAlignment, restartComposer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -117,7 +116,7 @@ public final class PlayerHeaderKt {
             }
             rowContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            n0_2 rowScope = n0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             final class CollapseIconContent extends ov.q_2 implements nv.p_2 {
                 public final void content(Composer iconComposer, int iconChanged) {
                     if ((iconChanged & 0xb) == 2 && iconComposer.getSkipping()) {
@@ -153,11 +152,11 @@ public final class PlayerHeaderKt {
             k3_2.a((Function0) onCollapseClick, null, false, null, null, (Function2) collapseIcon, restartComposer, flags >> 9 & 0xe | 0x30000, 30);
             // Used for both spacers, so changing it moves both gaps around the text column.
             float spacerWidth = 8;
-            p0_2.a(t_2.u(modifierCompanion, i_2.n(spacerWidth)), restartComposer, 6);
+            SpacerKt.Spacer(t_2.u(modifierCompanion, i_2.n(spacerWidth)), restartComposer, 6);
             Alignment.Horizontal columnAlignment = alignment.g();
             // Column layout node holding title and subtitle
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = a0.i_2.a(arrangement.g(), columnAlignment, restartComposer, 48);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), columnAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -182,7 +181,7 @@ public final class PlayerHeaderKt {
             }
             columnContent.invoke(u2_2.a(u2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            a0.l_2 columnScope = a0.l_2.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Typography typography = Typography.instance;
             TextStyle titleStyle = typography.titleStyle();
             int colorFlags = headerFlags & 0x380;
@@ -196,7 +195,7 @@ public final class PlayerHeaderKt {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            p0_2.a(t_2.u(modifierCompanion, i_2.n(spacerWidth)), restartComposer, 6);
+            SpacerKt.Spacer(t_2.u(modifierCompanion, i_2.n(spacerWidth)), restartComposer, 6);
             final class MoreIconContent extends ov.q_2 implements nv.p_2 {
                 public final void content(Composer iconComposer, int iconChanged) {
                     if ((iconChanged & 0xb) == 2 && iconComposer.getSkipping()) {
