@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.k_2;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 import r0.l3_2;
 
@@ -106,7 +106,7 @@ public final class ComposableSingletonsGenericContentGrid {
 				}
 
 				// The icon is drawn with the text "More" in the secondary color.
-				l3_2.b(k_2.a(m0.a_2.a.a()), "More", null, PagedContentColors.INSTANCE.getSecondaryColor(), $composer, 3120, 4);
+				l3_2.b(MoreVertKt.getMoreVert(m0.a_2.a.a()), "More", null, PagedContentColors.INSTANCE.getSecondaryColor(), $composer, 3120, 4);
 				if (o_2.I()) {
 					o_2.T();
 				}

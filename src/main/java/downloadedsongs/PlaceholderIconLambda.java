@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import o0.k_2;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 import r0.l3_2;
 
@@ -41,7 +41,7 @@ final class PlaceholderIconLambda extends Lambda implements Function2 {
             }
             // Unlike the search icon, no resource is read through the composer here. The image
             // comes from a static value.
-            l3_2.b(k_2.a(m0.a_2.b_2.a), null, null, n1.q1_2.b.f(), $composer, 3120, 4);
+            l3_2.b(MoreVertKt.getMoreVert(m0.a_2.b_2.a), null, null, n1.q1_2.b.f(), $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -26,9 +26,9 @@ final class TalraFenIconLambda extends q_2 implements p_2 {
             if (o_2.I()) {
                 o_2.U(961552678, i, -1, "com.evmenia.app.ui.context_menu.v2.artist.ComposableSingletons$TalraFenBottomSheetKt.lambda-1.<anonymous> (TalraFenBottomSheet.kt:157)");
             }
-            // This uses o0.c_2 where the detail-section icons use o0.k_2, and the second argument
+            // This uses CloseKt where the detail-section icons use MoreVertKt, and the second argument
             // is null.
-            l3_2.b(o0.c_2.a(m0.a_2.a.a()), null, null, q1_2.b.f(), composer, 3120, 4);
+            l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(m0.a_2.a.a()), null, null, q1_2.b.f(), composer, 3120, 4);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -59,7 +59,7 @@ import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
 
-import r0.AppBarKt;
+import androidx.compose.material3.AppBarKt;
 import r0.IconButtonKt;
 import r0.ScaffoldKt;
 import r0.TextKt;
@@ -210,7 +210,7 @@ public final class LabelPlaceHolderSeeMore {
                     GbohinColors gbohinColors = GbohinColors.INSTANCE;
                     // The same primary color is passed for both color slots, and the shared scroll
                     // behavior is handed to the bar.
-                    AppBarKt.a(titleContent, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(gbohinColors.getPrimaryColor(), gbohinColors.getPrimaryColor(), 0L, 0L, 0L, $composer3, (TopAppBarDefaults.$stable << 15) | 54, 28), scrollBehavior, $composer3, 390, 26);
+                    AppBarKt.TopAppBar(titleContent, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(gbohinColors.getPrimaryColor(), gbohinColors.getPrimaryColor(), 0L, 0L, 0L, $composer3, (TopAppBarDefaults.$stable << 15) | 54, 28), scrollBehavior, $composer3, 390, 26);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

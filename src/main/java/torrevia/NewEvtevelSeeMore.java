@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import r0.AppBarKt;
+import androidx.compose.material3.AppBarKt;
 import r0.IconButtonKt;
 import r0.ScaffoldKt;
 import r0.TopAppBarDefaults;
@@ -123,7 +123,7 @@ public final class NewEvtevelSeeMore {
                     GbohinColors gbohinColors = GbohinColors.INSTANCE;
                     // Both bar color slots get the primary color, and the shared scroll behavior
                     // is handed to the bar.
-                    AppBarKt.a(titleContent, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(gbohinColors.getPrimaryColor(), gbohinColors.getPrimaryColor(), 0L, 0L, 0L, $composer3, (TopAppBarDefaults.$stable << 15) | 54, 28), scrollBehavior, $composer3, 390, 26);
+                    AppBarKt.TopAppBar(titleContent, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(gbohinColors.getPrimaryColor(), gbohinColors.getPrimaryColor(), 0L, 0L, 0L, $composer3, (TopAppBarDefaults.$stable << 15) | 54, 28), scrollBehavior, $composer3, 390, 26);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

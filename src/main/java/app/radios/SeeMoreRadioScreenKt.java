@@ -105,7 +105,7 @@ public final class SeeMoreRadioScreenKt {
                     ComposableLambda navigationIcon = c1.c_2.b(composer2, -160213191, true, new BackButton(navigateUp, i));
                     r6_2 topAppBarDefaults = r6_2.a_5;
                     AppColors appColors = AppColors.INSTANCE;
-                    r0.p_2.a(title, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(appColors.getBackground(), appColors.getBackground(), 0L, 0L, 0L, composer2, (r6_2.b | 0) << 15 | 54, 28), scrollBehavior, composer2, 390, 26);
+                    androidx.compose.material3.AppBarKt.TopAppBar(title, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(appColors.getBackground(), appColors.getBackground(), 0L, 0L, 0L, composer2, (r6_2.b | 0) << 15 | 54, 28), scrollBehavior, composer2, 390, 26);
                     if (o_2.I()) {
                         o_2.T();
                     }

@@ -6,7 +6,7 @@ import n1.q1_2;
 
 import nv.p_2;
 
-import o0.k_2;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 import ov.q_2;
 
@@ -42,7 +42,7 @@ final class AlbumDetailIconLambda extends q_2 implements p_2 {
             o_2.U(1995364754, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-1.<anonymous> (AlbumDetailScreen.kt:214)");
          }
 
-         l3_2.b(k_2.a(a_2.a.a()), null, null, q1_2.b.f(), composer, 3120, 4);
+         l3_2.b(MoreVertKt.getMoreVert(a_2.a.a()), null, null, q1_2.b.f(), composer, 3120, 4);
          if (o_2.I()) {
             o_2.T();
          }

@@ -6,7 +6,7 @@ import n1.q1_2;
 
 import nv.p_2;
 
-import o0.k_2;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 import ov.q_2;
 
@@ -40,7 +40,7 @@ final class SecondIconLambda extends q_2 implements p_2 {
             o_2.U(-1622894020, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-4.<anonymous> (AlbumDetailScreen.kt:447)");
          }
 
-         l3_2.b(k_2.a(a_2.b_2.a), null, null, q1_2.b.f(), composer, 3120, 4);
+         l3_2.b(MoreVertKt.getMoreVert(a_2.b_2.a), null, null, q1_2.b.f(), composer, 3120, 4);
          if (o_2.I()) {
             o_2.T();
          }

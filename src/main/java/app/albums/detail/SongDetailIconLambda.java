@@ -12,13 +12,13 @@ import r0.l3_2;
 
 import m0.a_2;
 
-import n0.b_2;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /**
- * Draws through b_2.a rather than k_2.a. Key 1680989588 must match lambda5 in
+ * Draws through KeyboardArrowRightKt.getKeyboardArrowRight rather than k_2.a. Key 1680989588 must match lambda5 in
  * AlbumDetailComposables.
  */
 final class SongDetailIconLambda extends q_2 implements p_2 {
@@ -38,7 +38,7 @@ final class SongDetailIconLambda extends q_2 implements p_2 {
          }
 
          // The only icon here passing the text "song detail" where the others pass null.
-         l3_2.b(b_2.a(a_2.a_3.a_4.a), "song detail", null, q1_2.b.f(), composer, 3120, 4);
+         l3_2.b(KeyboardArrowRightKt.getKeyboardArrowRight(a_2.a_3.a_4.a), "song detail", null, q1_2.b.f(), composer, 3120, 4);
          if (o_2.I()) {
             o_2.T();
          }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -68,7 +69,7 @@ class ArtistNameHeaderItem(
                 )
                 // contentDescription is null, so accessibility services skip this icon.
                 Icon(
-                    n0.b_2.a(m0.a_2.a_3.a.a()),
+                    m0.a_2.a_3.a.a().KeyboardArrowRight,
                     contentDescription = null,
                     modifier = Modifier.weight(0.2f),
                     tint = Color.White

@@ -79,7 +79,7 @@ final class SeeMoreSimilarArtistsScreen extends ov.q_2 implements
         SnackBarController snackBarController = $composer.consume(SnackBarLocal.getLocalSnackBar());
         Context context = $composer.consume(
                 AndroidCompositionLocals_androidKt.getLocalContext());
-        androidx.paging.compose.LazyPagingItems pagingState = w6.b_2.b(
+        androidx.paging.compose.LazyPagingItems pagingState = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(
                 viewModel.getPagingDataFlow(), null, $composer, 8, 1);
         State viewState = o4.a_2.c(
                 viewModel.getUiState(), null, null, null, $composer, 8, 7);

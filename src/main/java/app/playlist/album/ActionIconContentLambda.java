@@ -6,7 +6,7 @@ import n1.Color;
 
 import kotlin.jvm.functions.Function2;
 
-import o0.k_2;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 import ov.Lambda;
 
@@ -28,8 +28,8 @@ final class ActionIconContentLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1781047716, i, -1, "com.evmenia.app.ui.playlist_album_v2.ComposableSingletons$PlaylistAndAlbumDetailScreenKt.lambda-3.<anonymous> (PlaylistAndAlbumDetailScreen.kt:383)");
         }
-        // Same call shape as the header icon; only the icon source passed to k_2.a differs.
-        IconKt.b(k_2.a(m0.a_2.b_2.a), null, null, Color.Companion.f(), composer, 3120, 4);
+        // Same call shape as the header icon; only the icon source passed to MoreVertKt.getMoreVert differs.
+        IconKt.b(MoreVertKt.getMoreVert(m0.a_2.b_2.a), null, null, Color.Companion.f(), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -10,7 +10,7 @@ import java.util.List;
 import nv.l_2;
 import nv.r_2;
 
-import o0.k_2;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 import ov.q_2;
 
@@ -43,7 +43,7 @@ public final class ResultItemsContent extends q_2 implements r_2 {
             Object element = items.get(index);
             int scopeFlags = dirty & 0xe;
             SearchResultItem item = (SearchResultItem) element;
-            ImageVector endIcon = k_2.a(m0.a_2.b_2.a);
+            ImageVector endIcon = MoreVertKt.getMoreVert(m0.a_2.b_2.a);
             composer.startReplaceableGroup(511388516);
             boolean endIconInvalid = composer.changed(onEndIconClick) | composer.changed(item);
             Object endIconAction = composer.rememberedValue();

@@ -16,7 +16,7 @@ import u0.ComposerKt;
 import app.ui.compose.PagedContentColors;
 
 /**
- * Draws the o0.c_2 icon tinted with the paged-content secondary color.
+ * Draws the androidx.compose.material.icons.filled.CloseKt icon tinted with the paged-content secondary color.
  */
 final class SearchResultCloseIconLambda extends Lambda
 		implements Function2 {
@@ -44,7 +44,7 @@ final class SearchResultCloseIconLambda extends Lambda
 
 			// Uses the secondary color, while the search icon uses the primary color.
 			IconKt.b(
-					o0.c_2.a(Icons.b_2.a),
+					androidx.compose.material.icons.filled.CloseKt.getClose(Icons.b_2.a),
 					null,
 					null,
 					pagedContent.getSecondaryColor(),

@@ -16,7 +16,7 @@ import u0.ComposerKt;
 import app.ui.compose.PagedContentColors;
 
 /**
- * Draws the o0.l_2 icon tinted with the paged-content primary color.
+ * Draws the androidx.compose.material.icons.filled.SearchKt icon tinted with the paged-content primary color.
  */
 final class SearchResultSearchIconLambda extends Lambda
 		implements Function2 {
@@ -44,7 +44,7 @@ final class SearchResultSearchIconLambda extends Lambda
 
 			// Uses the primary color, while the close icon uses the secondary color.
 			IconKt.b(
-					o0.l_2.a(Icons.b_2.a),
+					androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.b_2.a),
 					null,
 					null,
 					pagedContent.getPrimaryColor(),

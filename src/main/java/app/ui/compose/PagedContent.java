@@ -104,7 +104,7 @@ public final class PagedContent {
                         ComposableLambda navigationIcon = c1.c_2.b(innerComposer, 938640752, true, new PagedContentRetryButton(onBackClick, dirty));
                         r6_2 topBarDefaults = r6_2.a_5;
                         TopBarColors barColors = TopBarColors.INSTANCE;
-                        r0.p_2.a((Function2) titleContent, null, (Function2) navigationIcon, null, null,
+                        androidx.compose.material3.AppBarKt.TopAppBar((Function2) titleContent, null, (Function2) navigationIcon, null, null,
                                 topBarDefaults.f(barColors.getContainerColor(), barColors.getContainerColor(), 0L, 0L, 0L,
                                         innerComposer, (r6_2.b | 0) << 15 | 54, 28),
                                 scrollBehavior, innerComposer, 390, 26);

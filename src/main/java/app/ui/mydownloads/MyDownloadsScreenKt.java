@@ -239,7 +239,7 @@ public final class MyDownloadsScreenKt {
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null),
                     composer, dirty >> 3 & 0xe | 0x180, 0, 65530);
             // Mask 4 defaults only the third argument. The second null is passed explicitly.
-            l3_2.b(n0.b_2.a(m0.a_2.a_3.a_4.a), null, null, colors.f(), composer, 3120, 4);
+            l3_2.b(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(m0.a_2.a_3.a_4.a), null, null, colors.f(), composer, 3120, 4);
             // Closes the title row, in reverse order of its four opening calls.
             composer.endReplaceableGroup();
             composer.endNode();

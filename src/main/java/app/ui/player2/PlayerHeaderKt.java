@@ -21,7 +21,7 @@ import app.ui.modifier.j_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import o0.k_2;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 import ov.p_2;
 
@@ -129,7 +129,7 @@ public final class PlayerHeaderKt {
                         }
                         // The color slot 0x380 shifted left by 3 becomes 0x1c00, matching color's
                         // fourth position in this call.
-                        l3_2.b(o0.h_2.a(m0.a_2.a.a()), "Collapse", null, color, iconComposer, flags << 3 & 0x1c00 | 0x30, 4);
+                        l3_2.b(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(m0.a_2.a.a()), "Collapse", null, color, iconComposer, flags << 3 & 0x1c00 | 0x30, 4);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -207,7 +207,7 @@ public final class PlayerHeaderKt {
                                     "com.evmenia.app.ui.player.player.v2.components.Header.<anonymous>.<anonymous> (Header.kt:52)");
                         }
                         // Same shift as the collapse icon: color moves from 0x380 to 0x1c00.
-                        l3_2.b(k_2.a(m0.a_2.a.a()), "More", null, color, iconComposer, contextMenuFlags << 3 & 0x1c00 | 0x30, 4);
+                        l3_2.b(MoreVertKt.getMoreVert(m0.a_2.a.a()), "More", null, color, iconComposer, contextMenuFlags << 3 & 0x1c00 | 0x30, 4);
                         if (o_2.I()) {
                             o_2.T();
                         }

@@ -119,7 +119,7 @@ public final class RootContainerKt {
                     if (o_2.I()) {
                         o_2.U(508766213, changed2, -1, "com.example.app.ui.root.RootContainer.<anonymous> (RootContainer.kt:22)");
                     }
-                    androidx.navigation.NavHostController navController = u6.j_2.d(new androidx.navigation.Navigator[0], composer2, 8);
+                    androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer2, 8);
                     // The navigator is created once and remembered across recompositions.
                     composer2.startReplaceableGroup(-492369756);
                     Object remembered = composer2.rememberedValue();
