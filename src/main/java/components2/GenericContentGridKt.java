@@ -60,7 +60,7 @@ import ov.Lambda;
 import app.loading.HomeSection;
 import app.loading.HomeSectionKt;
 
-import r0.IconButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import r0.TextKt;
 
 import androidx.compose.runtime.Applier;
@@ -426,7 +426,7 @@ public final class GenericContentGridKt {
          }
 
          composer.endReplaceableGroup();
-         IconButtonKt.a((Function0)menuAction$iv, null, false, null, null, ComposableSingletonsGenericContentGrid.INSTANCE.getContextMenuIcon(), composer, 196608, 30);
+         IconButtonKt.IconButton((Function0)menuAction$iv, null, false, null, null, ComposableSingletonsGenericContentGrid.INSTANCE.getContextMenuIcon(), composer, 196608, 30);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();

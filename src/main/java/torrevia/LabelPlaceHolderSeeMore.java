@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 
 import androidx.compose.material3.AppBarKt;
-import r0.IconButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import r0.ScaffoldKt;
 import r0.TextKt;
 import r0.TopAppBarDefaults;

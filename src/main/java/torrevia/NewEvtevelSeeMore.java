@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.AppBarKt;
-import r0.IconButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import r0.ScaffoldKt;
 import r0.TopAppBarDefaults;
 import androidx.compose.material3.TopAppBarScrollBehavior;

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import ov.Lambda;
 
-import r0.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.Applier;
 import u0.ComposablesKt;
@@ -222,7 +222,7 @@ public final class OptionDialog {
                 ComposerKt.U(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
             }
             Option option = (Option) items.get(index);
-            ButtonKt.c(new OptionClickLambda(onOptionSelected, option), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.b(composer2, 170444465, true, new OptionTextLambda(option)), composer2, 805306368, 510);
+            ButtonKt.TextButton(new OptionClickLambda(onOptionSelected, option), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.b(composer2, 170444465, true, new OptionTextLambda(option)), composer2, 805306368, 510);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

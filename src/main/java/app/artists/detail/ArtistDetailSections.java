@@ -76,7 +76,7 @@ import app.ui.player2.PlayerColors;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import r0.IconButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import r0.IconKt;
 import r0.TextKt;
 
@@ -326,7 +326,7 @@ public final class ArtistDetailSections {
                     }
                     // The overflow button passes this header's artistInfo to the context bottom
                     // sheet.
-                    IconButtonKt.a(new ArtistItemClickAction(showArtistContextBottomSheet, artistInfo), null, false, null, null, ArtistDetailSectionsComposables.INSTANCE.getShowActionsLambda(), composer3, 196608, 30);
+                    IconButtonKt.IconButton(new ArtistItemClickAction(showArtistContextBottomSheet, artistInfo), null, false, null, null, ArtistDetailSectionsComposables.INSTANCE.getShowActionsLambda(), composer3, 196608, 30);
                     if (ComposerKt.I()) {
                         ComposerKt.T();
                     }
@@ -855,7 +855,7 @@ public final class ArtistDetailSections {
                     return Unit.INSTANCE;
                 }
             }
-            IconButtonKt.a(NoOpAction.INSTANCE, null, false, null, null, (Function2) ComposableLambdaKt.b(composer2, -674170753, true, new FavouriteIcon()), composer2, 196614, 30);
+            IconButtonKt.IconButton(NoOpAction.INSTANCE, null, false, null, null, (Function2) ComposableLambdaKt.b(composer2, -674170753, true, new FavouriteIcon()), composer2, 196614, 30);
             composer2.startReplaceableGroup(511388516);
             // The detail lambda is rebuilt when the sheet handler or the song changes, so the
             // sheet always gets the current song.
@@ -881,7 +881,7 @@ public final class ArtistDetailSections {
                 composer2.updateRememberedValue(onDetail);
             }
             composer2.endReplaceableGroup();
-            IconButtonKt.a((Function0) onDetail, null, false, null, null, ArtistDetailSectionsComposables.INSTANCE.getIconLambda(), composer2, 196608, 30);
+            IconButtonKt.IconButton((Function0) onDetail, null, false, null, null, ArtistDetailSectionsComposables.INSTANCE.getIconLambda(), composer2, 196608, 30);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();

@@ -100,7 +100,7 @@ final class SeeMoreSimilarArtistsScreen extends ov.q_2 implements
                 new NavigationEffect(primaryNavigator, null), $composer, 64);
         EffectsKt.runEffect(SeeMorePageKt.getViewState(viewState).getSnackBarEvent(),
                 new SnackBarEffect(snackBarController, context, null), $composer, 64);
-        u0.k0_2.e(av.w_2.a,
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(av.w_2.a,
                 new ViewModelEffect(viewModel, null), $composer, 70);
         $composer.startReplaceableGroup(-1598565123);
 

@@ -55,7 +55,7 @@ import androidx.compose.material3.TextFieldColors;
 import r0.i6_2;
 import r0.k3_2;
 import r0.l3_2;
-import r0.l6_2;
+import androidx.compose.material3.TextFieldKt;
 import r0.p6_2;
 
 import u0.i2_2;
@@ -853,7 +853,7 @@ public final class SearchResultPage {
                     return w_2.a;
                 }
             }
-            l6_2.a(text, onValueChange, widthModifier, false, false, inputStyle, null, singletons.getPlaceholder(),
+            TextFieldKt.TextField(text, onValueChange, widthModifier, false, false, inputStyle, null, singletons.getPlaceholder(),
                     singletons.getLeadingIcon(), (Function2) c1.c_2.b(group, -519125161, true, new TrailingLambda()), null,
                     null, null, false, null, null, null, true, 0, 0, null, null, colors, group, 918552960, 12582912, 0,
                     4062296);

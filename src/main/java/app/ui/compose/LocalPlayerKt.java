@@ -9,7 +9,7 @@ public final class LocalPlayerKt {
      * Built from NullPlayerProvider, whose d() always returns null. Readers must handle a null
      * PlayerMediaBrowserObserver.
      */
-    private static final ProvidableCompositionLocal<PlayerMediaBrowserObserver> LocalPlayer = u0.v_2.e(NullPlayerProvider.INSTANCE);
+    private static final ProvidableCompositionLocal<PlayerMediaBrowserObserver> LocalPlayer = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(NullPlayerProvider.INSTANCE);
 
     public static final ProvidableCompositionLocal<PlayerMediaBrowserObserver> getLocalPlayer() {
         return LocalPlayer;

@@ -9,7 +9,7 @@ import n1.q1_2;
 
 import androidx.compose.material3.TextFieldColors;
 import r0.i6_2;
-import r0.l6_2;
+import androidx.compose.material3.TextFieldKt;
 
 import u0.i2_2;
 import u0.k3_2;
@@ -155,10 +155,10 @@ public final class OtpCharKt {
                 composer2.updateRememberedValue(cachedCallback);
             }
             composer2.endReplaceableGroup();
-            // (changed >> 3) & 14 moves otp from bits 4-6 into the first slot of l6_2.a. 12582912
+            // (changed >> 3) & 14 moves otp from bits 4-6 into the first slot of TextFieldKt.TextField. 12582912
             // is 6 << 21: the value 6, written above for omitted arguments, placed in bits 22-24,
             // the placeholder's slot.
-            l6_2.a(otp, (nv.l_2) cachedCallback, borderedModifier, false, false, textStyle, null, OtpCharComposables.INSTANCE.getPlaceholder(), null, null, null, null, null, false, null,
+            TextFieldKt.TextField(otp, (nv.l_2) cachedCallback, borderedModifier, false, false, textStyle, null, OtpCharComposables.INSTANCE.getPlaceholder(), null, null, null, null, null, false, null,
                     keyboardOptions, null, false, 0, 0, interactionSource, null, colors, composer2, (changed >> 3) & 14 | 12582912, 0, 6, 3112792);
             if (u0.o_2.I()) {
                 u0.o_2.T();

@@ -29,7 +29,7 @@ import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
-import u0.v_2;
+import androidx.compose.runtime.CompositionLocalKt;
 import u0.z3_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -199,7 +199,7 @@ public final class RootContainerKt {
                     a0.l_2 innerScope = a0.l_2.a;
                     // Both locals are bound to the same remembered navigator, so readers of either
                     // one share a single instance over navController.
-                    v_2.b(new ProvidedValue[]{ProvidedLocals.getSecondaryLocal().provides(navigator), ProvidedLocals.getPrimaryLocal().provides(navigator)}, (Function2) c1.c_2.b(composer2, 928903881, true, new RootContainerInnerContent(navController)), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ProvidedLocals.getSecondaryLocal().provides(navigator), ProvidedLocals.getPrimaryLocal().provides(navigator)}, (Function2) c1.c_2.b(composer2, 928903881, true, new RootContainerInnerContent(navController)), composer2, 56);
                     composer2.startReplaceableGroup(1430879703);
                     // The banner is called only while the state flag is true.
                     if (viewState.getShowNoInternetConnection()) {

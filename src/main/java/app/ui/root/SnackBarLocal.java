@@ -1,14 +1,14 @@
 package app.ui.root;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import u0.v_2;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class SnackBarLocal {
     /**
      * Built from LocalSnackBarDefault, whose d() always throws IllegalStateException with "Not
      * provided".
      */
-    public static final ProvidableCompositionLocal<SnackBarController> localSnackBar = v_2.e(LocalSnackBarDefault.INSTANCE);
+    public static final ProvidableCompositionLocal<SnackBarController> localSnackBar = CompositionLocalKt.staticCompositionLocalOf(LocalSnackBarDefault.INSTANCE);
 
     public static final ProvidableCompositionLocal<SnackBarController> getLocalSnackBar() {
         return localSnackBar;
