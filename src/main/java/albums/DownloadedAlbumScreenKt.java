@@ -96,17 +96,17 @@ public final class DownloadedAlbumScreenKt {
             }
             final Navigator navigator = restartComposer.consume(ProvidedLocals.getLocalNavigator());
             restartComposer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = r4.a_2.a_5.a(restartComposer, r4.a_2.c);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // With no owner there is nothing to scope the view model to, so this throws instead of
             // continuing.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = k4.a_2.a(owner, restartComposer, 0);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
             restartComposer.startReplaceableGroup(1729797275);
             // Creation extras come from the owner when it implements
             // HasDefaultViewModelProviderFactory; any other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
-            final ViewModel viewModel = r4.b_2.b(DownloadedAlbumViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, restartComposer, 36936, 0);
+            final ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DownloadedAlbumViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, restartComposer, 36936, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             State uiState = o4.a_2.b(((DownloadedAlbumViewModel) viewModel).getUiState(), new DownloadedAlbumUiState(null, null, null, 7, null), null, null, null, restartComposer, 8, 14);
@@ -247,7 +247,7 @@ public final class DownloadedAlbumScreenKt {
                     return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$9(albums, onItemClicked, flags, (PaddingValues) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             };
-            v4_2.b(modifier, (Function2) c1.c_2.b(restartComposer, 2072536371, true, topBar), null, null, null, 0, background, 0L, null, (Function3) c1.c_2.b(restartComposer, 996437256, true, content), restartComposer, 806879280, 444);
+            v4_2.b(modifier, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 2072536371, true, topBar), null, null, null, 0, background, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 996437256, true, content), restartComposer, 806879280, 444);
             if (o_2.I()) {
                 o_2.T();
             }

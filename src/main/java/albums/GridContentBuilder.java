@@ -41,7 +41,7 @@ final class GridContentBuilder extends q_2 implements l_2 {
         NullKeySelector nullKeySelector = NullKeySelector.INSTANCE;
         // Count is list.size() and keys are album ids. Every item gets null from NullKeySelector,
         // and each cell is drawn by AlbumGridItemContent over the same list.
-        $this$LazyVerticalGrid.items(list.size(), albumIdSelector != null ? new ItemKeyMapper(albumIdSelector, list) : null, null, new ItemTypeMapper(nullKeySelector, list), (Function4) c1.c_2.c(699646206, true, new AlbumGridItemContent(list, onItemClicked, changed)));
+        $this$LazyVerticalGrid.items(list.size(), albumIdSelector != null ? new ItemKeyMapper(albumIdSelector, list) : null, null, new ItemTypeMapper(nullKeySelector, list), (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, new AlbumGridItemContent(list, onItemClicked, changed)));
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class ComposableSingletonsGenericContentGrid {
 	 * Built once and held statically, so every grid shares one lambda instance. The number here
 	 * matches the one DiamondIconLambda passes to o_2.U.
 	 */
-	public static Function3<String, Composer, Integer, Unit> lambda_1 = (Function3<String, Composer, Integer, Unit>) (Function3) c1.c_2.c(57348498, false,
+	public static Function3<String, Composer, Integer, Unit> lambda_1 = (Function3<String, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(57348498, false,
 			DiamondIconLambda.INSTANCE);
 
 	/**
 	 * The number here matches the one MoreIconLambda passes to o_2.U.
 	 */
-	public static Function2<Composer, Integer, Unit> lambda_2 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-1588553895, false,
+	public static Function2<Composer, Integer, Unit> lambda_2 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1588553895, false,
 			MoreIconLambda.INSTANCE);
 
 	public final Function3<String, Composer, Integer, Unit> getDiamondIconLambda() {
@@ -106,7 +106,7 @@ public final class ComposableSingletonsGenericContentGrid {
 				}
 
 				// The icon is drawn with the text "More" in the secondary color.
-				l3_2.b(MoreVertKt.getMoreVert(m0.a_2.a.a()), "More", null, PagedContentColors.INSTANCE.getSecondaryColor(), $composer, 3120, 4);
+				l3_2.b(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), "More", null, PagedContentColors.INSTANCE.getSecondaryColor(), $composer, 3120, 4);
 				if (o_2.I()) {
 					o_2.T();
 				}

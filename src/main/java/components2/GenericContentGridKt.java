@@ -27,7 +27,7 @@ import c0.GridCells;
 import c0.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -155,7 +155,7 @@ public final class GenericContentGridKt {
                   // There is one entry per item. Keys are each item's content id, and every item
                   // gets a null content type. The key and type mappers and GridItemContent read
                   // the same list, so their indexes agree.
-                  $this$LazyHorizontalGrid.items(items.size(), keySelector != null ? new IndexedKeyMapper(keySelector, items) : null, null, new IndexedTypeMapper(typeSelector, items), (Function4)ComposableLambdaKt.c(699646206, true, new GridItemContent(items, section, contextMenuHandler, contentHandler, dirtyFlags)));
+                  $this$LazyHorizontalGrid.items(items.size(), keySelector != null ? new IndexedKeyMapper(keySelector, items) : null, null, new IndexedTypeMapper(typeSelector, items), (Function4)ComposableLambdaKt.composableLambdaInstance(699646206, true, new GridItemContent(items, section, contextMenuHandler, contentHandler, dirtyFlags)));
                }
 
                ItemsContent() {

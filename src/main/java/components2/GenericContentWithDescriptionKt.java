@@ -330,7 +330,7 @@ public final class GenericContentWithDescriptionKt {
                   // singleton, so a key lambda is always supplied; contents with equal ids get
                   // equal keys.
                   $this$LazyRow.items(contents.size(), keySelector != null ? new ItemKeyLambda(keySelector, contents) : null, new ItemContentTypeLambda(contentType, contents),
-                        (Function4) c1.c_2.c(-632812321, true, new LazyItemContent(contents, currentState, onClicked, changedFlags)));
+                        (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(contents, currentState, onClicked, changedFlags)));
                }
 
                LazyRowContent() {

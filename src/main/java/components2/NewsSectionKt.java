@@ -210,7 +210,7 @@ public final class NewsSectionKt {
             }
             // 737018430 here must match the key the content lambda reports to U, so both refer to
             // the same group.
-            HomeContentComponents.HomeSectionTitledContainer("Actus", null, onSeeMore, false, (Function2) c1.c_2.b($composer2, 737018430, true, new NewsSectionContent()), $composer2, 24582, 10);
+            HomeContentComponents.HomeSectionTitledContainer("Actus", null, onSeeMore, false, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 737018430, true, new NewsSectionContent()), $composer2, 24582, 10);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -12,7 +12,7 @@ import c0.GridCells;
 import c0.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.feed.ArtistProfile;
 
@@ -74,7 +74,7 @@ public final class MyGbonhisTabKt {
                 // NullKeySelector maps every item to null, so no item is told apart from another
                 // by it. The cell count is the list size at the time this runs.
                 $this$LazyVerticalGrid.items(items.size(), null, null, new EvtevelItemProvider(contentTypeSelector, items),
-                        (Function4) ComposableLambdaKt.c(699646206, true, new EvtevelItemContent(items, onItemClicked)));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new EvtevelItemContent(items, onItemClicked)));
             }
         }
         // 4 dp padding around the content, with 8 dp and 7 dp as the two spacings between cells.

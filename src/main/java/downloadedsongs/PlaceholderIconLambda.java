@@ -41,7 +41,7 @@ final class PlaceholderIconLambda extends Lambda implements Function2 {
             }
             // Unlike the search icon, no resource is read through the composer here. The image
             // comes from a static value.
-            l3_2.b(MoreVertKt.getMoreVert(m0.a_2.b_2.a), null, null, n1.q1_2.b.f(), $composer, 3120, 4);
+            l3_2.b(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, n1.q1_2.b.f(), $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

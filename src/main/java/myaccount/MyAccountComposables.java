@@ -19,7 +19,7 @@ public final class MyAccountComposables {
      * together. Public and not final.
      */
     public static Function3<RowScope, Composer, Integer, Unit> contentLambda =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     -427747105, false, LogoutButtonLambda.INSTANCE);
 
     public final Function3<RowScope, Composer, Integer, Unit> getContentLambda() {

@@ -16,7 +16,7 @@ public final class SeeMoreNewsComposables {
      * The key here matches the one SeeMoreNewsItemLambda passes to o_2.U; change both together.
      */
     public static Function3<LazyItemScope, Composer, Integer, Unit> contentLambda =
-            (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(
+            (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
                     -1235261439, false, SeeMoreNewsItemLambda.INSTANCE);
 
     public final Function3<LazyItemScope, Composer, Integer, Unit> getContentLambda() {

@@ -282,7 +282,7 @@ public final class NewsScreenKt {
             }
          }
 
-         v4_2.b(modifier, null, null, null, null, 0, backgroundColor, 0L, null, (Function3)c1.c_2.b(restartComposer, -1250770453, true, new NewsContent()), restartComposer, 806879232, 446);
+         v4_2.b(modifier, null, null, null, null, 0, backgroundColor, 0L, null, (Function3)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1250770453, true, new NewsContent()), restartComposer, 806879232, 446);
          if(o_2.I()) {
             o_2.T();
          }
@@ -322,12 +322,12 @@ public final class NewsScreenKt {
 
          final Navigator navigator = restartComposer.consume(ProvidedLocals.getPrimaryLocal());
          restartComposer.startReplaceableGroup(1890788296);
-         ViewModelStoreOwner storeOwner = r4.a_2.a_5.a(restartComposer, r4.a_2.c);
+         ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
          if(storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
          }
 
-         ViewModelProvider.Factory factory = k4.a_2.a(storeOwner, restartComposer, 0);
+         ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 0);
          restartComposer.startReplaceableGroup(1729797275);
          androidx.lifecycle.viewmodel.CreationExtras extras;
          if(storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -336,7 +336,7 @@ public final class NewsScreenKt {
             extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          }
 
-         NewsV2ViewModel viewModel = (NewsV2ViewModel)r4.b_2.b(NewsV2ViewModel.class, storeOwner, (String)null, factory, extras, restartComposer, 36936, 0);
+         NewsV2ViewModel viewModel = (NewsV2ViewModel)androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NewsV2ViewModel.class, storeOwner, (String)null, factory, extras, restartComposer, 36936, 0);
          restartComposer.endReplaceableGroup();
          restartComposer.endReplaceableGroup();
          State state = o4.a_2.b(viewModel.getState(), new NewsState(false, (NewsData)null, 3, null), null, null, null, restartComposer, 8, 14);

@@ -153,7 +153,7 @@ final class HeaderItemLambda extends Lambda<Unit> implements Function3<LazyItemS
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             TextKt.b(upperCase, null, ColorResources_androidKt.a(R.color.curcuma, composer, 6), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.INSTANCE.getCaption(), composer, 0, 0, 65530);
             SpacerKt.Spacer(t_2.u(Modifier.Companion, x2.i_2.n(5)), composer, 6);
-            IconKt.b(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(m0.a_2.b_2.a), (String) null, null, ColorResources_androidKt.a(R.color.curcuma, composer, 6), composer, 48, 4);
+            IconKt.b(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), (String) null, null, ColorResources_androidKt.a(R.color.curcuma, composer, 6), composer, 48, 4);
             // Closes the Row's inner group, node and outer groups before returning to the Column.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -38,7 +38,7 @@ final class NavIconLambda extends Lambda<Unit> implements Function2<Composer, In
                 // MyTitleComposables.
                 ComposerKt.traceEventStart(-1233426327, i, -1, "com.evmenia.app.ui.home.account.profile.v2.my_title.ComposableSingletons$MyTitleScreenKt.lambda-3.<anonymous> (MyTitleScreen.kt:263)");
             }
-            IconKt.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(m0.a_2.b_2.a), (String) null, null, Color.Companion.f(), composer, 3120, 4);
+            IconKt.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), (String) null, null, Color.Companion.f(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

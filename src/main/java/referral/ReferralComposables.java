@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.evmenia.app.R;
 
@@ -38,7 +38,7 @@ public final class ReferralComposables {
    * The numeric key given here is repeated in the ComposerKt.U call inside the body; change the
    * two together.
    */
-  public static Function2<Composer, Integer, Unit> lambda$1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1614536619, false, new Function2<Composer, Integer, Unit>() {
+  public static Function2<Composer, Integer, Unit> lambda$1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1614536619, false, new Function2<Composer, Integer, Unit>() {
     @Override
     public Unit invoke(Composer $composer, Integer $changed) {
       // The body is skipped only when the $changed bits masked with 0xb equal 2 and $composer.h()
@@ -61,7 +61,7 @@ public final class ReferralComposables {
    * Content of a TextButton, so it receives a RowScope receiver; its key is repeated in the
    * ComposerKt.U call below.
    */
-  public static Function3<RowScope, Composer, Integer, Unit> lambda$2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1200350066, false, new Function3<RowScope, Composer, Integer, Unit>() {
+  public static Function3<RowScope, Composer, Integer, Unit> lambda$2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1200350066, false, new Function3<RowScope, Composer, Integer, Unit>() {
     @Override
     public Unit invoke(RowScope $this$TextButton, Composer $composer, Integer $changed) {
       Intrinsics.h($this$TextButton,"$this$TextButton");

@@ -25,14 +25,14 @@ public final class SingleDetailComposables {
 
         // topBarIcon is assigned before fabButton because FabContent reads it through instance
         // when it runs. Each integer key matches the one its content class passes to o_2.U.
-        topBarIcon = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1699562171, false, TopBarIconContent.instance);
+        topBarIcon = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1699562171, false, TopBarIconContent.instance);
 
-        fabButton = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1990007134, false, FabContent.instance);
+        fabButton = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1990007134, false, FabContent.instance);
 
-        otherSinglesHeader = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(304635254, false,
+        otherSinglesHeader = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(304635254, false,
                 OtherSinglesHeaderItem.instance);
 
-        spacerItem = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(-424403685, false, SpacerItem.instance);
+        spacerItem = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-424403685, false, SpacerItem.instance);
 
     }
 

@@ -35,7 +35,7 @@ final class TopBarIconContent extends q_2 implements p_2 {
             if (o_2.I()) {
                 o_2.U(1699562171, $changed, -1, "com.evmenia.app.ui.albums.single.v2.ComposableSingletons$SingleDetailScreenKt.lambda-1.<anonymous> (SingleDetailScreen.kt:184)");
             }
-            l3_2.b(MoreVertKt.getMoreVert(m0.a_2.a.a()), null, null, q1_2.b.f(), $composer, 3120, 4);
+            l3_2.b(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, q1_2.b.f(), $composer, 3120, 4);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -28,7 +28,7 @@ final class TalraFenIconLambda extends q_2 implements p_2 {
             }
             // This uses CloseKt where the detail-section icons use MoreVertKt, and the second argument
             // is null.
-            l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(m0.a_2.a.a()), null, null, q1_2.b.f(), composer, 3120, 4);
+            l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, q1_2.b.f(), composer, 3120, 4);
             if (o_2.I()) {
                 o_2.T();
             }

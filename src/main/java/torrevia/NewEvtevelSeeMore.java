@@ -30,7 +30,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.compose.GbohinColors;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.t_2;
 
 /**

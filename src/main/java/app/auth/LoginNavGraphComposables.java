@@ -17,10 +17,10 @@ public final class LoginNavGraphComposables {
     * The integer key passed here equals the one the matching composable passes to o_2.U. Change
     * both together.
     */
-   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> step1Content = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) c1.c_2.c(958161265, false, Step1Composable.INSTANCE);
-   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> otpContent = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) c1.c_2.c(2120155226, false, OtpComposable.INSTANCE);
-   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> step3Content = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) c1.c_2.c(1257851065, false, Step3Composable.INSTANCE);
-   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> step4Content = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) c1.c_2.c(395546904, false, Step4Composable.INSTANCE);
+   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> step1Content = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(958161265, false, Step1Composable.INSTANCE);
+   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> otpContent = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2120155226, false, OtpComposable.INSTANCE);
+   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> step3Content = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1257851065, false, Step3Composable.INSTANCE);
+   public static Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> step4Content = (Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit>) (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(395546904, false, Step4Composable.INSTANCE);
 
    public final Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> getStep1Content() {
       return step1Content;

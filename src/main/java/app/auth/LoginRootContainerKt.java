@@ -5,7 +5,7 @@ import app.navigation.route.ProvidedLocals;
 
 import kotlin.Unit;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -230,8 +230,8 @@ public final class LanriTecScreenKt {
                     return w_2.a;
                 }
             }
-            v4_2.b(modifier, (Function2) c1.c_2.b(composer, 1725681561, true, new TopBarContent()), null, null, null, 0, backgroundColor, 0L, null,
-                    (Function3) c1.c_2.b(composer, -961465746, true, new ScreenContent()), composer, 806879280, 444);
+            v4_2.b(modifier, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1725681561, true, new TopBarContent()), null, null, null, 0, backgroundColor, 0L, null,
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -961465746, true, new ScreenContent()), composer, 806879280, 444);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -276,19 +276,19 @@ public final class LanriTecScreenKt {
             }
             Navigator navigator = composer.consume(ProvidedLocals.getLocalNavigator());
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = r4.a_2.a_5.a(composer, r4.a_2.c);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // With no ViewModelStoreOwner provided, the screen fails at once rather than going on
             // without a view model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelProvider.Factory factory = k4.a_2.a(owner, composer, 0);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // An owner of type HasDefaultViewModelProviderFactory supplies its own default creation extras; any other owner gets
             // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = r4.b_2.b(LanriTecViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LanriTecViewModel.class, owner, null, factory, extras, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // The initial value is a LanriTecUiState built with all three arguments
@@ -720,7 +720,7 @@ public final class LanriTecScreenKt {
             NullContentTypeFunction contentTypeFunction = NullContentTypeFunction.INSTANCE;
             // One grid cell per playlist, keyed by the playlist id
             $this$LazyVerticalGrid.items(list.size(), keyFunction != null ? new ItemKeyAt(keyFunction, list) : null, null,
-                    new ItemContentTypeAt(contentTypeFunction, list), (Function4) c1.c_2.c(699646206, true, new PlaylistGridItem(list, onClick, gridFlags)));
+                    new ItemContentTypeAt(contentTypeFunction, list), (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, new PlaylistGridItem(list, onClick, gridFlags)));
         }
 
         PlaylistGridContent(ImmutableList<DownloadedContentModel> playlists, l_2<? super Long, w_2> onItemClicked, int flags) {

@@ -15,7 +15,7 @@ public final class HomePageSingletons {
    * Created once at class load and shared by all callers; key -883002670 also appears in
    * HomePageItemLambda.
    */
-  public static Function3<LazyItemScope, Composer, Integer, Unit> itemComposable = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(-883002670, false, HomePageItemLambda.INSTANCE);
+  public static Function3<LazyItemScope, Composer, Integer, Unit> itemComposable = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-883002670, false, HomePageItemLambda.INSTANCE);
 
   public final Function3<LazyItemScope, Composer, Integer, Unit> getItemComposable() {
     return itemComposable;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +14,7 @@ public final class ComposableSingletons {
     public static final ComposableSingletons instance = new ComposableSingletons();
 
     // Content of the loader item appended to the notification list
-    public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(1582662134, false, PlaceholderContent.instance);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1582662134, false, PlaceholderContent.instance);
 
     /**
      * Always returns the same shared instance. Every loader item appended by

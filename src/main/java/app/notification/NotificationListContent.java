@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ final class NotificationListContent extends Lambda implements Function1 {
             Intrinsics.h(LazyColumn, "$this$LazyColumn");
             // The row count is taken from notifications.getItemCount() each time this runs. All rows share
             // one lambda keyed 1570698596.
-            b0.w_2.b(LazyColumn, notifications.getItemCount(), null, null, ComposableLambdaKt.c(1570698596, true, new NotificationListItems(notifications)), 6, null);
+            b0.w_2.b(LazyColumn, notifications.getItemCount(), null, null, ComposableLambdaKt.composableLambdaInstance(1570698596, true, new NotificationListItems(notifications)), 6, null);
 
             // Trailing loader item while the paging load state reports loading
             if (notifications.getLoadState().getAppend() instanceof LoadState.Loading) {

@@ -30,7 +30,7 @@ import app.bindings.ImageDataForDataBinding;
 import b0.LazyDslKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -230,7 +230,7 @@ public final class NotificationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambda content7 = ComposableLambdaKt.b(composer2, -1838053945, true, new Content());
+            ComposableLambda content7 = ComposableLambdaKt.composableLambda(composer2, -1838053945, true, new Content());
             // Each flag slot is moved along one position to match its argument's place in
             // showPagedContent. The bits for notifications go to the second slot (112) and those
             // for navigateUp to the third (896). For example, $dirty = 36 gives shifted = 288,

@@ -102,7 +102,7 @@ public final class SeeMoreRadioScreenKt {
                     Function2<Composer, Integer, Unit> title = SeeMoreRadioSingletons.INSTANCE.getTitleContent();
                     // The outer i is passed along so BackButton can derive navigateUp's change
                     // bits from it.
-                    ComposableLambda navigationIcon = c1.c_2.b(composer2, -160213191, true, new BackButton(navigateUp, i));
+                    ComposableLambda navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -160213191, true, new BackButton(navigateUp, i));
                     r6_2 topAppBarDefaults = r6_2.a_5;
                     AppColors appColors = AppColors.INSTANCE;
                     androidx.compose.material3.AppBarKt.TopAppBar(title, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(appColors.getBackground(), appColors.getBackground(), 0L, 0L, 0L, composer2, (r6_2.b | 0) << 15 | 54, 28), scrollBehavior, composer2, 390, 26);
@@ -161,8 +161,8 @@ public final class SeeMoreRadioScreenKt {
             }
         }
         v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(t_2.d(j_2.a_5, 0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
-                (Function2) c1.c_2.b(restartComposer, -647012736, true, new TopBar()), null, null, null, 0, 0L, 0L, null,
-                (Function3) c1.c_2.b(restartComposer, 38136149, true, new ScaffoldContent()), restartComposer, 805306416, 508);
+                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -647012736, true, new TopBar()), null, null, null, 0, 0L, 0L, null,
+                (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 38136149, true, new ScaffoldContent()), restartComposer, 805306416, 508);
         if (o_2.I()) {
             o_2.T();
         }
@@ -207,17 +207,17 @@ public final class SeeMoreRadioScreenKt {
             // Each w(...) call here is closed by an O() below (179, 180). Keep the pairs and their
             // order matched.
             restartComposer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = r4.a_2.a_5.a(restartComposer, r4.a_2.c);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // The view model lookup needs a store owner, so the screen fails here rather than
             // continuing without one.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = k4.a_2.a(owner, restartComposer, 0);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
             restartComposer.startReplaceableGroup(1729797275);
             // Owners without a default factory fall back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE as the extras.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = r4.b_2.b(SeeMoreRadioViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SeeMoreRadioViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             ImmutableList<ContentModel> radios = stateValue(o4.a_2.c(((SeeMoreRadioViewModel) viewModel).getState(), null, null, null, restartComposer, 8, 7)).getRadios();
@@ -422,7 +422,7 @@ public final class SeeMoreRadioScreenKt {
             p_2.h(lazyVerticalGrid, "$this$LazyVerticalGrid");
             // One cell per list element, so an empty list gives an empty grid. Indices handed to
             // RadioGridItem run from 0 to size - 1.
-            c0.b0_2.b(lazyVerticalGrid, items.size(), null, null, null, c1.c_2.c(-1548271158, true, new RadioGridItem(items)), 14, null);
+            c0.b0_2.b(lazyVerticalGrid, items.size(), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1548271158, true, new RadioGridItem(items)), 14, null);
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.radios;
 
 import av.w_2;
 
-import c1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import nv.p_2;
 
@@ -23,13 +23,13 @@ public final class SeeMoreRadioSingletons {
      * Cached title composable lambda.
      */
     public static Function2<Composer, Integer, Unit> titleLambda =
-            (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-765987973, false, TitleComposable.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-765987973, false, TitleComposable.INSTANCE);
 
     /**
      * Cached icon composable lambda.
      */
     public static Function2<Composer, Integer, Unit> iconLambda =
-            (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-55939204, false, IconComposable.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-55939204, false, IconComposable.INSTANCE);
 
     /**
      * @return composable lambda rendering the radios title

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
-import c1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import nv.q_2;
 
@@ -18,8 +18,8 @@ public final class SettingsComposables {
      * Both entries render the same label. Each number matches the one its content lambda passes to
      * o_2.U.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c_2.c(-1124367226, false, DeleteAllDownloadsLambda1Content.INSTANCE);
-    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c_2.c(-750897745, false, DeleteAllDownloadsLambda2Content.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1124367226, false, DeleteAllDownloadsLambda1Content.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-750897745, false, DeleteAllDownloadsLambda2Content.INSTANCE);
 
     public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;

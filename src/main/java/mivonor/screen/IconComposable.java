@@ -35,7 +35,7 @@ final class IconComposable extends Lambda implements Function2 {
             if (ComposerKt.I()) {
                 ComposerKt.U(631041076, changed, -1, "com.evmenia.app.ui.home.v2.mivonor.ComposableSingletons$MivonorScreenKt.lambda-2.<anonymous> (MivonorScreen.kt:192)");
             }
-            r0.l3_2.b(androidx.compose.material.icons.filled.SearchKt.getSearch(m0.a_2.a.a()), null, null, Color.b.f(), composer, 3120, 4);
+            r0.l3_2.b(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, Color.b.f(), composer, 3120, 4);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

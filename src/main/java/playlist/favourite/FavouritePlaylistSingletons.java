@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
-import c1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import nv.q_2;
 
@@ -20,8 +20,8 @@ public final class FavouritePlaylistSingletons {
      * Both fields are built once at class load; the getters return the same instances on every
      * call.
      */
-    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> playlistAddTitleText = (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (Function3) c_2.c(-1702404848, false, AnimatedVisibilityLambda.INSTANCE);
-    public static Function3<RowScope, Composer, Integer, Unit> reloadButtonText = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c_2.c(-634823145, false, OutlinedButtonLambda.INSTANCE);
+    public static Function3<AnimatedVisibilityScope, Composer, Integer, Unit> playlistAddTitleText = (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1702404848, false, AnimatedVisibilityLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> reloadButtonText = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-634823145, false, OutlinedButtonLambda.INSTANCE);
 
     public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getPlaylistAddTitleText() {
         return playlistAddTitleText;

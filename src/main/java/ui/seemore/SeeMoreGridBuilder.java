@@ -20,7 +20,7 @@ final class SeeMoreGridBuilder extends q_2 implements l_2 {
         ov.p_2.h($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
         // The key 1143121589 must match the o_2.U call in SeeMoreItemsRenderer.
         b0_2.b($this$LazyVerticalGrid, $items.getItemCount(), null, null, null,
-                c1.c_2.c(1143121589, true, new SeeMoreItemsRenderer($items, $onItemClick)), 14, null);
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1143121589, true, new SeeMoreItemsRenderer($items, $onItemClick)), 14, null);
         // The loader item, keyed "Loader", is appended only while $items.getLoadState().getAppend() is a LoadState.Loading.
         if ($items.getLoadState().getAppend() instanceof LoadState.Loading) {
             b0_2.a($this$LazyVerticalGrid, "Loader", SpanSizeLookup.INSTANCE, null, SeeMoreSingletons.INSTANCE.getItemContent(), 4, null);

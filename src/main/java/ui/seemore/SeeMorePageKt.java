@@ -268,7 +268,7 @@ public final class SeeMorePageKt {
                 }
             }
             // The key 746103168 must match the o_2.U call inside GridContent.
-            ComposableLambda content = c1.c_2.b(restartGroup, 746103168, true, new GridContent());
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, 746103168, true, new GridContent());
             int shifted = dirty >> 3;
             // Slots are moved into PagedScreen's argument order: items from 0x0e to 0x70, title
             // from 0x70 to 0x0e, onBackClick from 0x1c00 to 0x380, with 0xc00 filling the content

@@ -15,7 +15,7 @@ public final class SeeMoreSingletons {
      * Created once and shared by every loader item; the key 1289303913 must match the one in
      * SeeMoreItemLambda.
      */
-    public static Function3<LazyGridItemScope, Composer, Integer, Unit> itemContent = (Function3<LazyGridItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(1289303913, false,
+    public static Function3<LazyGridItemScope, Composer, Integer, Unit> itemContent = (Function3<LazyGridItemScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1289303913, false,
             SeeMoreItemLambda.INSTANCE);
 
     public final Function3<LazyGridItemScope, Composer, Integer, Unit> getItemContent() {

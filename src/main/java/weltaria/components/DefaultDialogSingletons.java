@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import av.w_2;
 
-import c1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import nv.q_2;
 
@@ -16,7 +16,7 @@ public final class DefaultDialogSingletons {
 
     public static final DefaultDialogSingletons INSTANCE = new DefaultDialogSingletons();
     public static Function3<ColumnScope, Composer, Integer, Unit> defaultDialogContent =
-            (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) c_2.c(1274819248, false, DefaultDialogLambda.INSTANCE);
+            (Function3<ColumnScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1274819248, false, DefaultDialogLambda.INSTANCE);
 
     public final Function3<ColumnScope, Composer, Integer, Unit> getDefaultDialogContent() {
         return defaultDialogContent;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
-import c1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import i2.h0_2;
 
@@ -90,7 +90,7 @@ public final class DialogAction {
             // The group key 1523858585 matches the one in Label's trace call. (($dirty >> 3) & 14)
             // moves action's bits from 4-6 into the first-argument slot. 0x30000000 is passed
             // unchanged.
-            v_2.c(action, null, false, null, null, null, null, null, null, (Function3) c_2.b($composer, 1523858585, true, new Label()), $composer, (($dirty >> 3) & 14) | 0x30000000, 510);
+            v_2.c(action, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, 1523858585, true, new Label()), $composer, (($dirty >> 3) & 14) | 0x30000000, 510);
             if (o_2.I()) {
                 o_2.T();
             }

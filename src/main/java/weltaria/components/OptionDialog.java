@@ -19,7 +19,7 @@ import b0.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -85,7 +85,7 @@ public final class OptionDialog {
                 Function1<? super Option<T>, Unit> onSelected = onOptionSelected;
                 ContentTypeLambda contentType = ContentTypeLambda.INSTANCE;
                 LazyColumn.items(list.size(), null, new ItemContentTypeLambda(contentType, list),
-                        (Function4) ComposableLambdaKt.c(-632812321, true, new ItemLambda(list, onSelected)));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemLambda(list, onSelected)));
             }
 
             @Override
@@ -222,7 +222,7 @@ public final class OptionDialog {
                 ComposerKt.U(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
             }
             Option option = (Option) items.get(index);
-            ButtonKt.TextButton(new OptionClickLambda(onOptionSelected, option), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.b(composer2, 170444465, true, new OptionTextLambda(option)), composer2, 805306368, 510);
+            ButtonKt.TextButton(new OptionClickLambda(onOptionSelected, option), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer2, 170444465, true, new OptionTextLambda(option)), composer2, 805306368, 510);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import bv.MapsKt;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.context_menu.weltaria.LanriVelContract;
@@ -148,7 +148,7 @@ public final class ReceiverDialog {
                         return Unit.INSTANCE;
                     }
                 }
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.b(R.string.transfer_ongoing, new Object[0], restartComposer, 70), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), (Function3) ComposableLambdaKt.b(restartComposer, 2097545271, true, new ProgressContent()), restartComposer, (dirty & 14) | 3072, 0);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.b(R.string.transfer_ongoing, new Object[0], restartComposer, 70), MapsKt.f(TuplesKt.a(Integer.valueOf(R.string.cancel), onDismissDialog)), (Function3) ComposableLambdaKt.composableLambda(restartComposer, 2097545271, true, new ProgressContent()), restartComposer, (dirty & 14) | 3072, 0);
                 restartComposer.endReplaceableGroup();
             } else if (state instanceof LanriVelContract.ReceiveState.ReceiveError) {
                 restartComposer.startReplaceableGroup(-1177081748);

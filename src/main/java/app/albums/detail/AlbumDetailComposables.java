@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Holds the five album-detail lambdas as shared static instances. Each key passed to c1.c_2.c
+ * Holds the five album-detail lambdas as shared static instances. Each key passed to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance
  * equals the key that lambda passes to o_2.U, so change both together.
  */
 public final class AlbumDetailComposables {
@@ -20,17 +20,17 @@ public final class AlbumDetailComposables {
    /**
     * Assigned inline, so it is set before the static block fills lambda2 to lambda5.
     */
-   public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1995364754, false, AlbumDetailIconLambda.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1995364754, false, AlbumDetailIconLambda.INSTANCE);
    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda2;
    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda3;
    public static Function2<Composer, Integer, Unit> lambda4;
    public static Function2<Composer, Integer, Unit> lambda5;
 
    static {
-      lambda2 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(-760957129, false, OtherSinglesLambda.INSTANCE);
-      lambda3 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(-158307534, false, SpacerLambda.INSTANCE);
-      lambda4 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-1622894020, false, SecondIconLambda.INSTANCE);
-      lambda5 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1680989588, false, SongDetailIconLambda.INSTANCE);
+      lambda2 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-760957129, false, OtherSinglesLambda.INSTANCE);
+      lambda3 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-158307534, false, SpacerLambda.INSTANCE);
+      lambda4 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1622894020, false, SecondIconLambda.INSTANCE);
+      lambda5 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1680989588, false, SongDetailIconLambda.INSTANCE);
    }
 
    /**

@@ -12,7 +12,7 @@ import ov.q_2;
 
 import r0.l3_2;
 
-import m0.a_2;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.runtime.Composer;
 import u0.o_2;
@@ -42,7 +42,7 @@ final class AlbumDetailIconLambda extends q_2 implements p_2 {
             o_2.U(1995364754, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-1.<anonymous> (AlbumDetailScreen.kt:214)");
          }
 
-         l3_2.b(MoreVertKt.getMoreVert(a_2.a.a()), null, null, q1_2.b.f(), composer, 3120, 4);
+         l3_2.b(MoreVertKt.getMoreVert(Icons.INSTANCE.getDefault()), null, null, q1_2.b.f(), composer, 3120, 4);
          if (o_2.I()) {
             o_2.T();
          }

@@ -12,13 +12,13 @@ import ov.q_2;
 
 import r0.l3_2;
 
-import m0.a_2;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /**
- * Differs from AlbumDetailIconLambda only in drawing a_2.b_2.a instead of a_2.a.a(), and in its
+ * Differs from AlbumDetailIconLambda only in drawing Icons.Filled.INSTANCE instead of Icons.INSTANCE.getDefault(), and in its
  * key.
  */
 final class SecondIconLambda extends q_2 implements p_2 {
@@ -40,7 +40,7 @@ final class SecondIconLambda extends q_2 implements p_2 {
             o_2.U(-1622894020, changed, -1, "com.evmenia.app.ui.albums.album.v2.detail.ComposableSingletons$AlbumDetailScreenKt.lambda-4.<anonymous> (AlbumDetailScreen.kt:447)");
          }
 
-         l3_2.b(MoreVertKt.getMoreVert(a_2.b_2.a), null, null, q1_2.b.f(), composer, 3120, 4);
+         l3_2.b(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), null, null, q1_2.b.f(), composer, 3120, 4);
          if (o_2.I()) {
             o_2.T();
          }

@@ -10,7 +10,7 @@ import ov.q_2;
 
 import r0.l3_2;
 
-import m0.a_2;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 
@@ -38,7 +38,7 @@ final class SongDetailIconLambda extends q_2 implements p_2 {
          }
 
          // The only icon here passing the text "song detail" where the others pass null.
-         l3_2.b(KeyboardArrowRightKt.getKeyboardArrowRight(a_2.a_3.a_4.a), "song detail", null, q1_2.b.f(), composer, 3120, 4);
+         l3_2.b(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), "song detail", null, q1_2.b.f(), composer, 3120, 4);
          if (o_2.I()) {
             o_2.T();
          }

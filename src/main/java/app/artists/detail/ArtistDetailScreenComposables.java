@@ -2,7 +2,7 @@ package app.artists.detail;
 
 import av.w_2;
 
-import c1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import nv.q_2;
 
@@ -17,11 +17,11 @@ public final class ArtistDetailScreenComposables {
      * Created once when the class loads and shared by every caller. The number -1585054901 is also
      * passed by ArtistDetailScreenHeaderLambda to o_2.U, so change both together.
      */
-    public static Function3<LazyItemScope, Composer, Integer, Unit> itemHeaderLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c_2.c(-1585054901, false, ArtistDetailScreenHeaderLambda.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> itemHeaderLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1585054901, false, ArtistDetailScreenHeaderLambda.INSTANCE);
     /**
      * 1477344008 must stay equal to the number ArtistDetailScreenSpacerLambda passes to o_2.U.
      */
-    public static Function3<LazyItemScope, Composer, Integer, Unit> itemSpacerLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) c_2.c(1477344008, false, ArtistDetailScreenSpacerLambda.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> itemSpacerLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1477344008, false, ArtistDetailScreenSpacerLambda.INSTANCE);
 
     public final Function3<LazyItemScope, Composer, Integer, Unit> getItemHeaderLambda() {
         return itemHeaderLambda;

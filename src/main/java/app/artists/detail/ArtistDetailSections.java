@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import app.bindings.ImageDataForDataBinding;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -344,7 +344,7 @@ public final class ArtistDetailSections {
         }
         // The key -547805060 must match the one traced inside TopBarActions. Tracking (true) lets
         // the lambda recompose on its own when its captured values change.
-        WawTopBarKt.WawTopBar(topBarModifier, null, (Function0) onBack, (Function2) ComposableLambdaKt.b(composer2, -547805060, true, new TopBarActions()), composer2, 3072, 2);
+        WawTopBarKt.WawTopBar(topBarModifier, null, (Function0) onBack, (Function2) ComposableLambdaKt.composableLambda(composer2, -547805060, true, new TopBarActions()), composer2, 3072, 2);
         // Only the bottom padding (16dp) is set; mask 7 defaults start, top and end.
         Modifier bottomModifier = boxScope.align(q_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.n(16), 7, null), alignment.b());
         composer2.startReplaceableGroup(733328855);
@@ -855,7 +855,7 @@ public final class ArtistDetailSections {
                     return Unit.INSTANCE;
                 }
             }
-            IconButtonKt.IconButton(NoOpAction.INSTANCE, null, false, null, null, (Function2) ComposableLambdaKt.b(composer2, -674170753, true, new FavouriteIcon()), composer2, 196614, 30);
+            IconButtonKt.IconButton(NoOpAction.INSTANCE, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(composer2, -674170753, true, new FavouriteIcon()), composer2, 196614, 30);
             composer2.startReplaceableGroup(511388516);
             // The detail lambda is rebuilt when the sheet handler or the song changes, so the
             // sheet always gets the current song.

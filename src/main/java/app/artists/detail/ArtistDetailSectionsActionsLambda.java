@@ -28,7 +28,7 @@ final class ArtistDetailSectionsActionsLambda extends q_2 implements p_2 {
             }
             // This icon passes the "show actions" string, while ArtistDetailSectionsIconLambda
             // passes null there.
-            l3_2.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(m0.a_2.a.a()), "show actions", null, q1_2.b.f(), composer, 3120, 4);
+            l3_2.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), "show actions", null, q1_2.b.f(), composer, 3120, 4);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -2,7 +2,7 @@ package app.artists.detail;
 
 import av.w_2;
 
-import c1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import nv.p_2;
 
@@ -16,8 +16,8 @@ public final class ArtistDetailSectionsComposables {
      * Each number is repeated in its lambda's o_2.U call: -1713504074 for the icon and 1397898495
      * for the actions. Edit both places together.
      */
-    public static Function2<Composer, Integer, Unit> iconLambda = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-1713504074, false, ArtistDetailSectionsIconLambda.INSTANCE);
-    public static Function2<Composer, Integer, Unit> showActionsLambda = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(1397898495, false, ArtistDetailSectionsActionsLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> iconLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1713504074, false, ArtistDetailSectionsIconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> showActionsLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1397898495, false, ArtistDetailSectionsActionsLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getShowActionsLambda() {
         return showActionsLambda;

@@ -28,7 +28,7 @@ final class ArtistDetailSectionsIconLambda extends q_2 implements p_2 {
             }
             // The second argument is null, unlike the "show actions" string in
             // ArtistDetailSectionsActionsLambda.
-            l3_2.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(m0.a_2.b_2.a), null, null, q1_2.b.f(), composer, 3120, 4);
+            l3_2.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, q1_2.b.f(), composer, 3120, 4);
             if (o_2.I()) {
                 o_2.T();
             }

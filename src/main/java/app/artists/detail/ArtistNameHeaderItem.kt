@@ -69,7 +69,7 @@ class ArtistNameHeaderItem(
                 )
                 // contentDescription is null, so accessibility services skip this icon.
                 Icon(
-                    m0.a_2.a_3.a.a().KeyboardArrowRight,
+                    androidx.compose.material.icons.Icons.AutoMirrored.Default.KeyboardArrowRight,
                     contentDescription = null,
                     modifier = Modifier.weight(0.2f),
                     tint = Color.White

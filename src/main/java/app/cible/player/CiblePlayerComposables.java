@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the five player-screen lambdas. Each key in c1.c_2.c equals the key that lambda passes to
+ * Holds the five player-screen lambdas. Each key in androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance equals the key that lambda passes to
  * o_2.U.
  */
 public final class CiblePlayerComposables {
@@ -22,11 +22,11 @@ public final class CiblePlayerComposables {
 
    static {
       // EmptyButtonLambda reads lambda1 through getPlayerIconLambda each time it composes.
-      lambda1 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-1041266271, false, PlayerIconLambda.INSTANCE);
-      lambda2 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-342667900, false, EmptyButtonLambda.INSTANCE);
-      lambda3 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-170888500, false, FavouriteIconLambda.INSTANCE);
-      lambda4 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(153531267, false, PlayIconLambda.INSTANCE);
-      lambda5 = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1376133892, false, AddToPlaylistIconLambda.INSTANCE);
+      lambda1 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1041266271, false, PlayerIconLambda.INSTANCE);
+      lambda2 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-342667900, false, EmptyButtonLambda.INSTANCE);
+      lambda3 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-170888500, false, FavouriteIconLambda.INSTANCE);
+      lambda4 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(153531267, false, PlayIconLambda.INSTANCE);
+      lambda5 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1376133892, false, AddToPlaylistIconLambda.INSTANCE);
    }
 
    public final Function2<Composer, Integer, Unit> getAddToPlaylistIconLambda() {

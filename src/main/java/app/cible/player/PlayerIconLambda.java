@@ -2,7 +2,7 @@ package app.cible.player;
 
 import av.w_2;
 
-import m0.a_2;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.material.icons.filled.MoreVertKt;
 
@@ -36,7 +36,7 @@ final class PlayerIconLambda extends q_2 implements p_2 {
 
          // Unlike the album icons, this passes 0L in place of q1_2.b.f() and trailing ints 48 and
          // 12.
-         l3_2.b(MoreVertKt.getMoreVert(a_2.a.a()), null, null, 0L, composer, 48, 12);
+         l3_2.b(MoreVertKt.getMoreVert(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
          if (o_2.I()) {
             o_2.T();
          }

@@ -12,7 +12,7 @@ public final class AddEvtevelBiographyComposables {
      * Wrapped once when the class loads and then shared. The number must equal the one in
      * BiographyPlaceholderLambda's trace call.
      */
-    public static Function2<Composer, Integer, Unit> biographyPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-1010628843, false, BiographyPlaceholderLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> biographyPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1010628843, false, BiographyPlaceholderLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getBiographyPlaceholder() {
         return biographyPlaceholder;

@@ -17,9 +17,9 @@ public final class AddEvtevelVideoComposables {
      * Each lambda is wrapped once when the class loads. Each number must equal the one in that
      * lambda's trace call, and no two may be the same.
      */
-    public static Function2<Composer, Integer, Unit> urlPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1090913517, false, UrlPlaceholderLambda.INSTANCE);
-    public static Function3<RowScope, Composer, Integer, Unit> uploadButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(1795405069, false, UploadButtonLambda.INSTANCE);
-    public static Function2<Composer, Integer, Unit> iconContent = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(2131110927, false, IconContentLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> urlPlaceholder = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1090913517, false, UrlPlaceholderLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> uploadButton = (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1795405069, false, UploadButtonLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> iconContent = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2131110927, false, IconContentLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getUrlPlaceholder() {
         return urlPlaceholder;

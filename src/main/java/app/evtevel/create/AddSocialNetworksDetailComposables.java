@@ -1,7 +1,7 @@
 package app.evtevel.create;
 
 import kotlin.Unit;
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 

@@ -2,7 +2,7 @@ package app.evtevel.create;
 
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;

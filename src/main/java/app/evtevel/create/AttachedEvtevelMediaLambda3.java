@@ -32,7 +32,7 @@ final class AttachedEvtevelMediaLambda3 extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(668188005, i, -1, "com.example.app.ui.evtevel.create_evtevel.ComposableSingletons$AttachedEvtevelMediaScreenKt.lambda-3.<anonymous> (AttachedEvtevelMediaScreen.kt:266)");
             }
-            IconKt.b(androidx.compose.material.icons.filled.CloseKt.getClose(m0.a_2.a.a()), null, null, Color.Companion.f(), composer, 3120, 4);
+            IconKt.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, Color.Companion.f(), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -23,7 +23,7 @@ final class IconContentLambda extends q_2 implements nv.p_2 {
                 u0.o_2.U(2131110927, changed, -1, "com.evmenia.app.ui.evtevel.create_evtevel.ComposableSingletons$AddEvtevelVideoScreenKt.lambda-3.<anonymous> (AddEvtevelVideoScreen.kt:236)");
             }
             // No argument depends on state, so the emitted icon is always the same.
-            l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(m0.a_2.a.a()), null, null, q1_2.b.f(), composer, 3120, 4);
+            l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, q1_2.b.f(), composer, 3120, 4);
             if (u0.o_2.I()) {
                 u0.o_2.T();
                 return;

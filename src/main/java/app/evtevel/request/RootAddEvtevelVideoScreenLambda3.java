@@ -29,9 +29,9 @@ final class RootAddEvtevelVideoScreenLambda3 extends Lambda implements Function2
         if (ComposerKt.I()) {
             ComposerKt.traceEventStart(798158273, i, -1, "com.evmenia.app.ui.root.evtevel_request.ComposableSingletons$RootAddEvtevelVideoScreenKt.lambda-3.<anonymous> (RootAddEvtevelVideoScreen.kt:237)");
         }
-        // Unlike the button icon, this icon comes from androidx.compose.material.icons.filled.CloseKt and m0.a_2 rather than a drawable
+        // Unlike the button icon, this icon comes from androidx.compose.material.icons.filled.CloseKt and Icons rather than a drawable
         // resource, tinted with Color.Companion.f().
-        l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(m0.a_2.a.a()), null, null, n1.q1_2.b.f(), Placeholder, 3120, 4);
+        l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, n1.q1_2.b.f(), Placeholder, 3120, 4);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

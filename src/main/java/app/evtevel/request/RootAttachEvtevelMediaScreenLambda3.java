@@ -31,7 +31,7 @@ final class RootAttachEvtevelMediaScreenLambda3 extends Lambda implements Functi
         }
         // Built the same way as RootAddEvtevelVideoScreenLambda3's icon; the two are separate
         // copies and must be edited separately.
-        l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(m0.a_2.a.a()), null, null, n1.q1_2.b.f(), Placeholder, 3120, 4);
+        l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, n1.q1_2.b.f(), Placeholder, 3120, 4);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -52,21 +52,21 @@ final class SeeMoreLabelScreen extends ov.q_2 implements nv.r_2 {
         // Resolve the view model from the current ViewModelStoreOwner.
         $composer.startReplaceableGroup(-604223268);
         $composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner = r4.a_2.a_5.a($composer, r4.a_2.c);
+        ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
         // Without a ViewModelStoreOwner the view model cannot be resolved, so the method throws
         // instead of rendering.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelProvider.Factory factory = k4.a_2.a(viewModelStoreOwner, $composer, 0);
+        ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
         $composer.startReplaceableGroup(1729797275);
         // Owners that supply defaults pass their own creation extras. Any other owner gets the
         // fallback value.
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-        ViewModel createdViewModel = r4.b_2.b(SeeMoreLabelViewModel.class,
+        ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SeeMoreLabelViewModel.class,
                 viewModelStoreOwner, null, factory, creationExtras, $composer, 36936, 0);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();

@@ -1,7 +1,7 @@
 package app.navigation.route;
 
 import av.w_2;
-import c1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import nv.r_2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
@@ -23,57 +23,57 @@ public final class SeeMoreRouteComposables {
      * Changing either side means changing both.
      */
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda1 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(-1101380568,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-1101380568,
             false, ComposableLambda1Screen.INSTANCE);
     /**
      * Every entry passes false as the second argument. Only the key and the screen singleton
      * differ between entries.
      */
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda2 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(128220935,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(128220935,
             false,
                     SeeMoreFeaturedAlbumsScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda3 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(534257312,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(534257312,
             false,
                     SeeMoreLatestAlbumsScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda4 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(-1049194912,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-1049194912,
             false,
                     SeeMoreArtistAlbumsScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda5 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(-1416081738,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-1416081738,
             false,
                     SeeMoreSimilarArtistsScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda6 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(-539246549,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-539246549,
             false,
                     SeeMoreMostPopularArtistsScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda7 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(-1082053376,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-1082053376,
             false,
                     TalsaLiaPopularScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda8 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(-1501576028,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-1501576028,
             false,
                     TalsaLiaForArtistScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda9 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(1566538075,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(1566538075,
             false,
                     TalsaLiaCategoryScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda10 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(401148093,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(401148093,
             false,
                     SeeMoreRankedContentScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda11 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(2103347439,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(2103347439,
             false,
                     SeeMoreRecentlyPlayedSongsScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda12 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(182224649,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(182224649,
             false, SeeMoreLabelScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda13 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(1824257139,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(1824257139,
             false,
                     SeeMoreRecommendedScreen.INSTANCE);
     /**
@@ -81,26 +81,26 @@ public final class SeeMoreRouteComposables {
      * see-more page from its own view model.
      */
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda14 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(-218471149,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-218471149,
             false, ComposableLambda14Screen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda15 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(229584397,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(229584397,
             false,
                     SeeMoreEvtevelCategoryScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda16 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(-655914157,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-655914157,
             false,
                     SeeMoreNewEvtevelScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda17 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(927010786,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(927010786,
             false,
                     SeeMoreLatestPostScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda18 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(-1670186455,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(-1670186455,
             false,
                     SeeMoreArtistByGenreScreen.INSTANCE);
     public static Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> composableLambda19 =
-            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) c_2.c(1735051508,
+            (Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit>) (Function4) ComposableLambdaKt.composableLambdaInstance(1735051508,
             false,
                     RootSeeMoreArtistScreen.INSTANCE);
 

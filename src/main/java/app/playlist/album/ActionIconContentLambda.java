@@ -29,7 +29,7 @@ final class ActionIconContentLambda extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1781047716, i, -1, "com.evmenia.app.ui.playlist_album_v2.ComposableSingletons$PlaylistAndAlbumDetailScreenKt.lambda-3.<anonymous> (PlaylistAndAlbumDetailScreen.kt:383)");
         }
         // Same call shape as the header icon; only the icon source passed to MoreVertKt.getMoreVert differs.
-        IconKt.b(MoreVertKt.getMoreVert(m0.a_2.b_2.a), null, null, Color.Companion.f(), composer, 3120, 4);
+        IconKt.b(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, Color.Companion.f(), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

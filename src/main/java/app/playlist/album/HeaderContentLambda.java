@@ -29,7 +29,7 @@ final class HeaderContentLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1913930627, i, -1, "com.evmenia.app.ui.playlist_album_v2.ComposableSingletons$PlaylistAndAlbumDetailScreenKt.lambda-1.<anonymous> (PlaylistAndAlbumDetailScreen.kt:194)");
         }
-        IconKt.b(MoreVertKt.getMoreVert(m0.a_2.a.a()), null, null, Color.Companion.f(), composer, 3120, 4);
+        IconKt.b(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, Color.Companion.f(), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

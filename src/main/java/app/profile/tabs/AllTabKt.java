@@ -78,7 +78,7 @@ public final class AllTabKt {
                         // The item count and content types come from the list captured when this
                         // lambda was built; every item's content type is null.
                         grid.items(items.size(), null, null, new AllTabContentTypeLambda(AllTabNullContentType.INSTANCE, items),
-                                (Function4) c1.c_2.c(699646206, true, new AllTabItemContentLambda(items, onItemClicked, flags)));
+                                (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, new AllTabItemContentLambda(items, onItemClicked, flags)));
                     }
 
                     GridContent() {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import c2.g_2;
 
@@ -150,7 +150,7 @@ public final class GbonhisTabKt {
               null,
               null,
               new ItemKeyLookup(contentType, items),
-              (Function4) ComposableLambdaKt.c(699646206, true, new GbonhisItemRenderer(items, onClick)));
+              (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new GbonhisItemRenderer(items, onClick)));
         }
 
         @Override

@@ -20,7 +20,7 @@ import bv.CollectionsKt;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import c2.g_2;
 
@@ -142,7 +142,7 @@ public final class PlaylistTabKt {
                   null,
                   null,
                   new PlaylistItemKeyLookup(contentType, playlistItems),
-                  (Function4) ComposableLambdaKt.c(699646206, true, new PlaylistItemRenderer(playlistItems))
+                  (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new PlaylistItemRenderer(playlistItems))
                );
             }
 

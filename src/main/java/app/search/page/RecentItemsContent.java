@@ -41,7 +41,7 @@ public final class RecentItemsContent extends q_2 implements r_2 {
             Object element = items.get(index);
             int scopeFlags = dirty & 0xe;
             SearchResultItem item = (SearchResultItem) element;
-            ImageVector endIcon = androidx.compose.material.icons.filled.CloseKt.getClose(m0.a_2.b_2.a);
+            ImageVector endIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             composer.startReplaceableGroup(511388516);
             boolean removeInvalid = composer.changed(onRemove) | composer.changed(item);
             Object removeAction = composer.rememberedValue();

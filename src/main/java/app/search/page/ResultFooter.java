@@ -84,7 +84,7 @@ final class ResultFooter extends q_2 implements nv.q_2 {
             skippableUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             v_2.c(onClick, BoxScopeInstance.INSTANCE.align(modifier, alignment.e()), false, null, null, null, null, null,
-                    null, (Function3) c1.c_2.b(composer, -498203681, true, new SeeMoreButtonContent(currentQuery)),
+                    null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -498203681, true, new SeeMoreButtonContent(currentQuery)),
                     composer, flags >> 12 & 0xe | 0x30000000, 508);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -43,7 +43,7 @@ public final class ResultItemsContent extends q_2 implements r_2 {
             Object element = items.get(index);
             int scopeFlags = dirty & 0xe;
             SearchResultItem item = (SearchResultItem) element;
-            ImageVector endIcon = MoreVertKt.getMoreVert(m0.a_2.b_2.a);
+            ImageVector endIcon = MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             composer.startReplaceableGroup(511388516);
             boolean endIconInvalid = composer.changed(onEndIconClick) | composer.changed(item);
             Object endIconAction = composer.rememberedValue();

@@ -2,7 +2,7 @@ package app.search.page;
 
 import kotlin.Unit;
 
-import m0.Icons;
+import androidx.compose.material.icons.Icons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ final class SearchResultCloseIconLambda extends Lambda
 
 			// Uses the secondary color, while the search icon uses the primary color.
 			IconKt.b(
-					androidx.compose.material.icons.filled.CloseKt.getClose(Icons.b_2.a),
+					androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE),
 					null,
 					null,
 					pagedContent.getSecondaryColor(),

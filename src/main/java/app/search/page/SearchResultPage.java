@@ -185,7 +185,7 @@ public final class SearchResultPage {
                         }
                         AnimatedContentKt.AnimatedContent(state.getSearchState(), t_2.d(h1.j_2.a_5, 0.0F, 1, null), null, null, "",
                                 StateClassKey.INSTANCE,
-                                (kotlin.jvm.functions.Function4) c1.c_2.b(contentComposer, -1343677706, true,
+                                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, -1343677706, true,
                                         new SearchStateContent(listeners, headerScope, contentChanged, state)),
                                 contentComposer, 1794096, 12);
                         if (o_2.I()) {
@@ -204,8 +204,8 @@ public final class SearchResultPage {
                     return w_2.a;
                 }
             }
-            HeaderWithContentKt.HeaderWithContent((Function2) c1.c_2.b(group, -1395335931, true, new HeaderContent()),
-                    (Function3) c1.c_2.b(group, -562681251, true, new HeaderWithContentLambda()), group, 54);
+            HeaderWithContentKt.HeaderWithContent((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -1395335931, true, new HeaderContent()),
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -562681251, true, new HeaderWithContentLambda()), group, 54);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -285,10 +285,10 @@ public final class SearchResultPage {
                         NullResultKey contentTypeSelector = NullResultKey.INSTANCE;
                         lazyColumn.items(items.size(), keySelector != null ? new ResultIndexAdapter(keySelector, items) : null,
                                 new ResultTypeAdapter(contentTypeSelector, items),
-                                (Function4) c1.c_2.c(-632812321, true,
+                                (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                                         new ResultItemsContent(items, onEndIcon, itemDirty, onClick)));
                         b0.w_2.a(lazyColumn, "Footer", null,
-                                c1.c_2.c(-2144492350, true, new ResultFooter(onSeeMoreClick, finalDirty, query)), 2,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2144492350, true, new ResultFooter(onSeeMoreClick, finalDirty, query)), 2,
                                 null);
                     }
 
@@ -362,13 +362,13 @@ public final class SearchResultPage {
                 public final void run(LazyListScope lazyColumn) {
                     p_2.h(lazyColumn, "$this$LazyColumn");
                     b0.w_2.a(lazyColumn, null, null,
-                            c1.c_2.c(-1332869255, true, new NoResultHeader(onRequestContentClick, finalDirty)), 3, null);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1332869255, true, new NoResultHeader(onRequestContentClick, finalDirty)), 3, null);
                     List sections = state.getSections();
                     l_2<? super SearchSection, w_2> onSeeMore = onSeeMoreClick;
                     nv.p_2<? super SearchSection, ? super SearchItem, w_2> onItemClick = onSectionItemClick;
                     NullSectionKey contentTypeSelector = NullSectionKey.INSTANCE;
                     lazyColumn.items(sections.size(), null, new SectionIndexAdapter(contentTypeSelector, sections),
-                            (Function4) c1.c_2.c(-632812321, true, new SectionItemsContent(sections, onSeeMore, onItemClick)));
+                            (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SectionItemsContent(sections, onSeeMore, onItemClick)));
                 }
 
                 NoResultListContent() {
@@ -507,7 +507,7 @@ public final class SearchResultPage {
                             lazyColumn.items(recentSearches.size(),
                                     keySelector != null ? new ItemIndexAdapter(keySelector, recentSearches) : null,
                                     new ItemTypeAdapter(contentTypeSelector, recentSearches),
-                                    (Function4) c1.c_2.c(-632812321, true,
+                                    (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                                             new RecentItemsContent(recentSearches, onRemove, itemDirty, onClick)));
                         }
 
@@ -719,7 +719,7 @@ public final class SearchResultPage {
                 }
             }
             k3_2.a(endIconClick, rowScope.align(modifier, alignment.a()), false, null, null,
-                    (Function2) c1.c_2.b(group, 1845110702, true, new EndIconContent()), group,
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, 1845110702, true, new EndIconContent()), group,
                     capturedDirty >> 6 & 0xe | 0x30000, 28);
             group.endReplaceableGroup();
             group.endNode();
@@ -854,7 +854,7 @@ public final class SearchResultPage {
                 }
             }
             TextFieldKt.TextField(text, onValueChange, widthModifier, false, false, inputStyle, null, singletons.getPlaceholder(),
-                    singletons.getLeadingIcon(), (Function2) c1.c_2.b(group, -519125161, true, new TrailingLambda()), null,
+                    singletons.getLeadingIcon(), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -519125161, true, new TrailingLambda()), null,
                     null, null, false, null, null, null, true, 0, 0, null, null, colors, group, 918552960, 12582912, 0,
                     4062296);
             if (o_2.I()) {

@@ -2,7 +2,7 @@ package app.search.page;
 
 import kotlin.Unit;
 
-import m0.Icons;
+import androidx.compose.material.icons.Icons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ final class SearchResultSearchIconLambda extends Lambda
 
 			// Uses the primary color, while the close icon uses the secondary color.
 			IconKt.b(
-					androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.b_2.a),
+					androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE),
 					null,
 					null,
 					pagedContent.getPrimaryColor(),

@@ -44,7 +44,7 @@ public final class SectionItemsContent extends q_2 implements r_2 {
             SearchSectionGroup group = (SearchSectionGroup) items.get(index);
             HomeContentComponents.HomeSectionTitledContainer(f2.i_2.a(R.string.other_popular_titles, composer, 6), null,
                     new SectionClickAction(onSeeMoreClick, group), false,
-                    (Function2) c1.c_2.b(composer, -86051789, true, new SectionItemContent(group, onSectionItemClick)),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -86051789, true, new SectionItemContent(group, onSectionItemClick)),
                     composer, 24576, 10);
             if (o_2.I()) {
                 o_2.T();

@@ -2,7 +2,7 @@ package app.ui.albumcontext;
 
 import kotlin.Unit;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ public final class AlbumContextMenuSingletons {
      * The key -1635488043 also appears in BottomSheetContentLambda's trace call. Keep both values
      * equal if either changes.
      */
-    public static Function2<Composer, Integer, Unit> bottomSheetContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(-1635488043, false, BottomSheetContentLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> bottomSheetContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1635488043, false, BottomSheetContentLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getBottomSheetContent() {
         return bottomSheetContent;

@@ -2,7 +2,7 @@ package app.ui.albumcontext;
 
 import kotlin.Unit;
 
-import m0.a_2;
+import androidx.compose.material.icons.Icons;
 
 import n1.Color;
 
@@ -26,7 +26,7 @@ final class BottomSheetContentLambda extends Lambda implements Function2 {
                 ComposerKt.U(-1635488043, changed, -1, "com.evmenia.app.ui.context_menu.album.v2.ComposableSingletons$AlbumContextMenuBottomSheetKt.lambda-1.<anonymous> (AlbumContextMenuBottomSheet.kt:167)");
             }
 
-            l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(a_2.a.a()), null, null, Color.b.f(), composer, 3120, 4);
+            l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.INSTANCE.getDefault()), null, null, Color.b.f(), composer, 3120, 4);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

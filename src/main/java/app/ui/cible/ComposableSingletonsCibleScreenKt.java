@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -211,7 +211,7 @@ public final class ComposableSingletonsCibleScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1051408156, i, -1, "com.evmenia.app.ui.cible.ComposableSingletons$CibleScreenKt.lambda-4.<anonymous> (CibleScreen.kt:340)");
             }
-            IconKt.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(m0.a_2.a.a()), null, null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer, 6), composer, 48, 4);
+            IconKt.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, ColorResources_androidKt.colorResource(R.color.neutres_gris_secondaire, composer, 6), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

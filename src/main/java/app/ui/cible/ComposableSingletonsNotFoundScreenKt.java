@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 

@@ -15,7 +15,7 @@ public final class ComposableSingletons {
 
    static {
       // Key 1976638742 matches the number SeeMoreLambda uses inside its body.
-      lambda_1 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(1976638742, false, SeeMoreLambda.instance);
+      lambda_1 = (Function3<BoxScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1976638742, false, SeeMoreLambda.instance);
    }
 
    public final Function3<BoxScope, Composer, Integer, Unit> getLambda_1() {

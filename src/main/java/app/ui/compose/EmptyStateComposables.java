@@ -11,7 +11,7 @@ public final class EmptyStateComposables {
      * Built once at class load. It uses the same number that EmptyStateReloadLambda passes to
      * u0.o_2.U.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> reloadButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(-987110586, false, EmptyStateReloadLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> reloadButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-987110586, false, EmptyStateReloadLambda.INSTANCE);
 
     public final Function3<RowScope, Composer, Integer, Unit> getReloadButtonContent() {
         return reloadButtonContent;

@@ -191,7 +191,7 @@ public final class EvtevelButtonKt {
          };
          // Moves onConfirmClicked's slot from bits 13–15 to slot 0, and moves enabled's slot from
          // bits 4–6 to bits 7–9, the third argument's slot.
-         r0.v_2.a(onConfirmClicked, confirmModifier, enabled, confirmShape, confirmDefaults.b(containerColor, contentColor, 0L, 0L, composer, (r0.t_2.o | 0) << 12, 12), null, null, null, null, (Function3) c1.c_2.b(composer, 674787276, true, confirmContent), composer, outerDirty >> 12 & 14 | 805309488 | outerDirty << 3 & 896, 480);
+         r0.v_2.a(onConfirmClicked, confirmModifier, enabled, confirmShape, confirmDefaults.b(containerColor, contentColor, 0L, 0L, composer, (r0.t_2.o | 0) << 12, 12), null, null, null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 674787276, true, confirmContent), composer, outerDirty >> 12 & 14 | 805309488 | outerDirty << 3 & 896, 480);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();

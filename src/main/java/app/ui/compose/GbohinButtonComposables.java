@@ -10,7 +10,7 @@ public final class GbohinButtonComposables {
      * Built once at class load. It uses the same number that GbohinChevronLambda passes to
      * u0.o_2.U.
      */
-    public static Function2<Composer, Integer, Unit> chevronIconContent = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1116328059, false, GbohinChevronLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> chevronIconContent = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1116328059, false, GbohinChevronLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getChevronIconContent() {
         return chevronIconContent;

@@ -10,7 +10,7 @@ public final class OtpCharComposables {
      * Built once at class load. It uses the same number that OtpPlaceholderLambda passes to
      * u0.o_2.U.
      */
-    public static Function2<Composer, Integer, Unit> placeholderContent = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1972263699, false, OtpPlaceholderLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> placeholderContent = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1972263699, false, OtpPlaceholderLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getPlaceholderContent() {
         return placeholderContent;

@@ -100,8 +100,8 @@ public final class PagedContent {
                             u0.o_2.U(-969567543, changed, -1,
                                     "com.example.app.ui.utils.compose.PagedContent.<anonymous> (PagedContent.kt:41)");
                         }
-                        ComposableLambda titleContent = c1.c_2.b(innerComposer, -1075204626, true, new PagedContentTitle(title, dirty));
-                        ComposableLambda navigationIcon = c1.c_2.b(innerComposer, 938640752, true, new PagedContentRetryButton(onBackClick, dirty));
+                        ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(innerComposer, -1075204626, true, new PagedContentTitle(title, dirty));
+                        ComposableLambda navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(innerComposer, 938640752, true, new PagedContentRetryButton(onBackClick, dirty));
                         r6_2 topBarDefaults = r6_2.a_5;
                         TopBarColors barColors = TopBarColors.INSTANCE;
                         androidx.compose.material3.AppBarKt.TopAppBar((Function2) titleContent, null, (Function2) navigationIcon, null, null,
@@ -255,8 +255,8 @@ public final class PagedContent {
 
             v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(y0_2.b(androidx.compose.foundation.layout.t_2.d(h1.j_2.a_5,
                     0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
-                    (Function2) c1.c_2.b($composer, -969567543, true, new PagedContentTopBarContent()), null, null, null, 0,
-                    0L, 0L, null, (Function3) c1.c_2.b($composer, -925489708, true, new PagedContentBodyContent()),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -969567543, true, new PagedContentTopBarContent()), null, null, null, 0,
+                    0L, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -925489708, true, new PagedContentBodyContent()),
                     $composer, 805306416, 508);
             if (u0.o_2.I()) {
                 u0.o_2.T();

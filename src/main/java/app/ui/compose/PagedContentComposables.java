@@ -11,12 +11,12 @@ public final class PagedContentComposables {
     /**
      * Both are built once at class load. Each uses the same number its lambda passes to u0.o_2.U.
      */
-    public static Function2<Composer, Integer, Unit> backIconContent = (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1271892045, false, PagedContentBackIconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> backIconContent = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1271892045, false, PagedContentBackIconLambda.INSTANCE);
     /**
      * Typed as three-argument content, matching the invoke() signature of
      * PagedContentReloadLambda.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> reloadButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(905348005, false, PagedContentReloadLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> reloadButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(905348005, false, PagedContentReloadLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getBackIconContent() {
         return backIconContent;

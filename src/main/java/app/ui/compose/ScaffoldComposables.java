@@ -18,24 +18,24 @@ public final class ScaffoldComposables {
     
     // Empty composable lambdas
     public static Function2<Composer, Integer, Unit> scaffoldEmptyLambda1 =
-            (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-743915398, false, ScaffoldEmptyLambda1.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-743915398, false, ScaffoldEmptyLambda1.INSTANCE);
     
     /**
      * Each key passed to c() equals the key the matching lambda class passes to u0.o_2.U(), so
      * change both together. The raw cast lets the result take the parameterised type, unchecked.
      */
     public static Function2<Composer, Integer, Unit> scaffoldEmptyLambda2 =
-            (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(349921674, false, 
+            (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(349921674, false, 
                     ScaffoldEmptyLambda2.INSTANCE);
     
     // Icon
     public static Function2<Composer, Integer, Unit> scaffoldIconLambda =
-            (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-781074004, false, 
+            (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-781074004, false, 
                     ScaffoldIconLambda.INSTANCE);
     
     // Contact label shown inside a text button
     public static Function3<RowScope, Composer, Integer, Unit> contactButtonLambda =
-            (Function3<RowScope, Composer, Integer, Unit>) (Function3) c1.c_2.c(-2106860427, false, 
+            (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2106860427, false, 
                     ContactButtonLambda.INSTANCE);
     
     /**

@@ -19,7 +19,7 @@ final class ScaffoldIconLambda extends ov.q_2 implements nv.p_2 {
 
             // The tint is read from AppColors each time Content runs, so a changed secondary
             // colour appears on the next run.
-            l3_2.b(androidx.compose.material.icons.rounded.InfoKt.getInfo(m0.a_2.c_2.a), null, null, AppColors.INSTANCE.getSecondaryColor(), $composer, 3120, 4);
+            l3_2.b(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, null, AppColors.INSTANCE.getSecondaryColor(), $composer, 3120, 4);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }

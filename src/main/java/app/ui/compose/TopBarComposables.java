@@ -16,20 +16,20 @@ public final class TopBarComposables {
      * declaration order when the class loads.
      */
     public static Function2<Composer, Integer, Unit> topBarLambda1 =
-            (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-1292966862, false, TopBarEmptyLambda.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1292966862, false, TopBarEmptyLambda.INSTANCE);
     
     public static Function2<Composer, Integer, Unit> topBarLambda2 =
-            (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-835646535, false, TopBarBackIconLambda.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-835646535, false, TopBarBackIconLambda.INSTANCE);
     
     /**
      * TopBarActionLambda reads this field through getTopBarLambda3() when its Content runs, after
      * class initialisation has assigned it.
      */
     public static Function2<Composer, Integer, Unit> topBarLambda3 =
-            (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(-48522372, false, TopBarIconLambda.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-48522372, false, TopBarIconLambda.INSTANCE);
     
     public static Function2<Composer, Integer, Unit> topBarLambda4 =
-            (Function2<Composer, Integer, Unit>) (Function2) c1.c_2.c(1645983353, false, TopBarActionLambda.INSTANCE);
+            (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1645983353, false, TopBarActionLambda.INSTANCE);
     
     /**
      * Empty TopBar state.

@@ -18,7 +18,7 @@ final class TopBarIconLambda extends ov.q_2 implements nv.p_2 {
 
             // Unlike ScaffoldIconLambda, this passes 0L where that call passes a colour from
             // AppColors. TopBarActionLambda reaches this lambda through getTopBarLambda3().
-            l3_2.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(m0.a_2.a.a()), null, null, 0L, $composer, 48, 12);
+            l3_2.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
             if (u0.o_2.I()) {
                 u0.o_2.T();
             }

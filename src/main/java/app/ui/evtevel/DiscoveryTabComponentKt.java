@@ -104,7 +104,7 @@ public final class DiscoveryTabComponentKt {
             startedComposer.endReplaceableGroup();
             // Copied into a final local so the content lambda can forward the flags.
             final int capturedDirty = dirty;
-            HomeContentComponents.HomeSectionTitledContainer(title, subtitle, (Function0) onContentSectionTitleClicked, fromFans, (Function2) c1.c_2.b(startedComposer, 1652133296, true, new nv.p_2<Composer, Integer, Unit>() {
+            HomeContentComponents.HomeSectionTitledContainer(title, subtitle, (Function0) onContentSectionTitleClicked, fromFans, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, 1652133296, true, new nv.p_2<Composer, Integer, Unit>() {
                 @Override
                 public Unit r(Composer innerComposer, Integer innerChanged) {
                     // 0xb covers bit 0 and the first slot. A value of 2 means unchanged and not
@@ -193,7 +193,7 @@ public final class DiscoveryTabComponentKt {
                             public Object invoke(Integer index) {
                                 return defaultContentType.invoke(items.get(index));
                             }
-                        }, (Function4) c1.c_2.c(-632812321, true, new nv.r_2<LazyItemScope, Integer, Composer, Integer, Unit>() {
+                        }, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new nv.r_2<LazyItemScope, Integer, Composer, Integer, Unit>() {
                             @Override
                             public Unit h(LazyItemScope itemScope, Integer index, Composer itemComposer, Integer itemChanged) {
                                 int itemDirty;

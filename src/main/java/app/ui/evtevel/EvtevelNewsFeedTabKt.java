@@ -264,7 +264,7 @@ public final class EvtevelNewsFeedTabKt {
                     public final void content(LazyListScope $this$LazyColumn) {
                         ov.p_2.h($this$LazyColumn, "$this$LazyColumn");
                         b0.w_2.b($this$LazyColumn, timeline.getItemCount(), null, null,
-                                c1.c_2.c(-1946592358, true, new ItemContent(timeline, onLikedClicked, onItemClicked, itemChanged)), 6, null);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1946592358, true, new ItemContent(timeline, onLikedClicked, onItemClicked, itemChanged)), 6, null);
                         // Loading footer while the next page is appended
                         if (timeline.getLoadState().getAppend() instanceof androidx.paging.LoadState.Loading) {
                             b0.w_2.a($this$LazyColumn, null, null, ComposableSingletons.INSTANCE.getLoadingFooter(), 3, null);

@@ -31,7 +31,7 @@ final class LabelGridContent extends q_2 implements l_2 {
         List labels = state.getLabels();
         NullContentType contentType = NullContentType.INSTANCE;
         $this$LazyVerticalGrid.items(labels.size(), null, null, new IndexedContentType(contentType, labels),
-                (Function4) c1.c_2.c(699646206, true, new LabelGridItem(labels)));
+                (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, new LabelGridItem(labels)));
     }
 
     @Override

@@ -24,7 +24,7 @@ final class LabelListContent extends q_2 implements l_2 {
     public final void invoke(LazyListScope $this$LazyColumn) {
         p_2.h($this$LazyColumn, "$this$LazyColumn");
         w_2.a($this$LazyColumn, null, null, LabelScreenSingletons.INSTANCE.firstItemContent(), 3, null);
-        w_2.a($this$LazyColumn, null, null, c1.c_2.c(1288144509, true, new LabelGridSection(state)), 3, null);
+        w_2.a($this$LazyColumn, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1288144509, true, new LabelGridSection(state)), 3, null);
     }
 
     @Override

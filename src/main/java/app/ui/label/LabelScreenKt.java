@@ -78,7 +78,7 @@ public final class LabelScreenKt {
             o_2.U(1935981977, changed, -1, "com.evmenia.app.ui.label.LabelComposable (LabelScreen.kt:67)");
         }
         Modifier.Companion modifier = j_2.a_5;
-        v4_2.b(q_2.k(y0_2.b(modifier), 0.0f, 0.0f, 3, null), (Function2) c1.c_2.b(composer, -754089123, true, new nv.p_2<Composer, Integer, Unit>() {
+        v4_2.b(q_2.k(y0_2.b(modifier), 0.0f, 0.0f, 3, null), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -754089123, true, new nv.p_2<Composer, Integer, Unit>() {
             @Override
             public final Unit r(Composer innerComposer, Integer innerChanged) {
                 invoke(innerComposer, innerChanged.intValue());
@@ -101,7 +101,7 @@ public final class LabelScreenKt {
                     o_2.T();
                 }
             }
-        }), null, null, null, 0, q1_2.b.a(), 0L, null, (Function3) c1.c_2.b(composer, -1645706008, true, new nv.q_2<PaddingValues, Composer, Integer, Unit>() {
+        }), null, null, null, 0, q1_2.b.a(), 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1645706008, true, new nv.q_2<PaddingValues, Composer, Integer, Unit>() {
             @Override
             public Unit q(PaddingValues padding, Composer innerComposer, Integer innerChanged) {
                 a(padding, innerComposer, innerChanged.intValue());
@@ -257,18 +257,18 @@ public final class LabelScreenKt {
             }
             final Navigator navigator = composer.consume(app.navigation.route.ProvidedLocals.getPrimaryLocal());
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner storeOwner = r4.a_2.a_5.a(composer, r4.a_2.c);
+            ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // Without a store owner there is nowhere to keep the view model, so this throws
             // instead of continuing.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = k4.a_2.a(storeOwner, composer, 0);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Owners that are HasDefaultViewModelProviderFactory supply their own creation extras; any other owner gets
             // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
             androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = r4.b_2.b(LabelViewModel.class, storeOwner, null, factory, extras, composer, 36936, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LabelViewModel.class, storeOwner, null, factory, extras, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             LabelViewModel labelViewModel = (LabelViewModel) viewModel;

@@ -2,7 +2,7 @@ package app.ui.label;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +16,12 @@ public final class LabelScreenSingletons {
      * Key 529282388 must match the one Lambda1Content passes to ComposerKt.U. The lambda is built
      * once at class load and shared.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.c(529282388, false, Lambda1Content.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(529282388, false, Lambda1Content.INSTANCE);
 
     /**
      * Key -1559460652 must likewise match the one TopLabelsItemLambda passes to ComposerKt.U.
      */
-    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda2 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.c(-1559460652, false, TopLabelsItemLambda.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda2 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1559460652, false, TopLabelsItemLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
-import c1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import nv.q_2;
 
@@ -21,9 +21,9 @@ public final class LoginOtpComposables {
     /**
      * The number passed here is the same one this lambda passes to o_2.U, so change both together.
      */
-    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c_2.c(383289821, false, ResendCodeButtonLambda.INSTANCE);
-    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c_2.c(-85308857, false, VerifyButtonLambda.INSTANCE);
-    public static Function3<RowScope, Composer, Integer, Unit> lambda3 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) c_2.c(1096222996, false, ContactSupportButtonLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(383289821, false, ResendCodeButtonLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda2 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-85308857, false, VerifyButtonLambda.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda3 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1096222996, false, ContactSupportButtonLambda.INSTANCE);
 
     public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;

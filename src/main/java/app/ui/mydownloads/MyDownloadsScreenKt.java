@@ -239,7 +239,7 @@ public final class MyDownloadsScreenKt {
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null),
                     composer, dirty >> 3 & 0xe | 0x180, 0, 65530);
             // Mask 4 defaults only the third argument. The second null is passed explicitly.
-            l3_2.b(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(m0.a_2.a_3.a_4.a), null, null, colors.f(), composer, 3120, 4);
+            l3_2.b(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, colors.f(), composer, 3120, 4);
             // Closes the title row, in reverse order of its four opening calls.
             composer.endReplaceableGroup();
             composer.endNode();
@@ -484,9 +484,9 @@ public final class MyDownloadsScreenKt {
             // -7584944 and -776477989 match the keys each inner class passes to o_2.U. 444 leaves
             // bits 0, 1, 6 and 9 clear, so only the modifier, top bar, background and content
             // arguments are used.
-            v4_2.b(scaffoldModifier, (Function2) c1.c_2.b(composer, -7584944, true, new TopBarContent()), null, null,
+            v4_2.b(scaffoldModifier, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -7584944, true, new TopBarContent()), null, null,
                     null, 0, background, 0L, null,
-                    (Function3) c1.c_2.b(composer, -776477989, true, new ScreenContent()), composer, 806879280, 444);
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -776477989, true, new ScreenContent()), composer, 806879280, 444);
             if (o_2.I()) {
                 o_2.T();
             }

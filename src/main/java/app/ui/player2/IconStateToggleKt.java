@@ -115,7 +115,7 @@ public final class IconStateToggleKt {
                 // onClick keeps slot 0xe. The modifier slot moves from 0x70000 to 0x70 and enabled
                 // from 0x1c00 to 0x380, matching their second and third positions. 0x30000 fills
                 // the content's sixth slot.
-                k3_2.a(onClick, resolvedModifier, enabled, null, null, (Function2) c1.c_2.b(restartComposer, -1564694343, true, new ToggleIconContent()),
+                k3_2.a(onClick, resolvedModifier, enabled, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1564694343, true, new ToggleIconContent()),
                         restartComposer, dirty & 0xe | 0x30000 | dirty >> 12 & 0x70 | dirty >> 3 & 0x380, 24);
             }
             if (o_2.I()) {

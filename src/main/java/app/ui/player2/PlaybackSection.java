@@ -212,7 +212,7 @@ public final class PlaybackSection {
             }
             // (dirty >> 12) & 14 moves the onPreviousClick slot (mask 57344, which is 14 << 12)
             // into the callee's first slot.
-            k3_2.a(onPreviousClick, t_2.p(modifier, i_2.n(buttonSize)), previousEnabled, null, null, (Function2) c1.c_2.b(activeComposer, -1116560873, true, new PreviousIcon()), activeComposer, ((dirty >> 12) & 14) | 196656, 24);
+            k3_2.a(onPreviousClick, t_2.p(modifier, i_2.n(buttonSize)), previousEnabled, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(activeComposer, -1116560873, true, new PreviousIcon()), activeComposer, ((dirty >> 12) & 14) | 196656, 24);
             // The play toggle passes true instead of a button-state entry, so it is never
             // disabled. When playing it shows the pause icon, and when stopped the play icon. It
             // is 64 in size with actionBg behind it. The shift by 6 picks the onPlayClick slot
@@ -249,7 +249,7 @@ public final class PlaybackSection {
                 }
             }
             // (dirty >> 9) & 14 picks the onNextClick slot (7168 is 14 << 9).
-            k3_2.a(onNextClick, t_2.p(modifier, i_2.n(buttonSize)), nextEnabled, null, null, (Function2) c1.c_2.b(activeComposer, -13639154, true, new NextIcon()), activeComposer, ((dirty >> 9) & 14) | 196656, 24);
+            k3_2.a(onNextClick, t_2.p(modifier, i_2.n(buttonSize)), nextEnabled, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(activeComposer, -13639154, true, new NextIcon()), activeComposer, ((dirty >> 9) & 14) | 196656, 24);
             // These four calls close the inner row in the reverse order it was opened. Keep them
             // paired with the opening calls when adding or removing children.
             activeComposer.endReplaceableGroup();

@@ -129,7 +129,7 @@ public final class PlayerHeaderKt {
                         }
                         // The color slot 0x380 shifted left by 3 becomes 0x1c00, matching color's
                         // fourth position in this call.
-                        l3_2.b(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(m0.a_2.a.a()), "Collapse", null, color, iconComposer, flags << 3 & 0x1c00 | 0x30, 4);
+                        l3_2.b(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), "Collapse", null, color, iconComposer, flags << 3 & 0x1c00 | 0x30, 4);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -146,7 +146,7 @@ public final class PlayerHeaderKt {
                     return w_2.a;
                 }
             }
-            ComposableLambda collapseIcon = c1.c_2.b(restartComposer, 1253452387, true, new CollapseIconContent());
+            ComposableLambda collapseIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 1253452387, true, new CollapseIconContent());
             int headerFlags = flags;
             // The onCollapseClick slot 0x1c00 shifted right by 9 becomes 0xe, its first position
             // here. 0x30000 sets fixed bits in the icon's sixth slot.
@@ -207,7 +207,7 @@ public final class PlayerHeaderKt {
                                     "com.evmenia.app.ui.player.player.v2.components.Header.<anonymous>.<anonymous> (Header.kt:52)");
                         }
                         // Same shift as the collapse icon: color moves from 0x380 to 0x1c00.
-                        l3_2.b(MoreVertKt.getMoreVert(m0.a_2.a.a()), "More", null, color, iconComposer, contextMenuFlags << 3 & 0x1c00 | 0x30, 4);
+                        l3_2.b(MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), "More", null, color, iconComposer, contextMenuFlags << 3 & 0x1c00 | 0x30, 4);
                         if (o_2.I()) {
                             o_2.T();
                         }
@@ -226,7 +226,7 @@ public final class PlayerHeaderKt {
             }
             // The onContextMenuClick slot 0xe000 shifted right by 12 becomes 0xe, its first
             // position.
-            k3_2.a(onContextMenuClick, null, false, null, null, (Function2) c1.c_2.b(restartComposer, -367314932, true, new MoreIconContent()),
+            k3_2.a(onContextMenuClick, null, false, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -367314932, true, new MoreIconContent()),
                     restartComposer, contextMenuFlags >> 12 & 0xe | 0x30000, 30);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();

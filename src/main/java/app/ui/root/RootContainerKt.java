@@ -199,7 +199,7 @@ public final class RootContainerKt {
                     a0.l_2 innerScope = a0.l_2.a;
                     // Both locals are bound to the same remembered navigator, so readers of either
                     // one share a single instance over navController.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ProvidedLocals.getSecondaryLocal().provides(navigator), ProvidedLocals.getPrimaryLocal().provides(navigator)}, (Function2) c1.c_2.b(composer2, 928903881, true, new RootContainerInnerContent(navController)), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ProvidedLocals.getSecondaryLocal().provides(navigator), ProvidedLocals.getPrimaryLocal().provides(navigator)}, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 928903881, true, new RootContainerInnerContent(navController)), composer2, 56);
                     composer2.startReplaceableGroup(1430879703);
                     // The banner is called only while the state flag is true.
                     if (viewState.getShowNoInternetConnection()) {
@@ -224,7 +224,7 @@ public final class RootContainerKt {
             }
             // The key 508766213 is the same one RootContainerContent passes to U, so both refer to
             // one content block.
-            WawScaffoldKt.WawScaffold(t_2.d(h1.j_2.a_5, 0.0f, 1, null), null, null, null, (Function3) c1.c_2.b(restartComposer, 508766213, true, new RootContainerContent()), restartComposer, 24582, 14);
+            WawScaffoldKt.WawScaffold(t_2.d(h1.j_2.a_5, 0.0f, 1, null), null, null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 508766213, true, new RootContainerContent()), restartComposer, 24582, 14);
             if (o_2.I()) {
                 o_2.T();
             }

@@ -38,7 +38,7 @@ final class BottomSheetLambda extends q_2 implements p_2 {
         if (o_2.I()) {
             o_2.U(1845615033, i, -1, "com.evmenia.app.ui.context_menu.song.v2.ComposableSingletons$SongContextMenuBottomSheetKt.lambda-1.<anonymous> (SongContextMenuBottomSheet.kt:178)");
         }
-        l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(m0.a_2.a.a()), null, null, q1_2.b.f(), composer, 3120, 4);
+        l3_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, null, q1_2.b.f(), composer, 3120, 4);
         if (o_2.I()) {
             o_2.T();
         }

@@ -2,7 +2,7 @@ package app.ui.songcontextmenu;
 
 import av.w_2;
 
-import c1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import nv.p_2;
 
@@ -20,7 +20,7 @@ public final class SongContextMenuSingletons {
      * Created once when the class loads; the getter always returns this same field, keyed
      * 1845615033 around BottomSheetLambda.
      */
-    public static Function2<Composer, Integer, Unit> lambda$1845615033 = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(1845615033, false, BottomSheetLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda$1845615033 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(1845615033, false, BottomSheetLambda.INSTANCE);
 
     /**
      * Returns the lambda with key 1845615033.

@@ -87,7 +87,7 @@ public final class ContentSectionNewsViewHolder extends ContentSectionAdapter.Co
             }
         }
         // The group key here is the same one passed to the trace call inside render.
-        composeView.setContent((Function2) c1.c_2.c(-2128835629, true, new NewsSectionContent()));
+        composeView.setContent((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2128835629, true, new NewsSectionContent()));
     }
 
     public final MutableState<Boolean> getIsBound() {
