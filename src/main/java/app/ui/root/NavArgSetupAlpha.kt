@@ -1,18 +1,18 @@
 package app.ui.root
 
-import t6.b0_2
-import t6.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
- * Stateless object; calls c(b0_2.m) first, then b(true), on each invocation.
+ * Stateless object; calls c(NavType.StringType) first, then b(true), on each invocation.
  */
-internal object NavArgSetupAlpha : Function1<h_2, Unit> {
-    fun configureNavArgument(navArgument: h_2) {
-        navArgument.type = b0_2.m
+internal object NavArgSetupAlpha : Function1<NavArgumentBuilder, Unit> {
+    fun configureNavArgument(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
         navArgument.nullable = true
     }
 
-    override fun invoke(navArgument: h_2) {
+    override fun invoke(navArgument: NavArgumentBuilder) {
         configureNavArgument(navArgument)
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.root
 
-import t6.b0_2
-import t6.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
-internal object NavArgSetupBasil : Function1<h_2, Unit> {
-    fun configureNavArgument(navArgument: h_2) {
-        // Passes b0_2.g, while every other setup here passes b0_2.m.
-        navArgument.type = b0_2.g
+internal object NavArgSetupBasil : Function1<NavArgumentBuilder, Unit> {
+    fun configureNavArgument(navArgument: NavArgumentBuilder) {
+        // Passes NavType.LongType, while every other setup here passes NavType.StringType.
+        navArgument.type = NavType.LongType
     }
 
-    override fun invoke(navArgument: h_2) {
+    override fun invoke(navArgument: NavArgumentBuilder) {
         configureNavArgument(navArgument)
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.root
 
-import t6.b0_2
-import t6.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
- * Calls c(b0_2.m) and nothing else, so b is never touched.
+ * Calls c(NavType.StringType) and nothing else, so b is never touched.
  */
-internal object NavArgSetupKilo : Function1<h_2, Unit> {
-    fun configureNavArgument(navArgument: h_2) {
-        navArgument.type = b0_2.m
+internal object NavArgSetupKilo : Function1<NavArgumentBuilder, Unit> {
+    fun configureNavArgument(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
     }
 
-    override fun invoke(navArgument: h_2) {
+    override fun invoke(navArgument: NavArgumentBuilder) {
         configureNavArgument(navArgument)
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.root
 
-import t6.b0_2
-import t6.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
- * Runs the lone c(b0_2.m) call; stateless, so safe to reuse.
+ * Runs the lone c(NavType.StringType) call; stateless, so safe to reuse.
  */
-internal object NavArgSetupUniform : Function1<h_2, Unit> {
-    fun configureNavArgument(navArgument: h_2) {
-        navArgument.type = b0_2.m
+internal object NavArgSetupUniform : Function1<NavArgumentBuilder, Unit> {
+    fun configureNavArgument(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
     }
 
-    override fun invoke(navArgument: h_2) {
+    override fun invoke(navArgument: NavArgumentBuilder) {
         configureNavArgument(navArgument)
     }
 }

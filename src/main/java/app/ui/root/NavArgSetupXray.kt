@@ -1,17 +1,17 @@
 package app.ui.root
 
-import t6.b0_2
-import t6.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
- * Just c(b0_2.m) on the argument; b is never called here.
+ * Just c(NavType.StringType) on the argument; b is never called here.
  */
-internal object NavArgSetupXray : Function1<h_2, Unit> {
-    fun configureNavArgument(navArgument: h_2) {
-        navArgument.type = b0_2.m
+internal object NavArgSetupXray : Function1<NavArgumentBuilder, Unit> {
+    fun configureNavArgument(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
     }
 
-    override fun invoke(navArgument: h_2) {
+    override fun invoke(navArgument: NavArgumentBuilder) {
         configureNavArgument(navArgument)
     }
 }

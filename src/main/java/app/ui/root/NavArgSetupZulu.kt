@@ -1,17 +1,17 @@
 package app.ui.root
 
-import t6.b0_2
-import t6.h_2
+import androidx.navigation.NavType
+import androidx.navigation.NavArgumentBuilder
 
 /**
- * Single c(b0_2.m) call, same as the other setups without b.
+ * Single c(NavType.StringType) call, same as the other setups without b.
  */
-internal object NavArgSetupZulu : Function1<h_2, Unit> {
-    fun configureNavArgument(navArgument: h_2) {
-        navArgument.type = b0_2.m
+internal object NavArgSetupZulu : Function1<NavArgumentBuilder, Unit> {
+    fun configureNavArgument(navArgument: NavArgumentBuilder) {
+        navArgument.type = NavType.StringType
     }
 
-    override fun invoke(navArgument: h_2) {
+    override fun invoke(navArgument: NavArgumentBuilder) {
         configureNavArgument(navArgument)
     }
 }
