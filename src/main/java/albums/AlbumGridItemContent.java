@@ -66,7 +66,7 @@ public final class AlbumGridItemContent extends q_2 implements r_2 {
             // or the slot holds the marker, so each cell keeps one instance across passes.
             boolean inputsChanged = composer.changed(this.$onItemClicked) | composer.changed(album);
             Object onClick = composer.rememberedValue();
-            if (inputsChanged || onClick == u0.l_2.a.a()) {
+            if (inputsChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new AlbumClickAction(this.$onItemClicked, album);
                 composer.updateRememberedValue(onClick);
             }

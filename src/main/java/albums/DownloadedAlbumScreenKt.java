@@ -57,7 +57,6 @@ import r0.v4_2;
 import androidx.compose.runtime.Applier;
 import u0.i2_2;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -118,9 +117,9 @@ public final class DownloadedAlbumScreenKt {
             boolean navigatorChanged = restartComposer.changed(navigator);
             Object itemClickCallback = restartComposer.rememberedValue();
             // The item callback is rebuilt only when the navigator check returns true or the slot
-            // still holds the l_2.a.a() marker. Otherwise the stored instance is reused, so
+            // still holds the Composer.Companion.getEmpty() marker. Otherwise the stored instance is reused, so
             // DownloadedAlbumComposable gets the same object on every pass.
-            if (navigatorChanged || itemClickCallback == l_2.a.a()) {
+            if (navigatorChanged || itemClickCallback == Composer.Companion.getEmpty()) {
                 itemClickCallback = new nv.l_2() {
                     @Override
                     public Object invoke(Object albumId) {
@@ -135,7 +134,7 @@ public final class DownloadedAlbumScreenKt {
             boolean navigatorChangedForBack = restartComposer.changed(navigator);
             Object backCallback = restartComposer.rememberedValue();
             // Same caching rule as the item callback, keyed on the navigator alone.
-            if (navigatorChangedForBack || backCallback == l_2.a.a()) {
+            if (navigatorChangedForBack || backCallback == Composer.Companion.getEmpty()) {
                 backCallback = new nv.a_2() {
                     @Override
                     public Object d() {
@@ -351,7 +350,7 @@ public final class DownloadedAlbumScreenKt {
             // flags.
             boolean inputsChanged = composer.changed(albums) | composer.changed(onItemClicked);
             Object gridContent = composer.rememberedValue();
-            if (inputsChanged || gridContent == l_2.a.a()) {
+            if (inputsChanged || gridContent == Composer.Companion.getEmpty()) {
                 gridContent = new GridContentBuilder(albums, onItemClicked, flags);
                 composer.updateRememberedValue(gridContent);
             }

@@ -68,7 +68,7 @@ import u0.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
@@ -192,7 +192,7 @@ public final class GenericContentGridKt {
             public final void invoke(Composer $composer, int $force) {
                // $changed is passed on with bit 0 set, so the check at 108 cannot skip the
                // restarted call.
-               GenericContentGridKt.GenericContentGrid(state, onContextMenuClicked, onContentClicked, $composer, RecomposeScopeImplKt.a($changed | 1));
+               GenericContentGridKt.GenericContentGrid(state, onContextMenuClicked, onContentClicked, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -445,7 +445,7 @@ public final class GenericContentGridKt {
             }
 
             public final void invoke(Composer $composer, int $force) {
-               GenericContentGridKt.GridContentItem(model, section, onContextMenuClicked, onClick, $composer, RecomposeScopeImplKt.a($changed | 1));
+               GenericContentGridKt.GridContentItem(model, section, onContextMenuClicked, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override

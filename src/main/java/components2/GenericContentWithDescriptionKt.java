@@ -29,7 +29,6 @@ import app.ui.compose.Typography;
 
 import u0.i2_2;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -92,11 +91,11 @@ public final class GenericContentWithDescriptionKt {
          Modifier.Companion modifierCompanion = j_2.a_5;
          Modifier imageModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, i_2.n(t_2.g(imageSize)));
          // A new click wrapper is made only when Q(onClick) is true or x() gives the marker
-         // l_2.a.a(); otherwise the stored object is reused across passes.
+         // Composer.Companion.getEmpty(); otherwise the stored object is reused across passes.
          $composer2.startReplaceableGroup(1157296644);
          boolean invalid = $composer2.changed(onClick);
          Object clickHandler = $composer2.rememberedValue();
-         if (invalid || clickHandler == l_2.a.a()) {
+         if (invalid || clickHandler == Composer.Companion.getEmpty()) {
             final class ClickLambda extends q_2 implements nv.a_2 {
                ClickLambda() {
                   super(0);
@@ -315,7 +314,7 @@ public final class GenericContentWithDescriptionKt {
          // Otherwise the stored lambda, with the $dirty captured when it was made, is reused.
          boolean invalid = $composer2.changed(state) | $composer2.changed(onContentClicked);
          Object rowContent = $composer2.rememberedValue();
-         if (invalid || rowContent == l_2.a.a()) {
+         if (invalid || rowContent == Composer.Companion.getEmpty()) {
             final int capturedDirty = $dirty;
             final class LazyRowContent extends q_2 implements nv.l_2 {
                public final void fill(LazyListScope $this$LazyRow) {

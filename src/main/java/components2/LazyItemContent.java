@@ -61,7 +61,7 @@ public final class LazyItemContent extends q_2 implements r_2 {
                // content reports a change.
                boolean invalid = $composer.changed(onContentClicked) | $composer.changed(content);
                Object onClick = $composer.rememberedValue();
-               if (invalid || onClick == u0.l_2.a.a()) {
+               if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onClick = new TextOnImageClickAction(onContentClicked, content);
                   $composer.updateRememberedValue(onClick);
                }
@@ -79,7 +79,7 @@ public final class LazyItemContent extends q_2 implements r_2 {
                $composer.startReplaceableGroup(511388516);
                boolean invalid = $composer.changed(onContentClicked) | $composer.changed(content);
                Object onClick = $composer.rememberedValue();
-               if (invalid || onClick == u0.l_2.a.a()) {
+               if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   onClick = new ContentItemClickAction(onContentClicked, content);
                   $composer.updateRememberedValue(onClick);
                }

@@ -94,7 +94,7 @@ public final class NewsSectionKt {
             // its identity stays the same between passes.
             boolean invalid = $composer2.changed(onSeeMoreClicked) | $composer2.changed(state);
             Object it$iv = $composer2.rememberedValue();
-            if (invalid || it$iv == u0.l_2.a.a()) {
+            if (invalid || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class OnSeeMore extends q_2 implements nv.a_2 {
                     OnSeeMore() {
                         super(0);
@@ -182,7 +182,7 @@ public final class NewsSectionKt {
                             // callback or that item changes.
                             boolean invalid2 = $composer4.changed(function1) | $composer4.changed(it);
                             Object it$iv3 = $composer4.rememberedValue();
-                            if (invalid2 || it$iv3 == u0.l_2.a.a()) {
+                            if (invalid2 || it$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 Object obj = new NewsSectionItemClickHandler(function1, it);
                                 $composer4.updateRememberedValue(obj);
                                 it$iv3 = obj;

@@ -37,7 +37,7 @@ import u0.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
@@ -155,7 +155,7 @@ public final class MyFavouriteTabKt {
 
                 public final void invoke(Composer $composer, int $force) {
                     // Passes the original changed value, not dirty, with bit 0 set.
-                    MyFavouriteTab(onTitleClicked, playlistClicked, onAlbumsClicked, onArtistClicked, onDownloadClicked, $composer, RecomposeScopeImplKt.a(changed | 1));
+                    MyFavouriteTab(onTitleClicked, playlistClicked, onAlbumsClicked, onArtistClicked, onDownloadClicked, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -29,7 +29,7 @@ import ov.Lambda;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import x2.Dp;
@@ -93,7 +93,7 @@ public final class MyGbonhisTabKt {
                 public final void invoke(Composer $composer, int $force) {
                     // Passes the original changed value with bit 0 set, and the same list and
                     // callback.
-                    MyGbonhisTab(myEvtevel, onItemClicked, $composer, RecomposeScopeImplKt.a(changed | 1));
+                    MyGbonhisTab(myEvtevel, onItemClicked, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -32,7 +32,6 @@ import r0.v4_2;
 import androidx.compose.runtime.Applier;
 import u0.i2_2;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -195,7 +194,7 @@ public final class NewsScreenKt {
                   composer.startReplaceableGroup(1157296644);
                   boolean actionChanged = composer.changed(backAction);
                   Object rememberedAction = composer.rememberedValue();
-                  if(actionChanged || rememberedAction == l_2.a.a()) {
+                  if(actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
                      rememberedAction = new BackPressedAction(backAction);
                      composer.updateRememberedValue(rememberedAction);
                   }
@@ -345,7 +344,7 @@ public final class NewsScreenKt {
          restartComposer.startReplaceableGroup(1157296644);
          boolean navigatorChanged = restartComposer.changed(navigator);
          Object backAction = restartComposer.rememberedValue();
-         if(navigatorChanged || backAction == l_2.a.a()) {
+         if(navigatorChanged || backAction == Composer.Companion.getEmpty()) {
             final class NavigateBackAction extends ov.q_2 implements nv.a_2 {
                NavigateBackAction() {
                   super(0);

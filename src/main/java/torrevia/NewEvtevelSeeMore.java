@@ -24,7 +24,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui.compose.GbohinColors;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.navigation.compose.NavHostControllerKt;

@@ -140,12 +140,12 @@ public final class LanriTecScreenKt {
                         String title = f2.i_2.a(com.evmenia.app.R.string.my_playlists, barComposer, 6);
                         nv.a_2<w_2> backAction = onBackPressed;
                         // backHandler is rebuilt only when the check on backAction returns true or
-                        // the slot still holds the u0.l_2.a.a() marker. Otherwise the stored
+                        // the slot still holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the stored
                         // BackClick is reused, so TopBar gets the same object across passes.
                         barComposer.startReplaceableGroup(1157296644);
                         boolean invalid = barComposer.changed(backAction);
                         Object backHandler = barComposer.rememberedValue();
-                        if (invalid || backHandler == u0.l_2.a.a()) {
+                        if (invalid || backHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             backHandler = new BackClick(backAction);
                             barComposer.updateRememberedValue(backHandler);
                         }
@@ -208,7 +208,7 @@ public final class LanriTecScreenKt {
                         bodyComposer.startReplaceableGroup(511388516);
                         boolean invalid = bodyComposer.changed(itemsList) | bodyComposer.changed(onClick);
                         Object gridContent = bodyComposer.rememberedValue();
-                        if (invalid || gridContent == u0.l_2.a.a()) {
+                        if (invalid || gridContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             gridContent = new PlaylistGridContent(itemsList, onClick, gridFlags);
                             bodyComposer.updateRememberedValue(gridContent);
                         }
@@ -304,7 +304,7 @@ public final class LanriTecScreenKt {
             // on navigator returns true or its slot still holds the marker.
             boolean itemClickInvalid = composer.changed(navigator);
             Object itemClickHandler = composer.rememberedValue();
-            if (itemClickInvalid || itemClickHandler == u0.l_2.a.a()) {
+            if (itemClickInvalid || itemClickHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class NavigateToPlaylist extends ov.q_2 implements l_2 {
                     NavigateToPlaylist() {
                         super(1);
@@ -329,7 +329,7 @@ public final class LanriTecScreenKt {
             composer.startReplaceableGroup(1157296644);
             boolean backInvalid = composer.changed(navigator);
             Object backHandler = composer.rememberedValue();
-            if (backInvalid || backHandler == u0.l_2.a.a()) {
+            if (backInvalid || backHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class NavigateBack extends ov.q_2 implements nv.a_2 {
                     NavigateBack() {
                         super(0);
@@ -675,7 +675,7 @@ public final class LanriTecScreenKt {
                 // cell now showing another playlist never reports the old id.
                 boolean invalid = composer.changed(onItemClicked) | composer.changed(playlist);
                 Object clickHandler = composer.rememberedValue();
-                if (invalid || clickHandler == u0.l_2.a.a()) {
+                if (invalid || clickHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     clickHandler = new PlaylistClick(onItemClicked, playlist);
                     composer.updateRememberedValue(clickHandler);
                 }

@@ -109,7 +109,7 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
 
   @Override
   public Object q(Object p1, Object p2, Object p3) {
-    // Casts follow the declared q_2<LazyItemScope, u0.l_2, Integer, w_2> signature; an argument of
+    // Casts follow the declared q_2<LazyItemScope, Composer, Integer, w_2> signature; an argument of
     // another type fails with ClassCastException.
     renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
     return av.w_2.a;

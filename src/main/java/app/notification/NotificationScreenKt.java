@@ -65,7 +65,7 @@ import u0.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
@@ -157,7 +157,7 @@ public final class NotificationScreenKt {
 
                 public final void render(Composer composer, int changed) {
                     // Restarts with the captured i, with bit 0 forced on.
-                    NotificationScreenKt.notificationScreen(composer, RecomposeScopeImplKt.a(i | 1));
+                    NotificationScreenKt.notificationScreen(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
@@ -251,7 +251,7 @@ public final class NotificationScreenKt {
                 }
 
                 public final void render(Composer composer, int changed) {
-                    NotificationScreenKt.notificationComposable(notifications, navigateUp, composer, RecomposeScopeImplKt.a(i | 1));
+                    NotificationScreenKt.notificationComposable(notifications, navigateUp, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
@@ -410,7 +410,7 @@ public final class NotificationScreenKt {
 
                 public final void render(Composer composer, int changed) {
                     // Restarts with the same captured notification and i, with bit 0 forced on.
-                    NotificationScreenKt.notificationItem(notification, composer, RecomposeScopeImplKt.a(i | 1));
+                    NotificationScreenKt.notificationItem(notification, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override

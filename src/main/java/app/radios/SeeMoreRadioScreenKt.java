@@ -52,7 +52,6 @@ import app.ui.compose.AppTypography;
 
 import u0.i2_2;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -227,7 +226,7 @@ public final class SeeMoreRadioScreenKt {
             // The back lambda is rebuilt only when the navigator changed or nothing is stored yet.
             // Otherwise the stored instance is reused, so SeeMoreRadioComposable sees the same
             // argument on each pass.
-            if (navigatorChanged || navigateUp == l_2.a.a()) {
+            if (navigatorChanged || navigateUp == Composer.Companion.getEmpty()) {
                 final class NavigateUp extends q_2 implements nv.a_2 {
                     NavigateUp() {
                         super(0);

@@ -40,7 +40,7 @@ import r0.TextKt;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
@@ -207,8 +207,8 @@ public final class SelectedMivonorScreenKt {
 
                 public final void invoke(Composer nextComposer, int ignoredChanged) {
                     // ignoredChanged is dropped. Each restart reuses the captured list and the
-                    // original changed value, with bit 1 set before RecomposeScopeImplKt.a(...).
-                    SelectedMivonorScreenKt.SelectedMivonorComposable(selectedArtist, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                    // original changed value, with bit 1 set before RecomposeScopeImplKt.updateChangedFlags(...).
+                    SelectedMivonorScreenKt.SelectedMivonorComposable(selectedArtist, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

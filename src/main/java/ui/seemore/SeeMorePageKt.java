@@ -40,7 +40,6 @@ import app.seemore.SeeMoreContent;
 
 import u0.i2_2;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -93,8 +92,8 @@ public final class SeeMorePageKt {
             boolean clickChanged = restartGroup.changed(onClick);
             Object remembered = restartGroup.rememberedValue();
             // A new ClickAction is stored only when onClick changed or the stored value equals
-            // l_2.a.a(); otherwise the earlier wrapper is reused.
-            if (clickChanged || remembered == l_2.a.a()) {
+            // Composer.Companion.getEmpty(); otherwise the earlier wrapper is reused.
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 final class ClickAction extends q_2 implements nv.a_2 {
                     ClickAction() {
                         super(0);

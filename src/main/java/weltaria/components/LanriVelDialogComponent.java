@@ -23,7 +23,6 @@ import ov.p_2;
 
 import u0.i2_2;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -119,11 +118,11 @@ public final class LanriVelDialogComponent {
                 LanriVelContract.SendState sendState = (LanriVelContract.SendState) state;
                 $composer.startReplaceableGroup(511388516);
                 // The callback is rebuilt only when Q reports a change in either captured
-                // callback, or when the stored value is still l_2.a.a(). Otherwise the cached
+                // callback, or when the stored value is still Composer.Companion.getEmpty(). Otherwise the cached
                 // instance is passed on.
                 boolean $dirty2 = $composer.changed(onUpdateState) | $composer.changed(onRequestConnection);
                 Object $dirty1 = $composer.rememberedValue();
-                if ($dirty2 || $dirty1 == l_2.a.a()) {
+                if ($dirty2 || $dirty1 == Composer.Companion.getEmpty()) {
                     final class RequestConnection extends ov.q_2 implements nv.l_2 {
                         RequestConnection() {
                             super(1);
@@ -158,7 +157,7 @@ public final class LanriVelDialogComponent {
                 $composer.startReplaceableGroup(511388516);
                 boolean $dirty22 = $composer.changed(onUpdateState) | $composer.changed(onAcceptRequest);
                 Object $dirty12 = $composer.rememberedValue();
-                if ($dirty22 || $dirty12 == l_2.a.a()) {
+                if ($dirty22 || $dirty12 == Composer.Companion.getEmpty()) {
                     final class AcceptRequest extends ov.q_2 implements nv.l_2 {
                         AcceptRequest() {
                             super(1);
@@ -188,7 +187,7 @@ public final class LanriVelDialogComponent {
                 $composer.startReplaceableGroup(511388516);
                 boolean $dirty23 = $composer.changed(onUpdateState) | $composer.changed(onRejectRequest);
                 Object $dirty13 = $composer.rememberedValue();
-                if ($dirty23 || $dirty13 == l_2.a.a()) {
+                if ($dirty23 || $dirty13 == Composer.Companion.getEmpty()) {
                     final class RejectRequest extends ov.q_2 implements nv.l_2 {
                         RejectRequest() {
                             super(1);

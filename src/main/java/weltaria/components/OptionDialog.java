@@ -49,7 +49,7 @@ import u0.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
@@ -147,7 +147,7 @@ public final class OptionDialog {
                 }
 
                 public final void invoke(Composer composer2, int force) {
-                    OptionDialog.showOptionDialog(columnScope, title, options, actions, onOptionSelected, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    OptionDialog.showOptionDialog(columnScope, title, options, actions, onOptionSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

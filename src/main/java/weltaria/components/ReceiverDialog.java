@@ -31,7 +31,7 @@ import r0.ProgressIndicatorKt;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import x2.Dp;
@@ -171,7 +171,7 @@ public final class ReceiverDialog {
                 }
 
                 public final void invoke(Composer composer2, int force) {
-                    ReceiverDialog.showReceiverDialog(columnScope, state, onDismissDialog, onAcceptConnection, onRejectConnection, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    ReceiverDialog.showReceiverDialog(columnScope, state, onDismissDialog, onAcceptConnection, onRejectConnection, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -36,7 +36,7 @@ import r0.ProgressIndicatorKt;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import x2.Dp;
@@ -176,7 +176,7 @@ public final class TransmitterDialog {
                 }
 
                 public final void invoke(Composer composer2, int force) {
-                    TransmitterDialog.showTransmitterDialog(columnScope, state, onDismissDialog, onRequestConnection, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    TransmitterDialog.showTransmitterDialog(columnScope, state, onDismissDialog, onRequestConnection, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

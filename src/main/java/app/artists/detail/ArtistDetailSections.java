@@ -86,7 +86,7 @@ import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.SnapshotStateKt;
@@ -524,7 +524,7 @@ public final class ArtistDetailSections {
                 }
 
                 public final void redrawHeader(Composer composer3, int changed) {
-                    ArtistDetailSections.ArtistDetailHeader(modifier2, imageUrl, artistInfo, followEvtevel, showArtistContextBottomSheet, onBackPressed, composer3, RecomposeScopeImplKt.a($changed | 1), $default);
+                    ArtistDetailSections.ArtistDetailHeader(modifier2, imageUrl, artistInfo, followEvtevel, showArtistContextBottomSheet, onBackPressed, composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override
@@ -651,7 +651,7 @@ public final class ArtistDetailSections {
                 }
 
                 public final void redrawSingleItem(Composer composer3, int changed) {
-                    ArtistDetailSections.ArtistSingleItem(subContentSingleModel, onSingleClicked, composer3, RecomposeScopeImplKt.a($changed | 1));
+                    ArtistDetailSections.ArtistSingleItem(subContentSingleModel, onSingleClicked, composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
@@ -902,7 +902,7 @@ public final class ArtistDetailSections {
                 }
 
                 public final void redrawSongs(Composer composer3, int changed) {
-                    ArtistDetailSections.ArtistSongs(song, onSongItemClicked, showDetailBottomSheet, composer3, RecomposeScopeImplKt.a($changed | 1));
+                    ArtistDetailSections.ArtistSongs(song, onSongItemClicked, showDetailBottomSheet, composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
@@ -1023,7 +1023,7 @@ public final class ArtistDetailSections {
                 }
 
                 public final void redrawOtherArtist(Composer composer3, int changed) {
-                    ArtistDetailSections.OtherArtist(otherArtist, onItemClicked, composer3, RecomposeScopeImplKt.a($changed | 1));
+                    ArtistDetailSections.OtherArtist(otherArtist, onItemClicked, composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
@@ -1136,7 +1136,7 @@ public final class ArtistDetailSections {
                 }
 
                 public final void redrawPlaylist(Composer composer3, int changed) {
-                    ArtistDetailSections.RelatedPlaylistItem(playlist, playlistClicked, composer3, RecomposeScopeImplKt.a($changed | 1));
+                    ArtistDetailSections.RelatedPlaylistItem(playlist, playlistClicked, composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override

@@ -80,7 +80,7 @@ public final class AllTabItemContentLambda extends q_2 implements r_2 {
             // otherwise the stored lambda is reused.
             boolean changedInputs = composer.changed(onItemClicked) | composer.changed(allData);
             Object onClick = composer.rememberedValue();
-            if (changedInputs || onClick == u0.l_2.a.a()) {
+            if (changedInputs || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new AllTabItemClickLambda(onItemClicked, allData);
                 composer.updateRememberedValue(onClick);
             }

@@ -68,7 +68,7 @@ public final class AllTabKt {
             // otherwise the stored one is reused.
             boolean changedInputs = startedComposer.changed(allItems) | startedComposer.changed(onItemClicked);
             Object gridContent = startedComposer.rememberedValue();
-            if (changedInputs || gridContent == u0.l_2.a.a()) {
+            if (changedInputs || gridContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // dirty is copied into a final local so the inner class can capture it.
                 final int flags = dirty;
                 final class GridContent extends ov.q_2 implements l_2 {

@@ -45,7 +45,7 @@ public final class RecentItemsContent extends q_2 implements r_2 {
             composer.startReplaceableGroup(511388516);
             boolean removeInvalid = composer.changed(onRemove) | composer.changed(item);
             Object removeAction = composer.rememberedValue();
-            if (removeInvalid || removeAction == u0.l_2.a.a()) {
+            if (removeInvalid || removeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 removeAction = new ItemRemoveAction(onRemove, item);
                 composer.updateRememberedValue(removeAction);
             }
@@ -54,7 +54,7 @@ public final class RecentItemsContent extends q_2 implements r_2 {
             composer.startReplaceableGroup(511388516);
             boolean clickInvalid = composer.changed(onClick) | composer.changed(item);
             Object clickAction = composer.rememberedValue();
-            if (clickInvalid || clickAction == u0.l_2.a.a()) {
+            if (clickInvalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new ItemClickAction(onClick, item);
                 composer.updateRememberedValue(clickAction);
             }

@@ -47,7 +47,7 @@ public final class ResultItemsContent extends q_2 implements r_2 {
             composer.startReplaceableGroup(511388516);
             boolean endIconInvalid = composer.changed(onEndIconClick) | composer.changed(item);
             Object endIconAction = composer.rememberedValue();
-            if (endIconInvalid || endIconAction == u0.l_2.a.a()) {
+            if (endIconInvalid || endIconAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 endIconAction = new ResultItemEndIconAction(onEndIconClick, item);
                 composer.updateRememberedValue(endIconAction);
             }
@@ -56,7 +56,7 @@ public final class ResultItemsContent extends q_2 implements r_2 {
             composer.startReplaceableGroup(511388516);
             boolean clickInvalid = composer.changed(onClick) | composer.changed(item);
             Object clickAction = composer.rememberedValue();
-            if (clickInvalid || clickAction == u0.l_2.a.a()) {
+            if (clickInvalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new ResultItemClickAction(onClick, item);
                 composer.updateRememberedValue(clickAction);
             }

@@ -273,7 +273,7 @@ public final class SearchResultPage {
                 invalid |= group.changed(keys[index]);
             }
             Object listContent = group.rememberedValue();
-            if (invalid || listContent == u0.l_2.a.a()) {
+            if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class ResultListContent extends ov.q_2 implements l_2 {
                     public final void run(LazyListScope lazyColumn) {
                         p_2.h(lazyColumn, "$this$LazyColumn");
@@ -492,7 +492,7 @@ public final class SearchResultPage {
                 boolean invalid = group.changed(state) | group.changed(onRemoveRecentSearchItemClick)
                         | group.changed(onRecentSearchItemClick);
                 Object listContent = group.rememberedValue();
-                if (invalid || listContent == u0.l_2.a.a()) {
+                if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     int capturedDirty = dirty;
                     final class IdleListContent extends ov.q_2 implements l_2 {
                         public final void run(LazyListScope lazyColumn) {
@@ -587,7 +587,7 @@ public final class SearchResultPage {
             group.startReplaceableGroup(1157296644);
             boolean invalid = group.changed(onClick);
             Object clickAction = group.rememberedValue();
-            if (invalid || clickAction == u0.l_2.a.a()) {
+            if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class ClickLambda extends ov.q_2 implements nv.a_2 {
                     ClickLambda() {
                         super(0);
@@ -775,7 +775,7 @@ public final class SearchResultPage {
             group.startReplaceableGroup(1157296644);
             boolean invalid = group.changed(query);
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == u0.l_2.a.a()) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = u0.k3_2.j(query, null, 2, null);
                 group.updateRememberedValue(remembered);
             }
@@ -802,7 +802,7 @@ public final class SearchResultPage {
             group.startReplaceableGroup(511388516);
             boolean changeInvalid = group.changed(queryState) | group.changed(onSearchQueryChanged);
             Object changeAction = group.rememberedValue();
-            if (changeInvalid || changeAction == u0.l_2.a.a()) {
+            if (changeInvalid || changeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class ChangeLambda extends ov.q_2 implements l_2 {
                     public final void run(String it) {
                         p_2.h(it, "");

@@ -78,7 +78,7 @@ public final class IconTextLeadingArrowKt {
          composer.startReplaceableGroup(1157296644);
          boolean onClickChanged = composer.changed(currentOnClick);
          Object clickAction = composer.rememberedValue();
-         if (onClickChanged || clickAction == u0.l_2.a.a()) {
+         if (onClickChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Java needs an effectively final local for the anonymous class, and currentOnClick is
             // reassigned above.
             final kotlin.jvm.functions.Function0 action = currentOnClick;

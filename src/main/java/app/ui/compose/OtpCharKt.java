@@ -74,12 +74,12 @@ public final class OtpCharKt {
             if (u0.o_2.I()) {
                 u0.o_2.U(1817079470, changed, -1, "com.example.app.ui.utils.compose.OtpChar (OtpChar.kt:34)");
             }
-            // The interaction source is created only when the slot holds composerCompanion.a(),
+            // The interaction source is created only when the slot holds composerCompanion.getEmpty(),
             // then stored with p. Every later pass reuses that same instance.
             composer2.startReplaceableGroup(-492369756);
             Object cachedSource = composer2.rememberedValue();
-            u0.l_2.a_2 composerCompanion = u0.l_2.a;
-            if (cachedSource == composerCompanion.a()) {
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+            if (cachedSource == composerCompanion.getEmpty()) {
                 cachedSource = z.m_2.a();
                 composer2.updateRememberedValue(cachedSource);
             }
@@ -90,7 +90,7 @@ public final class OtpCharKt {
             // outside does not update it, so colors can lag an externally set value.
             composer2.startReplaceableGroup(-492369756);
             Object cachedFilled = composer2.rememberedValue();
-            if (cachedFilled == composerCompanion.a()) {
+            if (cachedFilled == composerCompanion.getEmpty()) {
                 cachedFilled = k3_2.j(Boolean.FALSE, null, 2, null);
                 composer2.updateRememberedValue(cachedFilled);
             }
@@ -132,7 +132,7 @@ public final class OtpCharKt {
             // rebuilt only when either returns true or the slot is still empty.
             boolean callbackChanged = composer2.changed(onValueChange) | composer2.changed(filledState);
             Object cachedCallback = composer2.rememberedValue();
-            if (callbackChanged || cachedCallback == composerCompanion.a()) {
+            if (callbackChanged || cachedCallback == composerCompanion.getEmpty()) {
                 // Forwards the new text and marks the field as filled when it is not blank
                 final class ValueChange extends ov.q_2 implements nv.l_2 {
                     public final void onChange(String it) {

@@ -103,9 +103,9 @@ public final class SeeMore {
             $composer.startReplaceableGroup(1157296644);
             boolean onClickChanged = $composer.changed(onClick);
             Object clickAction = $composer.rememberedValue();
-            // A new wrapper is stored only when onClick differs or the slot holds u0.l_2.a.a().
+            // A new wrapper is stored only when onClick differs or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty().
             // Otherwise the stored instance reaches the clickable modifier again.
-            if (onClickChanged || clickAction == u0.l_2.a.a()) {
+            if (onClickChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class SeeMoreClickAction extends ov.q_2 implements nv.a_2 {
                     SeeMoreClickAction() {
                         super(0);

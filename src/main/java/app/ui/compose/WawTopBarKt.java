@@ -143,12 +143,12 @@ public final class WawTopBarKt {
          p6_2.b(currentTitle, l0_2.a(rowScope, modifierCompanion, 0.9F, false, 2, null), textColor, 0L, null, null, null, 0L, null, u2.j_2.h(textAlign), 0L, overflow, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 14, 48, 62968);
          Modifier endSlotModifier = l0_2.a(rowScope, modifierCompanion, 0.1F, false, 2, null);
          // The back action is kept across runs. It is rebuilt only when the check on onBackPressed
-         // is true or the slot holds u0.l_2.a.a(), so the clickable gets the same object
+         // is true or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so the clickable gets the same object
          // otherwise.
          composer.startReplaceableGroup(1157296644);
          boolean backChanged = composer.changed(onBackPressed);
          Object backAction = composer.rememberedValue();
-         if (backChanged || backAction == u0.l_2.a.a()) {
+         if (backChanged || backAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             final class BackPressedAction extends ov.q_2 implements nv.a_2 {
                BackPressedAction() {
                   super(0);

@@ -173,7 +173,7 @@ public final class DiscoveryTabComponentKt {
             // on the first pass when the slot still holds the empty marker.
             boolean invalid = startedComposer.changed(state) | startedComposer.changed(onContentClicked);
             Object content = startedComposer.rememberedValue();
-            if (invalid || content == u0.l_2.a.a()) {
+            if (invalid || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 content = new nv.l_2<LazyListScope, Unit>() {
                     @Override
                     public Unit invoke(LazyListScope lazyRowScope) {
@@ -223,7 +223,7 @@ public final class DiscoveryTabComponentKt {
                                     // only when the callback or the item changes.
                                     boolean invalidItem = itemComposer.changed(onContentClicked) | itemComposer.changed(evtevelContent);
                                     Object itemClick = itemComposer.rememberedValue();
-                                    if (invalidItem || itemClick == u0.l_2.a.a()) {
+                                    if (invalidItem || itemClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         itemClick = new nv.a_2<Unit>() {
                                             @Override
                                             public Unit d() {
@@ -302,7 +302,7 @@ public final class DiscoveryTabComponentKt {
             Object clickHandler = startedComposer.rememberedValue();
             // The wrapper is recreated only when onClick changes, so the clickable modifier stays
             // stable between recompositions.
-            if (invalid || clickHandler == u0.l_2.a.a()) {
+            if (invalid || clickHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickHandler = new nv.a_2<Unit>() {
                     @Override
                     public Unit d() {

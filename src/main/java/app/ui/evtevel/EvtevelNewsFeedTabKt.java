@@ -114,7 +114,7 @@ public final class EvtevelNewsFeedTabKt {
             composerStartRestartGroup.startReplaceableGroup(1157296644);
             boolean keyChanged = composerStartRestartGroup.changed(refreshingKey);
             Object rememberedState = composerStartRestartGroup.rememberedValue();
-            if (keyChanged || rememberedState == u0.l_2.a.a()) {
+            if (keyChanged || rememberedState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedState = k3_2.j(isRefreshing, null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(rememberedState);
             }
@@ -127,7 +127,7 @@ public final class EvtevelNewsFeedTabKt {
             composerStartRestartGroup.startReplaceableGroup(511388516);
             boolean actionChanged = composerStartRestartGroup.changed(refreshingState) | composerStartRestartGroup.changed(onRefresh);
             Object rememberedAction = composerStartRestartGroup.rememberedValue();
-            if (actionChanged || rememberedAction == u0.l_2.a.a()) {
+            if (actionChanged || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The local flag is set to true before onRefresh runs, so the indicator shows at
                 // once even if the parent's isRefreshing is updated later.
                 final class RefreshAction extends ov.q_2 implements nv.a_2 {

@@ -43,7 +43,6 @@ import r0.v4_2;
 
 import u0.i2_2;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -278,7 +277,7 @@ public final class LabelScreenKt {
             composer.startReplaceableGroup(1157296644);
             boolean navigatorChanged = composer.changed(navigator);
             Object onBack = composer.rememberedValue();
-            if (navigatorChanged || onBack == l_2.a.a()) {
+            if (navigatorChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = new nv.a_2<Unit>() {
                     public final void a() {
                         // Going back hands a new NavigationAction.Back to the navigator.

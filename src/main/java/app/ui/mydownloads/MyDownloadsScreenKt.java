@@ -50,7 +50,6 @@ import r0.v4_2;
 import androidx.compose.runtime.Applier;
 import u0.i2_2;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -339,10 +338,10 @@ public final class MyDownloadsScreenKt {
                         nv.a_2<w_2> backCallback = onBackPressed;
                         innerComposer.startReplaceableGroup(1157296644);
                         // One wrapper is kept per back callback. It is rebuilt only when Q reports
-                        // a change or the stored slot equals l_2.a.a().
+                        // a change or the stored slot equals Composer.Companion.getEmpty().
                         boolean invalid = innerComposer.changed(backCallback);
                         Object remembered = innerComposer.rememberedValue();
-                        if (invalid || remembered == l_2.a.a()) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new OnBackPressedLambda(backCallback);
                             innerComposer.updateRememberedValue(remembered);
                         }
@@ -529,11 +528,11 @@ public final class MyDownloadsScreenKt {
             }
             Navigator navigator = composer.consume(ProvidedLocals.getPrimaryLocal());
             // Each navigation callback is remembered and keyed on navigator. It is rebuilt only
-            // when Q reports that navigator changed or the slot equals l_2.a.a().
+            // when Q reports that navigator changed or the slot equals Composer.Companion.getEmpty().
             composer.startReplaceableGroup(1157296644);
             boolean playlistInvalid = composer.changed(navigator);
             Object playlistRemembered = composer.rememberedValue();
-            if (playlistInvalid || playlistRemembered == l_2.a.a()) {
+            if (playlistInvalid || playlistRemembered == Composer.Companion.getEmpty()) {
                 final class NavigateToPlaylists extends ov.q_2 implements nv.a_2 {
                     NavigateToPlaylists() {
                         super(0);
@@ -557,7 +556,7 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(1157296644);
             boolean albumInvalid = composer.changed(navigator);
             Object albumRemembered = composer.rememberedValue();
-            if (albumInvalid || albumRemembered == l_2.a.a()) {
+            if (albumInvalid || albumRemembered == Composer.Companion.getEmpty()) {
                 final class NavigateToAlbums extends ov.q_2 implements nv.a_2 {
                     NavigateToAlbums() {
                         super(0);
@@ -581,7 +580,7 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(1157296644);
             boolean songInvalid = composer.changed(navigator);
             Object songRemembered = composer.rememberedValue();
-            if (songInvalid || songRemembered == l_2.a.a()) {
+            if (songInvalid || songRemembered == Composer.Companion.getEmpty()) {
                 final class NavigateToSongs extends ov.q_2 implements nv.a_2 {
                     NavigateToSongs() {
                         super(0);
@@ -605,7 +604,7 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(1157296644);
             boolean backInvalid = composer.changed(navigator);
             Object backRemembered = composer.rememberedValue();
-            if (backInvalid || backRemembered == l_2.a.a()) {
+            if (backInvalid || backRemembered == Composer.Companion.getEmpty()) {
                 final class NavigateBack extends ov.q_2 implements nv.a_2 {
                     NavigateBack() {
                         super(0);

@@ -25,7 +25,6 @@ import app.ui.compose.WawScaffoldKt;
 import androidx.compose.runtime.ProvidedValue;
 import u0.i2_2;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -123,7 +122,7 @@ public final class RootContainerKt {
                     // The navigator is created once and remembered across recompositions.
                     composer2.startReplaceableGroup(-492369756);
                     Object remembered = composer2.rememberedValue();
-                    if (remembered == l_2.a.a()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new Navigator(navController);
                         composer2.updateRememberedValue(remembered);
                     }
