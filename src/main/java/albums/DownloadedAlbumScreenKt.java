@@ -55,7 +55,7 @@ import r0.p6_2;
 import r0.v4_2;
 
 import androidx.compose.runtime.Applier;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -184,7 +184,7 @@ public final class DownloadedAlbumScreenKt {
      * changed | 1 is never zero, e.g. 0 | 1 = 1, so the restarted call always runs its body.
      */
     public static final Unit DownloadedAlbumScreen$lambda$4(int changed, Composer composer, int updatedChanged) {
-        DownloadedAlbumScreen(composer, i2_2.a(changed | 1));
+        DownloadedAlbumScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return av.w_2.a;
     }
 
@@ -373,7 +373,7 @@ public final class DownloadedAlbumScreenKt {
      * Restart entry: the added bit 0 makes the 5851/1170 test fail, so the body reruns.
      */
     public static final Unit DownloadedAlbumComposable$lambda$10(boolean isLoading, ImmutableList albums, nv.l_2 onItemClicked, nv.a_2 onBackPressed, int changed, Composer composer, int updatedChanged) {
-        DownloadedAlbumComposable(isLoading, albums, onItemClicked, onBackPressed, composer, i2_2.a(changed | 1));
+        DownloadedAlbumComposable(isLoading, albums, onItemClicked, onBackPressed, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return av.w_2.a;
     }
 
@@ -516,7 +516,7 @@ public final class DownloadedAlbumScreenKt {
     }
 
     public static final Unit AlbumItem$lambda$12(Modifier modifier, DownloadedContentModel album, int changed, int defaults, Composer composer, int updatedChanged) {
-        AlbumItem(modifier, album, composer, i2_2.a(changed | 1), defaults);
+        AlbumItem(modifier, album, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return av.w_2.a;
     }
 
@@ -626,7 +626,7 @@ public final class DownloadedAlbumScreenKt {
     }
 
     public static final Unit EmptyView$lambda$13(Modifier modifier, String title, String description, int changed, int defaults, Composer composer, int updatedChanged) {
-        EmptyView(modifier, title, description, composer, i2_2.a(changed | 1), defaults);
+        EmptyView(modifier, title, description, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return av.w_2.a;
     }
 }

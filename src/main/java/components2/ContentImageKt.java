@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.graphics.Color;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -272,7 +272,7 @@ public final class ContentImageKt {
 				}
 
 				public final void invoke(Composer $composer, int i) {
-					ContentImageKt.ContentImage(image, size, circleCrop, restartColor, restartModifier, $composer, i2_2.a(paramInt | 0x1), MoreLikeAlbumIsInstalled);
+					ContentImageKt.ContentImage(image, size, circleCrop, restartColor, restartModifier, $composer, RecomposeScopeImplKt.updateChangedFlags(paramInt | 0x1), MoreLikeAlbumIsInstalled);
 				}
 
 				@Override

@@ -64,7 +64,7 @@ import androidx.compose.material3.IconButtonKt;
 import r0.TextKt;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -282,13 +282,13 @@ public final class GenericContentGridKt {
          a0.b_2 arrangement = a0.b_2.a;
          MeasurePolicy measurePolicy = RowKt.a(arrangement.f(), verticalAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
-         int compositeKeyHash = ComposablesKt.a(composer, 0);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> factory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(clickableModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -320,12 +320,12 @@ public final class GenericContentGridKt {
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), alignment.k(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         int columnKeyHash = ComposablesKt.a(composer, 0);
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.b(weighted);
          if (!(composer.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();

@@ -27,7 +27,7 @@ import r0.p6_2;
 import app.ui.compose.PagedContentColors;
 import app.ui.compose.Typography;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -269,7 +269,7 @@ public final class GenericContentWithDescriptionKt {
             }
 
             public final void restart(Composer nextComposer, int forceFlags) {
-               GenericContentWithDescriptionKt.ContentItemWithDescription(model, section, onClick, nextComposer, i2_2.a($changed | 1));
+               GenericContentWithDescriptionKt.ContentItemWithDescription(model, section, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -363,7 +363,7 @@ public final class GenericContentWithDescriptionKt {
             }
 
             public final void restart(Composer nextComposer, int forceFlags) {
-               GenericContentWithDescriptionKt.GenericContentWithDescription(state, onContentClicked, onSeeMoreClicked, nextComposer, i2_2.a($changed | 1));
+               GenericContentWithDescriptionKt.GenericContentWithDescription(state, onContentClicked, onSeeMoreClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override

@@ -28,7 +28,7 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -236,7 +236,7 @@ public final class NewsSectionKt {
                 public final void invoke(Composer $composer4, int $changed2) {
                     // $changed | 1 sets the lowest bit before the flags are passed on; the other
                     // bits are kept as received.
-                    NewsSectionKt.NewsSection(state, onContentClicked, onSeeMoreClicked, $composer4, i2_2.a($changed | 1));
+                    NewsSectionKt.NewsSection(state, onContentClicked, onSeeMoreClicked, $composer4, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new RestartNewsSection());
@@ -395,7 +395,7 @@ public final class NewsSectionKt {
                 public final void invoke(Composer $composer4, int $changed2) {
                     // $default is passed through unchanged, so a rerun resolves omitted arguments
                     // the same way.
-                    NewsSectionKt.NewsSectionItem(item, modifier$iv2, onClick, $composer4, i2_2.a($changed | 1), $default);
+                    NewsSectionKt.NewsSectionItem(item, modifier$iv2, onClick, $composer4, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
             endRestartGroup.updateScope(new RestartNewsSectionItem());

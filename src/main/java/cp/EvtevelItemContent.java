@@ -61,7 +61,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import r0.TextKt;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -124,13 +124,13 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.a(a0.b_2.a.g(), horizontalAlignment, $composer, 48);
         $composer.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.a($composer, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> factory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.b(modifier);
         if (!($composer.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         $composer.startReusableNode();
         if ($composer.getInserting()) {

@@ -30,7 +30,7 @@ import ov.p_2;
 import r0.p6_2;
 import r0.v4_2;
 import androidx.compose.runtime.Applier;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -297,7 +297,7 @@ public final class NewsScreenKt {
             }
 
             public final void renderRestart(Composer composer, int flags) {
-               NewsScreenKt.NewsComposable(isLoading, newsData, onBackPressed, composer, i2_2.a(changed | 1));
+               NewsScreenKt.NewsComposable(isLoading, newsData, onBackPressed, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
@@ -382,7 +382,7 @@ public final class NewsScreenKt {
             }
 
             public final void renderRestart(Composer composer, int flags) {
-               NewsScreenKt.NewsScreen(composer, i2_2.a(changed | 1));
+               NewsScreenKt.NewsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override

@@ -59,7 +59,7 @@ import r0.p6_2;
 import r0.v4_2;
 
 import androidx.compose.runtime.Applier;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -246,9 +246,9 @@ public final class LanriTecScreenKt {
                 }
 
                 public final void recompose(Composer nextComposer, int force) {
-                    // Re-entry passes the original changed with bit 0 set through i2_2.a, not the
+                    // Re-entry passes the original changed with bit 0 set through RecomposeScopeImplKt.updateChangedFlags, not the
                     // computed dirty flags, together with the same four captured arguments.
-                    LanriTecScreenKt.LanriTecContent(isLoading, playlists, onItemClicked, onBackPressed, nextComposer, i2_2.a(changed | 1));
+                    LanriTecScreenKt.LanriTecContent(isLoading, playlists, onItemClicked, onBackPressed, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -363,7 +363,7 @@ public final class LanriTecScreenKt {
                 }
 
                 public final void recompose(Composer nextComposer, int force) {
-                    LanriTecScreenKt.LanriTecScreen(nextComposer, i2_2.a(changed | 1));
+                    LanriTecScreenKt.LanriTecScreen(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -526,7 +526,7 @@ public final class LanriTecScreenKt {
                 }
 
                 public final void recompose(Composer nextComposer, int force) {
-                    LanriTecScreenKt.PlaylistItem(recomposeModifier, playlist, nextComposer, i2_2.a(changed | 1), defaults);
+                    LanriTecScreenKt.PlaylistItem(recomposeModifier, playlist, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override

@@ -61,7 +61,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -289,13 +289,13 @@ public final class NotificationScreenKt {
             a0.b_2 arrangement = a0.b_2.a;
             MeasurePolicy rowMeasurePolicy = RowKt.a(arrangement.f(), verticalAlignment, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
-            int i10 = ComposablesKt.a(composer2, 0);
+            int i10 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 constructor = c2.g_2.G;
             Function0<ComposeUiNode> factory = constructor.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.b(modifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -333,12 +333,12 @@ public final class NotificationScreenKt {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy$iv = ColumnKt.a(arrangement.g(), alignment.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compositeKeyHash$iv = ComposablesKt.a(composer2, 0);
+            int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> function0$iv = constructor.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.b(modifier3);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {

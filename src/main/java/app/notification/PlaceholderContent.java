@@ -32,7 +32,7 @@ import ov.Lambda;
 import r0.ProgressIndicatorKt;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,13 +67,13 @@ final class PlaceholderContent extends Lambda implements Function3 {
                 h1.c_2.a_2 alignment = h1.c_2.a;
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
-                int i10 = ComposablesKt.a(composer, 0);
+                int i10 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 c2.g_2.a_2 constructor = c2.g_2.G;
                 Function0<ComposeUiNode> factory = constructor.a();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.b(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
-                    ComposablesKt.c();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 // The factory is passed on only when composer.e() is true; otherwise composer.o()

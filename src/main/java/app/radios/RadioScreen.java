@@ -34,7 +34,7 @@ import r0.v4_2;
 
 import app.ui.compose.Typography;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,7 +88,7 @@ public final class RadioScreen {
                 public final void reRenderRadioComposable(Composer nextComposer, int nextChanged) {
                     // The retry ORs 1 into the original changed bits, not into nextChanged, so the
                     // caller's flags survive every restart.
-                    RadioScreen.RadioComposable(nextComposer, i2_2.a(changed | 1));
+                    RadioScreen.RadioComposable(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -126,7 +126,7 @@ public final class RadioScreen {
                 }
 
                 public final void reRenderRadiosScreen(Composer nextComposer, int nextChanged) {
-                    RadioScreen.RadiosScreen(nextComposer, i2_2.a(changed | 1));
+                    RadioScreen.RadiosScreen(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -258,7 +258,7 @@ public final class RadioScreen {
 
                 public final void reRenderTopRadioItem(Composer nextComposer, int nextChanged) {
                     RadioScreen.TopRadioItem(model, capturedModifier, nextComposer,
-                            i2_2.a(changed | 1), defaultMask);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 }
 
                 @Override

@@ -50,7 +50,7 @@ import r0.v4_2;
 import app.ui.compose.AppColors;
 import app.ui.compose.AppTypography;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -177,7 +177,7 @@ public final class SeeMoreRadioScreenKt {
                 public final void a(Composer composer2, int i2) {
                     // Re-runs with the same captured items and navigateUp; bit 0 is forced on with
                     // i | 1.
-                    SeeMoreRadioScreenKt.SeeMoreRadioComposable(items, navigateUp, composer2, i2_2.a(i | 1));
+                    SeeMoreRadioScreenKt.SeeMoreRadioComposable(items, navigateUp, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
@@ -259,7 +259,7 @@ public final class SeeMoreRadioScreenKt {
                 }
 
                 public final void a(Composer composer2, int i2) {
-                    SeeMoreRadioScreenKt.SeeMoreRadioScreen(composer2, i2_2.a(i | 1));
+                    SeeMoreRadioScreenKt.SeeMoreRadioScreen(composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
@@ -359,7 +359,7 @@ public final class SeeMoreRadioScreenKt {
                 }
 
                 public final void a(Composer composer2, int i2) {
-                    SeeMoreRadioScreenKt.SeeMoreRadioTextOnImage(model, onClick, composer2, i2_2.a(i | 1));
+                    SeeMoreRadioScreenKt.SeeMoreRadioTextOnImage(model, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override

@@ -38,7 +38,7 @@ import r0.p6_2;
 
 import app.seemore.SeeMoreContent;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -184,7 +184,7 @@ public final class SeeMorePageKt {
                 public final void invoke(Composer nextComposer, int force) {
                     // Re-enters with the original changed | 1 rather than dirty, so parameter
                     // codes are worked out again; force is unused.
-                    SeeMorePageKt.SeeMoreGridItem(model, onClick, nextComposer, i2_2.a(changed | 1));
+                    SeeMorePageKt.SeeMoreGridItem(model, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -287,7 +287,7 @@ public final class SeeMorePageKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    SeeMorePageKt.SeeMorePageContent(items, title, onItemClick, onBackClick, nextComposer, i2_2.a(changed | 1));
+                    SeeMorePageKt.SeeMorePageContent(items, title, onItemClick, onBackClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -385,7 +385,7 @@ public final class SeeMorePageKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    SeeMorePageKt.SeeMoreTextOnImage(model, onClick, nextComposer, i2_2.a(changed | 1));
+                    SeeMorePageKt.SeeMoreTextOnImage(model, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -23,7 +23,7 @@ import nv.q_2;
 
 import ov.p_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -133,7 +133,7 @@ public final class DefaultDialog {
 
                 public final void invoke(Composer composer2, int i3) {
                     // Recalls itself with the same arguments and i2, with bit 0 set in $changed.
-                    DefaultDialog.DefaultDialog(columnScope, text, actions, function3, composer2, i2_2.a($changed | 1), i2);
+                    DefaultDialog.DefaultDialog(columnScope, text, actions, function3, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i2);
                 }
             }
             scopeUpdateScope.updateScope(new Restart());

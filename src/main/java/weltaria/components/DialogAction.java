@@ -15,7 +15,7 @@ import ov.q_2;
 
 import r0.v_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -112,7 +112,7 @@ public final class DialogAction {
 
                 public final void invoke(Composer composer2, int i2) {
                     // Recalls itself with the same text and action, and bit 0 set.
-                    DialogAction.DialogAction(text, action, composer2, i2_2.a($changed | 1));
+                    DialogAction.DialogAction(text, action, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             scopeUpdateScope.updateScope(new Restart());

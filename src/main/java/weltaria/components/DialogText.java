@@ -7,7 +7,7 @@ import i2.h0_2;
 import ov.p_2;
 import ov.q_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -60,7 +60,7 @@ public final class DialogText {
                 }
 
                 public final void invoke(Composer composer2, int i2) {
-                    DialogText.DialogText(text, composer2, i2_2.a($changed | 1));
+                    DialogText.DialogText(text, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             scopeUpdateScope.updateScope(new Restart());

@@ -21,7 +21,7 @@ import n1.q1_2;
 
 import ov.p_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -252,7 +252,7 @@ public final class LanriVelDialogComponent {
 
                 public final void invoke(Composer composer2, int i3) {
                     // Recalls itself with all six arguments and bit 0 set.
-                    LanriVelDialogComponent.LanriVelDialogComponent(state, onUpdateState, onRequestConnection, onAcceptRequest, onRejectRequest, onDismiss, composer2, i2_2.a($changed | 1));
+                    LanriVelDialogComponent.LanriVelDialogComponent(state, onUpdateState, onRequestConnection, onAcceptRequest, onRejectRequest, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             scopeUpdateScope.updateScope(new Restart());

@@ -45,7 +45,7 @@ import ov.Lambda;
 import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -101,13 +101,13 @@ public final class OptionDialog {
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, alignment.l(), restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> constructor = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(rowModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {

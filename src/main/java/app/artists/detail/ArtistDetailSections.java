@@ -81,7 +81,7 @@ import r0.IconKt;
 import r0.TextKt;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -200,15 +200,15 @@ public final class ArtistDetailSections {
         h1.c_2.a_2 alignment = h1.c_2.a;
         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
-        int compoundKeyHash = ComposablesKt.a(composer2, 0);
+        int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0 factory = nodeCompanion.a();
         Function3 materializer = LayoutKt.b(headerBackground);
-        // A layout node can only be emitted into a UI applier. ComposablesKt.c() is the error path
+        // A layout node can only be emitted into a UI applier. ComposablesKt.invalidApplier() is the error path
         // for any other applier.
         if (!(composer2.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
         // On first insertion the node is created from the factory. On later passes the existing
@@ -350,12 +350,12 @@ public final class ArtistDetailSections {
         composer2.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
-        int compoundKeyHash2 = ComposablesKt.a(composer2, 0);
+        int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
         Function0 factory2 = nodeCompanion.a();
         Function3 materializer2 = LayoutKt.b(bottomModifier);
         if (!(composer2.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
         if (composer2.getInserting()) {
@@ -379,12 +379,12 @@ public final class ArtistDetailSections {
         a0.b_2 arrangement = a0.b_2.a;
         MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), horizontal, composer2, 48);
         composer2.startReplaceableGroup(-1323940314);
-        int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
+        int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
         Function0 factory3 = nodeCompanion.a();
         Function3 materializer3 = LayoutKt.b(Modifier.Companion);
         if (!(composer2.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
         if (composer2.getInserting()) {
@@ -439,12 +439,12 @@ public final class ArtistDetailSections {
         composer2.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, verticalAlignment, composer2, 54);
         composer2.startReplaceableGroup(-1323940314);
-        int compoundKeyHash4 = ComposablesKt.a(composer2, 0);
+        int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
         Function0 factory4 = nodeCompanion.a();
         Function3 materializer4 = LayoutKt.b(followBackground);
         if (!(composer2.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
         if (composer2.getInserting()) {
@@ -594,13 +594,13 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.b(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -724,13 +724,13 @@ public final class ArtistDetailSections {
             h1.c_2.a_2 alignment = h1.c_2.a;
             MeasurePolicy rowMeasurePolicy = RowKt.a(rowArrangement, alignment.l(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.b(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -761,12 +761,12 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.g(), alignment.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash2 = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Function0 factory2 = nodeCompanion.a();
             Function3 materializer2 = LayoutKt.b(weightModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -802,12 +802,12 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy2 = RowKt.a(arrangement.f(), alignment.l(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Function0 factory3 = nodeCompanion.a();
             Function3 materializer3 = LayoutKt.b(actionsModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -966,13 +966,13 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), horizontal, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.b(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -1086,13 +1086,13 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.b(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -23,7 +23,7 @@ import ov.Lambda;
 import r0.IconKt;
 import r0.TextKt;
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;

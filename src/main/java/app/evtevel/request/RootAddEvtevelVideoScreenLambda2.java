@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,13 +64,13 @@ final class RootAddEvtevelVideoScreenLambda2 extends Lambda implements Function3
         // this row uses i() and passes 54 instead of 6.
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(dHorizontalArrangement, Alignment.Companion.getTop(), Placeholder, 6);
         Placeholder.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(Placeholder, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(Placeholder, 0);
         CompositionLocalMap currentCompositionLocalMap = Placeholder.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> factory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifier);
         if (!(Placeholder.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         Placeholder.startReusableNode();
         // factory is used only on the e() branch.

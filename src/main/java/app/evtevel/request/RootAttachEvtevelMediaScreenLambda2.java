@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,13 +66,13 @@ final class RootAttachEvtevelMediaScreenLambda2 extends Lambda implements Functi
         Placeholder.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(dHorizontalArrangement, alignment, Placeholder, 54);
         Placeholder.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(Placeholder, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(Placeholder, 0);
         CompositionLocalMap currentCompositionLocalMap = Placeholder.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> factory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifier);
         if (!(Placeholder.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         Placeholder.startReusableNode();
         // factory is used only on the e() branch.

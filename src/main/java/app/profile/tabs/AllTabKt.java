@@ -22,7 +22,7 @@ import nv.r_2;
 
 import ov.p_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -111,7 +111,7 @@ public final class AllTabKt {
 
                 public final void restart(Composer nextComposer, int force) {
                     // This reuses the original arguments, passing changed with its lowest bit set.
-                    AllTabKt.AllTab(allItems, onItemClicked, nextComposer, i2_2.a(changed | 1));
+                    AllTabKt.AllTab(allItems, onItemClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -43,7 +43,7 @@ import r0.p6_2;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -191,7 +191,7 @@ public final class GbonhisTabKt {
         }
 
         public final void invoke(Composer $composer, int it) {
-          GbonhisTabKt.EvtevelTab(likedArtists, onItemClicked, $composer, i2_2.a($changed | 1));
+          GbonhisTabKt.EvtevelTab(likedArtists, onItemClicked, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         }
 
         @Override

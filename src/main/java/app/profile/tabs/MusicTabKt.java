@@ -32,7 +32,7 @@ import r0.p6_2;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -109,7 +109,7 @@ public final class MusicTabKt {
             }
       }
 
-      // Restart calls MusicTab again with changed | 1. For example, 0 becomes 1 before i2_2.a is
+      // Restart calls MusicTab again with changed | 1. For example, 0 becomes 1 before RecomposeScopeImplKt.updateChangedFlags is
       // applied.
       ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
@@ -119,7 +119,7 @@ public final class MusicTabKt {
               }
 
               public final void invoke(Composer $composer, int it) {
-                 MusicTabKt.MusicTab($composer, i2_2.a(changed | 1));
+                 MusicTabKt.MusicTab($composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
               }
 
               @Override

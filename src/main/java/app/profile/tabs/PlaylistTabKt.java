@@ -41,7 +41,7 @@ import r0.r4_2;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -184,7 +184,7 @@ public final class PlaylistTabKt {
             }
 
             public final void invoke(Composer $composer, int it) {
-               PlaylistTabKt.PlaylistTab(playlists, isLoading, $composer, i2_2.a($changed | 1));
+               PlaylistTabKt.PlaylistTab(playlists, isLoading, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override

@@ -26,7 +26,7 @@ import r0.ProgressIndicatorKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import u0.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;

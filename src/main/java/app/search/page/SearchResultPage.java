@@ -58,7 +58,7 @@ import r0.l3_2;
 import androidx.compose.material3.TextFieldKt;
 import r0.p6_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -218,7 +218,7 @@ public final class SearchResultPage {
                 }
 
                 public final void run(Composer restartComposer, int flags) {
-                    SearchResultPage.SearchResultPage(state, listeners, restartComposer, i2_2.a(changed | 1));
+                    SearchResultPage.SearchResultPage(state, listeners, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -320,7 +320,7 @@ public final class SearchResultPage {
 
                 public final void run(Composer restartComposer, int flags) {
                     SearchResultPage.showResult(query, state, onItemClick, onItemEndIconClick, onSeeMoreClick,
-                            restartComposer, i2_2.a(changed | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -396,7 +396,7 @@ public final class SearchResultPage {
 
                 public final void run(Composer restartComposer, int flags) {
                     SearchResultPage.NoResult(state, onRequestContentClick, onSectionItemClick, onSeeMoreClick,
-                            restartComposer, i2_2.a(changed | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -542,7 +542,7 @@ public final class SearchResultPage {
 
                 public final void run(Composer restartComposer, int flags) {
                     SearchResultPage.Idle(columnScope, state, onRecentSearchItemClick, onRemoveRecentSearchItemClick,
-                            restartComposer, i2_2.a(changed | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -738,7 +738,7 @@ public final class SearchResultPage {
 
                 public final void run(Composer restartComposer, int flags) {
                     SearchResultPage.SearchGridContentItem(model, endIcon, endIconClick, onClick, restartComposer,
-                            i2_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -870,7 +870,7 @@ public final class SearchResultPage {
 
                 public final void run(Composer restartComposer, int flags) {
                     SearchResultPage.SearchTextField(query, onSearchQueryChanged, onClearQueryClick, restartComposer,
-                            i2_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

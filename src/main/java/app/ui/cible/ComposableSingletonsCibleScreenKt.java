@@ -43,7 +43,7 @@ import r0.TextKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import app.bindings.ImageDataForDataBinding;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -90,7 +90,7 @@ public final class CustomImageKt {
                         // The restart passes the original $changed with bit 0 set. $default is
                         // unchanged, so a defaulted modifier or alignment is reassigned again
                         // regardless of the captured values.
-                        CustomImage(imageData, finalModifier, finalAlignment, restartComposer, i2_2.a($changed | 1), $default);
+                        CustomImage(imageData, finalModifier, finalAlignment, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                     }
 
                     @Override
@@ -135,7 +135,7 @@ public final class CustomImageKt {
                 }
 
                 public final void Content(Composer restartComposer, int changed) {
-                    CustomImage(imageData, finalModifier, finalAlignment, restartComposer, i2_2.a($changed | 1), $default);
+                    CustomImage(imageData, finalModifier, finalAlignment, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override

@@ -12,7 +12,7 @@ import com.evmenia.app.R;
 
 import r0.p6_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -156,7 +156,7 @@ public final class EmptyStateKt {
                 public final void Content(Composer restartComposer, int changed) {
                     // Bit 0 set on $changed sends the rerun down the F() branch unless I() is
                     // true, so the captured message is kept rather than looked up again.
-                    EmptyState(modifierCaptured, messageCaptured, onRefresh, restartComposer, i2_2.a($changed | 1), $default);
+                    EmptyState(modifierCaptured, messageCaptured, onRefresh, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override

@@ -20,7 +20,7 @@ import r0.j3_2;
 import r0.k3_2;
 import r0.p6_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -212,7 +212,7 @@ public final class EvtevelButtonKt {
          final boolean restartEnabled = enabled;
          scope.updateScope(new nv.p_2() {
             public final void restart(Composer restartComposer, int changed) {
-               EvtevelButtonKt.EvtevelButton(restartModifier, restartEnabled, buttonText, onPrevClicked, onConfirmClicked, restartComposer, i2_2.a($changed | 1), $default);
+               EvtevelButtonKt.EvtevelButton(restartModifier, restartEnabled, buttonText, onPrevClicked, onConfirmClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
 
             @Override

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -138,7 +138,7 @@ public final class HeaderWithContentKt {
             public final void restart(Composer restartComposer, int changed) {
                // The restart reuses the same header and content with bit 0 set in $changed. Mask
                // 91 includes bit 0, so the rerun never skips.
-               HeaderWithContentKt.HeaderWithContent(header, content, restartComposer, i2_2.a($changed | 1));
+               HeaderWithContentKt.HeaderWithContent(header, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override

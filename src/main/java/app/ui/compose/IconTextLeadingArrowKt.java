@@ -16,7 +16,7 @@ import n1.q1_2;
 import r0.l3_2;
 import r0.p6_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -193,7 +193,7 @@ public final class IconTextLeadingArrowKt {
          scope.updateScope(new nv.p_2() {
             public final void restart(Composer restartComposer, int changed) {
                // Bit 0 set in $changed is covered by mask 731, so the rerun never skips.
-               IconTextLeadingArrowKt.IconTextLeadingArrow(iconRes, text, restartOnClick, restartComposer, i2_2.a($changed | 1), $default);
+               IconTextLeadingArrowKt.IconTextLeadingArrow(iconRes, text, restartOnClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
 
             @Override

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.b1_2;
 
 import r0.p6_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -179,7 +179,7 @@ public final class LargeHeaderKt {
                 public final void compose(Composer composer3, int ignored) {
                     // changedFlags | 1 sets bit 0, so the skip test fails and the body runs again.
                     // The original defaultFlags re-apply the same defaults.
-                    LargeHeaderKt.LargeHeader(restartModifier, title, onNotificationClicked, composer3, i2_2.a(changedFlags | 1), defaultFlags);
+                    LargeHeaderKt.LargeHeader(restartModifier, title, onNotificationClicked, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 }
 
                 @Override

@@ -15,7 +15,7 @@ import n1.q1_2;
 import r0.p6_2;
 import r0.r4_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -96,7 +96,7 @@ public final class LoadingComponentKt {
                 public final void compose(Composer composer3, int ignored) {
                     // Passes at least 1, which is never 0, so the changedFlags == 0 skip cannot
                     // fire on restart.
-                    LoadingComponentKt.LoadingDialogView(composer3, i2_2.a(changedFlags | 1));
+                    LoadingComponentKt.LoadingDialogView(composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 }
 
                 @Override
@@ -146,7 +146,7 @@ public final class LoadingComponentKt {
                 }
 
                 public final void compose(Composer composer3, int ignored) {
-                    LoadingComponentKt.ShowLoadingDialog(composer3, i2_2.a(changedFlags | 1));
+                    LoadingComponentKt.ShowLoadingDialog(composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 }
 
                 @Override

@@ -11,7 +11,7 @@ import androidx.compose.material3.TextFieldColors;
 import r0.i6_2;
 import androidx.compose.material3.TextFieldKt;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.k3_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -177,7 +177,7 @@ public final class OtpCharKt {
                 }
 
                 public final void compose(Composer composer3, int ignored) {
-                    OtpCharKt.OtpChar(restartModifier, otp, restartImeAction, onValueChange, composer3, i2_2.a(changedFlags | 1), defaultFlags);
+                    OtpCharKt.OtpChar(restartModifier, otp, restartImeAction, onValueChange, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 }
 
                 @Override

@@ -17,7 +17,7 @@ import r0.r6_2;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import r0.v4_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -279,7 +279,7 @@ public final class PagedContent {
                 public final void recompose(Composer innerComposer, int changed) {
                     // Re-entry passes the caller's original $changed with bit 0 set, not the
                     // computed dirty.
-                    showPagedContent(title, items, onBackClick, content, innerComposer, i2_2.a($changed | 1));
+                    showPagedContent(title, items, onBackClick, content, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override

@@ -18,7 +18,7 @@ import n1.q1_2;
 import r0.l3_2;
 import r0.p6_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -184,7 +184,7 @@ public final class SeeMore {
                 }
 
                 public final void recompose(Composer innerComposer, int changed) {
-                    showSeeMore(recomposeModifier, recomposeContent, onClick, innerComposer, i2_2.a($changed | 1), defaults);
+                    showSeeMore(recomposeModifier, recomposeContent, onClick, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaults);
                 }
 
                 @Override
@@ -294,7 +294,7 @@ public final class SeeMore {
                 public final void recompose(Composer innerComposer, int changed) {
                     // Re-entry goes through the public wrapper with the same row, modifier and
                     // defaults.
-                    showSeeMoreText(row, modifier, innerComposer, i2_2.a($changed | 1), defaults);
+                    showSeeMoreText(row, modifier, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaults);
                 }
 
                 @Override

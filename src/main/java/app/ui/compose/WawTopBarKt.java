@@ -15,7 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import r0.k3_2;
 import r0.p6_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -232,7 +232,7 @@ public final class WawTopBarKt {
             }
 
             public final void invoke(Composer nextComposer, int force) {
-               WawTopBarKt.WawTopBar(finalModifier, finalTitle, onBackPressed, finalContent, nextComposer, i2_2.a(changed | 1), defaults);
+               WawTopBarKt.WawTopBar(finalModifier, finalTitle, onBackPressed, finalContent, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             @Override

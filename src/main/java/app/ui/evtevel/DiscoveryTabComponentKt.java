@@ -27,7 +27,7 @@ import r0.p6_2;
 import app.ui.compose.PagedContentColors;
 import app.ui.compose.Typography;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -137,7 +137,7 @@ public final class DiscoveryTabComponentKt {
             scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
                 public Unit r(Composer restartComposer, Integer restartChanged) {
-                    DiscoveryTabComponentKt.GenericEvtevelContentContainer(state, onContentSectionTitleClicked, onContentSectionItemClicked, restartComposer, i2_2.a(changed | 1));
+                    DiscoveryTabComponentKt.GenericEvtevelContentContainer(state, onContentSectionTitleClicked, onContentSectionItemClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return w_2.a;
                 }
             });
@@ -258,7 +258,7 @@ public final class DiscoveryTabComponentKt {
             scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
                 public Unit r(Composer restartComposer, Integer restartChanged) {
-                    DiscoveryTabComponentKt.GenericContentList(state, onContentClicked, restartComposer, i2_2.a(changed | 1));
+                    DiscoveryTabComponentKt.GenericContentList(state, onContentClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return w_2.a;
                 }
             });
@@ -383,7 +383,7 @@ public final class DiscoveryTabComponentKt {
             scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
                 public Unit r(Composer restartComposer, Integer restartChanged) {
-                    DiscoveryTabComponentKt.ContentItem(model, onClick, restartComposer, i2_2.a(changed | 1));
+                    DiscoveryTabComponentKt.ContentItem(model, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return w_2.a;
                 }
             });

@@ -40,7 +40,7 @@ import r0.p6_2;
 import r0.r4_2;
 import r0.v_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.k3_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -316,7 +316,7 @@ public final class EvtevelNewsFeedTabKt {
                 public final void recompose(Composer nextComposer, int force) {
                     // The original changed, not dirtyFlags, is passed back with bit 0 set.
                     EvtevelNewsFeedTabKt.NewsFeedTab(isRefreshing, timeline, onRefresh, onLikedClicked, onItemClicked, nextComposer,
-                            i2_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -767,7 +767,7 @@ public final class EvtevelNewsFeedTabKt {
                 }
 
                 public final void recompose(Composer nextComposer, int force) {
-                    EvtevelNewsFeedTabKt.NewsFeedItem(timelineEntry, onLikedClicked, onItemClicked, nextComposer, i2_2.a(changed | 1));
+                    EvtevelNewsFeedTabKt.NewsFeedItem(timelineEntry, onLikedClicked, onItemClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -41,7 +41,7 @@ import app.feed.Label;
 import r0.p6_2;
 import r0.v4_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -148,7 +148,7 @@ public final class LabelScreenKt {
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    LabelScreenKt.showLabelComposable(state, onBack, innerComposer, i2_2.a(changed | 1));
+                    LabelScreenKt.showLabelComposable(state, onBack, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }
@@ -232,7 +232,7 @@ public final class LabelScreenKt {
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    LabelScreenKt.LabelItem(model, itemModifier, innerComposer, i2_2.a(changed | 1), defaults);
+                    LabelScreenKt.LabelItem(model, itemModifier, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }
@@ -311,7 +311,7 @@ public final class LabelScreenKt {
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    LabelScreenKt.LabelScreen(innerComposer, i2_2.a(changed | 1));
+                    LabelScreenKt.LabelScreen(innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

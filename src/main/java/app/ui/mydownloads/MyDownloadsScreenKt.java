@@ -48,7 +48,7 @@ import r0.r2_2;
 import r0.v4_2;
 
 import androidx.compose.runtime.Applier;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -276,7 +276,7 @@ public final class MyDownloadsScreenKt {
                     // defaults is forwarded unchanged, so omitted arguments are defaulted again on
                     // re-run.
                     MyDownloadsScreenKt.MyDownloadItem(finalIconRes, finalTitle, onItemClick, restartComposer,
-                            i2_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -501,7 +501,7 @@ public final class MyDownloadsScreenKt {
                     // Re-runs with the original callbacks. Bit 0 is OR-ed in, which the skip test
                     // requires clear.
                     MyDownloadsScreenKt.MyDownloadsComposable(onPlaylistClicked, onAlbumClicked, onSongClicked,
-                            onBackPressed, restartComposer, i2_2.a(changed | 1));
+                            onBackPressed, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -641,7 +641,7 @@ public final class MyDownloadsScreenKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     // Bit 0 makes changed nonzero, so the re-run never takes the skip branch.
-                    MyDownloadsScreenKt.MyDownloadsScreen(restartComposer, i2_2.a(changed | 1));
+                    MyDownloadsScreenKt.MyDownloadsScreen(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

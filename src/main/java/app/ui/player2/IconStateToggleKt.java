@@ -12,7 +12,7 @@ import ov.q_2;
 import r0.k3_2;
 import r0.l3_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -136,7 +136,7 @@ public final class IconStateToggleKt {
                     // whatever finalModifier holds. The caller's original changed is used, with
                     // bit 0 set.
                     IconStateToggleKt.IconStateToggle(onClick, selected, options, enabled, tint, finalModifier, restartedComposer,
-                            i2_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override

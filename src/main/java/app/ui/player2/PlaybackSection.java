@@ -30,7 +30,7 @@ import r0.k3_2;
 import r0.l3_2;
 
 import androidx.compose.runtime.Applier;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -279,7 +279,7 @@ public final class PlaybackSection {
                 public final void invoke(Composer restartComposer, int force) {
                     // The rerun passes the original changed with bit 0 set, not dirty, so the slot
                     // bits are collected again.
-                    PlaybackSection.PlaybackControls(playbackState, colors, onPlayClick, onNextClick, onPreviousClick, onShuffleClick, onRepeatClick, restartComposer, i2_2.a(changed | 1));
+                    PlaybackSection.PlaybackControls(playbackState, colors, onPlayClick, onNextClick, onPreviousClick, onShuffleClick, onRepeatClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

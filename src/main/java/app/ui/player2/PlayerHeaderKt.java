@@ -30,7 +30,7 @@ import r0.l3_2;
 import r0.p6_2;
 
 import androidx.compose.runtime.Applier;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -249,7 +249,7 @@ public final class PlayerHeaderKt {
                 public final void content(Composer restartedComposer, int restartChanged) {
                     // Passes the caller's original changed with bit 0 set, not the computed flags,
                     // so every argument is checked again on re-run.
-                    PlayerHeaderKt.Header(title, subtitle, color, onCollapseClick, onContextMenuClick, restartedComposer, i2_2.a(changed | 1));
+                    PlayerHeaderKt.Header(title, subtitle, color, onCollapseClick, onContextMenuClick, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

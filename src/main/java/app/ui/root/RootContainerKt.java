@@ -23,7 +23,7 @@ import ov.q_2;
 import app.ui.compose.WawScaffoldKt;
 
 import androidx.compose.runtime.ProvidedValue;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -72,7 +72,7 @@ public final class RootContainerKt {
                 public final void invoke(Composer composer2, int changedFlags) {
                     // Re-runs with the original changed plus bit 0, not with the changedFlags
                     // passed in.
-                    RootContainerKt.NoInternetConnection(composer2, i2_2.a(changed | 1));
+                    RootContainerKt.NoInternetConnection(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             updateScope.updateScope(new NoInternetConnectionRestart());
@@ -244,7 +244,7 @@ public final class RootContainerKt {
 
                 public final void invoke(Composer composer2, int changedFlags) {
                     // Re-runs with the captured state and the original changed plus bit 0.
-                    RootContainerKt.RootContainer(rootContainerViewState, composer2, i2_2.a(changed | 1));
+                    RootContainerKt.RootContainer(rootContainerViewState, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             updateScope.updateScope(new RootContainerRestart());
