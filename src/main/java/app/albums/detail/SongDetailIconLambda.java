@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /**
- * Draws through KeyboardArrowRightKt.getKeyboardArrowRight rather than k_2.a. Key 1680989588 must match lambda5 in
+ * Draws through KeyboardArrowRightKt.getKeyboardArrowRight rather than MoreVertKt.getMoreVert. Key 1680989588 must match lambda5 in
  * AlbumDetailComposables.
  */
 final class SongDetailIconLambda extends q_2 implements p_2 {
