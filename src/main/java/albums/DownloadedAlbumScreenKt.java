@@ -54,9 +54,8 @@ import r0.p6_2;
 import r0.v4_2;
 
 import androidx.compose.runtime.Applier;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -95,17 +94,17 @@ public final class DownloadedAlbumScreenKt {
             }
             final Navigator navigator = restartComposer.consume(ProvidedLocals.getLocalNavigator());
             restartComposer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = r4.a_2.a_5.a(restartComposer, r4.a_2.c);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // With no owner there is nothing to scope the view model to, so this throws instead of
             // continuing.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = k4.a_2.a(owner, restartComposer, 0);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
             restartComposer.startReplaceableGroup(1729797275);
             // Creation extras come from the owner when it implements
             // HasDefaultViewModelProviderFactory; any other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
-            final ViewModel viewModel = r4.b_2.b(DownloadedAlbumViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, restartComposer, 36936, 0);
+            final ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DownloadedAlbumViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, restartComposer, 36936, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             State uiState = o4.a_2.b(((DownloadedAlbumViewModel) viewModel).getUiState(), new DownloadedAlbumUiState(null, null, null, 7, null), null, null, null, restartComposer, 8, 14);
@@ -117,9 +116,9 @@ public final class DownloadedAlbumScreenKt {
             boolean navigatorChanged = restartComposer.changed(navigator);
             Object itemClickCallback = restartComposer.rememberedValue();
             // The item callback is rebuilt only when the navigator check returns true or the slot
-            // still holds the l_2.a.a() marker. Otherwise the stored instance is reused, so
+            // still holds the Composer.Companion.getEmpty() marker. Otherwise the stored instance is reused, so
             // DownloadedAlbumComposable gets the same object on every pass.
-            if (navigatorChanged || itemClickCallback == l_2.a.a()) {
+            if (navigatorChanged || itemClickCallback == Composer.Companion.getEmpty()) {
                 itemClickCallback = new nv.l_2() {
                     @Override
                     public Object invoke(Object albumId) {
@@ -134,7 +133,7 @@ public final class DownloadedAlbumScreenKt {
             boolean navigatorChangedForBack = restartComposer.changed(navigator);
             Object backCallback = restartComposer.rememberedValue();
             // Same caching rule as the item callback, keyed on the navigator alone.
-            if (navigatorChangedForBack || backCallback == l_2.a.a()) {
+            if (navigatorChangedForBack || backCallback == Composer.Companion.getEmpty()) {
                 backCallback = new nv.a_2() {
                     @Override
                     public Object d() {
@@ -184,7 +183,7 @@ public final class DownloadedAlbumScreenKt {
      * changed | 1 is never zero, e.g. 0 | 1 = 1, so the restarted call always runs its body.
      */
     public static final Unit DownloadedAlbumScreen$lambda$4(int changed, Composer composer, int updatedChanged) {
-        DownloadedAlbumScreen(composer, i2_2.a(changed | 1));
+        DownloadedAlbumScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return av.w_2.a;
     }
 
@@ -246,7 +245,7 @@ public final class DownloadedAlbumScreenKt {
                     return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$9(albums, onItemClicked, flags, (PaddingValues) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             };
-            v4_2.b(modifier, (Function2) c1.c_2.b(restartComposer, 2072536371, true, topBar), null, null, null, 0, background, 0L, null, (Function3) c1.c_2.b(restartComposer, 996437256, true, content), restartComposer, 806879280, 444);
+            v4_2.b(modifier, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 2072536371, true, topBar), null, null, null, 0, background, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 996437256, true, content), restartComposer, 806879280, 444);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -350,7 +349,7 @@ public final class DownloadedAlbumScreenKt {
             // flags.
             boolean inputsChanged = composer.changed(albums) | composer.changed(onItemClicked);
             Object gridContent = composer.rememberedValue();
-            if (inputsChanged || gridContent == l_2.a.a()) {
+            if (inputsChanged || gridContent == Composer.Companion.getEmpty()) {
                 gridContent = new GridContentBuilder(albums, onItemClicked, flags);
                 composer.updateRememberedValue(gridContent);
             }
@@ -373,7 +372,7 @@ public final class DownloadedAlbumScreenKt {
      * Restart entry: the added bit 0 makes the 5851/1170 test fail, so the body reruns.
      */
     public static final Unit DownloadedAlbumComposable$lambda$10(boolean isLoading, ImmutableList albums, nv.l_2 onItemClicked, nv.a_2 onBackPressed, int changed, Composer composer, int updatedChanged) {
-        DownloadedAlbumComposable(isLoading, albums, onItemClicked, onBackPressed, composer, i2_2.a(changed | 1));
+        DownloadedAlbumComposable(isLoading, albums, onItemClicked, onBackPressed, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return av.w_2.a;
     }
 
@@ -516,7 +515,7 @@ public final class DownloadedAlbumScreenKt {
     }
 
     public static final Unit AlbumItem$lambda$12(Modifier modifier, DownloadedContentModel album, int changed, int defaults, Composer composer, int updatedChanged) {
-        AlbumItem(modifier, album, composer, i2_2.a(changed | 1), defaults);
+        AlbumItem(modifier, album, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return av.w_2.a;
     }
 
@@ -626,7 +625,7 @@ public final class DownloadedAlbumScreenKt {
     }
 
     public static final Unit EmptyView$lambda$13(Modifier modifier, String title, String description, int changed, int defaults, Composer composer, int updatedChanged) {
-        EmptyView(modifier, title, description, composer, i2_2.a(changed | 1), defaults);
+        EmptyView(modifier, title, description, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return av.w_2.a;
     }
 }

@@ -27,7 +27,7 @@ import c0.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -60,15 +60,15 @@ import kotlin.jvm.internal.Lambda;
 import app.loading.HomeSection;
 import app.loading.HomeSectionKt;
 
-import r0.IconButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import r0.TextKt;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
@@ -155,7 +155,7 @@ public final class GenericContentGridKt {
                   // There is one entry per item. Keys are each item's content id, and every item
                   // gets a null content type. The key and type mappers and GridItemContent read
                   // the same list, so their indexes agree.
-                  $this$LazyHorizontalGrid.items(items.size(), keySelector != null ? new IndexedKeyMapper(keySelector, items) : null, null, new IndexedTypeMapper(typeSelector, items), (Function4)ComposableLambdaKt.c(699646206, true, new GridItemContent(items, section, contextMenuHandler, contentHandler, dirtyFlags)));
+                  $this$LazyHorizontalGrid.items(items.size(), keySelector != null ? new IndexedKeyMapper(keySelector, items) : null, null, new IndexedTypeMapper(typeSelector, items), (Function4)ComposableLambdaKt.composableLambdaInstance(699646206, true, new GridItemContent(items, section, contextMenuHandler, contentHandler, dirtyFlags)));
                }
 
                ItemsContent() {
@@ -192,7 +192,7 @@ public final class GenericContentGridKt {
             public final void invoke(Composer $composer, int $force) {
                // $changed is passed on with bit 0 set, so the check at 108 cannot skip the
                // restarted call.
-               GenericContentGridKt.GenericContentGrid(state, onContextMenuClicked, onContentClicked, $composer, RecomposeScopeImplKt.a($changed | 1));
+               GenericContentGridKt.GenericContentGrid(state, onContextMenuClicked, onContentClicked, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -282,13 +282,13 @@ public final class GenericContentGridKt {
          a0.b_2 arrangement = a0.b_2.a;
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
-         int compositeKeyHash = ComposablesKt.a(composer, 0);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> factory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -320,12 +320,12 @@ public final class GenericContentGridKt {
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         int columnKeyHash = ComposablesKt.a(composer, 0);
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(weighted);
          if (!(composer.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -426,7 +426,7 @@ public final class GenericContentGridKt {
          }
 
          composer.endReplaceableGroup();
-         IconButtonKt.a((Function0)menuAction$iv, null, false, null, null, ComposableSingletonsGenericContentGrid.INSTANCE.getContextMenuIcon(), composer, 196608, 30);
+         IconButtonKt.IconButton((Function0)menuAction$iv, null, false, null, null, ComposableSingletonsGenericContentGrid.INSTANCE.getContextMenuIcon(), composer, 196608, 30);
          composer.endReplaceableGroup();
          composer.endNode();
          composer.endReplaceableGroup();
@@ -445,7 +445,7 @@ public final class GenericContentGridKt {
             }
 
             public final void invoke(Composer $composer, int $force) {
-               GenericContentGridKt.GridContentItem(model, section, onContextMenuClicked, onClick, $composer, RecomposeScopeImplKt.a($changed | 1));
+               GenericContentGridKt.GridContentItem(model, section, onContextMenuClicked, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override

@@ -25,9 +25,8 @@ import r0.p6_2;
 import app.ui.compose.PagedContentColors;
 import app.ui.compose.Typography;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -90,11 +89,11 @@ public final class GenericContentWithDescriptionKt {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier imageModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, i_2.n(t_2.g(imageSize)));
          // A new click wrapper is made only when Q(onClick) is true or x() gives the marker
-         // l_2.a.a(); otherwise the stored object is reused across passes.
+         // Composer.Companion.getEmpty(); otherwise the stored object is reused across passes.
          $composer2.startReplaceableGroup(1157296644);
          boolean invalid = $composer2.changed(onClick);
          Object clickHandler = $composer2.rememberedValue();
-         if (invalid || clickHandler == l_2.a.a()) {
+         if (invalid || clickHandler == Composer.Companion.getEmpty()) {
             final class ClickLambda extends q_2 implements nv.a_2 {
                ClickLambda() {
                   super(0);
@@ -268,7 +267,7 @@ public final class GenericContentWithDescriptionKt {
             }
 
             public final void restart(Composer nextComposer, int forceFlags) {
-               GenericContentWithDescriptionKt.ContentItemWithDescription(model, section, onClick, nextComposer, i2_2.a($changed | 1));
+               GenericContentWithDescriptionKt.ContentItemWithDescription(model, section, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -313,7 +312,7 @@ public final class GenericContentWithDescriptionKt {
          // Otherwise the stored lambda, with the $dirty captured when it was made, is reused.
          boolean invalid = $composer2.changed(state) | $composer2.changed(onContentClicked);
          Object rowContent = $composer2.rememberedValue();
-         if (invalid || rowContent == l_2.a.a()) {
+         if (invalid || rowContent == Composer.Companion.getEmpty()) {
             final int capturedDirty = $dirty;
             final class LazyRowContent extends q_2 implements nv.l_2 {
                public final void fill(LazyListScope $this$LazyRow) {
@@ -328,7 +327,7 @@ public final class GenericContentWithDescriptionKt {
                   // singleton, so a key lambda is always supplied; contents with equal ids get
                   // equal keys.
                   $this$LazyRow.items(contents.size(), keySelector != null ? new ItemKeyLambda(keySelector, contents) : null, new ItemContentTypeLambda(contentType, contents),
-                        (Function4) c1.c_2.c(-632812321, true, new LazyItemContent(contents, currentState, onClicked, changedFlags)));
+                        (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemContent(contents, currentState, onClicked, changedFlags)));
                }
 
                LazyRowContent() {
@@ -362,7 +361,7 @@ public final class GenericContentWithDescriptionKt {
             }
 
             public final void restart(Composer nextComposer, int forceFlags) {
-               GenericContentWithDescriptionKt.GenericContentWithDescription(state, onContentClicked, onSeeMoreClicked, nextComposer, i2_2.a($changed | 1));
+               GenericContentWithDescriptionKt.GenericContentWithDescription(state, onContentClicked, onSeeMoreClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override

@@ -27,7 +27,7 @@ import ov.q_2;
 
 import r0.p6_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -93,7 +93,7 @@ public final class NewsSectionKt {
             // its identity stays the same between passes.
             boolean invalid = $composer2.changed(onSeeMoreClicked) | $composer2.changed(state);
             Object it$iv = $composer2.rememberedValue();
-            if (invalid || it$iv == u0.l_2.a.a()) {
+            if (invalid || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class OnSeeMore extends q_2 implements nv.a_2 {
                     OnSeeMore() {
                         super(0);
@@ -181,7 +181,7 @@ public final class NewsSectionKt {
                             // callback or that item changes.
                             boolean invalid2 = $composer4.changed(function1) | $composer4.changed(it);
                             Object it$iv3 = $composer4.rememberedValue();
-                            if (invalid2 || it$iv3 == u0.l_2.a.a()) {
+                            if (invalid2 || it$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 Object obj = new NewsSectionItemClickHandler(function1, it);
                                 $composer4.updateRememberedValue(obj);
                                 it$iv3 = obj;
@@ -209,7 +209,7 @@ public final class NewsSectionKt {
             }
             // 737018430 here must match the key the content lambda reports to U, so both refer to
             // the same group.
-            HomeContentComponents.HomeSectionTitledContainer("Actus", null, onSeeMore, false, (Function2) c1.c_2.b($composer2, 737018430, true, new NewsSectionContent()), $composer2, 24582, 10);
+            HomeContentComponents.HomeSectionTitledContainer("Actus", null, onSeeMore, false, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 737018430, true, new NewsSectionContent()), $composer2, 24582, 10);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -235,7 +235,7 @@ public final class NewsSectionKt {
                 public final void invoke(Composer $composer4, int $changed2) {
                     // $changed | 1 sets the lowest bit before the flags are passed on; the other
                     // bits are kept as received.
-                    NewsSectionKt.NewsSection(state, onContentClicked, onSeeMoreClicked, $composer4, i2_2.a($changed | 1));
+                    NewsSectionKt.NewsSection(state, onContentClicked, onSeeMoreClicked, $composer4, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             endRestartGroup.updateScope(new RestartNewsSection());
@@ -394,7 +394,7 @@ public final class NewsSectionKt {
                 public final void invoke(Composer $composer4, int $changed2) {
                     // $default is passed through unchanged, so a rerun resolves omitted arguments
                     // the same way.
-                    NewsSectionKt.NewsSectionItem(item, modifier$iv2, onClick, $composer4, i2_2.a($changed | 1), $default);
+                    NewsSectionKt.NewsSectionItem(item, modifier$iv2, onClick, $composer4, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             }
             endRestartGroup.updateScope(new RestartNewsSectionItem());

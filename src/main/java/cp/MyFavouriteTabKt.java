@@ -33,11 +33,11 @@ import ov.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
@@ -91,13 +91,13 @@ public final class MyFavouriteTabKt {
             startedComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), horizontalAlignment, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(startedComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap currentCompositionLocalMap = startedComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> constructor = nodeCompanion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.modifierMaterializerOf(modifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -155,7 +155,7 @@ public final class MyFavouriteTabKt {
 
                 public final void invoke(Composer $composer, int $force) {
                     // Passes the original changed value, not dirty, with bit 0 set.
-                    MyFavouriteTab(onTitleClicked, playlistClicked, onAlbumsClicked, onArtistClicked, onDownloadClicked, $composer, RecomposeScopeImplKt.a(changed | 1));
+                    MyFavouriteTab(onTitleClicked, playlistClicked, onAlbumsClicked, onArtistClicked, onDownloadClicked, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -29,9 +29,8 @@ import ov.p_2;
 import r0.p6_2;
 import r0.v4_2;
 import androidx.compose.runtime.Applier;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -194,7 +193,7 @@ public final class NewsScreenKt {
                   composer.startReplaceableGroup(1157296644);
                   boolean actionChanged = composer.changed(backAction);
                   Object rememberedAction = composer.rememberedValue();
-                  if(actionChanged || rememberedAction == l_2.a.a()) {
+                  if(actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
                      rememberedAction = new BackPressedAction(backAction);
                      composer.updateRememberedValue(rememberedAction);
                   }
@@ -281,7 +280,7 @@ public final class NewsScreenKt {
             }
          }
 
-         v4_2.b(modifier, null, null, null, null, 0, backgroundColor, 0L, null, (Function3)c1.c_2.b(restartComposer, -1250770453, true, new NewsContent()), restartComposer, 806879232, 446);
+         v4_2.b(modifier, null, null, null, null, 0, backgroundColor, 0L, null, (Function3)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1250770453, true, new NewsContent()), restartComposer, 806879232, 446);
          if(o_2.I()) {
             o_2.T();
          }
@@ -297,7 +296,7 @@ public final class NewsScreenKt {
             }
 
             public final void renderRestart(Composer composer, int flags) {
-               NewsScreenKt.NewsComposable(isLoading, newsData, onBackPressed, composer, i2_2.a(changed | 1));
+               NewsScreenKt.NewsComposable(isLoading, newsData, onBackPressed, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
@@ -321,12 +320,12 @@ public final class NewsScreenKt {
 
          final Navigator navigator = restartComposer.consume(ProvidedLocals.getPrimaryLocal());
          restartComposer.startReplaceableGroup(1890788296);
-         ViewModelStoreOwner storeOwner = r4.a_2.a_5.a(restartComposer, r4.a_2.c);
+         ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
          if(storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
          }
 
-         ViewModelProvider.Factory factory = k4.a_2.a(storeOwner, restartComposer, 0);
+         ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 0);
          restartComposer.startReplaceableGroup(1729797275);
          androidx.lifecycle.viewmodel.CreationExtras extras;
          if(storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -335,7 +334,7 @@ public final class NewsScreenKt {
             extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          }
 
-         NewsV2ViewModel viewModel = (NewsV2ViewModel)r4.b_2.b(NewsV2ViewModel.class, storeOwner, (String)null, factory, extras, restartComposer, 36936, 0);
+         NewsV2ViewModel viewModel = (NewsV2ViewModel)androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NewsV2ViewModel.class, storeOwner, (String)null, factory, extras, restartComposer, 36936, 0);
          restartComposer.endReplaceableGroup();
          restartComposer.endReplaceableGroup();
          State state = o4.a_2.b(viewModel.getState(), new NewsState(false, (NewsData)null, 3, null), null, null, null, restartComposer, 8, 14);
@@ -344,7 +343,7 @@ public final class NewsScreenKt {
          restartComposer.startReplaceableGroup(1157296644);
          boolean navigatorChanged = restartComposer.changed(navigator);
          Object backAction = restartComposer.rememberedValue();
-         if(navigatorChanged || backAction == l_2.a.a()) {
+         if(navigatorChanged || backAction == Composer.Companion.getEmpty()) {
             final class NavigateBackAction extends ov.q_2 implements nv.a_2 {
                NavigateBackAction() {
                   super(0);
@@ -382,7 +381,7 @@ public final class NewsScreenKt {
             }
 
             public final void renderRestart(Composer composer, int flags) {
-               NewsScreenKt.NewsScreen(composer, i2_2.a(changed | 1));
+               NewsScreenKt.NewsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override

@@ -29,7 +29,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -59,8 +59,8 @@ import kotlin.jvm.functions.Function4;
 
 import ov.Intrinsics;
 
-import r0.AppBarKt;
-import r0.IconButtonKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonKt;
 import r0.ScaffoldKt;
 import r0.TextKt;
 import r0.TopAppBarDefaults;
@@ -70,11 +70,11 @@ import components2.ContentImageKt;
 import components2.ImageSize;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
@@ -210,7 +210,7 @@ public final class LabelPlaceHolderSeeMore {
                     GbohinColors gbohinColors = GbohinColors.INSTANCE;
                     // The same primary color is passed for both color slots, and the shared scroll
                     // behavior is handed to the bar.
-                    AppBarKt.a(titleContent, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(gbohinColors.getPrimaryColor(), gbohinColors.getPrimaryColor(), 0L, 0L, 0L, $composer3, (TopAppBarDefaults.$stable << 15) | 54, 28), scrollBehavior, $composer3, 390, 26);
+                    AppBarKt.TopAppBar(titleContent, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(gbohinColors.getPrimaryColor(), gbohinColors.getPrimaryColor(), 0L, 0L, 0L, $composer3, (TopAppBarDefaults.$stable << 15) | 54, 28), scrollBehavior, $composer3, 390, 26);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

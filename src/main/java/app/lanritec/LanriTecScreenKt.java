@@ -58,7 +58,7 @@ import r0.p6_2;
 import r0.v4_2;
 
 import androidx.compose.runtime.Applier;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -139,12 +139,12 @@ public final class LanriTecScreenKt {
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.evmenia.app.R.string.my_playlists, barComposer, 6);
                         nv.a_2<w_2> backAction = onBackPressed;
                         // backHandler is rebuilt only when the check on backAction returns true or
-                        // the slot still holds the u0.l_2.a.a() marker. Otherwise the stored
+                        // the slot still holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the stored
                         // BackClick is reused, so TopBar gets the same object across passes.
                         barComposer.startReplaceableGroup(1157296644);
                         boolean invalid = barComposer.changed(backAction);
                         Object backHandler = barComposer.rememberedValue();
-                        if (invalid || backHandler == u0.l_2.a.a()) {
+                        if (invalid || backHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             backHandler = new BackClick(backAction);
                             barComposer.updateRememberedValue(backHandler);
                         }
@@ -207,7 +207,7 @@ public final class LanriTecScreenKt {
                         bodyComposer.startReplaceableGroup(511388516);
                         boolean invalid = bodyComposer.changed(itemsList) | bodyComposer.changed(onClick);
                         Object gridContent = bodyComposer.rememberedValue();
-                        if (invalid || gridContent == u0.l_2.a.a()) {
+                        if (invalid || gridContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             gridContent = new PlaylistGridContent(itemsList, onClick, gridFlags);
                             bodyComposer.updateRememberedValue(gridContent);
                         }
@@ -229,8 +229,8 @@ public final class LanriTecScreenKt {
                     return w_2.a;
                 }
             }
-            v4_2.b(modifier, (Function2) c1.c_2.b(composer, 1725681561, true, new TopBarContent()), null, null, null, 0, backgroundColor, 0L, null,
-                    (Function3) c1.c_2.b(composer, -961465746, true, new ScreenContent()), composer, 806879280, 444);
+            v4_2.b(modifier, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1725681561, true, new TopBarContent()), null, null, null, 0, backgroundColor, 0L, null,
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -961465746, true, new ScreenContent()), composer, 806879280, 444);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -245,9 +245,9 @@ public final class LanriTecScreenKt {
                 }
 
                 public final void recompose(Composer nextComposer, int force) {
-                    // Re-entry passes the original changed with bit 0 set through i2_2.a, not the
+                    // Re-entry passes the original changed with bit 0 set through RecomposeScopeImplKt.updateChangedFlags, not the
                     // computed dirty flags, together with the same four captured arguments.
-                    LanriTecScreenKt.LanriTecContent(isLoading, playlists, onItemClicked, onBackPressed, nextComposer, i2_2.a(changed | 1));
+                    LanriTecScreenKt.LanriTecContent(isLoading, playlists, onItemClicked, onBackPressed, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -275,19 +275,19 @@ public final class LanriTecScreenKt {
             }
             Navigator navigator = composer.consume(ProvidedLocals.getLocalNavigator());
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = r4.a_2.a_5.a(composer, r4.a_2.c);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // With no ViewModelStoreOwner provided, the screen fails at once rather than going on
             // without a view model.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelProvider.Factory factory = k4.a_2.a(owner, composer, 0);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // An owner of type HasDefaultViewModelProviderFactory supplies its own default creation extras; any other owner gets
             // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = r4.b_2.b(LanriTecViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LanriTecViewModel.class, owner, null, factory, extras, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // The initial value is a LanriTecUiState built with all three arguments
@@ -303,7 +303,7 @@ public final class LanriTecScreenKt {
             // on navigator returns true or its slot still holds the marker.
             boolean itemClickInvalid = composer.changed(navigator);
             Object itemClickHandler = composer.rememberedValue();
-            if (itemClickInvalid || itemClickHandler == u0.l_2.a.a()) {
+            if (itemClickInvalid || itemClickHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class NavigateToPlaylist extends ov.q_2 implements l_2 {
                     NavigateToPlaylist() {
                         super(1);
@@ -328,7 +328,7 @@ public final class LanriTecScreenKt {
             composer.startReplaceableGroup(1157296644);
             boolean backInvalid = composer.changed(navigator);
             Object backHandler = composer.rememberedValue();
-            if (backInvalid || backHandler == u0.l_2.a.a()) {
+            if (backInvalid || backHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class NavigateBack extends ov.q_2 implements nv.a_2 {
                     NavigateBack() {
                         super(0);
@@ -362,7 +362,7 @@ public final class LanriTecScreenKt {
                 }
 
                 public final void recompose(Composer nextComposer, int force) {
-                    LanriTecScreenKt.LanriTecScreen(nextComposer, i2_2.a(changed | 1));
+                    LanriTecScreenKt.LanriTecScreen(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -525,7 +525,7 @@ public final class LanriTecScreenKt {
                 }
 
                 public final void recompose(Composer nextComposer, int force) {
-                    LanriTecScreenKt.PlaylistItem(recomposeModifier, playlist, nextComposer, i2_2.a(changed | 1), defaults);
+                    LanriTecScreenKt.PlaylistItem(recomposeModifier, playlist, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -674,7 +674,7 @@ public final class LanriTecScreenKt {
                 // cell now showing another playlist never reports the old id.
                 boolean invalid = composer.changed(onItemClicked) | composer.changed(playlist);
                 Object clickHandler = composer.rememberedValue();
-                if (invalid || clickHandler == u0.l_2.a.a()) {
+                if (invalid || clickHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     clickHandler = new PlaylistClick(onItemClicked, playlist);
                     composer.updateRememberedValue(clickHandler);
                 }
@@ -719,7 +719,7 @@ public final class LanriTecScreenKt {
             NullContentTypeFunction contentTypeFunction = NullContentTypeFunction.INSTANCE;
             // One grid cell per playlist, keyed by the playlist id
             $this$LazyVerticalGrid.items(list.size(), keyFunction != null ? new ItemKeyAt(keyFunction, list) : null, null,
-                    new ItemContentTypeAt(contentTypeFunction, list), (Function4) c1.c_2.c(699646206, true, new PlaylistGridItem(list, onClick, gridFlags)));
+                    new ItemContentTypeAt(contentTypeFunction, list), (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, new PlaylistGridItem(list, onClick, gridFlags)));
         }
 
         PlaylistGridContent(ImmutableList<DownloadedContentModel> playlists, l_2<? super Long, w_2> onItemClicked, int flags) {

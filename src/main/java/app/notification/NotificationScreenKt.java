@@ -30,7 +30,7 @@ import app.bindings.ImageDataForDataBinding;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -61,11 +61,11 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
@@ -157,7 +157,7 @@ public final class NotificationScreenKt {
 
                 public final void render(Composer composer, int changed) {
                     // Restarts with the captured i, with bit 0 forced on.
-                    NotificationScreenKt.notificationScreen(composer, RecomposeScopeImplKt.a(i | 1));
+                    NotificationScreenKt.notificationScreen(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
@@ -230,7 +230,7 @@ public final class NotificationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambda content7 = ComposableLambdaKt.b(composer2, -1838053945, true, new Content());
+            ComposableLambda content7 = ComposableLambdaKt.composableLambda(composer2, -1838053945, true, new Content());
             // Each flag slot is moved along one position to match its argument's place in
             // showPagedContent. The bits for notifications go to the second slot (112) and those
             // for navigateUp to the third (896). For example, $dirty = 36 gives shifted = 288,
@@ -251,7 +251,7 @@ public final class NotificationScreenKt {
                 }
 
                 public final void render(Composer composer, int changed) {
-                    NotificationScreenKt.notificationComposable(notifications, navigateUp, composer, RecomposeScopeImplKt.a(i | 1));
+                    NotificationScreenKt.notificationComposable(notifications, navigateUp, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
@@ -289,13 +289,13 @@ public final class NotificationScreenKt {
             a0.b_2 arrangement = a0.b_2.a;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
-            int i10 = ComposablesKt.a(composer2, 0);
+            int i10 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 constructor = c2.g_2.G;
             Function0<ComposeUiNode> factory = constructor.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -333,12 +333,12 @@ public final class NotificationScreenKt {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compositeKeyHash$iv = ComposablesKt.a(composer2, 0);
+            int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> function0$iv = constructor.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.modifierMaterializerOf(modifier3);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -410,7 +410,7 @@ public final class NotificationScreenKt {
 
                 public final void render(Composer composer, int changed) {
                     // Restarts with the same captured notification and i, with bit 0 forced on.
-                    NotificationScreenKt.notificationItem(notification, composer, RecomposeScopeImplKt.a(i | 1));
+                    NotificationScreenKt.notificationItem(notification, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override

@@ -49,9 +49,8 @@ import r0.v4_2;
 import app.ui.compose.AppColors;
 import app.ui.compose.AppTypography;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -101,10 +100,10 @@ public final class SeeMoreRadioScreenKt {
                     Function2<Composer, Integer, Unit> title = SeeMoreRadioSingletons.INSTANCE.getTitleContent();
                     // The outer i is passed along so BackButton can derive navigateUp's change
                     // bits from it.
-                    ComposableLambda navigationIcon = c1.c_2.b(composer2, -160213191, true, new BackButton(navigateUp, i));
+                    ComposableLambda navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -160213191, true, new BackButton(navigateUp, i));
                     r6_2 topAppBarDefaults = r6_2.a_5;
                     AppColors appColors = AppColors.INSTANCE;
-                    r0.p_2.a(title, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(appColors.getBackground(), appColors.getBackground(), 0L, 0L, 0L, composer2, (r6_2.b | 0) << 15 | 54, 28), scrollBehavior, composer2, 390, 26);
+                    androidx.compose.material3.AppBarKt.TopAppBar(title, null, (Function2) navigationIcon, null, null, topAppBarDefaults.f(appColors.getBackground(), appColors.getBackground(), 0L, 0L, 0L, composer2, (r6_2.b | 0) << 15 | 54, 28), scrollBehavior, composer2, 390, 26);
                     if (o_2.I()) {
                         o_2.T();
                     }
@@ -160,8 +159,8 @@ public final class SeeMoreRadioScreenKt {
             }
         }
         v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(WindowInsetsPadding_androidKt.statusBarsPadding(t_2.d(Modifier.Companion, 0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
-                (Function2) c1.c_2.b(restartComposer, -647012736, true, new TopBar()), null, null, null, 0, 0L, 0L, null,
-                (Function3) c1.c_2.b(restartComposer, 38136149, true, new ScaffoldContent()), restartComposer, 805306416, 508);
+                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -647012736, true, new TopBar()), null, null, null, 0, 0L, 0L, null,
+                (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 38136149, true, new ScaffoldContent()), restartComposer, 805306416, 508);
         if (o_2.I()) {
             o_2.T();
         }
@@ -177,7 +176,7 @@ public final class SeeMoreRadioScreenKt {
                 public final void a(Composer composer2, int i2) {
                     // Re-runs with the same captured items and navigateUp; bit 0 is forced on with
                     // i | 1.
-                    SeeMoreRadioScreenKt.SeeMoreRadioComposable(items, navigateUp, composer2, i2_2.a(i | 1));
+                    SeeMoreRadioScreenKt.SeeMoreRadioComposable(items, navigateUp, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
@@ -206,17 +205,17 @@ public final class SeeMoreRadioScreenKt {
             // Each w(...) call here is closed by an O() below (179, 180). Keep the pairs and their
             // order matched.
             restartComposer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = r4.a_2.a_5.a(restartComposer, r4.a_2.c);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.$stable);
             // The view model lookup needs a store owner, so the screen fails here rather than
             // continuing without one.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory factory = k4.a_2.a(owner, restartComposer, 0);
+            ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
             restartComposer.startReplaceableGroup(1729797275);
             // Owners without a default factory fall back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE as the extras.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = r4.b_2.b(SeeMoreRadioViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SeeMoreRadioViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             ImmutableList<ContentModel> radios = stateValue(o4.a_2.c(((SeeMoreRadioViewModel) viewModel).getState(), null, null, null, restartComposer, 8, 7)).getRadios();
@@ -226,7 +225,7 @@ public final class SeeMoreRadioScreenKt {
             // The back lambda is rebuilt only when the navigator changed or nothing is stored yet.
             // Otherwise the stored instance is reused, so SeeMoreRadioComposable sees the same
             // argument on each pass.
-            if (navigatorChanged || navigateUp == l_2.a.a()) {
+            if (navigatorChanged || navigateUp == Composer.Companion.getEmpty()) {
                 final class NavigateUp extends q_2 implements nv.a_2 {
                     NavigateUp() {
                         super(0);
@@ -259,7 +258,7 @@ public final class SeeMoreRadioScreenKt {
                 }
 
                 public final void a(Composer composer2, int i2) {
-                    SeeMoreRadioScreenKt.SeeMoreRadioScreen(composer2, i2_2.a(i | 1));
+                    SeeMoreRadioScreenKt.SeeMoreRadioScreen(composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
@@ -359,7 +358,7 @@ public final class SeeMoreRadioScreenKt {
                 }
 
                 public final void a(Composer composer2, int i2) {
-                    SeeMoreRadioScreenKt.SeeMoreRadioTextOnImage(model, onClick, composer2, i2_2.a(i | 1));
+                    SeeMoreRadioScreenKt.SeeMoreRadioTextOnImage(model, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 }
 
                 @Override
@@ -421,7 +420,7 @@ public final class SeeMoreRadioScreenKt {
             p_2.h(lazyVerticalGrid, "$this$LazyVerticalGrid");
             // One cell per list element, so an empty list gives an empty grid. Indices handed to
             // RadioGridItem run from 0 to size - 1.
-            c0.b0_2.b(lazyVerticalGrid, items.size(), null, null, null, c1.c_2.c(-1548271158, true, new RadioGridItem(items)), 14, null);
+            c0.b0_2.b(lazyVerticalGrid, items.size(), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1548271158, true, new RadioGridItem(items)), 14, null);
         }
 
         @Override

@@ -38,9 +38,8 @@ import r0.p6_2;
 
 import app.seemore.SeeMoreContent;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -93,8 +92,8 @@ public final class SeeMorePageKt {
             boolean clickChanged = restartGroup.changed(onClick);
             Object remembered = restartGroup.rememberedValue();
             // A new ClickAction is stored only when onClick changed or the stored value equals
-            // l_2.a.a(); otherwise the earlier wrapper is reused.
-            if (clickChanged || remembered == l_2.a.a()) {
+            // Composer.Companion.getEmpty(); otherwise the earlier wrapper is reused.
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 final class ClickAction extends q_2 implements nv.a_2 {
                     ClickAction() {
                         super(0);
@@ -185,7 +184,7 @@ public final class SeeMorePageKt {
                 public final void invoke(Composer nextComposer, int force) {
                     // Re-enters with the original changed | 1 rather than dirty, so parameter
                     // codes are worked out again; force is unused.
-                    SeeMorePageKt.SeeMoreGridItem(model, onClick, nextComposer, i2_2.a(changed | 1));
+                    SeeMorePageKt.SeeMoreGridItem(model, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -268,7 +267,7 @@ public final class SeeMorePageKt {
                 }
             }
             // The key 746103168 must match the o_2.U call inside GridContent.
-            ComposableLambda content = c1.c_2.b(restartGroup, 746103168, true, new GridContent());
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, 746103168, true, new GridContent());
             int shifted = dirty >> 3;
             // Slots are moved into PagedScreen's argument order: items from 0x0e to 0x70, title
             // from 0x70 to 0x0e, onBackClick from 0x1c00 to 0x380, with 0xc00 filling the content
@@ -288,7 +287,7 @@ public final class SeeMorePageKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    SeeMorePageKt.SeeMorePageContent(items, title, onItemClick, onBackClick, nextComposer, i2_2.a(changed | 1));
+                    SeeMorePageKt.SeeMorePageContent(items, title, onItemClick, onBackClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -386,7 +385,7 @@ public final class SeeMorePageKt {
                 }
 
                 public final void invoke(Composer nextComposer, int force) {
-                    SeeMorePageKt.SeeMoreTextOnImage(model, onClick, nextComposer, i2_2.a(changed | 1));
+                    SeeMorePageKt.SeeMoreTextOnImage(model, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

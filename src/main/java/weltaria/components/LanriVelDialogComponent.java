@@ -20,9 +20,8 @@ import n1.q1_2;
 
 import ov.p_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -118,11 +117,11 @@ public final class LanriVelDialogComponent {
                 LanriVelContract.SendState sendState = (LanriVelContract.SendState) state;
                 $composer.startReplaceableGroup(511388516);
                 // The callback is rebuilt only when Q reports a change in either captured
-                // callback, or when the stored value is still l_2.a.a(). Otherwise the cached
+                // callback, or when the stored value is still Composer.Companion.getEmpty(). Otherwise the cached
                 // instance is passed on.
                 boolean $dirty2 = $composer.changed(onUpdateState) | $composer.changed(onRequestConnection);
                 Object $dirty1 = $composer.rememberedValue();
-                if ($dirty2 || $dirty1 == l_2.a.a()) {
+                if ($dirty2 || $dirty1 == Composer.Companion.getEmpty()) {
                     final class RequestConnection extends ov.q_2 implements nv.l_2 {
                         RequestConnection() {
                             super(1);
@@ -157,7 +156,7 @@ public final class LanriVelDialogComponent {
                 $composer.startReplaceableGroup(511388516);
                 boolean $dirty22 = $composer.changed(onUpdateState) | $composer.changed(onAcceptRequest);
                 Object $dirty12 = $composer.rememberedValue();
-                if ($dirty22 || $dirty12 == l_2.a.a()) {
+                if ($dirty22 || $dirty12 == Composer.Companion.getEmpty()) {
                     final class AcceptRequest extends ov.q_2 implements nv.l_2 {
                         AcceptRequest() {
                             super(1);
@@ -187,7 +186,7 @@ public final class LanriVelDialogComponent {
                 $composer.startReplaceableGroup(511388516);
                 boolean $dirty23 = $composer.changed(onUpdateState) | $composer.changed(onRejectRequest);
                 Object $dirty13 = $composer.rememberedValue();
-                if ($dirty23 || $dirty13 == l_2.a.a()) {
+                if ($dirty23 || $dirty13 == Composer.Companion.getEmpty()) {
                     final class RejectRequest extends ov.q_2 implements nv.l_2 {
                         RejectRequest() {
                             super(1);
@@ -252,7 +251,7 @@ public final class LanriVelDialogComponent {
 
                 public final void invoke(Composer composer2, int i3) {
                     // Recalls itself with all six arguments and bit 0 set.
-                    LanriVelDialogComponent.LanriVelDialogComponent(state, onUpdateState, onRequestConnection, onAcceptRequest, onRejectRequest, onDismiss, composer2, i2_2.a($changed | 1));
+                    LanriVelDialogComponent.LanriVelDialogComponent(state, onUpdateState, onRequestConnection, onAcceptRequest, onRejectRequest, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             }
             scopeUpdateScope.updateScope(new Restart());

@@ -19,7 +19,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -42,14 +42,14 @@ import kotlin.jvm.functions.Function4;
 import ov.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r0.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.Updater;
@@ -85,7 +85,7 @@ public final class OptionDialog {
                 Function1<? super Option<T>, Unit> onSelected = onOptionSelected;
                 ContentTypeLambda contentType = ContentTypeLambda.INSTANCE;
                 LazyColumn.items(list.size(), null, new ItemContentTypeLambda(contentType, list),
-                        (Function4) ComposableLambdaKt.c(-632812321, true, new ItemLambda(list, onSelected)));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemLambda(list, onSelected)));
             }
 
             @Override
@@ -101,13 +101,13 @@ public final class OptionDialog {
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> constructor = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
@@ -147,7 +147,7 @@ public final class OptionDialog {
                 }
 
                 public final void invoke(Composer composer2, int force) {
-                    OptionDialog.showOptionDialog(columnScope, title, options, actions, onOptionSelected, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    OptionDialog.showOptionDialog(columnScope, title, options, actions, onOptionSelected, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -222,7 +222,7 @@ public final class OptionDialog {
                 ComposerKt.U(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
             }
             Option option = (Option) items.get(index);
-            ButtonKt.c(new OptionClickLambda(onOptionSelected, option), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.b(composer2, 170444465, true, new OptionTextLambda(option)), composer2, 805306368, 510);
+            ButtonKt.TextButton(new OptionClickLambda(onOptionSelected, option), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer2, 170444465, true, new OptionTextLambda(option)), composer2, 805306368, 510);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.context_menu.weltaria.LanriVelContract;
@@ -31,7 +31,7 @@ import r0.ProgressIndicatorKt;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import x2.Dp;
@@ -148,7 +148,7 @@ public final class ReceiverDialog {
                         return Unit.INSTANCE;
                     }
                 }
-                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.transfer_ongoing, new Object[0], restartComposer, 70), MapsKt.mapOf(TuplesKt.to(Integer.valueOf(R.string.cancel), onDismissDialog)), (Function3) ComposableLambdaKt.b(restartComposer, 2097545271, true, new ProgressContent()), restartComposer, (dirty & 14) | 3072, 0);
+                DefaultDialog.DefaultDialog(columnScope, StringResources_androidKt.stringResource(R.string.transfer_ongoing, new Object[0], restartComposer, 70), MapsKt.mapOf(TuplesKt.to(Integer.valueOf(R.string.cancel), onDismissDialog)), (Function3) ComposableLambdaKt.composableLambda(restartComposer, 2097545271, true, new ProgressContent()), restartComposer, (dirty & 14) | 3072, 0);
                 restartComposer.endReplaceableGroup();
             } else if (state instanceof LanriVelContract.ReceiveState.ReceiveError) {
                 restartComposer.startReplaceableGroup(-1177081748);
@@ -171,7 +171,7 @@ public final class ReceiverDialog {
                 }
 
                 public final void invoke(Composer composer2, int force) {
-                    ReceiverDialog.showReceiverDialog(columnScope, state, onDismissDialog, onAcceptConnection, onRejectConnection, composer2, RecomposeScopeImplKt.a(changed | 1));
+                    ReceiverDialog.showReceiverDialog(columnScope, state, onDismissDialog, onAcceptConnection, onRejectConnection, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

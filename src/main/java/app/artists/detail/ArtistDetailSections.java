@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import app.bindings.ImageDataForDataBinding;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -76,17 +76,17 @@ import app.ui.player2.PlayerColors;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import r0.IconButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import r0.IconKt;
 import r0.TextKt;
 
 import androidx.compose.runtime.Applier;
-import u0.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import u0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import u0.SnapshotStateKt;
@@ -200,15 +200,15 @@ public final class ArtistDetailSections {
         h1.c_2.a_2 alignment = h1.c_2.a;
         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
-        int compoundKeyHash = ComposablesKt.a(composer2, 0);
+        int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0 factory = nodeCompanion.a();
         Function3 materializer = LayoutKt.modifierMaterializerOf(headerBackground);
-        // A layout node can only be emitted into a UI applier. ComposablesKt.c() is the error path
+        // A layout node can only be emitted into a UI applier. ComposablesKt.invalidApplier() is the error path
         // for any other applier.
         if (!(composer2.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
         // On first insertion the node is created from the factory. On later passes the existing
@@ -326,7 +326,7 @@ public final class ArtistDetailSections {
                     }
                     // The overflow button passes this header's artistInfo to the context bottom
                     // sheet.
-                    IconButtonKt.a(new ArtistItemClickAction(showArtistContextBottomSheet, artistInfo), null, false, null, null, ArtistDetailSectionsComposables.INSTANCE.getShowActionsLambda(), composer3, 196608, 30);
+                    IconButtonKt.IconButton(new ArtistItemClickAction(showArtistContextBottomSheet, artistInfo), null, false, null, null, ArtistDetailSectionsComposables.INSTANCE.getShowActionsLambda(), composer3, 196608, 30);
                     if (ComposerKt.I()) {
                         ComposerKt.T();
                     }
@@ -344,18 +344,18 @@ public final class ArtistDetailSections {
         }
         // The key -547805060 must match the one traced inside TopBarActions. Tracking (true) lets
         // the lambda recompose on its own when its captured values change.
-        WawTopBarKt.WawTopBar(topBarModifier, null, (Function0) onBack, (Function2) ComposableLambdaKt.b(composer2, -547805060, true, new TopBarActions()), composer2, 3072, 2);
+        WawTopBarKt.WawTopBar(topBarModifier, null, (Function0) onBack, (Function2) ComposableLambdaKt.composableLambda(composer2, -547805060, true, new TopBarActions()), composer2, 3072, 2);
         // Only the bottom padding (16dp) is set; mask 7 defaults start, top and end.
         Modifier bottomModifier = boxScope.align(q_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.n(16), 7, null), alignment.b());
         composer2.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
-        int compoundKeyHash2 = ComposablesKt.a(composer2, 0);
+        int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
         Function0 factory2 = nodeCompanion.a();
         Function3 materializer2 = LayoutKt.modifierMaterializerOf(bottomModifier);
         if (!(composer2.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
         if (composer2.getInserting()) {
@@ -379,12 +379,12 @@ public final class ArtistDetailSections {
         a0.b_2 arrangement = a0.b_2.a;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), horizontal, composer2, 48);
         composer2.startReplaceableGroup(-1323940314);
-        int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
+        int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
         Function0 factory3 = nodeCompanion.a();
         Function3 materializer3 = LayoutKt.modifierMaterializerOf(Modifier.Companion);
         if (!(composer2.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
         if (composer2.getInserting()) {
@@ -439,12 +439,12 @@ public final class ArtistDetailSections {
         composer2.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
         composer2.startReplaceableGroup(-1323940314);
-        int compoundKeyHash4 = ComposablesKt.a(composer2, 0);
+        int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
         Function0 factory4 = nodeCompanion.a();
         Function3 materializer4 = LayoutKt.modifierMaterializerOf(followBackground);
         if (!(composer2.getApplier() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
         if (composer2.getInserting()) {
@@ -524,7 +524,7 @@ public final class ArtistDetailSections {
                 }
 
                 public final void redrawHeader(Composer composer3, int changed) {
-                    ArtistDetailSections.ArtistDetailHeader(modifier2, imageUrl, artistInfo, followEvtevel, showArtistContextBottomSheet, onBackPressed, composer3, RecomposeScopeImplKt.a($changed | 1), $default);
+                    ArtistDetailSections.ArtistDetailHeader(modifier2, imageUrl, artistInfo, followEvtevel, showArtistContextBottomSheet, onBackPressed, composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override
@@ -594,13 +594,13 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -651,7 +651,7 @@ public final class ArtistDetailSections {
                 }
 
                 public final void redrawSingleItem(Composer composer3, int changed) {
-                    ArtistDetailSections.ArtistSingleItem(subContentSingleModel, onSingleClicked, composer3, RecomposeScopeImplKt.a($changed | 1));
+                    ArtistDetailSections.ArtistSingleItem(subContentSingleModel, onSingleClicked, composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
@@ -724,13 +724,13 @@ public final class ArtistDetailSections {
             h1.c_2.a_2 alignment = h1.c_2.a;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -761,12 +761,12 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash2 = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Function0 factory2 = nodeCompanion.a();
             Function3 materializer2 = LayoutKt.modifierMaterializerOf(weightModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -802,12 +802,12 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.l(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash3 = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Function0 factory3 = nodeCompanion.a();
             Function3 materializer3 = LayoutKt.modifierMaterializerOf(actionsModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -855,7 +855,7 @@ public final class ArtistDetailSections {
                     return Unit.INSTANCE;
                 }
             }
-            IconButtonKt.a(NoOpAction.INSTANCE, null, false, null, null, (Function2) ComposableLambdaKt.b(composer2, -674170753, true, new FavouriteIcon()), composer2, 196614, 30);
+            IconButtonKt.IconButton(NoOpAction.INSTANCE, null, false, null, null, (Function2) ComposableLambdaKt.composableLambda(composer2, -674170753, true, new FavouriteIcon()), composer2, 196614, 30);
             composer2.startReplaceableGroup(511388516);
             // The detail lambda is rebuilt when the sheet handler or the song changes, so the
             // sheet always gets the current song.
@@ -881,7 +881,7 @@ public final class ArtistDetailSections {
                 composer2.updateRememberedValue(onDetail);
             }
             composer2.endReplaceableGroup();
-            IconButtonKt.a((Function0) onDetail, null, false, null, null, ArtistDetailSectionsComposables.INSTANCE.getIconLambda(), composer2, 196608, 30);
+            IconButtonKt.IconButton((Function0) onDetail, null, false, null, null, ArtistDetailSectionsComposables.INSTANCE.getIconLambda(), composer2, 196608, 30);
             composer2.endReplaceableGroup();
             composer2.endNode();
             composer2.endReplaceableGroup();
@@ -902,7 +902,7 @@ public final class ArtistDetailSections {
                 }
 
                 public final void redrawSongs(Composer composer3, int changed) {
-                    ArtistDetailSections.ArtistSongs(song, onSongItemClicked, showDetailBottomSheet, composer3, RecomposeScopeImplKt.a($changed | 1));
+                    ArtistDetailSections.ArtistSongs(song, onSongItemClicked, showDetailBottomSheet, composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
@@ -966,13 +966,13 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontal, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -1023,7 +1023,7 @@ public final class ArtistDetailSections {
                 }
 
                 public final void redrawOtherArtist(Composer composer3, int changed) {
-                    ArtistDetailSections.OtherArtist(otherArtist, onItemClicked, composer3, RecomposeScopeImplKt.a($changed | 1));
+                    ArtistDetailSections.OtherArtist(otherArtist, onItemClicked, composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
@@ -1086,13 +1086,13 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposablesKt.a(composer2, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0 factory = nodeCompanion.a();
             Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -1136,7 +1136,7 @@ public final class ArtistDetailSections {
                 }
 
                 public final void redrawPlaylist(Composer composer3, int changed) {
-                    ArtistDetailSections.RelatedPlaylistItem(playlist, playlistClicked, composer3, RecomposeScopeImplKt.a($changed | 1));
+                    ArtistDetailSections.RelatedPlaylistItem(playlist, playlistClicked, composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override

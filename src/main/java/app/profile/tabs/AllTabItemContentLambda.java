@@ -79,7 +79,7 @@ public final class AllTabItemContentLambda extends q_2 implements Function4 {
             // otherwise the stored lambda is reused.
             boolean changedInputs = composer.changed(onItemClicked) | composer.changed(allData);
             Object onClick = composer.rememberedValue();
-            if (changedInputs || onClick == u0.l_2.a.a()) {
+            if (changedInputs || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new AllTabItemClickLambda(onItemClicked, allData);
                 composer.updateRememberedValue(onClick);
             }

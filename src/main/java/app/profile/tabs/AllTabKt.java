@@ -20,7 +20,7 @@ import nv.l_2;
 
 import ov.p_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -66,7 +66,7 @@ public final class AllTabKt {
             // otherwise the stored one is reused.
             boolean changedInputs = startedComposer.changed(allItems) | startedComposer.changed(onItemClicked);
             Object gridContent = startedComposer.rememberedValue();
-            if (changedInputs || gridContent == u0.l_2.a.a()) {
+            if (changedInputs || gridContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // dirty is copied into a final local so the inner class can capture it.
                 final int flags = dirty;
                 final class GridContent extends ov.q_2 implements l_2 {
@@ -76,7 +76,7 @@ public final class AllTabKt {
                         // The item count and content types come from the list captured when this
                         // lambda was built; every item's content type is null.
                         grid.items(items.size(), null, null, new AllTabContentTypeLambda(AllTabNullContentType.INSTANCE, items),
-                                (Function4) c1.c_2.c(699646206, true, new AllTabItemContentLambda(items, onItemClicked, flags)));
+                                (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, new AllTabItemContentLambda(items, onItemClicked, flags)));
                     }
 
                     GridContent() {
@@ -109,7 +109,7 @@ public final class AllTabKt {
 
                 public final void restart(Composer nextComposer, int force) {
                     // This reuses the original arguments, passing changed with its lowest bit set.
-                    AllTabKt.AllTab(allItems, onItemClicked, nextComposer, i2_2.a(changed | 1));
+                    AllTabKt.AllTab(allItems, onItemClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

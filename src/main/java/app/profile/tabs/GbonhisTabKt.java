@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import c2.g_2;
 
@@ -42,7 +42,7 @@ import r0.p6_2;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,7 +149,7 @@ public final class GbonhisTabKt {
               null,
               null,
               new ItemKeyLookup(contentType, items),
-              (Function4) ComposableLambdaKt.c(699646206, true, new GbonhisItemRenderer(items, onClick)));
+              (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new GbonhisItemRenderer(items, onClick)));
         }
 
         @Override
@@ -190,7 +190,7 @@ public final class GbonhisTabKt {
         }
 
         public final void invoke(Composer $composer, int it) {
-          GbonhisTabKt.EvtevelTab(likedArtists, onItemClicked, $composer, i2_2.a($changed | 1));
+          GbonhisTabKt.EvtevelTab(likedArtists, onItemClicked, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         }
 
         @Override

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import c1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import c2.g_2;
 
@@ -40,7 +40,7 @@ import r0.r4_2;
 
 import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -141,7 +141,7 @@ public final class PlaylistTabKt {
                   null,
                   null,
                   new PlaylistItemKeyLookup(contentType, playlistItems),
-                  (Function4) ComposableLambdaKt.c(699646206, true, new PlaylistItemRenderer(playlistItems))
+                  (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new PlaylistItemRenderer(playlistItems))
                );
             }
 
@@ -183,7 +183,7 @@ public final class PlaylistTabKt {
             }
 
             public final void invoke(Composer $composer, int it) {
-               PlaylistTabKt.PlaylistTab(playlists, isLoading, $composer, i2_2.a($changed | 1));
+               PlaylistTabKt.PlaylistTab(playlists, isLoading, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import nv.l_2;
 import kotlin.jvm.functions.Function4;
 
-import o0.k_2;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 import ov.q_2;
 
@@ -43,11 +43,11 @@ public final class ResultItemsContent extends q_2 implements Function4 {
             Object element = items.get(index);
             int scopeFlags = dirty & 0xe;
             SearchResultItem item = (SearchResultItem) element;
-            ImageVector endIcon = k_2.a(m0.a_2.b_2.a);
+            ImageVector endIcon = MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             composer.startReplaceableGroup(511388516);
             boolean endIconInvalid = composer.changed(onEndIconClick) | composer.changed(item);
             Object endIconAction = composer.rememberedValue();
-            if (endIconInvalid || endIconAction == u0.l_2.a.a()) {
+            if (endIconInvalid || endIconAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 endIconAction = new ResultItemEndIconAction(onEndIconClick, item);
                 composer.updateRememberedValue(endIconAction);
             }
@@ -56,7 +56,7 @@ public final class ResultItemsContent extends q_2 implements Function4 {
             composer.startReplaceableGroup(511388516);
             boolean clickInvalid = composer.changed(onClick) | composer.changed(item);
             Object clickAction = composer.rememberedValue();
-            if (clickInvalid || clickAction == u0.l_2.a.a()) {
+            if (clickInvalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new ResultItemClickAction(onClick, item);
                 composer.updateRememberedValue(clickAction);
             }

@@ -54,10 +54,10 @@ import androidx.compose.material3.TextFieldColors;
 import r0.i6_2;
 import r0.k3_2;
 import r0.l3_2;
-import r0.l6_2;
+import androidx.compose.material3.TextFieldKt;
 import r0.p6_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -184,7 +184,7 @@ public final class SearchResultPage {
                         }
                         AnimatedContentKt.AnimatedContent(state.getSearchState(), t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, null, "",
                                 StateClassKey.INSTANCE,
-                                (kotlin.jvm.functions.Function4) c1.c_2.b(contentComposer, -1343677706, true,
+                                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, -1343677706, true,
                                         new SearchStateContent(listeners, headerScope, contentChanged, state)),
                                 contentComposer, 1794096, 12);
                         if (o_2.I()) {
@@ -203,8 +203,8 @@ public final class SearchResultPage {
                     return w_2.a;
                 }
             }
-            HeaderWithContentKt.HeaderWithContent((Function2) c1.c_2.b(group, -1395335931, true, new HeaderContent()),
-                    (Function3) c1.c_2.b(group, -562681251, true, new HeaderWithContentLambda()), group, 54);
+            HeaderWithContentKt.HeaderWithContent((Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -1395335931, true, new HeaderContent()),
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -562681251, true, new HeaderWithContentLambda()), group, 54);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -217,7 +217,7 @@ public final class SearchResultPage {
                 }
 
                 public final void run(Composer restartComposer, int flags) {
-                    SearchResultPage.SearchResultPage(state, listeners, restartComposer, i2_2.a(changed | 1));
+                    SearchResultPage.SearchResultPage(state, listeners, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -272,7 +272,7 @@ public final class SearchResultPage {
                 invalid |= group.changed(keys[index]);
             }
             Object listContent = group.rememberedValue();
-            if (invalid || listContent == u0.l_2.a.a()) {
+            if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class ResultListContent extends ov.q_2 implements l_2 {
                     public final void run(LazyListScope lazyColumn) {
                         p_2.h(lazyColumn, "$this$LazyColumn");
@@ -284,10 +284,10 @@ public final class SearchResultPage {
                         NullResultKey contentTypeSelector = NullResultKey.INSTANCE;
                         lazyColumn.items(items.size(), keySelector != null ? new ResultIndexAdapter(keySelector, items) : null,
                                 new ResultTypeAdapter(contentTypeSelector, items),
-                                (Function4) c1.c_2.c(-632812321, true,
+                                (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                                         new ResultItemsContent(items, onEndIcon, itemDirty, onClick)));
                         b0.w_2.a(lazyColumn, "Footer", null,
-                                c1.c_2.c(-2144492350, true, new ResultFooter(onSeeMoreClick, finalDirty, query)), 2,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2144492350, true, new ResultFooter(onSeeMoreClick, finalDirty, query)), 2,
                                 null);
                     }
 
@@ -319,7 +319,7 @@ public final class SearchResultPage {
 
                 public final void run(Composer restartComposer, int flags) {
                     SearchResultPage.showResult(query, state, onItemClick, onItemEndIconClick, onSeeMoreClick,
-                            restartComposer, i2_2.a(changed | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -361,13 +361,13 @@ public final class SearchResultPage {
                 public final void run(LazyListScope lazyColumn) {
                     p_2.h(lazyColumn, "$this$LazyColumn");
                     b0.w_2.a(lazyColumn, null, null,
-                            c1.c_2.c(-1332869255, true, new NoResultHeader(onRequestContentClick, finalDirty)), 3, null);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1332869255, true, new NoResultHeader(onRequestContentClick, finalDirty)), 3, null);
                     List sections = state.getSections();
                     l_2<? super SearchSection, w_2> onSeeMore = onSeeMoreClick;
                     nv.p_2<? super SearchSection, ? super SearchItem, w_2> onItemClick = onSectionItemClick;
                     NullSectionKey contentTypeSelector = NullSectionKey.INSTANCE;
                     lazyColumn.items(sections.size(), null, new SectionIndexAdapter(contentTypeSelector, sections),
-                            (Function4) c1.c_2.c(-632812321, true, new SectionItemsContent(sections, onSeeMore, onItemClick)));
+                            (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SectionItemsContent(sections, onSeeMore, onItemClick)));
                 }
 
                 NoResultListContent() {
@@ -395,7 +395,7 @@ public final class SearchResultPage {
 
                 public final void run(Composer restartComposer, int flags) {
                     SearchResultPage.NoResult(state, onRequestContentClick, onSectionItemClick, onSeeMoreClick,
-                            restartComposer, i2_2.a(changed | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -491,7 +491,7 @@ public final class SearchResultPage {
                 boolean invalid = group.changed(state) | group.changed(onRemoveRecentSearchItemClick)
                         | group.changed(onRecentSearchItemClick);
                 Object listContent = group.rememberedValue();
-                if (invalid || listContent == u0.l_2.a.a()) {
+                if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     int capturedDirty = dirty;
                     final class IdleListContent extends ov.q_2 implements l_2 {
                         public final void run(LazyListScope lazyColumn) {
@@ -506,7 +506,7 @@ public final class SearchResultPage {
                             lazyColumn.items(recentSearches.size(),
                                     keySelector != null ? new ItemIndexAdapter(keySelector, recentSearches) : null,
                                     new ItemTypeAdapter(contentTypeSelector, recentSearches),
-                                    (Function4) c1.c_2.c(-632812321, true,
+                                    (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                                             new RecentItemsContent(recentSearches, onRemove, itemDirty, onClick)));
                         }
 
@@ -541,7 +541,7 @@ public final class SearchResultPage {
 
                 public final void run(Composer restartComposer, int flags) {
                     SearchResultPage.Idle(columnScope, state, onRecentSearchItemClick, onRemoveRecentSearchItemClick,
-                            restartComposer, i2_2.a(changed | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -586,7 +586,7 @@ public final class SearchResultPage {
             group.startReplaceableGroup(1157296644);
             boolean invalid = group.changed(onClick);
             Object clickAction = group.rememberedValue();
-            if (invalid || clickAction == u0.l_2.a.a()) {
+            if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class ClickLambda extends ov.q_2 implements nv.a_2 {
                     ClickLambda() {
                         super(0);
@@ -718,7 +718,7 @@ public final class SearchResultPage {
                 }
             }
             k3_2.a(endIconClick, rowScope.align(modifier, alignment.a()), false, null, null,
-                    (Function2) c1.c_2.b(group, 1845110702, true, new EndIconContent()), group,
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, 1845110702, true, new EndIconContent()), group,
                     capturedDirty >> 6 & 0xe | 0x30000, 28);
             group.endReplaceableGroup();
             group.endNode();
@@ -737,7 +737,7 @@ public final class SearchResultPage {
 
                 public final void run(Composer restartComposer, int flags) {
                     SearchResultPage.SearchGridContentItem(model, endIcon, endIconClick, onClick, restartComposer,
-                            i2_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -774,7 +774,7 @@ public final class SearchResultPage {
             group.startReplaceableGroup(1157296644);
             boolean invalid = group.changed(query);
             Object remembered = group.rememberedValue();
-            if (invalid || remembered == u0.l_2.a.a()) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = u0.k3_2.j(query, null, 2, null);
                 group.updateRememberedValue(remembered);
             }
@@ -801,7 +801,7 @@ public final class SearchResultPage {
             group.startReplaceableGroup(511388516);
             boolean changeInvalid = group.changed(queryState) | group.changed(onSearchQueryChanged);
             Object changeAction = group.rememberedValue();
-            if (changeInvalid || changeAction == u0.l_2.a.a()) {
+            if (changeInvalid || changeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class ChangeLambda extends ov.q_2 implements l_2 {
                     public final void run(String it) {
                         p_2.h(it, "");
@@ -852,8 +852,8 @@ public final class SearchResultPage {
                     return w_2.a;
                 }
             }
-            l6_2.a(text, onValueChange, widthModifier, false, false, inputStyle, null, singletons.getPlaceholder(),
-                    singletons.getLeadingIcon(), (Function2) c1.c_2.b(group, -519125161, true, new TrailingLambda()), null,
+            TextFieldKt.TextField(text, onValueChange, widthModifier, false, false, inputStyle, null, singletons.getPlaceholder(),
+                    singletons.getLeadingIcon(), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, -519125161, true, new TrailingLambda()), null,
                     null, null, false, null, null, null, true, 0, 0, null, null, colors, group, 918552960, 12582912, 0,
                     4062296);
             if (o_2.I()) {
@@ -869,7 +869,7 @@ public final class SearchResultPage {
 
                 public final void run(Composer restartComposer, int flags) {
                     SearchResultPage.SearchTextField(query, onSearchQueryChanged, onClearQueryClick, restartComposer,
-                            i2_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

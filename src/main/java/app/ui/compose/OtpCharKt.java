@@ -9,9 +9,9 @@ import n1.q1_2;
 
 import androidx.compose.material3.TextFieldColors;
 import r0.i6_2;
-import r0.l6_2;
+import androidx.compose.material3.TextFieldKt;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.k3_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -74,12 +74,12 @@ public final class OtpCharKt {
             if (u0.o_2.I()) {
                 u0.o_2.U(1817079470, changed, -1, "com.example.app.ui.utils.compose.OtpChar (OtpChar.kt:34)");
             }
-            // The interaction source is created only when the slot holds composerCompanion.a(),
+            // The interaction source is created only when the slot holds composerCompanion.getEmpty(),
             // then stored with p. Every later pass reuses that same instance.
             composer2.startReplaceableGroup(-492369756);
             Object cachedSource = composer2.rememberedValue();
-            u0.l_2.a_2 composerCompanion = u0.l_2.a;
-            if (cachedSource == composerCompanion.a()) {
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+            if (cachedSource == composerCompanion.getEmpty()) {
                 cachedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composer2.updateRememberedValue(cachedSource);
             }
@@ -90,7 +90,7 @@ public final class OtpCharKt {
             // outside does not update it, so colors can lag an externally set value.
             composer2.startReplaceableGroup(-492369756);
             Object cachedFilled = composer2.rememberedValue();
-            if (cachedFilled == composerCompanion.a()) {
+            if (cachedFilled == composerCompanion.getEmpty()) {
                 cachedFilled = k3_2.j(Boolean.FALSE, null, 2, null);
                 composer2.updateRememberedValue(cachedFilled);
             }
@@ -132,7 +132,7 @@ public final class OtpCharKt {
             // rebuilt only when either returns true or the slot is still empty.
             boolean callbackChanged = composer2.changed(onValueChange) | composer2.changed(filledState);
             Object cachedCallback = composer2.rememberedValue();
-            if (callbackChanged || cachedCallback == composerCompanion.a()) {
+            if (callbackChanged || cachedCallback == composerCompanion.getEmpty()) {
                 // Forwards the new text and marks the field as filled when it is not blank
                 final class ValueChange extends ov.q_2 implements nv.l_2 {
                     public final void onChange(String it) {
@@ -155,10 +155,10 @@ public final class OtpCharKt {
                 composer2.updateRememberedValue(cachedCallback);
             }
             composer2.endReplaceableGroup();
-            // (changed >> 3) & 14 moves otp from bits 4-6 into the first slot of l6_2.a. 12582912
+            // (changed >> 3) & 14 moves otp from bits 4-6 into the first slot of TextFieldKt.TextField. 12582912
             // is 6 << 21: the value 6, written above for omitted arguments, placed in bits 22-24,
             // the placeholder's slot.
-            l6_2.a(otp, (nv.l_2) cachedCallback, borderedModifier, false, false, textStyle, null, OtpCharComposables.INSTANCE.getPlaceholder(), null, null, null, null, null, false, null,
+            TextFieldKt.TextField(otp, (nv.l_2) cachedCallback, borderedModifier, false, false, textStyle, null, OtpCharComposables.INSTANCE.getPlaceholder(), null, null, null, null, null, false, null,
                     keyboardOptions, null, false, 0, 0, interactionSource, null, colors, composer2, (changed >> 3) & 14 | 12582912, 0, 6, 3112792);
             if (u0.o_2.I()) {
                 u0.o_2.T();
@@ -177,7 +177,7 @@ public final class OtpCharKt {
                 }
 
                 public final void compose(Composer composer3, int ignored) {
-                    OtpCharKt.OtpChar(restartModifier, otp, restartImeAction, onValueChange, composer3, i2_2.a(changedFlags | 1), defaultFlags);
+                    OtpCharKt.OtpChar(restartModifier, otp, restartImeAction, onValueChange, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 }
 
                 @Override

@@ -17,7 +17,7 @@ import r0.r6_2;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import r0.v4_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -100,11 +100,11 @@ public final class PagedContent {
                             u0.o_2.U(-969567543, changed, -1,
                                     "com.example.app.ui.utils.compose.PagedContent.<anonymous> (PagedContent.kt:41)");
                         }
-                        ComposableLambda titleContent = c1.c_2.b(innerComposer, -1075204626, true, new PagedContentTitle(title, dirty));
-                        ComposableLambda navigationIcon = c1.c_2.b(innerComposer, 938640752, true, new PagedContentRetryButton(onBackClick, dirty));
+                        ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(innerComposer, -1075204626, true, new PagedContentTitle(title, dirty));
+                        ComposableLambda navigationIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(innerComposer, 938640752, true, new PagedContentRetryButton(onBackClick, dirty));
                         r6_2 topBarDefaults = r6_2.a_5;
                         TopBarColors barColors = TopBarColors.INSTANCE;
-                        r0.p_2.a((Function2) titleContent, null, (Function2) navigationIcon, null, null,
+                        androidx.compose.material3.AppBarKt.TopAppBar((Function2) titleContent, null, (Function2) navigationIcon, null, null,
                                 topBarDefaults.f(barColors.getContainerColor(), barColors.getContainerColor(), 0L, 0L, 0L,
                                         innerComposer, (r6_2.b | 0) << 15 | 54, 28),
                                 scrollBehavior, innerComposer, 390, 26);
@@ -255,8 +255,8 @@ public final class PagedContent {
 
             v4_2.b(androidx.compose.ui.input.nestedscroll.a_2.b(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.Modifier.Companion,
                     0.0F, 1, null)), scrollBehavior.getNestedScrollConnection(), null, 2, null),
-                    (Function2) c1.c_2.b($composer, -969567543, true, new PagedContentTopBarContent()), null, null, null, 0,
-                    0L, 0L, null, (Function3) c1.c_2.b($composer, -925489708, true, new PagedContentBodyContent()),
+                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -969567543, true, new PagedContentTopBarContent()), null, null, null, 0,
+                    0L, 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -925489708, true, new PagedContentBodyContent()),
                     $composer, 805306416, 508);
             if (u0.o_2.I()) {
                 u0.o_2.T();
@@ -279,7 +279,7 @@ public final class PagedContent {
                 public final void recompose(Composer innerComposer, int changed) {
                     // Re-entry passes the caller's original $changed with bit 0 set, not the
                     // computed dirty.
-                    showPagedContent(title, items, onBackClick, content, innerComposer, i2_2.a($changed | 1));
+                    showPagedContent(title, items, onBackClick, content, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override

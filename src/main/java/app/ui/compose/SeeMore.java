@@ -18,7 +18,7 @@ import n1.q1_2;
 import r0.l3_2;
 import r0.p6_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -103,9 +103,9 @@ public final class SeeMore {
             $composer.startReplaceableGroup(1157296644);
             boolean onClickChanged = $composer.changed(onClick);
             Object clickAction = $composer.rememberedValue();
-            // A new wrapper is stored only when onClick differs or the slot holds u0.l_2.a.a().
+            // A new wrapper is stored only when onClick differs or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty().
             // Otherwise the stored instance reaches the clickable modifier again.
-            if (onClickChanged || clickAction == u0.l_2.a.a()) {
+            if (onClickChanged || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final class SeeMoreClickAction extends ov.q_2 implements nv.a_2 {
                     SeeMoreClickAction() {
                         super(0);
@@ -184,7 +184,7 @@ public final class SeeMore {
                 }
 
                 public final void recompose(Composer innerComposer, int changed) {
-                    showSeeMore(recomposeModifier, recomposeContent, onClick, innerComposer, i2_2.a($changed | 1), defaults);
+                    showSeeMore(recomposeModifier, recomposeContent, onClick, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaults);
                 }
 
                 @Override
@@ -294,7 +294,7 @@ public final class SeeMore {
                 public final void recompose(Composer innerComposer, int changed) {
                     // Re-entry goes through the public wrapper with the same row, modifier and
                     // defaults.
-                    showSeeMoreText(row, modifier, innerComposer, i2_2.a($changed | 1), defaults);
+                    showSeeMoreText(row, modifier, innerComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaults);
                 }
 
                 @Override

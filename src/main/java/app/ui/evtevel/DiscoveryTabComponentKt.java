@@ -26,7 +26,7 @@ import r0.p6_2;
 import app.ui.compose.PagedContentColors;
 import app.ui.compose.Typography;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
 import u0.z3_2;
@@ -103,7 +103,7 @@ public final class DiscoveryTabComponentKt {
             startedComposer.endReplaceableGroup();
             // Copied into a final local so the content lambda can forward the flags.
             final int capturedDirty = dirty;
-            HomeContentComponents.HomeSectionTitledContainer(title, subtitle, (Function0) onContentSectionTitleClicked, fromFans, (Function2) c1.c_2.b(startedComposer, 1652133296, true, new nv.p_2<Composer, Integer, Unit>() {
+            HomeContentComponents.HomeSectionTitledContainer(title, subtitle, (Function0) onContentSectionTitleClicked, fromFans, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, 1652133296, true, new nv.p_2<Composer, Integer, Unit>() {
                 @Override
                 public Unit r(Composer innerComposer, Integer innerChanged) {
                     // 0xb covers bit 0 and the first slot. A value of 2 means unchanged and not
@@ -136,7 +136,7 @@ public final class DiscoveryTabComponentKt {
             scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
                 public Unit r(Composer restartComposer, Integer restartChanged) {
-                    DiscoveryTabComponentKt.GenericEvtevelContentContainer(state, onContentSectionTitleClicked, onContentSectionItemClicked, restartComposer, i2_2.a(changed | 1));
+                    DiscoveryTabComponentKt.GenericEvtevelContentContainer(state, onContentSectionTitleClicked, onContentSectionItemClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return w_2.a;
                 }
             });
@@ -172,7 +172,7 @@ public final class DiscoveryTabComponentKt {
             // on the first pass when the slot still holds the empty marker.
             boolean invalid = startedComposer.changed(state) | startedComposer.changed(onContentClicked);
             Object content = startedComposer.rememberedValue();
-            if (invalid || content == u0.l_2.a.a()) {
+            if (invalid || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 content = new nv.l_2<LazyListScope, Unit>() {
                     @Override
                     public Unit invoke(LazyListScope lazyRowScope) {
@@ -192,7 +192,7 @@ public final class DiscoveryTabComponentKt {
                             public Object invoke(Integer index) {
                                 return defaultContentType.invoke(items.get(index));
                             }
-                        }, (Function4) c1.c_2.c(-632812321, true, new kotlin.jvm.functions.Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
+                        }, (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new kotlin.jvm.functions.Function4<LazyItemScope, Integer, Composer, Integer, Unit>() {
                             @Override
                             public Unit invoke(LazyItemScope itemScope, Integer index, Composer itemComposer, Integer itemChanged) {
                                 int itemDirty;
@@ -222,7 +222,7 @@ public final class DiscoveryTabComponentKt {
                                     // only when the callback or the item changes.
                                     boolean invalidItem = itemComposer.changed(onContentClicked) | itemComposer.changed(evtevelContent);
                                     Object itemClick = itemComposer.rememberedValue();
-                                    if (invalidItem || itemClick == u0.l_2.a.a()) {
+                                    if (invalidItem || itemClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                         itemClick = new nv.a_2<Unit>() {
                                             @Override
                                             public Unit d() {
@@ -257,7 +257,7 @@ public final class DiscoveryTabComponentKt {
             scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
                 public Unit r(Composer restartComposer, Integer restartChanged) {
-                    DiscoveryTabComponentKt.GenericContentList(state, onContentClicked, restartComposer, i2_2.a(changed | 1));
+                    DiscoveryTabComponentKt.GenericContentList(state, onContentClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return w_2.a;
                 }
             });
@@ -301,7 +301,7 @@ public final class DiscoveryTabComponentKt {
             Object clickHandler = startedComposer.rememberedValue();
             // The wrapper is recreated only when onClick changes, so the clickable modifier stays
             // stable between recompositions.
-            if (invalid || clickHandler == u0.l_2.a.a()) {
+            if (invalid || clickHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickHandler = new nv.a_2<Unit>() {
                     @Override
                     public Unit d() {
@@ -382,7 +382,7 @@ public final class DiscoveryTabComponentKt {
             scope.updateScope(new nv.p_2<Composer, Integer, Unit>() {
                 @Override
                 public Unit r(Composer restartComposer, Integer restartChanged) {
-                    DiscoveryTabComponentKt.ContentItem(model, onClick, restartComposer, i2_2.a(changed | 1));
+                    DiscoveryTabComponentKt.ContentItem(model, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return w_2.a;
                 }
             });

@@ -40,7 +40,7 @@ import r0.p6_2;
 import r0.r4_2;
 import r0.v_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import u0.k3_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -114,7 +114,7 @@ public final class EvtevelNewsFeedTabKt {
             composerStartRestartGroup.startReplaceableGroup(1157296644);
             boolean keyChanged = composerStartRestartGroup.changed(refreshingKey);
             Object rememberedState = composerStartRestartGroup.rememberedValue();
-            if (keyChanged || rememberedState == u0.l_2.a.a()) {
+            if (keyChanged || rememberedState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedState = k3_2.j(isRefreshing, null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(rememberedState);
             }
@@ -127,7 +127,7 @@ public final class EvtevelNewsFeedTabKt {
             composerStartRestartGroup.startReplaceableGroup(511388516);
             boolean actionChanged = composerStartRestartGroup.changed(refreshingState) | composerStartRestartGroup.changed(onRefresh);
             Object rememberedAction = composerStartRestartGroup.rememberedValue();
-            if (actionChanged || rememberedAction == u0.l_2.a.a()) {
+            if (actionChanged || rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The local flag is set to true before onRefresh runs, so the indicator shows at
                 // once even if the parent's isRefreshing is updated later.
                 final class RefreshAction extends ov.q_2 implements nv.a_2 {
@@ -264,7 +264,7 @@ public final class EvtevelNewsFeedTabKt {
                     public final void content(LazyListScope $this$LazyColumn) {
                         ov.p_2.h($this$LazyColumn, "$this$LazyColumn");
                         b0.w_2.b($this$LazyColumn, timeline.getItemCount(), null, null,
-                                c1.c_2.c(-1946592358, true, new ItemContent(timeline, onLikedClicked, onItemClicked, itemChanged)), 6, null);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1946592358, true, new ItemContent(timeline, onLikedClicked, onItemClicked, itemChanged)), 6, null);
                         // Loading footer while the next page is appended
                         if (timeline.getLoadState().getAppend() instanceof androidx.paging.LoadState.Loading) {
                             b0.w_2.a($this$LazyColumn, null, null, ComposableSingletons.INSTANCE.getLoadingFooter(), 3, null);
@@ -316,7 +316,7 @@ public final class EvtevelNewsFeedTabKt {
                 public final void recompose(Composer nextComposer, int force) {
                     // The original changed, not dirtyFlags, is passed back with bit 0 set.
                     EvtevelNewsFeedTabKt.NewsFeedTab(isRefreshing, timeline, onRefresh, onLikedClicked, onItemClicked, nextComposer,
-                            i2_2.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -767,7 +767,7 @@ public final class EvtevelNewsFeedTabKt {
                 }
 
                 public final void recompose(Composer nextComposer, int force) {
-                    EvtevelNewsFeedTabKt.NewsFeedItem(timelineEntry, onLikedClicked, onItemClicked, nextComposer, i2_2.a(changed | 1));
+                    EvtevelNewsFeedTabKt.NewsFeedItem(timelineEntry, onLikedClicked, onItemClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

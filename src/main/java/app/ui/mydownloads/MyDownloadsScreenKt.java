@@ -46,9 +46,8 @@ import r0.r2_2;
 import r0.v4_2;
 
 import androidx.compose.runtime.Applier;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
@@ -237,7 +236,7 @@ public final class MyDownloadsScreenKt {
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null),
                     composer, dirty >> 3 & 0xe | 0x180, 0, 65530);
             // Mask 4 defaults only the third argument. The second null is passed explicitly.
-            l3_2.b(n0.b_2.a(m0.a_2.a_3.a_4.a), null, null, colors.f(), composer, 3120, 4);
+            l3_2.b(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, colors.f(), composer, 3120, 4);
             // Closes the title row, in reverse order of its four opening calls.
             composer.endReplaceableGroup();
             composer.endNode();
@@ -275,7 +274,7 @@ public final class MyDownloadsScreenKt {
                     // defaults is forwarded unchanged, so omitted arguments are defaulted again on
                     // re-run.
                     MyDownloadsScreenKt.MyDownloadItem(finalIconRes, finalTitle, onItemClick, restartComposer,
-                            i2_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -337,10 +336,10 @@ public final class MyDownloadsScreenKt {
                         nv.a_2<w_2> backCallback = onBackPressed;
                         innerComposer.startReplaceableGroup(1157296644);
                         // One wrapper is kept per back callback. It is rebuilt only when Q reports
-                        // a change or the stored slot equals l_2.a.a().
+                        // a change or the stored slot equals Composer.Companion.getEmpty().
                         boolean invalid = innerComposer.changed(backCallback);
                         Object remembered = innerComposer.rememberedValue();
-                        if (invalid || remembered == l_2.a.a()) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new OnBackPressedLambda(backCallback);
                             innerComposer.updateRememberedValue(remembered);
                         }
@@ -482,9 +481,9 @@ public final class MyDownloadsScreenKt {
             // -7584944 and -776477989 match the keys each inner class passes to o_2.U. 444 leaves
             // bits 0, 1, 6 and 9 clear, so only the modifier, top bar, background and content
             // arguments are used.
-            v4_2.b(scaffoldModifier, (Function2) c1.c_2.b(composer, -7584944, true, new TopBarContent()), null, null,
+            v4_2.b(scaffoldModifier, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -7584944, true, new TopBarContent()), null, null,
                     null, 0, background, 0L, null,
-                    (Function3) c1.c_2.b(composer, -776477989, true, new ScreenContent()), composer, 806879280, 444);
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -776477989, true, new ScreenContent()), composer, 806879280, 444);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -500,7 +499,7 @@ public final class MyDownloadsScreenKt {
                     // Re-runs with the original callbacks. Bit 0 is OR-ed in, which the skip test
                     // requires clear.
                     MyDownloadsScreenKt.MyDownloadsComposable(onPlaylistClicked, onAlbumClicked, onSongClicked,
-                            onBackPressed, restartComposer, i2_2.a(changed | 1));
+                            onBackPressed, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
@@ -527,11 +526,11 @@ public final class MyDownloadsScreenKt {
             }
             Navigator navigator = composer.consume(ProvidedLocals.getPrimaryLocal());
             // Each navigation callback is remembered and keyed on navigator. It is rebuilt only
-            // when Q reports that navigator changed or the slot equals l_2.a.a().
+            // when Q reports that navigator changed or the slot equals Composer.Companion.getEmpty().
             composer.startReplaceableGroup(1157296644);
             boolean playlistInvalid = composer.changed(navigator);
             Object playlistRemembered = composer.rememberedValue();
-            if (playlistInvalid || playlistRemembered == l_2.a.a()) {
+            if (playlistInvalid || playlistRemembered == Composer.Companion.getEmpty()) {
                 final class NavigateToPlaylists extends ov.q_2 implements nv.a_2 {
                     NavigateToPlaylists() {
                         super(0);
@@ -555,7 +554,7 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(1157296644);
             boolean albumInvalid = composer.changed(navigator);
             Object albumRemembered = composer.rememberedValue();
-            if (albumInvalid || albumRemembered == l_2.a.a()) {
+            if (albumInvalid || albumRemembered == Composer.Companion.getEmpty()) {
                 final class NavigateToAlbums extends ov.q_2 implements nv.a_2 {
                     NavigateToAlbums() {
                         super(0);
@@ -579,7 +578,7 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(1157296644);
             boolean songInvalid = composer.changed(navigator);
             Object songRemembered = composer.rememberedValue();
-            if (songInvalid || songRemembered == l_2.a.a()) {
+            if (songInvalid || songRemembered == Composer.Companion.getEmpty()) {
                 final class NavigateToSongs extends ov.q_2 implements nv.a_2 {
                     NavigateToSongs() {
                         super(0);
@@ -603,7 +602,7 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(1157296644);
             boolean backInvalid = composer.changed(navigator);
             Object backRemembered = composer.rememberedValue();
-            if (backInvalid || backRemembered == l_2.a.a()) {
+            if (backInvalid || backRemembered == Composer.Companion.getEmpty()) {
                 final class NavigateBack extends ov.q_2 implements nv.a_2 {
                     NavigateBack() {
                         super(0);
@@ -640,7 +639,7 @@ public final class MyDownloadsScreenKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     // Bit 0 makes changed nonzero, so the re-run never takes the skip branch.
-                    MyDownloadsScreenKt.MyDownloadsScreen(restartComposer, i2_2.a(changed | 1));
+                    MyDownloadsScreenKt.MyDownloadsScreen(restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -11,7 +11,7 @@ import ov.q_2;
 import r0.k3_2;
 import r0.l3_2;
 
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -114,7 +114,7 @@ public final class IconStateToggleKt {
                 // onClick keeps slot 0xe. The modifier slot moves from 0x70000 to 0x70 and enabled
                 // from 0x1c00 to 0x380, matching their second and third positions. 0x30000 fills
                 // the content's sixth slot.
-                k3_2.a(onClick, resolvedModifier, enabled, null, null, (Function2) c1.c_2.b(restartComposer, -1564694343, true, new ToggleIconContent()),
+                k3_2.a(onClick, resolvedModifier, enabled, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1564694343, true, new ToggleIconContent()),
                         restartComposer, dirty & 0xe | 0x30000 | dirty >> 12 & 0x70 | dirty >> 3 & 0x380, 24);
             }
             if (o_2.I()) {
@@ -135,7 +135,7 @@ public final class IconStateToggleKt {
                     // whatever finalModifier holds. The caller's original changed is used, with
                     // bit 0 set.
                     IconStateToggleKt.IconStateToggle(onClick, selected, options, enabled, tint, finalModifier, restartedComposer,
-                            i2_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override

@@ -29,7 +29,7 @@ import r0.k3_2;
 import r0.l3_2;
 
 import androidx.compose.runtime.Applier;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -211,7 +211,7 @@ public final class PlaybackSection {
             }
             // (dirty >> 12) & 14 moves the onPreviousClick slot (mask 57344, which is 14 << 12)
             // into the callee's first slot.
-            k3_2.a(onPreviousClick, t_2.p(modifier, i_2.n(buttonSize)), previousEnabled, null, null, (Function2) c1.c_2.b(activeComposer, -1116560873, true, new PreviousIcon()), activeComposer, ((dirty >> 12) & 14) | 196656, 24);
+            k3_2.a(onPreviousClick, t_2.p(modifier, i_2.n(buttonSize)), previousEnabled, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(activeComposer, -1116560873, true, new PreviousIcon()), activeComposer, ((dirty >> 12) & 14) | 196656, 24);
             // The play toggle passes true instead of a button-state entry, so it is never
             // disabled. When playing it shows the pause icon, and when stopped the play icon. It
             // is 64 in size with actionBg behind it. The shift by 6 picks the onPlayClick slot
@@ -248,7 +248,7 @@ public final class PlaybackSection {
                 }
             }
             // (dirty >> 9) & 14 picks the onNextClick slot (7168 is 14 << 9).
-            k3_2.a(onNextClick, t_2.p(modifier, i_2.n(buttonSize)), nextEnabled, null, null, (Function2) c1.c_2.b(activeComposer, -13639154, true, new NextIcon()), activeComposer, ((dirty >> 9) & 14) | 196656, 24);
+            k3_2.a(onNextClick, t_2.p(modifier, i_2.n(buttonSize)), nextEnabled, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(activeComposer, -13639154, true, new NextIcon()), activeComposer, ((dirty >> 9) & 14) | 196656, 24);
             // These four calls close the inner row in the reverse order it was opened. Keep them
             // paired with the opening calls when adding or removing children.
             activeComposer.endReplaceableGroup();
@@ -278,7 +278,7 @@ public final class PlaybackSection {
                 public final void invoke(Composer restartComposer, int force) {
                     // The rerun passes the original changed with bit 0 set, not dirty, so the slot
                     // bits are collected again.
-                    PlaybackSection.PlaybackControls(playbackState, colors, onPlayClick, onNextClick, onPreviousClick, onShuffleClick, onRepeatClick, restartComposer, i2_2.a(changed | 1));
+                    PlaybackSection.PlaybackControls(playbackState, colors, onPlayClick, onNextClick, onPreviousClick, onShuffleClick, onRepeatClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

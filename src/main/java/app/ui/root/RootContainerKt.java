@@ -23,13 +23,12 @@ import ov.q_2;
 import app.ui.compose.WawScaffoldKt;
 
 import androidx.compose.runtime.ProvidedValue;
-import u0.i2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import u0.l_2;
 import u0.o_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import u0.u2_2;
-import u0.v_2;
+import androidx.compose.runtime.CompositionLocalKt;
 import u0.z3_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -73,7 +72,7 @@ public final class RootContainerKt {
                 public final void invoke(Composer composer2, int changedFlags) {
                     // Re-runs with the original changed plus bit 0, not with the changedFlags
                     // passed in.
-                    RootContainerKt.NoInternetConnection(composer2, i2_2.a(changed | 1));
+                    RootContainerKt.NoInternetConnection(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             updateScope.updateScope(new NoInternetConnectionRestart());
@@ -119,11 +118,11 @@ public final class RootContainerKt {
                     if (o_2.I()) {
                         o_2.U(508766213, changed2, -1, "com.example.app.ui.root.RootContainer.<anonymous> (RootContainer.kt:22)");
                     }
-                    androidx.navigation.NavHostController navController = u6.j_2.d(new androidx.navigation.Navigator[0], composer2, 8);
+                    androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer2, 8);
                     // The navigator is created once and remembered across recompositions.
                     composer2.startReplaceableGroup(-492369756);
                     Object remembered = composer2.rememberedValue();
-                    if (remembered == l_2.a.a()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new Navigator(navController);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -199,7 +198,7 @@ public final class RootContainerKt {
                     androidx.compose.foundation.layout.ColumnScopeInstance innerScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     // Both locals are bound to the same remembered navigator, so readers of either
                     // one share a single instance over navController.
-                    v_2.b(new ProvidedValue[]{ProvidedLocals.getSecondaryLocal().provides(navigator), ProvidedLocals.getPrimaryLocal().provides(navigator)}, (Function2) c1.c_2.b(composer2, 928903881, true, new RootContainerInnerContent(navController)), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ProvidedLocals.getSecondaryLocal().provides(navigator), ProvidedLocals.getPrimaryLocal().provides(navigator)}, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 928903881, true, new RootContainerInnerContent(navController)), composer2, 56);
                     composer2.startReplaceableGroup(1430879703);
                     // The banner is called only while the state flag is true.
                     if (viewState.getShowNoInternetConnection()) {
@@ -224,7 +223,7 @@ public final class RootContainerKt {
             }
             // The key 508766213 is the same one RootContainerContent passes to U, so both refer to
             // one content block.
-            WawScaffoldKt.WawScaffold(t_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), null, null, null, (Function3) c1.c_2.b(restartComposer, 508766213, true, new RootContainerContent()), restartComposer, 24582, 14);
+            WawScaffoldKt.WawScaffold(t_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), null, null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 508766213, true, new RootContainerContent()), restartComposer, 24582, 14);
             if (o_2.I()) {
                 o_2.T();
             }
@@ -245,7 +244,7 @@ public final class RootContainerKt {
 
                 public final void invoke(Composer composer2, int changedFlags) {
                     // Re-runs with the captured state and the original changed plus bit 0.
-                    RootContainerKt.RootContainer(rootContainerViewState, composer2, i2_2.a(changed | 1));
+                    RootContainerKt.RootContainer(rootContainerViewState, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             updateScope.updateScope(new RootContainerRestart());
