@@ -301,7 +301,7 @@ public final class DownloadedAlbumScreenKt {
             Modifier columnModifier = t_2.d(paddedModifier.then(androidx.compose.foundation.layout.q_2.i(companion, x2.i_2.n(spacing))), 0.0F, 1, null);
             composer.startReplaceableGroup(-483455358);
             a0.b_2 arrangement = a0.b_2.a;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), h1.c_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -413,8 +413,8 @@ public final class DownloadedAlbumScreenKt {
             int modifierFlags = dirty & 14;
             restartComposer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = a0.b_2.a.g();
-            h1.c_2.a_2 alignments = h1.c_2.a;
-            Alignment.Horizontal horizontalAlignment = alignments.k();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignments.getStart();
             int shiftedFlags = modifierFlags >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, shiftedFlags & 112 | shiftedFlags & 14);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -447,7 +447,7 @@ public final class DownloadedAlbumScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier imageModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.n(), false, restartComposer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int boxKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -559,7 +559,7 @@ public final class DownloadedAlbumScreenKt {
             }
             Modifier fillModifier = t_2.f(currentModifier, 0.0F, 1, null);
             Arrangement.HorizontalOrVertical centerArrangement = a0.b_2.a.b();
-            Alignment.Horizontal centerAlignment = h1.c_2.a.g();
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);

@@ -77,8 +77,8 @@ public final class BundleItemContent extends Lambda<Unit> implements Function4<L
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             Arrangement.Vertical top = a0.b_2.a.g();
-            h1.c_2.a_2 companion2 = h1.c_2.a;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, companion2.k(), $composer, 0);
+            Alignment.Companion companion2 = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, companion2.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -89,8 +89,8 @@ public final class WawBuyTabKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1370148388, $dirty, -1, "com.evmenia.app.ui.home.account.profile.v2.setting.bundle.BuyBundleItem (WawBuyTab.kt:51)");
             }
-            h1.c_2.a_2 companion = h1.c_2.a;
-            Alignment.Vertical verticalAlignment = companion.i();
+            Alignment.Companion companion = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = companion.getCenterVertically();
             // The row opens three nested groups and one node. They close at the end of the method
             // in the order content group, node, node group, outer group.
             $composer2.startReplaceableGroup(693286680);
@@ -135,7 +135,7 @@ public final class WawBuyTabKt {
             Modifier weight$default = l0_2.a(rowScopeInstance, companion2, 0.35f, false, 2, null);
             $composer2.startReplaceableGroup(-483455358);
             Modifier modifier = weight$default;
-            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.k(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv$iv$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv$iv$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public final class WawBuyTabKt {
             Modifier weight$default2 = l0_2.a(rowScopeInstance, companion2, 0.65f, false, 2, null);
             $composer2.startReplaceableGroup(-483455358);
             Modifier modifier2 = weight$default2;
-            MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.k(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv$iv$iv3 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv$iv$iv$iv3 = $composer2.getCurrentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class WawBuyTabKt {
             // The price column has no weight. It is measured at its own width first, and the
             // weighted columns share what is left.
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.k(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv$iv$iv4 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv$iv$iv$iv4 = $composer2.getCurrentCompositionLocalMap();
@@ -259,7 +259,7 @@ public final class WawBuyTabKt {
                 float f = 4;
                 Modifier modifier3 = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.c_2.a(companion2, colorResource, h0.i_2.c(Dp.constructorimpl(f))), Dp.constructorimpl(f));
                 $composer2.startReplaceableGroup(733328855);
-                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion.n(), false, $composer2, 0);
+                MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion.getTopStart(), false, $composer2, 0);
                 $composer2.startReplaceableGroup(-1323940314);
                 int compoundKeyHash$iv$iv$iv$iv5 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
                 CompositionLocalMap localMap$iv$iv$iv$iv5 = $composer2.getCurrentCompositionLocalMap();

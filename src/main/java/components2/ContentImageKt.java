@@ -163,8 +163,8 @@ public final class ContentImageKt {
 
 			// Outer box
 			localComposer.startReplaceableGroup(733328855);
-			h1.c_2.a_2 alignment = h1.c_2.a;
-			MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, localComposer, 0);
+			androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+			MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, localComposer, 0);
 			localComposer.startReplaceableGroup(-1323940314);
 			int outerKeyHash = u0.j_2.a(localComposer, 0);
 			CompositionLocalMap outerLocals = localComposer.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class ContentImageKt {
 
 			// Inner box holding the image and its tint
 			localComposer.startReplaceableGroup(733328855);
-			MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, localComposer, 0);
+			MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, localComposer, 0);
 			localComposer.startReplaceableGroup(-1323940314);
 			int innerKeyHash = u0.j_2.a(localComposer, 0);
 			CompositionLocalMap innerLocals = localComposer.getCurrentCompositionLocalMap();

@@ -244,8 +244,8 @@ public final class GenericContentGridKt {
             ComposerKt.U(71003864, $dirty, -1, "com.evmenia.app.ui.home.v2.components.GridContentItem (GenericContentGrid.kt:71)");
          }
 
-         h1.c_2.a_2 alignment = h1.c_2.a;
-         Alignment.Vertical verticalAlignment = alignment.i();
+         Alignment.Companion alignment = Alignment.Companion;
+         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
          Modifier.Companion companion = Modifier.Companion;
          Modifier modifier = t_2.r(companion, Dp.n((float)256), Dp.n((float)48));
          composer.startReplaceableGroup(1157296644);
@@ -318,7 +318,7 @@ public final class GenericContentGridKt {
          SpacerKt.Spacer(t_2.u(companion, Dp.n((float)12)), composer, 6);
          Modifier weighted = l0_2.a(rowScope, companion, 1.0F, false, 2, null);
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

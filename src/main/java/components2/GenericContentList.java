@@ -338,8 +338,8 @@ public final class GenericContentList {
 
             long imageSize = HomeSectionKt.imageSize(section);
             Alignment.Horizontal horizontalAlignment = model.getImage().isCentered()
-                ? h1.c_2.a.g()
-                : h1.c_2.a.k();
+                ? Alignment.Companion.getCenterHorizontally()
+                : Alignment.Companion.getStart();
 
             Modifier sizeModifier = androidx.compose.foundation.layout.t_2.u(
                 Modifier.Companion,
@@ -573,8 +573,8 @@ public final class GenericContentList {
             );
 
             $composer.startReplaceableGroup(733328855);
-            h1.c_2.a_2 alignments = h1.c_2.a;
-            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.n(), false, $composer, 0);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, $composer, 0);
 
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -636,7 +636,7 @@ public final class GenericContentList {
             r0.p6_2.b(
                 title,
                 androidx.compose.foundation.layout.q_2.k(
-                    boxScope.align(Modifier.Companion, alignments.e()),
+                    boxScope.align(Modifier.Companion, alignments.getCenter()),
                     i_2.n(16),
                     0.0F,
                     2,

@@ -85,7 +85,7 @@ public final class GenericContentWithDescriptionKt {
          long imageSize = app.loading.HomeSectionKt.imageSize(section);
          // Chosen once per pass from the image; it aligns both the image and the text box inside
          // the outer column.
-         Alignment.Horizontal horizontalAlignment = model.getImage().isCentered() ? h1.c_2.a.g() : h1.c_2.a.k();
+         Alignment.Horizontal horizontalAlignment = model.getImage().isCentered() ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getStart();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier imageModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, i_2.n(t_2.g(imageSize)));
          // A new click wrapper is made only when Q(onClick) is true or x() gives the marker
@@ -157,8 +157,8 @@ public final class GenericContentWithDescriptionKt {
          // the image, with R.color.gris_fonce as its colour.
          Modifier textBoxModifier = androidx.compose.foundation.layout.t_2.r(androidx.compose.foundation.c_2.b(modifierCompanion, androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, $composer2, 6), null, 2, null), i_2.n(t_2.g(imageSize)), i_2.n(t_2.f(imageSize)));
          $composer2.startReplaceableGroup(733328855);
-         h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
-         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, $composer2, 0);
+         Alignment.Companion alignmentCompanion = Alignment.Companion;
+         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class GenericContentWithDescriptionKt {
          androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, i_2.n(12));
          $composer2.startReplaceableGroup(-483455358);
-         MeasurePolicy textColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignmentCompanion.k(), $composer2, 0);
+         MeasurePolicy textColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignmentCompanion.getStart(), $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
          int textColumnKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap textColumnLocalMap = $composer2.getCurrentCompositionLocalMap();

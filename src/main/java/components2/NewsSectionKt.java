@@ -141,7 +141,7 @@ public final class NewsSectionKt {
                         final HomeSection.NewsSection $state = state;
                         final l_2<? super HomeContent, w_2> function1 = onContentClicked;
                         $composer4.startReplaceableGroup(-483455358);
-                        MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top$iv, h1.c_2.a.k(), $composer4, 6);
+                        MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top$iv, androidx.compose.ui.Alignment.Companion.getStart(), $composer4, 6);
                         $composer4.startReplaceableGroup(-1323940314);
                         int hash$iv = u0.j_2.a($composer4, 0);
                         CompositionLocalMap currentCompositionLocalMap$iv = $composer4.getCurrentCompositionLocalMap();
@@ -289,7 +289,7 @@ public final class NewsSectionKt {
             // text block.
             Modifier it$iv = androidx.compose.foundation.e_2.e(modifier$iv, false, null, null, onClick, 7, null);
             $composer3.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), $composer3, 0);
+            MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), androidx.compose.ui.Alignment.Companion.getStart(), $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             int hash$iv = u0.j_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv = $composer3.getCurrentCompositionLocalMap();
@@ -326,8 +326,8 @@ public final class NewsSectionKt {
             Modifier it$iv2 = androidx.compose.foundation.layout.q_2.i(background$default, i_2.n(16));
             $composer3.startReplaceableGroup(-483455358);
             a0.b_2 arrangement = a0.b_2.a;
-            h1.c_2.a_2 companion2 = h1.c_2.a;
-            MeasurePolicy columnMeasurePolicy$iv2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), companion2.k(), $composer3, 0);
+            androidx.compose.ui.Alignment.Companion companion2 = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy$iv2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), companion2.getStart(), $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             int hash$iv2 = u0.j_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer3.getCurrentCompositionLocalMap();

@@ -117,7 +117,7 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         // index must be below the list size. The list is read when the cell composes, so it
         // reflects its contents at that moment.
         final ArtistProfile artist = (ArtistProfile) this.$items.get(index);
-        Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // The whole cell reacts to taps and is kept square by the 1.0 ratio.
         Modifier modifier = c_2.b(e_2.e(modifierCompanion, false, null, null, new EvtevelItemClickAction(this.$onClick$inlined, artist), 7, null), 1.0f, false, 2, null);

@@ -87,7 +87,7 @@ public final class MyFavouriteTabKt {
             }
             Modifier modifier = t_2.d(q_2.k(Modifier.Companion, Dp.n(16), 0.0f, 2, null), 0.0f, 1, null);
             a0.b_2 arrangement = a0.b_2.a;
-            Alignment.Horizontal horizontalAlignment = h1.c_2.a.k();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             startedComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), horizontalAlignment, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);

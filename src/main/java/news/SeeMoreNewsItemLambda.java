@@ -53,8 +53,8 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
             // The three composer.w calls here match the three composer.O calls near the end; keep
             // their number and nesting equal.
             composer.startReplaceableGroup(733328855);
-            h1.c_2.a_2 companion2 = h1.c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion2.n(), false, composer, 0);
+            androidx.compose.ui.Alignment.Companion companion2 = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion2.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -87,7 +87,7 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
             BoxScope verticalArrangement = BoxScopeInstance.INSTANCE;
             long primaryColor = AppColors.INSTANCE.getPrimaryColor();
             // The indicator takes the primary theme color.
-            r4_2.a(verticalArrangement.align(companion, companion2.e()), primaryColor, 0.0f, 0L, 0, composer, 48, 28);
+            r4_2.a(verticalArrangement.align(companion, companion2.getCenter()), primaryColor, 0.0f, 0L, 0, composer, 48, 28);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -116,8 +116,8 @@ public final class NewsScreenKt {
                   composer.startReplaceableGroup(-483455358);
                   a0.b_2 arrangement = a0.b_2.a;
                   Arrangement.Vertical verticalArrangement = arrangement.g();
-                  h1.c_2.a_2 alignment = h1.c_2.a;
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
+                  androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int columnKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class NewsScreenKt {
                   q1_2.a_2 colors = q1_2.b;
                   Modifier headerModifier = androidx.compose.foundation.c_2.b(headerSize, colors.c(), null, 2, null);
                   composer.startReplaceableGroup(733328855);
-                  MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+                  MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int boxKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class NewsScreenKt {
                   ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                   v8.i_2.b(imageUrl, "", t_2.g(baseModifier, x2.i_2.n(imageHeight)), placeholderPainter, fallbackPainter, null, null, null, null, null, contentScale,
                         0.0F, null, 0, composer, 37296, 6, 15328);
-                  Modifier backButtonModifier = boxScope.align(baseModifier, alignment.m());
+                  Modifier backButtonModifier = boxScope.align(baseModifier, alignment.getTopCenter());
                   composer.startReplaceableGroup(1157296644);
                   boolean actionChanged = composer.changed(backAction);
                   Object rememberedAction = composer.rememberedValue();
@@ -208,7 +208,7 @@ public final class NewsScreenKt {
                   SpacerKt.Spacer(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
                   Modifier detailsModifier = androidx.compose.foundation.layout.q_2.k(baseModifier, x2.i_2.n(spacing), 0.0F, 2, null);
                   composer.startReplaceableGroup(-483455358);
-                  MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
+                  MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int detailsKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();

@@ -95,7 +95,7 @@ public final class GridItemContent extends Lambda implements Function4 {
 
             // The cast assumes every list entry is a ContentModel.
             ContentModel item = (ContentModel) items.get(index);
-            Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 
             // Column layout
             $composer.startReplaceableGroup(-483455358);

@@ -356,8 +356,8 @@ public final class LabelPlaceHolderSeeMore {
                                         Composer $composer6 = $composer5;
                                         $composer6.startReplaceableGroup(-483455358);
                                         Arrangement.Vertical columnArrangement$iv = a0.b_2.a.g();
-                                        h1.c_2.a_2 alignment = h1.c_2.a;
-                                        MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(columnArrangement$iv, alignment.k(), $composer6, 0);
+                                        Alignment.Companion alignment = Alignment.Companion;
+                                        MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(columnArrangement$iv, alignment.getStart(), $composer6, 0);
                                         $composer6.startReplaceableGroup(-1323940314);
                                         int currentCompositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer6, 0);
                                         CompositionLocalMap localMap$iv2 = $composer6.getCurrentCompositionLocalMap();
@@ -390,7 +390,7 @@ public final class LabelPlaceHolderSeeMore {
                                         Modifier.Companion itemModifierCompanion = Modifier.Companion;
                                         Modifier boxModifier$iv = j_2.a(columnScope, itemModifierCompanion, 1.0f, false, 2, null);
                                         $composer5.startReplaceableGroup(733328855);
-                                        MeasurePolicy boxMeasurePolicy$iv = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, $composer5, 0);
+                                        MeasurePolicy boxMeasurePolicy$iv = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, $composer5, 0);
                                         $composer5.startReplaceableGroup(-1323940314);
                                         int boxKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer5, 0);
                                         CompositionLocalMap boxLocalMap$iv = $composer5.getCurrentCompositionLocalMap();

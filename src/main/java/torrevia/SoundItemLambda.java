@@ -94,8 +94,8 @@ public final class SoundItemLambda extends Lambda<Unit> implements Function4<Laz
         // Every group and node opened from here must close in exact reverse order. Each of the
         // three layout levels opens two groups, a node and a content group.
         composer.startReplaceableGroup(733328855);
-        h1.c_2.a_2 companion = h1.c_2.a;
-        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion.n(), false, composer, 0);
+        Alignment.Companion companion = Alignment.Companion;
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -132,8 +132,8 @@ public final class SoundItemLambda extends Lambda<Unit> implements Function4<Laz
         composer.startReplaceableGroup(-483455358);
         a0.b_2 arrangement = a0.b_2.a;
         Arrangement.Vertical verticalArrangement = arrangement.g();
-        h1.c_2.a_2 companion3 = h1.c_2.a;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion3.k(), composer, 0);
+        Alignment.Companion companion3 = Alignment.Companion;
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion3.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -164,7 +164,7 @@ public final class SoundItemLambda extends Lambda<Unit> implements Function4<Laz
         // subtitle are measured.
         Modifier weight$default = j_2.a(columnScopeInstance, Modifier.Companion, 1.0f, false, 2, null);
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(companion3.n(), false, composer, 0);
+        MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(companion3.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

@@ -417,8 +417,8 @@ public final class LanriTecScreenKt {
             int columnChanged = dirty & 0xe;
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = a0.b_2.a.g();
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            Alignment.Horizontal horizontalAlignment = alignment.k();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignment.getStart();
             int shiftedChanged = columnChanged >> 3;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
             composer.startReplaceableGroup(-1323940314);
@@ -456,7 +456,7 @@ public final class LanriTecScreenKt {
             // Cover box takes the remaining height of the column
             Modifier boxModifier = a0.j_2.a(columnScope, companion, 1.0F, false, 2, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxHash = u0.j_2.a(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -52,7 +52,7 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
       Modifier modifier = androidx.compose.foundation.layout.q_2.i(t_2.f(androidx.compose.ui.Modifier.Companion,
           0.0f, 1, null), x2.i_2.n(16));
 
-      Alignment alignment = h1.c_2.a.e();
+      Alignment alignment = Alignment.Companion.getCenter();
 
       // These three w(...) calls pair with the three O() calls at the end, and C() pairs with r();
       // keep them matched and nested in the same order when editing.

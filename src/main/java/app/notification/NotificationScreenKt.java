@@ -283,8 +283,8 @@ public final class NotificationScreenKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = t_2.f(companion, 0.0f, 1, null);
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            Alignment.Vertical verticalAlignment = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             composer2.startReplaceableGroup(693286680);
             a0.b_2 arrangement = a0.b_2.a;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer2, 48);
@@ -331,7 +331,7 @@ public final class NotificationScreenKt {
 
             Modifier modifier3 = t_2.f(companion, 0.0f, 1, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();

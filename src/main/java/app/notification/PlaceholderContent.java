@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.t_2;
 
 /**
  * Body of the loader item. A box with 8 dp padding holds a progress indicator tinted with
- * AppColors.INSTANCE.getPrimaryColor() and aligned through alignment.e().
+ * AppColors.INSTANCE.getPrimaryColor() and aligned through alignment.getCenter().
  */
 final class PlaceholderContent extends Lambda implements Function3 {
         public static final PlaceholderContent instance = new PlaceholderContent();
@@ -64,8 +64,8 @@ final class PlaceholderContent extends Lambda implements Function3 {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier = t_2.f(q_2.i(companion, Dp.n(8)), 0.0f, 1, null);
                 composer.startReplaceableGroup(733328855);
-                h1.c_2.a_2 alignment = h1.c_2.a;
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+                Alignment.Companion alignment = Alignment.Companion;
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int i10 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -99,7 +99,7 @@ final class PlaceholderContent extends Lambda implements Function3 {
 
                 long contentColor = AppColors.INSTANCE.getPrimaryColor();
                 // Centered loading indicator
-                ProgressIndicatorKt.a(boxScopeInstance.align(companion, alignment.e()), contentColor, 0.0f, 0L, 0, composer, 48, 28);
+                ProgressIndicatorKt.a(boxScopeInstance.align(companion, alignment.getCenter()), contentColor, 0.0f, 0L, 0, composer, 48, 28);
                 // These four closing calls mirror the opening calls above in reverse order.
                 // Removing or reordering one breaks the nesting of groups.
                 composer.endReplaceableGroup();

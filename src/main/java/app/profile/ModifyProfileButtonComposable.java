@@ -46,7 +46,7 @@ final class ModifyProfileButtonComposable extends Lambda<Unit> implements Functi
             String upperCase = StringResources_androidKt.stringResource(R.string.modify_profile, composer, 6).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             // rowScope.align sets this text's vertical alignment within the button's row.
-            p6_2.b(upperCase, rowScope.align(Modifier.Companion, h1.c_2.a.i()), 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+            p6_2.b(upperCase, rowScope.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), 0L, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -301,8 +301,8 @@ public final class SeeMoreRadioScreenKt {
             // Every w(...) and the r() below are closed in reverse order by the O()/r() calls at
             // the end. Keep them balanced.
             restartComposer.startReplaceableGroup(733328855);
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, restartComposer, 0);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -339,7 +339,7 @@ public final class SeeMoreRadioScreenKt {
             if (title != null) {
                 int overflow = u_2.a.b();
                 TextStyle textStyle = AppTypography.INSTANCE.getItemTitle();
-                p6_2.b(title, androidx.compose.foundation.layout.q_2.k(boxScope.align(modifierCompanion, alignment.e()), i_2.n(16), 0.0F, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, restartComposer, 0, 3120, 55292);
+                p6_2.b(title, androidx.compose.foundation.layout.q_2.k(boxScope.align(modifierCompanion, alignment.getCenter()), i_2.n(16), 0.0F, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, restartComposer, 0, 3120, 55292);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();

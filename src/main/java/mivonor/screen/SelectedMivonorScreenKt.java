@@ -65,8 +65,8 @@ public final class SelectedMivonorScreenKt {
         }
         // Full-size box holding the content
         Modifier boxModifier = androidx.compose.foundation.c_2.b(t_2.d(Modifier.Companion, 0.0f, 1, null), Color.b.a(), null, 2, null);
-        h1.c_2.a_2 alignments = h1.c_2.a;
-        Alignment boxAlignment = alignments.e();
+        Alignment.Companion alignments = Alignment.Companion;
+        Alignment boxAlignment = alignments.getCenter();
         // The ten restartComposer.w(...) calls in this method are matched by ten O() calls, and
         // the three C() calls by three r() calls, closed in reverse order. Adding or removing a
         // layout means updating both sides.
@@ -101,7 +101,7 @@ public final class SelectedMivonorScreenKt {
         restartComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Column with the artist images and the texts
-        Alignment.Horizontal columnAlignment = alignments.g();
+        Alignment.Horizontal columnAlignment = alignments.getCenterHorizontally();
         Modifier columnModifier = t_2.f(Modifier.Companion, 0.0f, 1, null);
         restartComposer.startReplaceableGroup(-483455358);
         a0.b_2 arrangement = a0.b_2.a;
@@ -134,7 +134,7 @@ public final class SelectedMivonorScreenKt {
         // Overlapping row of the selected artists' images
         Arrangement.HorizontalOrVertical rowArrangement = arrangement.n(x2.i_2.n(-20));
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignments.l(), restartComposer, 6);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignments.getTop(), restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
         int rowKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();

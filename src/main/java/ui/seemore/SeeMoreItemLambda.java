@@ -50,8 +50,8 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = t_2.f(androidx.compose.foundation.layout.q_2.i(companion, i_2.n(8)), 0.0F, 1, null);
             composer.startReplaceableGroup(733328855);
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -81,7 +81,7 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
             composer.startReplaceableGroup(2058660585);
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             long color = AppColors.INSTANCE.getAccent();
-            r4_2.a(boxScope.align(companion, alignment.e()), color, 0.0F, 0L, 0, composer, 48, 28);
+            r4_2.a(boxScope.align(companion, alignment.getCenter()), color, 0.0F, 0L, 0, composer, 48, 28);
             // Three composer.w calls above are matched by three composer.O calls here, and
             // composer.C by composer.r; keep the counts equal when editing.
             composer.endReplaceableGroup();

@@ -114,9 +114,9 @@ public final class SeeMorePageKt {
             }
             restartGroup.endReplaceableGroup();
             Modifier clickable = androidx.compose.foundation.e_2.e(fillWidth, false, null, null, (nv.a_2) remembered, 7, null);
-            // Round image styles use h1.c_2.a.g() and all others h1.c_2.a.k(), so toggling isRound
+            // Round image styles use getCenterHorizontally() and all others getStart(), so toggling isRound
             // changes how the column aligns its children.
-            Alignment.Horizontal horizontalAlignment = model.getImageInfo().getImage().isCircleCrop() ? h1.c_2.a.g() : h1.c_2.a.k();
+            Alignment.Horizontal horizontalAlignment = model.getImageInfo().getImage().isCircleCrop() ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getStart();
             restartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
@@ -327,8 +327,8 @@ public final class SeeMorePageKt {
             Modifier clickable = androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0F, false, 2,
                     null), false, null, null, onClick, 7, null);
             restartGroup.startReplaceableGroup(733328855);
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, restartGroup, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -363,7 +363,7 @@ public final class SeeMorePageKt {
             if (title != null) {
                 int titleOverflow = u_2.a.b();
                 TextStyle titleStyle = AppTypography.INSTANCE.getImageTitle();
-                p6_2.b(title, androidx.compose.foundation.layout.q_2.k(boxScope.align(companion, alignment.e()), x2.i_2.n(16), 0.0F, 2, null),
+                p6_2.b(title, androidx.compose.foundation.layout.q_2.k(boxScope.align(companion, alignment.getCenter()), x2.i_2.n(16), 0.0F, 2, null),
                         0L, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, titleStyle, restartGroup, 0, 3120, 55292);
             }
             // Four composer.w calls in this branch are matched by these four composer.O calls,

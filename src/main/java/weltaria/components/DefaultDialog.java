@@ -66,12 +66,12 @@ public final class DefaultDialog {
         // 4-6 (mask 112), its second-argument slot. 7168 >> 6 = 112.
         int i3 = ($changed >> 6) & 112;
         content2.invoke(columnScope, $composer, ($changed & 14) | i3);
-        h1.c_2.a_2 alignment = h1.c_2.a;
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
         // The actions row is aligned inside the column, with 4 of spacing between buttons.
-        Modifier rowModifier = columnScope.align(modifierCompanion, alignment.j());
+        Modifier rowModifier = columnScope.align(modifierCompanion, alignment.getEnd());
         Arrangement.HorizontalOrVertical arrangement = a0.b_2.a.n(x2.i_2.n(4));
         $composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment.l(), $composer, 6);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment.getTop(), $composer, 6);
         $composer.startReplaceableGroup(-1323940314);
         int $changed2 = u0.j_2.a($composer, 0);
         CompositionLocalMap compositionLocalMapCurrent = $composer.getCurrentCompositionLocalMap();

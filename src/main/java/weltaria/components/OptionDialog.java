@@ -72,7 +72,7 @@ public final class OptionDialog {
         DialogText.DialogText(title, restartComposer, (changed >> 3) & 14);
         Modifier.Companion companion = Modifier.Companion;
         SpacerKt.Spacer(t_2.g(companion, Dp.n(8)), restartComposer, 6);
-        h1.c_2.a_2 alignment = h1.c_2.a;
+        Alignment.Companion alignment = Alignment.Companion;
         // One text button per option
         final class LazyColumnContent extends Lambda implements Function1 {
             LazyColumnContent() {
@@ -94,12 +94,12 @@ public final class OptionDialog {
                 return Unit.INSTANCE;
             }
         }
-        LazyDslKt.LazyColumn(columnScope.align(companion, alignment.g()), null, null, false, null, alignment.g(), null, false, new LazyColumnContent(), restartComposer, 196608, 222);
+        LazyDslKt.LazyColumn(columnScope.align(companion, alignment.getCenterHorizontally()), null, null, false, null, alignment.getCenterHorizontally(), null, false, new LazyColumnContent(), restartComposer, 196608, 222);
         // Row of dialog actions
-        Modifier rowModifier = columnScope.align(companion, alignment.j());
+        Modifier rowModifier = columnScope.align(companion, alignment.getEnd());
         Arrangement.HorizontalOrVertical horizontalArrangement = a0.b_2.a.n(Dp.n(4));
         restartComposer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), restartComposer, 6);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), restartComposer, 6);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -197,8 +197,8 @@ public final class ArtistDetailSections {
         Color.Companion colorCompanion = Color.b;
         Modifier headerBackground = c_2.b(headerModifier, colorCompanion.c(), null, 2, null);
         composer2.startReplaceableGroup(733328855);
-        h1.c_2.a_2 alignment = h1.c_2.a;
-        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer2, 0);
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -285,7 +285,7 @@ public final class ArtistDetailSections {
         // $changed. Shifting right by 3 and masking with 14 moves it into the first-parameter slot
         // that AsyncImage expects. For example, bits 0b0110000 (48) become 6.
         AsyncImageKt.b(imageUrl, "Cover art", modifier3, placeholderPainter, errorResId, null, null, (Function1) onCoverLoaded, null, null, contentScale, 0.0f, null, 0, composer2, (($changed >> 3) & 14) | 37296, 6, 15200);
-        Modifier topBarModifier = boxScope.align(Modifier.Companion, alignment.m());
+        Modifier topBarModifier = boxScope.align(Modifier.Companion, alignment.getTopCenter());
         // The back handler is wrapped once and rebuilt only when onBackPressed changes.
         composer2.startReplaceableGroup(1157296644);
         boolean invalid2 = composer2.changed(onBackPressed);
@@ -346,9 +346,9 @@ public final class ArtistDetailSections {
         // the lambda recompose on its own when its captured values change.
         WawTopBarKt.WawTopBar(topBarModifier, null, (Function0) onBack, (Function2) ComposableLambdaKt.composableLambda(composer2, -547805060, true, new TopBarActions()), composer2, 3072, 2);
         // Only the bottom padding (16dp) is set; mask 7 defaults start, top and end.
-        Modifier bottomModifier = boxScope.align(q_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.n(16), 7, null), alignment.b());
+        Modifier bottomModifier = boxScope.align(q_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.n(16), 7, null), alignment.getBottomCenter());
         composer2.startReplaceableGroup(733328855);
-        MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer2, 0);
+        MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -374,7 +374,7 @@ public final class ArtistDetailSections {
         }
         materializer2.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
         composer2.startReplaceableGroup(2058660585);
-        Alignment.Horizontal horizontal = alignment.g();
+        Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
         a0.b_2 arrangement = a0.b_2.a;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), horizontal, composer2, 48);
@@ -434,7 +434,7 @@ public final class ArtistDetailSections {
         long backgroundColor = artistInfo.isFollowing() ? colorCompanion.f() : ColorResources_androidKt.colorResource(R.color.curcuma, composer2, 6);
         composer2.endReplaceableGroup();
         Modifier followBackground = c_2.b(followModifier, backgroundColor, null, 2, null);
-        Alignment.Vertical verticalAlignment = alignment.i();
+        Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.b();
         composer2.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
@@ -592,7 +592,7 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -721,8 +721,8 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(693286680);
             a0.b_2 arrangement = a0.b_2.a;
             Arrangement.Horizontal rowArrangement = arrangement.f();
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.l(), composer2, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -759,7 +759,7 @@ public final class ArtistDetailSections {
             // width. This pushes the actions row to the end.
             Modifier weightModifier = l0_2.a(rowScope, Modifier.Companion, 1.0f, false, 2, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -798,9 +798,9 @@ public final class ArtistDetailSections {
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            Modifier actionsModifier = rowScope.align(Modifier.Companion, alignment.a());
+            Modifier actionsModifier = rowScope.align(Modifier.Companion, alignment.getBottom());
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.l(), composer2, 0);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.getTop(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -937,7 +937,7 @@ public final class ArtistDetailSections {
             if (ComposerKt.I()) {
                 ComposerKt.U(1882594110, $dirty, -1, "com.evmenia.app.ui.artists.v2.detail.OtherArtist (ArtistDetailSections.kt:202)");
             }
-            Alignment.Horizontal horizontal = h1.c_2.a.g();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = Modifier.Companion;
             composer2.startReplaceableGroup(511388516);
             boolean invalid = composer2.changed(onItemClicked) | composer2.changed(otherArtist);
@@ -1084,7 +1084,7 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

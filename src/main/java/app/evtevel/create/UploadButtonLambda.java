@@ -55,7 +55,7 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
             // Each w() call here and below pairs with one of the O()/r() calls after the children.
             // Keep their count and order in step.
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, h1.c_2.a.l(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

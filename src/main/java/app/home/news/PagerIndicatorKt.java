@@ -80,13 +80,13 @@ public final class PagerIndicatorKt {
             }
             a0.b_2 arrangement = a0.b_2.a;
             float spacing = i_2.n(9);
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            Arrangement.Horizontal horizontalArrangement = arrangement.o(spacing, alignment.g());
+            Alignment.Companion alignment = Alignment.Companion;
+            Arrangement.Horizontal horizontalArrangement = arrangement.o(spacing, alignment.getCenterHorizontally());
             int rowChanged = ((dirty >> 3) & 14) | 48;
             // The groups and the node opened below close in reverse order at the end. Any added
             // start needs its matching end.
             startRestartGroup.startReplaceableGroup(693286680);
-            Alignment.Vertical verticalAlignment = alignment.l();
+            Alignment.Vertical verticalAlignment = alignment.getTop();
             int policyChanged = rowChanged >> 3;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, startRestartGroup, (policyChanged & 14) | (policyChanged & 112));
             startRestartGroup.startReplaceableGroup(-1323940314);

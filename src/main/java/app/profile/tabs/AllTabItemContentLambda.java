@@ -86,7 +86,7 @@ public final class AllTabItemContentLambda extends q_2 implements Function4 {
             composer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e_2.e(squareModifier, false, null, null, (nv.a_2) onClick, 7, null);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -97,7 +97,7 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
             // index stays below artists.size() because that size was the grid count, as long as
             // the list is not changed in between.
             ArtistProfile artist = (ArtistProfile)artists.get(index);
-            Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifier = Modifier.Companion;
             // The click handler wraps the whole column, so the image, name and count all report
             // the same item.

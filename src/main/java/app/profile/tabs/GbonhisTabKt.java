@@ -85,7 +85,7 @@ public final class GbonhisTabKt {
       // Empty state: centered text in a fixed-height box
       $composer.startReplaceableGroup(-1828198740);
       Modifier boxModifier = t_2.g(t_2.d(Modifier.Companion, 0.0F, 1, null), x2.i_2.n(300));
-      Alignment contentAlignment = h1.c_2.a.e();
+      Alignment contentAlignment = Alignment.Companion.getCenter();
       $composer.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
       $composer.startReplaceableGroup(-1323940314);

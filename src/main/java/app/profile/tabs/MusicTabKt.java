@@ -64,7 +64,7 @@ public final class MusicTabKt {
             // This box and text repeat the empty state in EvtevelTab, so an edit to one does not
             // reach the other.
             Modifier boxModifier = t_2.g(t_2.d(Modifier.Companion, 0.0F, 1, null), i_2.n(300));
-            Alignment contentAlignment = h1.c_2.a.e();
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             // The three w(...) calls here are matched by the three O() calls after the text.
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);

@@ -83,7 +83,7 @@ public final class PlaylistItemRenderer extends Lambda implements Function4 {
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F, false, 2, null);
             // The three w(...) calls here are closed by the three O() calls after the image.
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

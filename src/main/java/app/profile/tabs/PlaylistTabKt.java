@@ -76,7 +76,7 @@ public final class PlaylistTabKt {
          // The four w(...) calls in this branch match the four O() calls at its end.
          $composer.startReplaceableGroup(-551921923);
          Modifier boxModifier = t_2.d(Modifier.Companion, 0.0F, 1, null);
-         Alignment contentAlignment = h1.c_2.a.e();
+         Alignment contentAlignment = Alignment.Companion.getCenter();
          $composer.startReplaceableGroup(733328855);
          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
          $composer.startReplaceableGroup(-1323940314);

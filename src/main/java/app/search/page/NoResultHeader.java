@@ -58,7 +58,7 @@ final class NoResultHeader extends q_2 implements nv.q_2 {
             Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.k(b0.b_2.b(itemScope, modifier, 0.0F, 1, null), x2.i_2.n(16), 0.0F, 2,
                     null);
-            Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             nv.a_2<w_2> onClick = onRequestContentClick;
             int flags = parentDirty;
             composer.startReplaceableGroup(-483455358);

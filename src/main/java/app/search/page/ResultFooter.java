@@ -56,8 +56,8 @@ final class ResultFooter extends q_2 implements nv.q_2 {
             int flags = parentDirty;
             String currentQuery = query;
             composer.startReplaceableGroup(733328855);
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -83,7 +83,7 @@ final class ResultFooter extends q_2 implements nv.q_2 {
             }
             skippableUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            v_2.c(onClick, BoxScopeInstance.INSTANCE.align(modifier, alignment.e()), false, null, null, null, null, null,
+            v_2.c(onClick, BoxScopeInstance.INSTANCE.align(modifier, alignment.getCenter()), false, null, null, null, null, null,
                     null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -498203681, true, new SeeMoreButtonContent(currentQuery)),
                     composer, flags >> 12 & 0xe | 0x30000000, 508);
             composer.endReplaceableGroup();

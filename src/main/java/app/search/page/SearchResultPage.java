@@ -119,7 +119,7 @@ public final class SearchResultPage {
                         SearchContent.SearchResult searchResult = state;
                         SearchResultEventListeners eventListeners = listeners;
                         headerComposer.startReplaceableGroup(733328855);
-                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, headerComposer, 0);
+                        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, headerComposer, 0);
                         headerComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = u0.j_2.a(headerComposer, 0);
                         CompositionLocalMap localMap = headerComposer.getCurrentCompositionLocalMap();
@@ -438,9 +438,9 @@ public final class SearchResultPage {
             if (state.getRecentSearches().isEmpty()) {
                 group.startReplaceableGroup(-2108848760);
                 Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                h1.c_2.a_2 alignment = h1.c_2.a;
-                Modifier paddedModifier = q_2.i(columnScope.align(modifier, alignment.e()), x2.i_2.n(16));
-                Alignment.Horizontal horizontalAlignment = alignment.g();
+                Alignment.Companion alignment = Alignment.Companion;
+                Modifier paddedModifier = q_2.i(columnScope.align(modifier, alignment.getCenter()), x2.i_2.n(16));
+                Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                 group.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, group, 48);
                 group.startReplaceableGroup(-1323940314);
@@ -579,8 +579,8 @@ public final class SearchResultPage {
                 o_2.U(-599811953, finalDirty, -1,
                         "com.evmenia.app.ui.search.v2.SearchGridContentItem (SearchResultPage.kt:298)");
             }
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            Alignment.Vertical verticalAlignment = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             Modifier widthModifier = t_2.f(modifier, 0.0F, 1, null);
             group.startReplaceableGroup(1157296644);
@@ -644,7 +644,7 @@ public final class SearchResultPage {
             SpacerKt.Spacer(t_2.u(modifier, x2.i_2.n(12)), group, 6);
             Modifier columnModifier = l0_2.a(rowScope, modifier, 1.0F, false, 2, null);
             group.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangements.g(), alignment.k(), group, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangements.g(), alignment.getStart(), group, 0);
             group.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(group, 0);
             CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
@@ -717,7 +717,7 @@ public final class SearchResultPage {
                     return w_2.a;
                 }
             }
-            k3_2.a(endIconClick, rowScope.align(modifier, alignment.a()), false, null, null,
+            k3_2.a(endIconClick, rowScope.align(modifier, alignment.getBottom()), false, null, null,
                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, 1845110702, true, new EndIconContent()), group,
                     capturedDirty >> 6 & 0xe | 0x30000, 28);
             group.endReplaceableGroup();

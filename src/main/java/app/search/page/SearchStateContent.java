@@ -59,8 +59,8 @@ final class SearchStateContent extends q_2 implements Function4 {
             composer.startReplaceableGroup(-16124280);
             composer.startReplaceableGroup(733328855);
             Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -86,7 +86,7 @@ final class SearchStateContent extends q_2 implements Function4 {
             }
             skippableUpdate.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            r4_2.a(BoxScopeInstance.INSTANCE.align(modifier, alignment.e()), 0L, 0.0F, 0L, 0, composer, 0, 30);
+            r4_2.a(BoxScopeInstance.INSTANCE.align(modifier, alignment.getCenter()), 0L, 0.0F, 0L, 0, composer, 0, 30);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -145,8 +145,8 @@ public final class NotFoundScreenKt {
                         // clear of the top bar. Mask 1 leaves the fill fraction at its default, so
                         // the 0.0f is ignored.
                         Modifier boxModifier = t_2.d(PaddingKt.padding(modifierCompanion, it), 0.0f, 1, null);
-                        h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
-                        Alignment boxAlignment = alignmentCompanion.e();
+                        Alignment.Companion alignmentCompanion = Alignment.Companion;
+                        Alignment boxAlignment = alignmentCompanion.getCenter();
                         Function0<Unit> onTryAgain = tryAgainClicked;
                         int dirtyFlags = changed;
                         // Box that holds the centered column
@@ -185,7 +185,7 @@ public final class NotFoundScreenKt {
                         boxMaterializer.invoke(u2_2.a(u2_2.b(composer2)), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        Alignment.Horizontal columnAlignment = alignmentCompanion.g();
+                        Alignment.Horizontal columnAlignment = alignmentCompanion.getCenterHorizontally();
                         a0.b_2 arrangement = a0.b_2.a;
                         Arrangement.Vertical verticalArrangement = arrangement.g();
                         // Column with the message texts and the retry button

@@ -90,7 +90,7 @@ public final class EmptyStateKt {
             }
 
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(modifier, x2.i_2.n(16));
-            Alignment.Horizontal iconAlignment = h1.c_2.a.g();
+            Alignment.Horizontal iconAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical textAlignment = a0.b_2.a.b();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(textAlignment, iconAlignment, $composer, 54);

@@ -48,8 +48,8 @@ public final class HeaderWithContentKt {
          Modifier columnModifier = androidx.compose.foundation.layout.t_2.d(modifierCompanion, 0.0F, 1, null);
          composer.startReplaceableGroup(-483455358);
          Arrangement.Vertical verticalArrangement = a0.b_2.a.g();
-         h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
-         MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), composer, 0);
+         androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+         MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -84,7 +84,7 @@ public final class HeaderWithContentKt {
          // The content box fills the space left below the header.
          Modifier boxModifier = androidx.compose.foundation.layout.t_2.f(a0.j_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
          composer.startReplaceableGroup(733328855);
-         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composer, 0);
+         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

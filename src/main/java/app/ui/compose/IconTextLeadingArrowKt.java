@@ -101,8 +101,8 @@ public final class IconTextLeadingArrowKt {
          composer.startReplaceableGroup(693286680);
          a0.b_2 arrangement = a0.b_2.a;
          Arrangement.Horizontal horizontalArrangement = arrangement.f();
-         h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
-         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.l(), composer, 0);
+         androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.getTop(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class IconTextLeadingArrowKt {
          composer.startReplaceableGroup(2058660585);
          Modifier labelRowModifier = l0_2.a(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
          composer.startReplaceableGroup(693286680);
-         MeasurePolicy labelRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignmentCompanion.l(), composer, 0);
+         MeasurePolicy labelRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignmentCompanion.getTop(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int labelRowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -41,7 +41,7 @@ public final class LoadingComponentKt {
             if (u0.o_2.I()) {
                 u0.o_2.U(-466907614, changedFlags, -1, "com.example.app.ui.utils.compose.LoadingDialogView (LoadingComponent.kt:33)");
             }
-            Alignment.Horizontal horizontalAlignment = h1.c_2.a.g();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer2.startReplaceableGroup(-483455358);
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, composer2, 48);

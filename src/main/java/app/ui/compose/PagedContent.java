@@ -143,8 +143,8 @@ public final class PagedContent {
                         Modifier boxModifier = androidx.compose.foundation.layout.q_2.h(
                                 androidx.compose.foundation.layout.t_2.d(modifierCompanion, 0.0F, 1, null), it);
                         innerComposer.startReplaceableGroup(733328855);
-                        h1.c_2.a_2 alignment = h1.c_2.a;
-                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, innerComposer, 0);
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = u0.j_2.a(innerComposer, 0);
                         CompositionLocalMap currentCompositionLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -177,14 +177,14 @@ public final class PagedContent {
                         if (paginationLoading(items)) {
                             innerComposer.startReplaceableGroup(-854859515);
                             long indicatorColor = ProgressColors.INSTANCE.getIndicatorColor();
-                            r4_2.a(boxScope.align(modifierCompanion, alignment.e()), indicatorColor, 0.0F, 0L, 0, innerComposer, 48, 28);
+                            r4_2.a(boxScope.align(modifierCompanion, alignment.getCenter()), indicatorColor, 0.0F, 0L, 0, innerComposer, 48, 28);
                             innerComposer.endReplaceableGroup();
                         } else if (paginationError(items)) {
                             innerComposer.startReplaceableGroup(-854859236);
-                            Alignment.Horizontal horizontalAlignment = alignment.g();
+                            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                             Arrangement.HorizontalOrVertical verticalArrangement = a0.b_2.a.b();
                             Modifier columnModifier = androidx.compose.foundation.layout.q_2.i(
-                                    boxScope.align(modifierCompanion, alignment.e()), x2.i_2.n(16));
+                                    boxScope.align(modifierCompanion, alignment.getCenter()), x2.i_2.n(16));
                             innerComposer.startReplaceableGroup(-483455358);
                             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 54);
                             innerComposer.startReplaceableGroup(-1323940314);

@@ -128,7 +128,7 @@ public final class SeeMore {
             $composer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e_2.e(backgroundModifier, false, null, null, (nv.a_2) clickAction, 7, null);
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, $composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -231,10 +231,10 @@ public final class SeeMore {
             Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.t_2.f(modifierCompanion,
                     0.0F, 1, null), x2.i_2.n(6), 0.0F, 2, null);
-            h1.c_2.a_2 alignment = h1.c_2.a;
+            Alignment.Companion alignment = Alignment.Companion;
             // The caller's modifier2 is chained after the padded, aligned modifier built here.
-            Modifier modifier3 = row.align(paddedModifier, alignment.e()).then(modifier2);
-            Alignment.Vertical verticalAlignment = alignment.i();
+            Modifier modifier3 = row.align(paddedModifier, alignment.getCenter()).then(modifier2);
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);

@@ -95,8 +95,8 @@ public final class WawTopBarKt {
 
          // The caller's modifier comes first in the chain, ahead of the 48 and 4 values.
          Modifier rowModifier = androidx.compose.foundation.layout.q_2.k(androidx.compose.foundation.layout.t_2.g(androidx.compose.foundation.layout.t_2.f(currentModifier, 0.0F, 1, null), x2.i_2.n(48)), 0.0F, x2.i_2.n(4), 1, null);
-         h1.c_2.a_2 alignment = h1.c_2.a;
-         Alignment.Vertical verticalAlignment = alignment.i();
+         Alignment.Companion alignment = Alignment.Companion;
+         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
          // Row: back button, title and the trailing slot
          composer.startReplaceableGroup(693286680);
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, composer, 48);
@@ -173,7 +173,7 @@ public final class WawTopBarKt {
          // The trailing slot is clickable and also triggers the back action
          Modifier clickableModifier = androidx.compose.foundation.e_2.e(endSlotModifier, false, null, null, (nv.a_2) backAction, 7, null);
          composer.startReplaceableGroup(733328855);
-         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

@@ -290,9 +290,9 @@ public final class DiscoveryTabComponentKt {
             long cardArtworkSize = IntSizeKt.IntSize(130, 130);
             Alignment.Horizontal horizontalAlignment;
             if (model.getImage().isCircleCrop()) {
-                horizontalAlignment = h1.c_2.a.g();
+                horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             } else {
-                horizontalAlignment = h1.c_2.a.k();
+                horizontalAlignment = Alignment.Companion.getStart();
             }
             Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier sizedModifier = androidx.compose.foundation.layout.t_2.u(modifierCompanion, x2.i_2.n(t_2.g(cardArtworkSize)));

@@ -158,8 +158,8 @@ public final class EvtevelNewsFeedTabKt {
             Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier boxModifier = t_2.f(modifierCompanion, 0.0F, 1, null);
             composerStartRestartGroup.startReplaceableGroup(733328855);
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composerStartRestartGroup, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int boxHash = u0.j_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap boxLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -193,13 +193,13 @@ public final class EvtevelNewsFeedTabKt {
                 // Keep the keys distinct and keep every open/close pair inside its branch.
                 composerStartRestartGroup.startReplaceableGroup(-246133345);
                 long progressColor = GbohinColors.INSTANCE.getAccent();
-                r4_2.a(boxScope.align(modifierCompanion, alignment.e()), progressColor, 0.0F, 0L, 0, composerStartRestartGroup, 48, 28);
+                r4_2.a(boxScope.align(modifierCompanion, alignment.getCenter()), progressColor, 0.0F, 0L, 0, composerStartRestartGroup, 48, 28);
                 composerStartRestartGroup.endReplaceableGroup();
             } else if (PagedContent.isErrorState(timeline)) {
                 composerStartRestartGroup.startReplaceableGroup(-246133090);
-                Alignment.Horizontal errorAlignment = alignment.g();
+                Alignment.Horizontal errorAlignment = alignment.getCenterHorizontally();
                 Arrangement.HorizontalOrVertical errorArrangement = a0.b_2.a.b();
-                Modifier errorModifier = androidx.compose.foundation.layout.q_2.i(boxScope.align(modifierCompanion, alignment.e()), x2.i_2.n(16));
+                Modifier errorModifier = androidx.compose.foundation.layout.q_2.i(boxScope.align(modifierCompanion, alignment.getCenter()), x2.i_2.n(16));
                 composerStartRestartGroup.startReplaceableGroup(-483455358);
                 MeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(errorArrangement, errorAlignment, composerStartRestartGroup, 54);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -292,7 +292,7 @@ public final class EvtevelNewsFeedTabKt {
             boolean indicatorRefreshing = readRefreshing(refreshingState);
             long indicatorContentColor = GbohinColors.INSTANCE.getAccent();
             long indicatorBackgroundColor = AppColors.INSTANCE.getBackground();
-            wr.c_2.d(indicatorRefreshing, pullRefreshState, boxScope.align(modifierCompanion, alignment.m()), indicatorBackgroundColor,
+            wr.c_2.d(indicatorRefreshing, pullRefreshState, boxScope.align(modifierCompanion, alignment.getTopCenter()), indicatorBackgroundColor,
                     indicatorContentColor, true, composerStartRestartGroup, 224320, 0);
             // Closes the container's groups: w(2058660585), the node via r(), w(-1323940314) and
             // w(733328855).
@@ -411,8 +411,8 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(-483455358);
         a0.b_2 arrangement = a0.b_2.a;
         Arrangement.Vertical columnArrangement = arrangement.g();
-        h1.c_2.a_2 alignment = h1.c_2.a;
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), $composer2, 0);
+        Alignment.Companion alignment = Alignment.Companion;
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         int columnHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
@@ -469,7 +469,7 @@ public final class EvtevelNewsFeedTabKt {
         Modifier headerModifier = androidx.compose.foundation.layout.q_2.j(headerWidth, horizontalPadding, x2.i_2.n(spacing));
         Arrangement.HorizontalOrVertical headerArrangement = arrangement.d();
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignment.l(), $composer2, 6);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignment.getTop(), $composer2, 6);
         $composer2.startReplaceableGroup(-1323940314);
         int headerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap headerLocals = $composer2.getCurrentCompositionLocalMap();
@@ -496,7 +496,7 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Arrangement.HorizontalOrVertical ownerArrangement = arrangement.n(x2.i_2.n(4));
-        Alignment.Vertical ownerAlignment = alignment.i();
+        Alignment.Vertical ownerAlignment = alignment.getCenterVertically();
         $composer2.startReplaceableGroup(693286680);
         MeasurePolicy ownerPolicy = RowKt.rowMeasurePolicy(ownerArrangement, ownerAlignment, $composer2, 54);
         $composer2.startReplaceableGroup(-1323940314);
@@ -559,7 +559,7 @@ public final class EvtevelNewsFeedTabKt {
         ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         v8.i_2.b(imageRequest, null, t_2.f(t_2.g(modifierCompanion, x2.i_2.n(410)), 0.0F, 1, null), placeholderPainter, errorPainter, null, null, null, null, null, contentScale,
                 0.0F, null, 0, $composer2, 37304, 6, 15328);
-        Alignment.Vertical footerAlignment = alignment.i();
+        Alignment.Vertical footerAlignment = alignment.getCenterVertically();
         Modifier footerModifier = androidx.compose.foundation.c_2.b(t_2.f(modifierCompanion, 0.0F, 1, null),
                 androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_anthracite, $composer2, 6), null, 2, null);
         $composer2.startReplaceableGroup(693286680);
@@ -591,7 +591,7 @@ public final class EvtevelNewsFeedTabKt {
         // The text area and the action area get 0.7F and 0.2F with a spacer of spacing between
         // them, leaving part of the row unassigned.
         Modifier infoModifier = l0_2.a(rowScope, androidx.compose.foundation.layout.q_2.i(modifierCompanion, x2.i_2.n(spacing)), 0.7F, false, 2, null);
-        Alignment.Vertical infoAlignment = alignment.i();
+        Alignment.Vertical infoAlignment = alignment.getCenterVertically();
         Arrangement.HorizontalOrVertical infoArrangement = arrangement.d();
         $composer2.startReplaceableGroup(693286680);
         MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(infoArrangement, infoAlignment, $composer2, 54);
@@ -620,7 +620,7 @@ public final class EvtevelNewsFeedTabKt {
         infoContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), $composer2, 0);
+        MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         int textColumnHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap textColumnLocals = $composer2.getCurrentCompositionLocalMap();
@@ -675,7 +675,7 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.endReplaceableGroup();
         $composer2.endReplaceableGroup();
         SpacerKt.Spacer(t_2.u(modifierCompanion, x2.i_2.n(spacing)), $composer2, 6);
-        Alignment.Vertical actionsAlignment = alignment.i();
+        Alignment.Vertical actionsAlignment = alignment.getCenterVertically();
         Arrangement.HorizontalOrVertical actionsArrangement = arrangement.n(x2.i_2.n(spacing));
         Modifier actionsModifier = l0_2.a(rowScope, modifierCompanion, 0.2F, false, 2, null);
         $composer2.startReplaceableGroup(693286680);

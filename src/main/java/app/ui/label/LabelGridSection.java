@@ -67,8 +67,8 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             Modifier.Companion modifier = Modifier.Companion;
             a0.b_2 arrangement = a0.b_2.a;
             Arrangement.Vertical verticalArrangement = arrangement.g();
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -101,7 +101,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             float spacing = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.q_2.k(fillWidth, x2.i_2.n(spacing), 0.0F, 2, null);
             Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.d();
-            Alignment.Vertical verticalAlignment = alignment.i();
+            Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             // Row layout, inlined
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);

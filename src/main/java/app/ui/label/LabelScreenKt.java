@@ -174,8 +174,8 @@ public final class LabelScreenKt {
         Modifier clickableModifier = androidx.compose.foundation.e_2.e(t_2.u(itemModifier, x2.i_2.n(76)), false, null, null, NoOpClick.INSTANCE, 7, null);
         // Box layout, inlined
         composer.startReplaceableGroup(733328855);
-        h1.c_2.a_2 alignment = h1.c_2.a;
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = u0.j_2.a(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -210,7 +210,7 @@ public final class LabelScreenKt {
         String title = name == null ? "" : name;
         int overflow = u2.u_2.a.b();
         TextStyle style = Typography.INSTANCE.getBodyMedium();
-        Modifier textModifier = q_2.k(boxScope.align(Modifier.Companion, alignment.e()), x2.i_2.n(16), 0.0f, 2, null);
+        Modifier textModifier = q_2.k(boxScope.align(Modifier.Companion, alignment.getCenter()), x2.i_2.n(16), 0.0f, 2, null);
         p6_2.b(title, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 2, 0, null, style, composer, 0, 3120, 55292);
         // The four closing calls pair in reverse order with the w, w, C, w calls above. Adding or
         // removing one on either side unbalances the composer.

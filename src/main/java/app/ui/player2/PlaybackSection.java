@@ -101,8 +101,8 @@ public final class PlaybackSection {
             }
             a0.b_2 arrangement = a0.b_2.a;
             Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            Alignment.Vertical outerAlignment = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical outerAlignment = alignment.getCenterVertically();
             Modifier.Companion modifier = Modifier.Companion;
             // Only the outer row gets this modifier. The inner row further down is built on the
             // plain modifier.
@@ -146,7 +146,7 @@ public final class PlaybackSection {
             // The 16 here spaces previous, play/pause and next. The side toggles are not part of
             // this spacing.
             Arrangement.HorizontalOrVertical innerArrangement = arrangement.n(i_2.n(16));
-            Alignment.Vertical innerAlignment = alignment.i();
+            Alignment.Vertical innerAlignment = alignment.getCenterVertically();
             activeComposer.startReplaceableGroup(693286680);
             MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(innerArrangement, innerAlignment, activeComposer, 54);
             activeComposer.startReplaceableGroup(-1323940314);

@@ -82,8 +82,8 @@ public final class PlayerHeaderKt {
             }
             a0.b_2 arrangement = a0.b_2.a;
             Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
-            h1.c_2.a_2 alignment = h1.c_2.a;
-            Alignment.Vertical rowAlignment = alignment.i();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical rowAlignment = alignment.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = q_2.j(t_2.f(modifierCompanion, 0.0F, 1, null), i_2.n(12), i_2.n(15));
             // Row layout node
@@ -153,7 +153,7 @@ public final class PlayerHeaderKt {
             // Used for both spacers, so changing it moves both gaps around the text column.
             float spacerWidth = 8;
             SpacerKt.Spacer(t_2.u(modifierCompanion, i_2.n(spacerWidth)), restartComposer, 6);
-            Alignment.Horizontal columnAlignment = alignment.g();
+            Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
             // Column layout node holding title and subtitle
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), columnAlignment, restartComposer, 48);

@@ -131,10 +131,10 @@ public final class RootContainerKt {
                     Modifier outerModifier = t_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
                     RootContainerViewState viewState = rootContainerViewState;
                     composer2.startReplaceableGroup(733328855);
-                    h1.c_2.a_2 companion = h1.c_2.a;
-                    // Outer node: aligned by companion.n() and wrapping a second node below, laid
+                    androidx.compose.ui.Alignment.Companion companion = androidx.compose.ui.Alignment.Companion;
+                    // Outer node: aligned by companion.getTopStart() and wrapping a second node below, laid
                     // out by ColumnKt.columnMeasurePolicy.
-                    MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion.n(), false, composer2, 0);
+                    MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion.getTopStart(), false, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int outerKeyHash = u0.j_2.a(composer2, 0);
                     CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
@@ -168,7 +168,7 @@ public final class RootContainerKt {
                     androidx.compose.foundation.layout.BoxScopeInstance outerScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Modifier innerModifier = t_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.k(), composer2, 0);
+                    MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int innerKeyHash = u0.j_2.a(composer2, 0);
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
