@@ -1,7 +1,7 @@
-// Bridge: obfuscated name a0.b_2 for androidx.compose.foundation.layout.Arrangement (the object a and its getters); keeps the decompiled call names.
-// Its nested types (e_2 Horizontal, f_2 HorizontalOrVertical, m_2 Vertical) are the library's and are written as such.
-// Letters follow R8's sorted member order: b Center, d SpaceBetween, e SpaceEvenly, f Start, g Top, n spacedBy(Dp),
-// o spacedBy(Dp, Alignment.Horizontal).
+// Bridge: obfuscated name a0.b_2 for androidx.compose.foundation.layout.Arrangement, kept only for its spacedBy functions:
+// they take a Dp (a value class), so Java cannot call them on the real object (spacedBy-0680j_4, spacedBy-D5KLDUw).
+// Callers reach Arrangement's getters (Center, SpaceBetween, Top, ...) as Arrangement.INSTANCE.getX() directly.
+// Letters follow R8's sorted member order: n spacedBy(Dp), o spacedBy(Dp, Alignment.Horizontal).
 package a0
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,19 +9,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 
 class b_2 private constructor() {
-    fun b(): Arrangement.HorizontalOrVertical = Arrangement.Center
-
-    fun d(): Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-
-    fun e(): Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
-
-    fun f(): Arrangement.Horizontal = Arrangement.Start
-
-    fun g(): Arrangement.Vertical = Arrangement.Top
-
-    // The readable getter of g, as some decompiled lines call it.
-    fun getTop(): Arrangement.Vertical = g()
-
     @JvmName("n")
     fun n(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 

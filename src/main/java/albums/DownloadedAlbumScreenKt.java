@@ -301,7 +301,7 @@ public final class DownloadedAlbumScreenKt {
             Modifier columnModifier = t_2.d(paddedModifier.then(androidx.compose.foundation.layout.q_2.i(companion, x2.i_2.n(spacing))), 0.0F, 1, null);
             composer.startReplaceableGroup(-483455358);
             a0.b_2 arrangement = a0.b_2.a;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -412,7 +412,7 @@ public final class DownloadedAlbumScreenKt {
             }
             int modifierFlags = dirty & 14;
             restartComposer.startReplaceableGroup(-483455358);
-            Arrangement.Vertical verticalArrangement = a0.b_2.a.g();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = alignments.getStart();
             int shiftedFlags = modifierFlags >> 3;
@@ -558,7 +558,7 @@ public final class DownloadedAlbumScreenKt {
                 o_2.U(1476110960, dirty, -1, "com.evmenia.app.ui.my_sounds.downloads.v2.albums.EmptyView (DownloadedAlbumScreen.kt:172)");
             }
             Modifier fillModifier = t_2.f(currentModifier, 0.0F, 1, null);
-            Arrangement.HorizontalOrVertical centerArrangement = a0.b_2.a.b();
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, restartComposer, 54);

@@ -76,7 +76,7 @@ public final class BundleItemContent extends Lambda<Unit> implements Function4<L
             final SydeLioModel bundle = (SydeLioModel) item;
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
-            Arrangement.Vertical top = a0.b_2.a.g();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, companion2.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);

@@ -96,7 +96,7 @@ public final class WawBuyTabKt {
             $composer2.startReplaceableGroup(693286680);
             Modifier.Companion companion2 = Modifier.Companion;
             // 48 marks verticalAlignment as static: parameter 1's slot, bits 4–6, is set to 3.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, $composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv$iv$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv$iv$iv$iv = $composer2.getCurrentCompositionLocalMap();
@@ -135,7 +135,7 @@ public final class WawBuyTabKt {
             Modifier weight$default = l0_2.a(rowScopeInstance, companion2, 0.35f, false, 2, null);
             $composer2.startReplaceableGroup(-483455358);
             Modifier modifier = weight$default;
-            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.getStart(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), companion.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv$iv$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv$iv$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public final class WawBuyTabKt {
             Modifier weight$default2 = l0_2.a(rowScopeInstance, companion2, 0.65f, false, 2, null);
             $composer2.startReplaceableGroup(-483455358);
             Modifier modifier2 = weight$default2;
-            MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.getStart(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), companion.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv$iv$iv3 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv$iv$iv$iv3 = $composer2.getCurrentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class WawBuyTabKt {
             // The price column has no weight. It is measured at its own width first, and the
             // weighted columns share what is left.
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.getStart(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), companion.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv$iv$iv4 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap localMap$iv$iv$iv$iv4 = $composer2.getCurrentCompositionLocalMap();

@@ -279,8 +279,8 @@ public final class GenericContentGridKt {
          // its own handler.
          Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0)it$iv, 7, null);
          composer.startReplaceableGroup(693286680);
-         a0.b_2 arrangement = a0.b_2.a;
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer, 48);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -318,7 +318,7 @@ public final class GenericContentGridKt {
          SpacerKt.Spacer(t_2.u(companion, Dp.n((float)12)), composer, 6);
          Modifier weighted = l0_2.a(rowScope, companion, 1.0F, false, 2, null);
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer, 0);
+         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

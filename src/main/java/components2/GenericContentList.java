@@ -380,7 +380,7 @@ public final class GenericContentList {
 
             // Column measure policy
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                a0.b_2.a.g(),
+                Arrangement.INSTANCE.getTop(),
                 horizontalAlignment,
                 $composer,
                 0

@@ -118,8 +118,8 @@ public final class GenericContentWithDescriptionKt {
          // image's width.
          Modifier cardModifier = androidx.compose.foundation.e_2.e(imageModifier, false, null, null, (nv.a_2) clickHandler, 7, null);
          $composer2.startReplaceableGroup(-483455358);
-         a0.b_2 arrangement = a0.b_2.a;
-         MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), horizontalAlignment, $composer2, 0);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class GenericContentWithDescriptionKt {
          androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, i_2.n(12));
          $composer2.startReplaceableGroup(-483455358);
-         MeasurePolicy textColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignmentCompanion.getStart(), $composer2, 0);
+         MeasurePolicy textColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
          int textColumnKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap textColumnLocalMap = $composer2.getCurrentCompositionLocalMap();

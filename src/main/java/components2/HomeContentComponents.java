@@ -352,8 +352,8 @@ public final class HomeContentComponents {
          // set.
          Modifier columnModifier = q_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.n(40), 7, null);
          restartComposer.startReplaceableGroup(-483455358);
-         a0.b_2 arrangement = a0.b_2.a;
-         Arrangement.Vertical verticalArrangement = arrangement.g();
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Vertical verticalArrangement = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), restartComposer, 0);
          restartComposer.startReplaceableGroup(-1323940314);
@@ -494,7 +494,7 @@ public final class HomeContentComponents {
          float horizontalPadding = 16;
          // Mask 2 defaults the vertical padding, so the row gets 16 dp horizontally only.
          Modifier rowModifier = q_2.k(clickableModifier, Dp.n(horizontalPadding), 0.0F, 2, null);
-         Arrangement.Horizontal horizontalArrangement = arrangement.d();
+         Arrangement.Horizontal horizontalArrangement = arrangement.getSpaceBetween();
          Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
          restartComposer.startReplaceableGroup(693286680);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 54);

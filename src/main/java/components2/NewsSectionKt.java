@@ -289,7 +289,7 @@ public final class NewsSectionKt {
             // text block.
             Modifier it$iv = androidx.compose.foundation.e_2.e(modifier$iv, false, null, null, onClick, 7, null);
             $composer3.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), androidx.compose.ui.Alignment.Companion.getStart(), $composer3, 0);
+            MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             int hash$iv = u0.j_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv = $composer3.getCurrentCompositionLocalMap();
@@ -325,9 +325,9 @@ public final class NewsSectionKt {
             Modifier background$default = androidx.compose.foundation.c_2.b(t_2.f(Modifier.Companion, 0.0F, 1, null), AppColors.INSTANCE.getTertiaryColor(), null, 2, null);
             Modifier it$iv2 = androidx.compose.foundation.layout.q_2.i(background$default, i_2.n(16));
             $composer3.startReplaceableGroup(-483455358);
-            a0.b_2 arrangement = a0.b_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             androidx.compose.ui.Alignment.Companion companion2 = androidx.compose.ui.Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy$iv2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), companion2.getStart(), $composer3, 0);
+            MeasurePolicy columnMeasurePolicy$iv2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion2.getStart(), $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             int hash$iv2 = u0.j_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer3.getCurrentCompositionLocalMap();

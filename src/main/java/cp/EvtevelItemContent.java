@@ -122,7 +122,7 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         // The whole cell reacts to taps and is kept square by the 1.0 ratio.
         Modifier modifier = c_2.b(e_2.e(modifierCompanion, false, null, null, new EvtevelItemClickAction(this.$onClick$inlined, artist), 7, null), 1.0f, false, 2, null);
         $composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, $composer, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
         $composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -86,10 +86,10 @@ public final class MyFavouriteTabKt {
                 ComposerKt.U(1938379010, dirty, -1, "com.example.app.ui.home.account.profile.v2.main_profile_tab.MyFavourite (MyFavouriteTab.kt:22)");
             }
             Modifier modifier = t_2.d(q_2.k(Modifier.Companion, Dp.n(16), 0.0f, 2, null), 0.0f, 1, null);
-            a0.b_2 arrangement = a0.b_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), horizontalAlignment, startedComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap currentCompositionLocalMap = startedComposer.getCurrentCompositionLocalMap();

@@ -114,8 +114,8 @@ public final class NewsScreenKt {
                   NewsData data = newsData;
                   nv.a_2<w_2> backAction = onBackPressed;
                   composer.startReplaceableGroup(-483455358);
-                  a0.b_2 arrangement = a0.b_2.a;
-                  Arrangement.Vertical verticalArrangement = arrangement.g();
+                  Arrangement arrangement = Arrangement.INSTANCE;
+                  Arrangement.Vertical verticalArrangement = arrangement.getTop();
                   androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
@@ -208,7 +208,7 @@ public final class NewsScreenKt {
                   SpacerKt.Spacer(t_2.g(baseModifier, x2.i_2.n(spacing)), composer, 6);
                   Modifier detailsModifier = androidx.compose.foundation.layout.q_2.k(baseModifier, x2.i_2.n(spacing), 0.0F, 2, null);
                   composer.startReplaceableGroup(-483455358);
-                  MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer, 0);
+                  MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
                   int detailsKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();

@@ -508,7 +508,7 @@ public final class PopularSongsKt {
         Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier = q_2.m(companion, 0.0f, Dp.n(5), 0.0f, Dp.n(25), 5, null);
         composer.startReplaceableGroup(-483455358);
-        a0.b_2 arrangement = a0.b_2.a;
+        Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical top = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
@@ -569,7 +569,7 @@ public final class PopularSongsKt {
         }
         composer.endReplaceableGroup();
         Modifier rowModifier = q_2.k(e_2.e(fullWidth, false, null, null, (Function0) titleClick, 7, null), Dp.n(20), 0.0f, 2, null);
-        Arrangement.Horizontal horizontal = arrangement.d();
+        Arrangement.Horizontal horizontal = arrangement.getSpaceBetween();
         Alignment.Vertical vertical = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 54);

@@ -100,7 +100,7 @@ public final class GridItemContent extends Lambda implements Function4 {
             // Column layout
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, $composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
 
             // Each group and node started here is closed below in reverse order. Adding or
             // removing a start without its matching end breaks the composer's group structure.

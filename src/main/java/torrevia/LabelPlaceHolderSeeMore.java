@@ -355,7 +355,7 @@ public final class LabelPlaceHolderSeeMore {
                                         Modifier modifier$iv3 = c_2.b(modifier, 1.0f, false, 2, null);
                                         Composer $composer6 = $composer5;
                                         $composer6.startReplaceableGroup(-483455358);
-                                        Arrangement.Vertical columnArrangement$iv = a0.b_2.a.g();
+                                        Arrangement.Vertical columnArrangement$iv = Arrangement.INSTANCE.getTop();
                                         Alignment.Companion alignment = Alignment.Companion;
                                         MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(columnArrangement$iv, alignment.getStart(), $composer6, 0);
                                         $composer6.startReplaceableGroup(-1323940314);

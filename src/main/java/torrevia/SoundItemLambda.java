@@ -130,8 +130,8 @@ public final class SoundItemLambda extends Lambda<Unit> implements Function4<Laz
         composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         composer.startReplaceableGroup(-483455358);
-        a0.b_2 arrangement = a0.b_2.a;
-        Arrangement.Vertical verticalArrangement = arrangement.g();
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = arrangement.getTop();
         Alignment.Companion companion3 = Alignment.Companion;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion3.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);

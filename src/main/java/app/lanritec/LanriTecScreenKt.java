@@ -416,7 +416,7 @@ public final class LanriTecScreenKt {
             }
             int columnChanged = dirty & 0xe;
             composer.startReplaceableGroup(-483455358);
-            Arrangement.Vertical verticalArrangement = a0.b_2.a.g();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = alignment.getStart();
             int shiftedChanged = columnChanged >> 3;

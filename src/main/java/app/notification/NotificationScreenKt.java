@@ -286,8 +286,8 @@ public final class NotificationScreenKt {
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             composer2.startReplaceableGroup(693286680);
-            a0.b_2 arrangement = a0.b_2.a;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer2, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int i10 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -331,7 +331,7 @@ public final class NotificationScreenKt {
 
             Modifier modifier3 = t_2.f(companion, 0.0f, 1, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();

@@ -139,7 +139,7 @@ public final class SeeMoreRadioScreenKt {
                     Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(t_2.d(Modifier.Companion, 0.0F, 1, null), paddingValues);
                     c0.a_2.c_2 columns = new c0.a_2.c_2(i_2.n(100), null);
                     a0.b_2 arrangement = a0.b_2.a;
-                    Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
+                    Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
                     Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(i_2.n(24));
                     // Cells use the 100 column value, 24 between rows and 16 of padding around the
                     // grid.

@@ -105,7 +105,7 @@ public final class SelectedMivonorScreenKt {
         Modifier columnModifier = t_2.f(Modifier.Companion, 0.0f, 1, null);
         restartComposer.startReplaceableGroup(-483455358);
         a0.b_2 arrangement = a0.b_2.a;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), columnAlignment, restartComposer, 48);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, restartComposer, 48);
         restartComposer.startReplaceableGroup(-1323940314);
         int columnKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();

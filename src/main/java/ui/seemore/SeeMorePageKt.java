@@ -118,7 +118,7 @@ public final class SeeMorePageKt {
             // changes how the column aligns its children.
             Alignment.Horizontal horizontalAlignment = model.getImageInfo().getImage().isCircleCrop() ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getStart();
             restartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, restartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public final class SeeMorePageKt {
                         Modifier fillMax = t_2.d(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null);
                         c0.a_2.c_2 columns = new c0.a_2.c_2(x2.i_2.n(160), null);
                         a0.b_2 arrangement = a0.b_2.a;
-                        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.e();
+                        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
                         Arrangement.HorizontalOrVertical verticalArrangement = arrangement.n(x2.i_2.n(24));
                         // A new SeeMoreGridBuilder capturing items and onItemClick is built on
                         // every run of this body.

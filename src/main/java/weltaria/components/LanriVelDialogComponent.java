@@ -82,7 +82,7 @@ public final class LanriVelDialogComponent {
             // fills the full width.
             Modifier columnModifier = q_2.i(androidx.compose.foundation.c_2.a(fillWidth, backgroundColor, h0.i_2.c(x2.i_2.n(padding))), x2.i_2.n(padding));
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int $changed2 = u0.j_2.a($composer, 0);
             CompositionLocalMap compositionLocalMapCurrent = $composer.getCurrentCompositionLocalMap();

@@ -376,8 +376,8 @@ public final class ArtistDetailSections {
         composer2.startReplaceableGroup(2058660585);
         Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
         composer2.startReplaceableGroup(-483455358);
-        a0.b_2 arrangement = a0.b_2.a;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), horizontal, composer2, 48);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal, composer2, 48);
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -435,7 +435,7 @@ public final class ArtistDetailSections {
         composer2.endReplaceableGroup();
         Modifier followBackground = c_2.b(followModifier, backgroundColor, null, 2, null);
         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
-        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.b();
+        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getCenter();
         composer2.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
         composer2.startReplaceableGroup(-1323940314);
@@ -592,7 +592,7 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -719,8 +719,8 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(693286680);
-            a0.b_2 arrangement = a0.b_2.a;
-            Arrangement.Horizontal rowArrangement = arrangement.f();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -759,7 +759,7 @@ public final class ArtistDetailSections {
             // width. This pushes the actions row to the end.
             Modifier weightModifier = l0_2.a(rowScope, Modifier.Companion, 1.0f, false, 2, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -800,7 +800,7 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier actionsModifier = rowScope.align(Modifier.Companion, alignment.getBottom());
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.f(), alignment.getTop(), composer2, 0);
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -964,7 +964,7 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontal, composer2, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -1084,7 +1084,7 @@ public final class ArtistDetailSections {
             composer2.endReplaceableGroup();
             Modifier clickableModifier = e_2.e(modifier, false, null, null, (Function0) onClick, 7, null);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

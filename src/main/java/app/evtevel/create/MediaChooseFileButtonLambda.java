@@ -58,7 +58,7 @@ final class MediaChooseFileButtonLambda extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1989469109, i, -1, "com.example.app.ui.evtevel.create_evtevel.ComposableSingletons$AttachedEvtevelMediaScreenKt.lambda-2.<anonymous> (AttachedEvtevelMediaScreen.kt:203)");
             }
             // Inlined full-width Row layout holding the label and the download icon
-            Arrangement.Horizontal horizontalArrangement = a0.b_2.a.d();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier modifier = t_2.f(Modifier.Companion, 0.0F, 1, null);
             // The groups and the node must close in reverse order of opening: 693286680,

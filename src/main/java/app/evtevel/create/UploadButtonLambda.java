@@ -49,7 +49,7 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
             if (u0.o_2.I()) {
                 u0.o_2.U(1795405069, changed, -1, "com.evmenia.app.ui.evtevel.create_evtevel.ComposableSingletons$AddEvtevelVideoScreenKt.lambda-2.<anonymous> (AddEvtevelVideoScreen.kt:176)");
             }
-            Arrangement.HorizontalOrVertical arrangement = a0.b_2.a.d();
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier = t_2.f(modifierCompanion, 0.0f, 1, null);
             // Each w() call here and below pairs with one of the O()/r() calls after the children.

@@ -58,7 +58,7 @@ final class AttachButtonContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1651114646, i, -1, "com.evmenia.app.ui.root.evtevel_request.ComposableSingletons$RootAttachEvtevelMediaScreenKt.lambda-2.<anonymous> (RootAttachEvtevelMediaScreen.kt:198)");
         }
         // Inlined row layout holding the label and the download icon.
-        Arrangement.HorizontalOrVertical dHorizontalArrangement = a0.b_2.a.d();
+        Arrangement.HorizontalOrVertical dHorizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
         // The explicit alignment goes with the 54 passed to rowMeasurePolicy below, where the
         // video screen passes 6 and uses l().
         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();

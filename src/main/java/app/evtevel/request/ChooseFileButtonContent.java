@@ -57,7 +57,7 @@ final class ChooseFileButtonContent extends Lambda implements Function3 {
             ComposerKt.traceEventStart(-1531192317, i, -1, "com.evmenia.app.ui.root.evtevel_request.ComposableSingletons$RootAddEvtevelVideoScreenKt.lambda-2.<anonymous> (RootAddEvtevelVideoScreen.kt:177)");
         }
         // Inlined row layout holding the label and the download icon.
-        Arrangement.HorizontalOrVertical dHorizontalArrangement = a0.b_2.a.d();
+        Arrangement.HorizontalOrVertical dHorizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
         Modifier modifier = t_2.f(Modifier.Companion, 0.0f, 1, null);
         Placeholder.startReplaceableGroup(693286680);
         // Vertical alignment comes from Alignment.Companion.l() here; the attach screen's copy of

@@ -107,7 +107,7 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
                     1.0F, false, 2, null);
             // The three w(...) calls in this method are closed by the three O() calls at its end.
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -442,7 +442,7 @@ public final class SearchResultPage {
                 Modifier paddedModifier = q_2.i(columnScope.align(modifier, alignment.getCenter()), x2.i_2.n(16));
                 Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                 group.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, group, 48);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, group, 48);
                 group.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = u0.j_2.a(group, 0);
                 CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
@@ -608,8 +608,8 @@ public final class SearchResultPage {
             group.endReplaceableGroup();
             Modifier rowModifier = e_2.e(widthModifier, false, null, null, (nv.a_2) clickAction, 7, null);
             group.startReplaceableGroup(693286680);
-            a0.b_2 arrangements = a0.b_2.a;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangements.f(), verticalAlignment, group, 48);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), verticalAlignment, group, 48);
             group.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(group, 0);
             CompositionLocalMap rowLocalMap = group.getCurrentCompositionLocalMap();
@@ -644,7 +644,7 @@ public final class SearchResultPage {
             SpacerKt.Spacer(t_2.u(modifier, x2.i_2.n(12)), group, 6);
             Modifier columnModifier = l0_2.a(rowScope, modifier, 1.0F, false, 2, null);
             group.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangements.g(), alignment.getStart(), group, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangements.getTop(), alignment.getStart(), group, 0);
             group.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(group, 0);
             CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();

@@ -68,7 +68,7 @@ public final class ComposableSingletonsNotFoundScreenKt {
                 // Row layout node holding the retry label
                 composer.startReplaceableGroup(693286680);
                 Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, composer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -186,8 +186,8 @@ public final class NotFoundScreenKt {
                         composer2.startReplaceableGroup(2058660585);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Alignment.Horizontal columnAlignment = alignmentCompanion.getCenterHorizontally();
-                        a0.b_2 arrangement = a0.b_2.a;
-                        Arrangement.Vertical verticalArrangement = arrangement.g();
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.Vertical verticalArrangement = arrangement.getTop();
                         // Column with the message texts and the retry button
                         composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer2, 48);

@@ -91,7 +91,7 @@ public final class EmptyStateKt {
 
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(modifier, x2.i_2.n(16));
             Alignment.Horizontal iconAlignment = Alignment.Companion.getCenterHorizontally();
-            Arrangement.HorizontalOrVertical textAlignment = a0.b_2.a.b();
+            Arrangement.HorizontalOrVertical textAlignment = Arrangement.INSTANCE.getCenter();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(textAlignment, iconAlignment, $composer, 54);
             $composer.startReplaceableGroup(-1323940314);

@@ -101,7 +101,7 @@ public final class EvtevelButtonKt {
 
          int modifierBits = dirty & 14;
          composer.startReplaceableGroup(693286680);
-         Arrangement.Horizontal horizontalArrangement = a0.b_2.a.f();
+         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
          Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
          int shiftedBits = modifierBits >> 3;
          // modifierBits lives in bits 1–3, so shifting right by 3 gives 0 and both masked terms

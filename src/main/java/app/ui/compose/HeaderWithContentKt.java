@@ -47,7 +47,7 @@ public final class HeaderWithContentKt {
          Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          Modifier columnModifier = androidx.compose.foundation.layout.t_2.d(modifierCompanion, 0.0F, 1, null);
          composer.startReplaceableGroup(-483455358);
-         Arrangement.Vertical verticalArrangement = a0.b_2.a.g();
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
          MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);

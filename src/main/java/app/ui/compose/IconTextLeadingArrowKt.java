@@ -99,8 +99,8 @@ public final class IconTextLeadingArrowKt {
          composer.endReplaceableGroup();
          Modifier clickableModifier = androidx.compose.foundation.e_2.e(rowModifier, false, null, null, (nv.a_2) clickAction, 7, null);
          composer.startReplaceableGroup(693286680);
-         a0.b_2 arrangement = a0.b_2.a;
-         Arrangement.Horizontal horizontalArrangement = arrangement.f();
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
          androidx.compose.ui.Alignment.Companion alignmentCompanion = androidx.compose.ui.Alignment.Companion;
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.getTop(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
@@ -133,7 +133,7 @@ public final class IconTextLeadingArrowKt {
          composer.startReplaceableGroup(2058660585);
          Modifier labelRowModifier = l0_2.a(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
          composer.startReplaceableGroup(693286680);
-         MeasurePolicy labelRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignmentCompanion.getTop(), composer, 0);
+         MeasurePolicy labelRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignmentCompanion.getTop(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          int labelRowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -79,8 +79,8 @@ public final class LargeHeaderKt {
             }
             Modifier paddedModifier = androidx.compose.foundation.layout.q_2.k(modifier2, x2.i_2.n(16), 0.0f, 2, null);
             composer2.startReplaceableGroup(-483455358);
-            a0.b_2 arrangement = a0.b_2.a;
-            Arrangement.Vertical verticalArrangement = arrangement.g();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -115,7 +115,7 @@ public final class LargeHeaderKt {
             Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.t_2.g(companion, x2.i_2.n(48));
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), verticalAlignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int rowHash = u0.j_2.a(composer2, 0);
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();

@@ -182,7 +182,7 @@ public final class PagedContent {
                         } else if (paginationError(items)) {
                             innerComposer.startReplaceableGroup(-854859236);
                             Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
-                            Arrangement.HorizontalOrVertical verticalArrangement = a0.b_2.a.b();
+                            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                             Modifier columnModifier = androidx.compose.foundation.layout.q_2.i(
                                     boxScope.align(modifierCompanion, alignment.getCenter()), x2.i_2.n(16));
                             innerComposer.startReplaceableGroup(-483455358);

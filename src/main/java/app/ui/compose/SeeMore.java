@@ -236,7 +236,7 @@ public final class SeeMore {
             Modifier modifier3 = row.align(paddedModifier, alignment.getCenter()).then(modifier2);
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, $composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();

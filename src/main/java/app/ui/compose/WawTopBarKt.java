@@ -99,7 +99,7 @@ public final class WawTopBarKt {
          Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
          // Row: back button, title and the trailing slot
          composer.startReplaceableGroup(693286680);
-         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, composer, 48);
+         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

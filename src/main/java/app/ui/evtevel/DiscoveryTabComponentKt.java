@@ -314,7 +314,7 @@ public final class DiscoveryTabComponentKt {
             startedComposer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e_2.e(sizedModifier, false, null, null, (nv.a_2) clickHandler, 7, null);
             startedComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, startedComposer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();

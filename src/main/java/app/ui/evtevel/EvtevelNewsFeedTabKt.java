@@ -198,7 +198,7 @@ public final class EvtevelNewsFeedTabKt {
             } else if (PagedContent.isErrorState(timeline)) {
                 composerStartRestartGroup.startReplaceableGroup(-246133090);
                 Alignment.Horizontal errorAlignment = alignment.getCenterHorizontally();
-                Arrangement.HorizontalOrVertical errorArrangement = a0.b_2.a.b();
+                Arrangement.HorizontalOrVertical errorArrangement = Arrangement.INSTANCE.getCenter();
                 Modifier errorModifier = androidx.compose.foundation.layout.q_2.i(boxScope.align(modifierCompanion, alignment.getCenter()), x2.i_2.n(16));
                 composerStartRestartGroup.startReplaceableGroup(-483455358);
                 MeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(errorArrangement, errorAlignment, composerStartRestartGroup, 54);
@@ -410,7 +410,7 @@ public final class EvtevelNewsFeedTabKt {
         Modifier clickableModifier = androidx.compose.foundation.e_2.e(t_2.f(modifierCompanion, 0.0F, 1, null), false, null, null, new ItemClickAction(), 7, null);
         $composer2.startReplaceableGroup(-483455358);
         a0.b_2 arrangement = a0.b_2.a;
-        Arrangement.Vertical columnArrangement = arrangement.g();
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
@@ -467,7 +467,7 @@ public final class EvtevelNewsFeedTabKt {
         // is 8.
         float spacing = 16;
         Modifier headerModifier = androidx.compose.foundation.layout.q_2.j(headerWidth, horizontalPadding, x2.i_2.n(spacing));
-        Arrangement.HorizontalOrVertical headerArrangement = arrangement.d();
+        Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.getSpaceBetween();
         $composer2.startReplaceableGroup(693286680);
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignment.getTop(), $composer2, 6);
         $composer2.startReplaceableGroup(-1323940314);
@@ -563,7 +563,7 @@ public final class EvtevelNewsFeedTabKt {
         Modifier footerModifier = androidx.compose.foundation.c_2.b(t_2.f(modifierCompanion, 0.0F, 1, null),
                 androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.neutres_gris_anthracite, $composer2, 6), null, 2, null);
         $composer2.startReplaceableGroup(693286680);
-        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement.f(), footerAlignment, $composer2, 48);
+        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), footerAlignment, $composer2, 48);
         $composer2.startReplaceableGroup(-1323940314);
         int footerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap footerLocals = $composer2.getCurrentCompositionLocalMap();
@@ -592,7 +592,7 @@ public final class EvtevelNewsFeedTabKt {
         // them, leaving part of the row unassigned.
         Modifier infoModifier = l0_2.a(rowScope, androidx.compose.foundation.layout.q_2.i(modifierCompanion, x2.i_2.n(spacing)), 0.7F, false, 2, null);
         Alignment.Vertical infoAlignment = alignment.getCenterVertically();
-        Arrangement.HorizontalOrVertical infoArrangement = arrangement.d();
+        Arrangement.HorizontalOrVertical infoArrangement = Arrangement.INSTANCE.getSpaceBetween();
         $composer2.startReplaceableGroup(693286680);
         MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(infoArrangement, infoAlignment, $composer2, 54);
         $composer2.startReplaceableGroup(-1323940314);
@@ -620,7 +620,7 @@ public final class EvtevelNewsFeedTabKt {
         infoContent.invoke(u2_2.a(u2_2.b($composer2)), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), $composer2, 0);
+        MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         int textColumnHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap textColumnLocals = $composer2.getCurrentCompositionLocalMap();

@@ -65,8 +65,8 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             // Column layout, inlined
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
-            a0.b_2 arrangement = a0.b_2.a;
-            Arrangement.Vertical verticalArrangement = arrangement.g();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -100,7 +100,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             // spacer height between them.
             float spacing = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.q_2.k(fillWidth, x2.i_2.n(spacing), 0.0F, 2, null);
-            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.d();
+            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceBetween();
             Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
             // Row layout, inlined
             composer.startReplaceableGroup(693286680);

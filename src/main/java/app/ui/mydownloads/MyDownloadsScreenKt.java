@@ -2,7 +2,6 @@ package app.ui.mydownloads;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
-import a0.b_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -131,8 +130,8 @@ public final class MyDownloadsScreenKt {
             // Each layout block opens w, w, C, w in that order. The matching O, r, O, O calls
             // further down must mirror it exactly, with r pairing with C.
             composer.startReplaceableGroup(693286680);
-            b_2 arrangement = b_2.a;
-            Arrangement.Horizontal rowArrangement = arrangement.f();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -172,7 +171,7 @@ public final class MyDownloadsScreenKt {
                     0);
             Modifier columnModifier = l0_2.a(rowScope, modifierCompanion, 0.8F, false, 2, null);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -199,7 +198,7 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Alignment.Vertical titleRowAlignment = alignment.getCenterVertically();
-            Arrangement.HorizontalOrVertical titleRowArrangement = arrangement.d();
+            Arrangement.HorizontalOrVertical titleRowArrangement = arrangement.getSpaceBetween();
             Modifier titleRowModifier = t_2.f(modifierCompanion, 0.0F, 1, null);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, titleRowAlignment, composer, 54);
@@ -386,7 +385,7 @@ public final class MyDownloadsScreenKt {
                         nv.a_2<w_2> songCallback = onSongClicked;
                         nv.a_2<w_2> albumCallback = onAlbumClicked;
                         innerComposer.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical verticalArrangement = b_2.a.g();
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);

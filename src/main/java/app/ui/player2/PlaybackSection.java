@@ -100,7 +100,7 @@ public final class PlaybackSection {
                 o_2.U(-1113341070, dirty, -1, "com.evmenia.app.ui.player.player.v2.components.PlaybackSection (PlaybackSection.kt:31)");
             }
             a0.b_2 arrangement = a0.b_2.a;
-            Arrangement.HorizontalOrVertical outerArrangement = arrangement.d();
+            Arrangement.HorizontalOrVertical outerArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical outerAlignment = alignment.getCenterVertically();
             Modifier.Companion modifier = Modifier.Companion;

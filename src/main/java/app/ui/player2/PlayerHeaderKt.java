@@ -80,8 +80,8 @@ public final class PlayerHeaderKt {
             if (o_2.I()) {
                 o_2.U(-996967100, flags, -1, "com.evmenia.app.ui.player.player.v2.components.Header (Header.kt:29)");
             }
-            a0.b_2 arrangement = a0.b_2.a;
-            Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical rowAlignment = alignment.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -156,7 +156,7 @@ public final class PlayerHeaderKt {
             Alignment.Horizontal columnAlignment = alignment.getCenterHorizontally();
             // Column layout node holding title and subtitle
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), columnAlignment, restartComposer, 48);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnAlignment, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();

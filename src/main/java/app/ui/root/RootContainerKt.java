@@ -168,7 +168,7 @@ public final class RootContainerKt {
                     androidx.compose.foundation.layout.BoxScopeInstance outerScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Modifier innerModifier = t_2.d(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.getStart(), composer2, 0);
+                    MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), companion.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int innerKeyHash = u0.j_2.a(composer2, 0);
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();

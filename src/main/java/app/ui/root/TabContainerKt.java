@@ -205,7 +205,7 @@ public final class TabContainerKt {
                            // column is inset by the bar's space and the bar does not cover it.
                            Modifier modifier = androidx.compose.foundation.layout.q_2.m(companion, 0.0F, 0.0F, 0.0F, a0.d0_2.a(it), 7, null);
                            $composer.startReplaceableGroup(-483455358);
-                           MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
+                           MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                            $composer.startReplaceableGroup(-1323940314);
                            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                            CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
