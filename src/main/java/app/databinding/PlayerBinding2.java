@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ProgressBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.BindingAdaptersKt;
 import app.bindings.ImageDataForDataBinding;
@@ -1122,7 +1121,7 @@ public class PlayerBinding2 extends PlayerBinding implements ClickListener.Click
         }
         if ((dirtyFlags & 0x6008000L) != 0) {
 
-            ProgressBarBindingAdapter.setProgress(this.seekBar, positionMs);
+            this.seekBar.setProgress(positionMs);
         }
         if ((dirtyFlags & 0x6000800L) != 0) {
 
