@@ -17,6 +17,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.ext.cronet.CronetDataSource;
@@ -518,7 +519,7 @@ public final class DaggerAppComponent {
 
     /**
      * appModule is stored before initialize(). Switch cases read appComponentImpl.appModule
-     * whenever they pass it to os.b_2.a, so it must be set before any get().
+     * whenever they pass it to ApplicationContextModule_ProvideContextFactory.provideContext, so it must be set before any get().
      */
     private AppComponentImpl(ApplicationContextModule appModuleParam) {
       appModule = appModuleParam;
@@ -560,7 +561,7 @@ public final class DaggerAppComponent {
      * or fragment that takes an image loader.
      */
     private app.network.NetworkMonitor imageLoader() {
-      return appmodule.ImageLoaderModule.provideImageLoader(os.b_2.a(appModule));
+      return appmodule.ImageLoaderModule.provideImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
     }
 
     @Override
@@ -617,7 +618,7 @@ public final class DaggerAppComponent {
           // order. The same holds for every case below.
           case 0:
             return (T) new app.data.source.DefaultPurchasesRepository(appComponentImpl.sessionManager.get(),
-                os.b_2.a(appComponentImpl.appModule), appComponentImpl.gson.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), appComponentImpl.gson.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.purchasesRemoteDataSource.get(),
                 appComponentImpl.purchasesLocalDataSource.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.requestExecutor.get());
@@ -626,7 +627,7 @@ public final class DaggerAppComponent {
           case 2:
             return (T) GsonFactory.provide();
           case 3:
-            return (T) LocalStoreFactory.provide(os.b_2.a(appComponentImpl.appModule),
+            return (T) LocalStoreFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.gson.get());
           case 4:
             return (T) app.di2.RemoteApiRepositoryProvider.provide(
@@ -663,17 +664,17 @@ public final class DaggerAppComponent {
                 appComponentImpl.networkConfig.get());
           case 13:
             // The three OkHttp clients (ids 7, 12 and 31) all receive this one cache instance.
-            return (T) app.di2.DataStoreFactory.provide(os.b_2.a(appComponentImpl.appModule));
+            return (T) app.di2.DataStoreFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 14:
-            return (T) app.di2.PreferencesStoreFactory.provide(os.b_2.a(appComponentImpl.appModule));
+            return (T) app.di2.PreferencesStoreFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 15:
             return (T) app.di.DispatcherProvider.provideDispatcher();
           case 16:
             return (T) app.di2.PurchaseRepositoryProvider.provide(
-                os.b_2.a(appComponentImpl.appModule), appComponentImpl.purchasesDatabase.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), appComponentImpl.purchasesDatabase.get(),
                 appComponentImpl.requestExecutor.get());
           case 17:
-            return (T) app.di2.PurchasesDatabaseFactory.provide(os.b_2.a(appComponentImpl.appModule));
+            return (T) app.di2.PurchasesDatabaseFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 18:
             return (T) new app.data.source.DefaultUserRepository(appComponentImpl.localDataStore.get(),
                 appComponentImpl.userRemoteDataSource.get(), appComponentImpl.userLocalDataSource.get(),
@@ -685,14 +686,14 @@ public final class DaggerAppComponent {
             return (T) UserRepositoryProvider.provide(appComponentImpl.userDatabase.get(),
                 appComponentImpl.requestExecutor.get());
           case 21:
-            return (T) UserDatabaseProvider.provide(os.b_2.a(appComponentImpl.appModule));
+            return (T) UserDatabaseProvider.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 22:
             return (T) new app.data.source.DefaultCreditsRepository(appComponentImpl.requestExecutor.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.creditLocalDataSource.get(), appComponentImpl.creditRemoteDataSource.get());
           case 23:
             return (T) app.di2.AppRepositoryFactory.provide(
-                os.b_2.a(appComponentImpl.appModule), appComponentImpl.requestExecutor.get());
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), appComponentImpl.requestExecutor.get());
           case 24:
             return (T) app.di2.AuthRemoteSourceFactory.provide(
                 appComponentImpl.apiService.get(), appComponentImpl.requestExecutor.get());
@@ -708,9 +709,9 @@ public final class DaggerAppComponent {
             return (T) SongRepositoryFactory.provide(appComponentImpl.musicDatabase.get(),
                 appComponentImpl.favoritesDatabase.get(), appComponentImpl.requestExecutor.get());
           case 28:
-            return (T) MusicDatabaseFactory.provide(os.b_2.a(appComponentImpl.appModule));
+            return (T) MusicDatabaseFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 29:
-            return (T) FavoritesDatabaseFactory.provide(os.b_2.a(appComponentImpl.appModule));
+            return (T) FavoritesDatabaseFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           // Bundles the three separate clients (api, auth, file upload) that the App receives as a
           // single object.
           case 30:
@@ -759,7 +760,7 @@ public final class DaggerAppComponent {
           // therefore also causes the download repository to be built.
           case 36:
             return (T) new app.bindings.DownloadHelperImpl(appComponentImpl.localDataStore.get(),
-                appComponentImpl.downloadRepository.get(), os.b_2.a(appComponentImpl.appModule));
+                appComponentImpl.downloadRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 37:
             return (T) new androidx.hilt.work.WorkerAssistedFactory() {
               @Override
@@ -774,17 +775,17 @@ public final class DaggerAppComponent {
           // Receives the database provider, cronet factory and cache through their wrapped fields,
           // so it shares those instances with the playback data source (case 55).
           case 38:
-            return (T) app.core.DownloadManagerProvider.provideDownloadManager(os.b_2.a(appComponentImpl.appModule),
+            return (T) app.core.DownloadManagerProvider.provideDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.localDataStore.get(), appComponentImpl.databaseProvider.get(),
                 appComponentImpl.cronetDataSourceFactory.get(), appComponentImpl.downloadCache.get());
           case 39:
-            return (T) app.core.DatabaseProviderHolder.provideDatabaseProvider(os.b_2.a(appComponentImpl.appModule));
+            return (T) app.core.DatabaseProviderHolder.provideDatabaseProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 40:
-            return (T) app.core.CronetDataSourceProvider.provideCronetFactory(os.b_2.a(appComponentImpl.appModule));
+            return (T) app.core.CronetDataSourceProvider.provideCronetFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           // The cache is built on the same databaseProvider instance that the download manager
           // receives.
           case 41:
-            return (T) app.core.SimpleCacheProvider.provideSimpleCache(os.b_2.a(appComponentImpl.appModule),
+            return (T) app.core.SimpleCacheProvider.provideSimpleCache(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.databaseProvider.get());
           case 42:
             return (T) new androidx.hilt.work.WorkerAssistedFactory() {
@@ -832,7 +833,7 @@ public final class DaggerAppComponent {
           // The wrapped playbackController field hands this single PlaybackControllerImpl to every
           // ViewModel, activity and service that takes a playback controller.
           case 48:
-            return (T) new app.queue.DefaultQueueRepository(os.b_2.a(appComponentImpl.appModule),
+            return (T) new app.queue.DefaultQueueRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.gson.get(), appComponentImpl.appPreferences.get(),
                 appComponentImpl.requestExecutor.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get());
@@ -854,7 +855,7 @@ public final class DaggerAppComponent {
             return (T) UploadRetrofitProvider.provide(appComponentImpl.fileUploadOkHttpClient.get(),
                 appComponentImpl.gson.get());
           case 55:
-            return (T) app.core.DataSourceFactoryProvider.provideDataSourceFactory(os.b_2.a(appComponentImpl.appModule),
+            return (T) app.core.DataSourceFactoryProvider.provideDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.downloadCache.get(), appComponentImpl.cronetDataSourceFactory.get());
           // This is reached only when a field was created with an id that has no case above.
           default:
@@ -1580,47 +1581,47 @@ public final class DaggerAppComponent {
           case 0:
             // Mixes app-wide singletons with the per-request SavedStateHandle. Only the handle
             // differs between two instances built by this case.
-            return (T) new AddToPlaylistViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new AddToPlaylistViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.userRepository.get(),
                 viewModelCImpl.viewModelStoreOwner);
           case 1:
             return (T) new MivonorViewModel(appComponentImpl.favoritesRepository.get());
           case 2:
-            return (T) new AlbumContextMenuViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new AlbumContextMenuViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.localDataStore.get(), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.downloadRepository.get(), appComponentImpl.downloadIndex.get(),
                 appComponentImpl.requestExecutor.get());
           case 3:
-            return (T) new AlbumContextViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new AlbumContextViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.localDataStore.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get());
           case 4:
             return (T) new AlbumDetailViewModel(appComponentImpl.sessionManager.get(),
-                os.b_2.a(appComponentImpl.appModule), appComponentImpl.favoritesRepository.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.playbackController.get(), appComponentImpl.downloadRepository.get(),
                 viewModelCImpl.viewModelStoreOwner, appComponentImpl.localDataStore.get(),
                 appComponentImpl.downloadIndex.get());
           case 5:
-            return (T) new AlbumViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new AlbumViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.downloadIndex.get());
           case 6:
-            return (T) new AnimatedSplashViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new AnimatedSplashViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.authenticationApiService.get(), appComponentImpl.localDataStore.get(),
                 appComponentImpl.userRepository.get());
           case 7:
-            return (T) new TalraFenViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new TalraFenViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get());
           case 8:
-            return (T) new ArtistContextViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new ArtistContextViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get());
           case 9:
-            return (T) new ArtistDetailViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new ArtistDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 viewModelCImpl.viewModelStoreOwner, appComponentImpl.searchRepository.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.downloadIndex.get());
           case 10:
-            return (T) new ArtistViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new ArtistViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.downloadIndex.get());
           case 11:
@@ -1628,14 +1629,14 @@ public final class DaggerAppComponent {
             // first PlayerViewModel (63) and TeaserViewModel (123).
             return (T) new BiographyViewModel();
           case 12:
-            return (T) new CiblePlayerViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new CiblePlayerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 viewModelCImpl.viewModelStoreOwner, appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.playbackController.get(), appComponentImpl.localDataStore.get(),
                 appComponentImpl.downloadIndex.get());
           case 13:
             return (T) new CibleViewModel(appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.appPreferences.get(), appComponentImpl.downloadRepository.get(),
-                appComponentImpl.playbackController.get(), os.b_2.a(appComponentImpl.appModule));
+                appComponentImpl.playbackController.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 14:
             return (T) new CollapsedPlayerViewModelV2(appComponentImpl.localDataStore.get(),
                 appComponentImpl.playbackController.get(), appComponentImpl.userRepository.get());
@@ -1648,7 +1649,7 @@ public final class DaggerAppComponent {
             return (T) new CreateUpdateMyPlaylistViewModel(appComponentImpl.sessionManager.get(),
                 appComponentImpl.favoritesRepository.get());
           case 18:
-            return (T) new CreateUpdatePlaylistViewModelV2(os.b_2.a(appComponentImpl.appModule),
+            return (T) new CreateUpdatePlaylistViewModelV2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get());
           case 19:
             return (T) new TelvoNexViewModel(appComponentImpl.userRepository.get(),
@@ -1657,10 +1658,10 @@ public final class DaggerAppComponent {
             return (T) new com.evmenia.app.ui.home.account.credit_bundles.bundles.TelvoNexViewModel(
                 appComponentImpl.userRepository.get(), appComponentImpl.creditRepository.get());
           case 21:
-            return (T) new CreditPaymentViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new CreditPaymentViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.localDataStore.get());
           case 22:
-            return (T) new SydeLioPageViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SydeLioPageViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.apiService.get());
           case 23:
             return (T) new CreditsReceiveFragmentViewModel(appComponentImpl.localDataStore.get(),
@@ -1669,46 +1670,46 @@ public final class DaggerAppComponent {
             return (T) new CreditsViewModel(appComponentImpl.localDataStore.get(),
                 appComponentImpl.creditRepository.get(), appComponentImpl.userRepository.get());
           case 25:
-            return (T) new DownloadedAlbumViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new DownloadedAlbumViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.downloadRepository.get(), appComponentImpl.userRepository.get());
           case 26:
-            return (T) new DownloadedContentViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new DownloadedContentViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.downloadRepository.get());
           case 27:
-            return (T) new LanriTecViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new LanriTecViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.downloadRepository.get(), appComponentImpl.userRepository.get());
           case 28:
-            return (T) new DownloadedSongsViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new DownloadedSongsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.downloadRepository.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.playbackController.get());
           case 29:
             return (T) new EditProfileViewModel(appComponentImpl.userRepository.get());
           case 30:
-            return (T) new EventContextMenuViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new EventContextMenuViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get());
           case 31:
             return (T) new EventDetailsViewModel(appComponentImpl.favoritesRepository.get());
           case 32:
-            return (T) new EventsViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new EventsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get());
           case 33:
             return (T) new FeedbackViewModel(appComponentImpl.userRepository.get());
           case 34:
             return (T) new BelsaRenViewModel(viewModelCImpl.viewModelStoreOwner,
                 appComponentImpl.searchRepository.get(), appComponentImpl.playlistRepository.get(),
-                os.b_2.a(appComponentImpl.appModule));
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 35:
             return (T) new EvtevelTimelineViewModel(appComponentImpl.searchRepository.get(),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
-                os.b_2.a(appComponentImpl.appModule));
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 36:
-            return (T) new HomeViewModelV2(os.b_2.a(appComponentImpl.appModule),
+            return (T) new HomeViewModelV2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.localDataStore.get(), appComponentImpl.playbackController.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.searchRepository.get(),
                 appComponentImpl.downloadRepository.get(), appComponentImpl.userRepository.get());
           case 37:
-            return (T) new HomeViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new HomeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.localDataStore.get(), appComponentImpl.playbackController.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get(),
                 appComponentImpl.userRepository.get());
@@ -1719,54 +1720,54 @@ public final class DaggerAppComponent {
           case 40:
             return (T) new LoginOtpViewModel(appComponentImpl.authenticationApiService.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.userRepository.get(),
-                viewModelCImpl.viewModelStoreOwner, os.b_2.a(appComponentImpl.appModule));
+                viewModelCImpl.viewModelStoreOwner, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 41:
             return (T) new LoginViewModel(viewModelCImpl.viewModelStoreOwner);
           case 42:
-            return (T) new MyAccountViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new MyAccountViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.appPreferences.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.creditRepository.get());
           case 43:
             return (T) new com.evmenia.app.ui.home.account.profile.v2.setting.MyAccountViewModel(
-                os.b_2.a(appComponentImpl.appModule), appComponentImpl.appPreferences.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), appComponentImpl.appPreferences.get(),
                 appComponentImpl.userRepository.get(), appComponentImpl.creditRepository.get());
           case 44:
             return (T) new MyAlbumViewModel(appComponentImpl.playbackController.get(),
                 appComponentImpl.favoritesRepository.get());
           case 45:
-            return (T) new MyAlbumsArtistsSongsViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new MyAlbumsArtistsSongsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get());
           case 46:
-            return (T) new MyArtistViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new MyArtistViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get());
           case 47:
             return (T) new MyDownloadsViewModel(appComponentImpl.localDataStore.get());
           case 48:
             return (T) new MyEventsViewModel(appComponentImpl.favoritesRepository.get());
           case 49:
-            return (T) new MyFavouritePlaylistViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new MyFavouritePlaylistViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.userRepository.get(),
                 viewModelCImpl.viewModelStoreOwner);
           case 50:
-            return (T) new MyPassHistoryViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new MyPassHistoryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.creditRepository.get());
           case 51:
-            return (T) new MyPlaylistsViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new MyPlaylistsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.userRepository.get());
           case 52:
-            return (T) new MyProfileViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new MyProfileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.userRepository.get());
           case 53:
-            return (T) new GalriDorViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new GalriDorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.downloadRepository.get());
           case 54:
-            return (T) new MyTitleViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new MyTitleViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.localDataStore.get(),
                 appComponentImpl.playbackController.get(), appComponentImpl.downloadIndex.get());
           case 55:
             return (T) new LanriVelViewModel(appComponentImpl.downloadIndex.get(),
-                os.b_2.a(appComponentImpl.appModule));
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 56:
             return (T) new NewsV2ViewModel(appComponentImpl.favoritesRepository.get(),
                 viewModelCImpl.viewModelStoreOwner);
@@ -1777,50 +1778,50 @@ public final class DaggerAppComponent {
           case 59:
             return (T) new OtpViewModel(appComponentImpl.authenticationApiService.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.userRepository.get(),
-                os.b_2.a(appComponentImpl.appModule));
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 60:
             return (T) new PhoneV2ViewModel(appComponentImpl.authenticationApiService.get(),
-                os.b_2.a(appComponentImpl.appModule));
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 61:
             return (T) new PhoneViewModel(viewModelCImpl.viewModelStoreOwner,
                 appComponentImpl.authenticationApiService.get(), appComponentImpl.localDataStore.get(),
-                appComponentImpl.userRepository.get(), os.b_2.a(appComponentImpl.appModule));
+                appComponentImpl.userRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 62:
-            return (T) new PlayerViewModelV2(os.b_2.a(appComponentImpl.appModule),
+            return (T) new PlayerViewModelV2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.localDataStore.get(), appComponentImpl.playbackController.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get(),
                 appComponentImpl.downloadIndex.get());
           case 63:
             return (T) new PlayerViewModel();
           case 64:
-            return (T) new com.evmenia.app.ui.player.player.PlayerViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new com.evmenia.app.ui.player.player.PlayerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.localDataStore.get(), appComponentImpl.playbackController.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get(),
                 appComponentImpl.downloadIndex.get());
           case 65:
-            return (T) new PlaylistAndAlbumViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new PlaylistAndAlbumViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.playbackController.get(), appComponentImpl.downloadRepository.get(),
                 viewModelCImpl.viewModelStoreOwner, appComponentImpl.localDataStore.get(),
                 appComponentImpl.downloadIndex.get());
           case 66:
-            return (T) new PlaylistContextMenuViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new PlaylistContextMenuViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.localDataStore.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get());
           case 67:
-            return (T) new PlaylistContextViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new PlaylistContextViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.localDataStore.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get());
           case 68:
-            return (T) new PlaylistViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new PlaylistViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.userRepository.get(), appComponentImpl.localDataStore.get(),
                 appComponentImpl.downloadIndex.get());
           case 69:
-            return (T) new ProfileEditFragmentViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new ProfileEditFragmentViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.userRepository.get());
           case 70:
-            return (T) new ProfileV2ViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new ProfileV2ViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.searchRepository.get());
           case 71:
@@ -1828,98 +1829,98 @@ public final class DaggerAppComponent {
           case 72:
             return (T) new com.evmenia.app.ui.auth.login.v2.referral.ReferralViewModel(
                 appComponentImpl.userRepository.get(), viewModelCImpl.viewModelStoreOwner,
-                os.b_2.a(appComponentImpl.appModule));
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 73:
-            return (T) new RootAlbumViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new RootAlbumViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.playbackController.get(),
                 appComponentImpl.downloadRepository.get(), viewModelCImpl.viewModelStoreOwner,
                 appComponentImpl.localDataStore.get(), appComponentImpl.downloadIndex.get());
           case 74:
-            return (T) new PelteNorViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new PelteNorViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 viewModelCImpl.viewModelStoreOwner, appComponentImpl.searchRepository.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.downloadIndex.get());
           case 75:
             return (T) new RootBelsaRenViewModel(viewModelCImpl.viewModelStoreOwner,
                 appComponentImpl.searchRepository.get(), appComponentImpl.playlistRepository.get(),
-                os.b_2.a(appComponentImpl.appModule));
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 76:
-            return (T) new PlaylistAndAlbumViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new PlaylistAndAlbumViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.playbackController.get(), appComponentImpl.downloadRepository.get(),
                 viewModelCImpl.viewModelStoreOwner, appComponentImpl.localDataStore.get(),
                 appComponentImpl.downloadIndex.get());
           case 77:
             return (T) new RootSeeMoreArtistViewModel(appComponentImpl.favoritesRepository.get(),
-                viewModelCImpl.viewModelStoreOwner, os.b_2.a(appComponentImpl.appModule));
+                viewModelCImpl.viewModelStoreOwner, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 78:
-            return (T) new RootSingleViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new RootSingleViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.downloadIndex.get(),
                 appComponentImpl.downloadRepository.get(), viewModelCImpl.viewModelStoreOwner);
           case 79:
-            return (T) new RootSongContextMenuViewModelV2(os.b_2.a(appComponentImpl.appModule),
+            return (T) new RootSongContextMenuViewModelV2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.userRepository.get(), appComponentImpl.downloadRepository.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.localDataStore.get(),
                 appComponentImpl.playbackController.get(), appComponentImpl.requestExecutor.get(),
                 appComponentImpl.downloadIndex.get());
           case 80:
-            return (T) new RootViewModelV2(os.b_2.a(appComponentImpl.appModule),
+            return (T) new RootViewModelV2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.appPreferences.get(), appComponentImpl.localDataStore.get(),
                 appComponentImpl.authenticationApiService.get(), appComponentImpl.playbackController.get(),
                 appComponentImpl.userRepository.get(), appComponentImpl.creditRepository.get(),
                 appComponentImpl.favoritesRepository.get());
           case 81:
-            return (T) new RootViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new RootViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.appPreferences.get(), appComponentImpl.localDataStore.get(),
                 appComponentImpl.authenticationApiService.get(), appComponentImpl.playbackController.get(),
                 appComponentImpl.userRepository.get(), appComponentImpl.creditRepository.get(),
                 appComponentImpl.favoritesRepository.get());
           case 82:
-            return (T) new SearchResultViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SearchResultViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get());
           case 83:
             return (T) new SearchViewModelV2(appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.userRepository.get(), appComponentImpl.playbackController.get(),
-                os.b_2.a(appComponentImpl.appModule));
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 84:
-            return (T) new SearchViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SearchViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get());
           case 85:
             return (T) new SeeMoreAlbumsViewModel(appComponentImpl.favoritesRepository.get());
           case 86:
             return (T) new SeeMoreArtistAlbumsViewModelV2(appComponentImpl.favoritesRepository.get(),
-                os.b_2.a(appComponentImpl.appModule), viewModelCImpl.viewModelStoreOwner);
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), viewModelCImpl.viewModelStoreOwner);
           case 87:
             return (T) new SeeMoreArtistByGenreViewModel(appComponentImpl.favoritesRepository.get(),
-                viewModelCImpl.viewModelStoreOwner, os.b_2.a(appComponentImpl.appModule));
+                viewModelCImpl.viewModelStoreOwner, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 88:
             return (T) new SeeMoreArtistsViewModel(appComponentImpl.favoritesRepository.get());
           case 89:
             return (T) new SeeMoreEventsViewModel(appComponentImpl.favoritesRepository.get());
           case 90:
             return (T) new SeeMoreFeaturedAlbumsViewModelV2(appComponentImpl.favoritesRepository.get(),
-                appComponentImpl.playbackController.get(), os.b_2.a(appComponentImpl.appModule),
+                appComponentImpl.playbackController.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 viewModelCImpl.viewModelStoreOwner);
           case 91:
-            return (T) new SeeMoreEvtevelCategoryViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SeeMoreEvtevelCategoryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.searchRepository.get(), viewModelCImpl.viewModelStoreOwner,
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.playbackController.get());
           case 92:
-            return (T) new SeeMoreLabelViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SeeMoreLabelViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), viewModelCImpl.viewModelStoreOwner);
           case 93:
             return (T) new SeeMoreLatestAlbumsViewModel(appComponentImpl.favoritesRepository.get());
           case 94:
-            return (T) new SeeMoreLatestPostViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SeeMoreLatestPostViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.searchRepository.get(), viewModelCImpl.viewModelStoreOwner);
           case 95:
             return (T) new SeeMoreMostPopularArtistsViewModelV2(appComponentImpl.favoritesRepository.get());
           case 96:
             return (T) new SeeMoreMostRenroTorViewModel(appComponentImpl.favoritesRepository.get());
           case 97:
-            return (T) new SeeMoreNewEvtevelViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SeeMoreNewEvtevelViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.searchRepository.get(), viewModelCImpl.viewModelStoreOwner);
           case 98:
             return (T) new SeeMoreNewsViewModelV2(appComponentImpl.favoritesRepository.get(),
@@ -1938,7 +1939,7 @@ public final class DaggerAppComponent {
       private T createSecondGroup() {
         switch (id) {
           case 100:
-            return (T) new TalsaLiaCategoryViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new TalsaLiaCategoryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), viewModelCImpl.viewModelStoreOwner);
           case 101:
             return (T) new TalsaLiaForArtistViewModel(appComponentImpl.favoritesRepository.get(),
@@ -1946,47 +1947,47 @@ public final class DaggerAppComponent {
           case 102:
             return (T) new TalsaLiaPopularViewModel(appComponentImpl.favoritesRepository.get());
           case 103:
-            return (T) new TalsaLiaViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new TalsaLiaViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get());
           case 104:
-            return (T) new SeeMoreRadioViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SeeMoreRadioViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), viewModelCImpl.viewModelStoreOwner);
           case 105:
             return (T) new SeeMoreRankedContentViewModel(appComponentImpl.playbackController.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get(),
                 viewModelCImpl.viewModelStoreOwner);
           case 106:
-            return (T) new SeeMoreRecentlyPlayedSongsViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SeeMoreRecentlyPlayedSongsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 viewModelCImpl.viewModelStoreOwner);
           case 107:
-            return (T) new SeeMoreRecommendedViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SeeMoreRecommendedViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.playbackController.get(),
                 viewModelCImpl.viewModelStoreOwner);
           case 108:
             return (T) new SeeMoreSimilarArtistsViewModelV2(appComponentImpl.favoritesRepository.get(),
-                viewModelCImpl.viewModelStoreOwner, os.b_2.a(appComponentImpl.appModule));
+                viewModelCImpl.viewModelStoreOwner, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           case 109:
-            return (T) new GalnoNixViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new GalnoNixViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.playbackController.get());
           case 110:
-            return (T) new SeeMoreSongsForArtistViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SeeMoreSongsForArtistViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 viewModelCImpl.viewModelStoreOwner);
           case 111:
-            return (T) new SeeMoreSongsViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SeeMoreSongsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get());
           case 112:
-            return (T) new SeeMoreViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SeeMoreViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.downloadRepository.get());
           case 113:
-            return (T) new SettingsViewModelV2(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SettingsViewModelV2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.appPreferences.get(), appComponentImpl.localDataStore.get(),
                 appComponentImpl.userRepository.get(), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.downloadRepository.get());
           case 114:
-            return (T) new SettingsViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.appPreferences.get(), appComponentImpl.localDataStore.get(),
                 appComponentImpl.userRepository.get(), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.downloadRepository.get());
@@ -2001,22 +2002,22 @@ public final class DaggerAppComponent {
             return (T) new com.evmenia.app.ui.auth.signup.step1.SignUpViewModel(
                 appComponentImpl.authenticationApiService.get());
           case 119:
-            return (T) new SingleDetailViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SingleDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.downloadIndex.get(),
                 appComponentImpl.downloadRepository.get(), viewModelCImpl.viewModelStoreOwner);
           case 120:
-            return (T) new SingleViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SingleViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.playbackController.get(), appComponentImpl.favoritesRepository.get(),
                 appComponentImpl.localDataStore.get(), appComponentImpl.downloadIndex.get());
           case 121:
-            return (T) new SongContextMenuViewModelV2(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SongContextMenuViewModelV2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.userRepository.get(), appComponentImpl.downloadRepository.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.localDataStore.get(),
                 appComponentImpl.playbackController.get(), appComponentImpl.requestExecutor.get(),
                 appComponentImpl.downloadIndex.get());
           case 122:
-            return (T) new SongContextMenuViewModel(os.b_2.a(appComponentImpl.appModule),
+            return (T) new SongContextMenuViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule),
                 appComponentImpl.sessionManager.get(), appComponentImpl.localDataStore.get(),
                 appComponentImpl.playbackController.get(), appComponentImpl.userRepository.get(),
                 appComponentImpl.favoritesRepository.get(), appComponentImpl.downloadRepository.get(),
