@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -307,7 +307,7 @@ public final class DownloadedAlbumScreenKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
             Function0<ComposeUiNode> constructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = x_2.b(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
@@ -422,7 +422,7 @@ public final class DownloadedAlbumScreenKt {
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
             Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(currentModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(currentModifier);
             int materializedFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -452,7 +452,7 @@ public final class DownloadedAlbumScreenKt {
             int boxKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(imageModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(imageModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
@@ -567,7 +567,7 @@ public final class DownloadedAlbumScreenKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
             Function0<ComposeUiNode> constructor = nodeFactory.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = x_2.b(fillModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(fillModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

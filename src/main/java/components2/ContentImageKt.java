@@ -5,7 +5,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.q_2;
 
@@ -170,7 +170,7 @@ public final class ContentImageKt {
 			CompositionLocalMap outerLocals = localComposer.getCurrentCompositionLocalMap();
 			c2.g_2.a_2 nodeFactory = c2.g_2.G;
 			Function0<ComposeUiNode> outerConstructor = nodeFactory.a();
-			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = x_2.b(outerModifier);
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.modifierMaterializerOf(outerModifier);
 			if (!(localComposer.getApplier() instanceof Applier)) {
 				u0.j_2.c();
 			}
@@ -212,7 +212,7 @@ public final class ContentImageKt {
 			int innerKeyHash = u0.j_2.a(localComposer, 0);
 			CompositionLocalMap innerLocals = localComposer.getCurrentCompositionLocalMap();
 			Function0<ComposeUiNode> innerConstructor = nodeFactory.a();
-			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = x_2.b(innerModifier);
+			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
 			if (!(localComposer.getApplier() instanceof Applier)) {
 				u0.j_2.c();
 			}

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import av.w_2;
 
@@ -125,7 +125,7 @@ public final class GenericContentWithDescriptionKt {
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> factory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(cardModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(cardModifier);
          if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }
@@ -163,7 +163,7 @@ public final class GenericContentWithDescriptionKt {
          int boxKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(textBoxModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(textBoxModifier);
          if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }
@@ -194,7 +194,7 @@ public final class GenericContentWithDescriptionKt {
          int textColumnKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap textColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> textColumnFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = x_2.b(textColumnModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = LayoutKt.modifierMaterializerOf(textColumnModifier);
          if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }

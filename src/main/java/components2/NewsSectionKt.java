@@ -7,7 +7,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -147,7 +147,7 @@ public final class NewsSectionKt {
                         CompositionLocalMap currentCompositionLocalMap$iv = $composer4.getCurrentCompositionLocalMap();
                         c2.g_2.a_2 companion = c2.g_2.G;
                         Function0<ComposeUiNode> factory$iv = companion.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = x_2.b(it$iv2);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.modifierMaterializerOf(it$iv2);
                         if (!($composer4.getApplier() instanceof Applier)) {
                             u0.j_2.c();
                         }
@@ -295,7 +295,7 @@ public final class NewsSectionKt {
             CompositionLocalMap currentCompositionLocalMap$iv = $composer3.getCurrentCompositionLocalMap();
             c2.g_2.a_2 companion = c2.g_2.G;
             Function0<ComposeUiNode> factory$iv = companion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = x_2.b(it$iv);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.modifierMaterializerOf(it$iv);
             if (!($composer3.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
@@ -332,7 +332,7 @@ public final class NewsSectionKt {
             int hash$iv2 = u0.j_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer3.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> factory$iv2 = companion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv2 = x_2.b(it$iv2);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv2 = LayoutKt.modifierMaterializerOf(it$iv2);
             if (!($composer3.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

@@ -3,7 +3,7 @@ package news;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
@@ -60,7 +60,7 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 companion4 = g_2.G;
             Function0<ComposeUiNode> factory = companion4.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = x_2.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -123,7 +123,7 @@ public final class NewsScreenKt {
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   g_2.a_2 node = g_2.G;
                   Function0<ComposeUiNode> columnFactory = node.a();
-                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(scrollModifier);
+                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(scrollModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
                      u0.j_2.c();
                   }
@@ -158,7 +158,7 @@ public final class NewsScreenKt {
                   int boxKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Function0<ComposeUiNode> boxFactory = node.a();
-                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(headerModifier);
+                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(headerModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
                      u0.j_2.c();
                   }
@@ -213,7 +213,7 @@ public final class NewsScreenKt {
                   int detailsKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                   Function0<ComposeUiNode> detailsFactory = node.a();
-                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = x_2.b(detailsModifier);
+                  Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = LayoutKt.modifierMaterializerOf(detailsModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
                      u0.j_2.c();
                   }

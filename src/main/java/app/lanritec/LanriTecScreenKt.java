@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.lifecycle.ViewModel;
@@ -426,7 +426,7 @@ public final class LanriTecScreenKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g_2.a_2 node = g_2.G;
             Function0<ComposeUiNode> columnFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(itemModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(itemModifier);
             int columnContentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             // u0.j_2.c() is invoked whenever composer.i() is not an f_2. columnFactory is handed
             // over only when composer.e() is true.
@@ -461,7 +461,7 @@ public final class LanriTecScreenKt {
             int boxHash = u0.j_2.a(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> boxFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(boxModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -63,7 +63,7 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
       Function0<ComposeUiNode> factory = c2.g_2.G.a();
 
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3 = x_2.b(modifier);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3 = LayoutKt.modifierMaterializerOf(modifier);
 
       if (!(composer.getApplier() instanceof Applier)) {
         u0.j_2.c();

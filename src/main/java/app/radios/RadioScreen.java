@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.q_2;
@@ -195,7 +195,7 @@ public final class RadioScreen {
             c2.g_2.a_2 companion = c2.g_2.G;
             Function0<ComposeUiNode> factory = companion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
-                    x_2.b(clickable);
+                    LayoutKt.modifierMaterializerOf(clickable);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -308,7 +308,7 @@ public final class SeeMoreRadioScreenKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 node = c2.g_2.G;
             Function0<ComposeUiNode> nodeFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = x_2.b(clickableModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

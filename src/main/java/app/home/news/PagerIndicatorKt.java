@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +94,7 @@ public final class PagerIndicatorKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             c2.g_2.a_2 companion = c2.g_2.G;
             Function0<ComposeUiNode> constructor = companion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = x_2.b(currentModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(currentModifier);
             int materializerChanged = ((((rowChanged << 3) & 112) << 9) & 7168) | 6;
             // Node creation needs a compatible applier; invalidApplier is called otherwise.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {

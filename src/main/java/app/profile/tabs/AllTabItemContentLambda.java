@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -92,7 +92,7 @@ public final class AllTabItemContentLambda extends q_2 implements Function4 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeCompanion = g_2.G;
             Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeContent = x_2.b(clickableModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeContent = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -113,7 +113,7 @@ public final class GbonhisItemRenderer extends Lambda implements Function4 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 uiNode = g_2.G;
             Function0<ComposeUiNode> nodeFactory = uiNode.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

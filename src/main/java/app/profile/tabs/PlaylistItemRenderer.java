@@ -3,7 +3,7 @@ package app.profile.tabs;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -89,7 +89,7 @@ public final class PlaylistItemRenderer extends Lambda implements Function4 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 uiNode = g_2.G;
             Function0<ComposeUiNode> nodeFactory = uiNode.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.ClickableKt;
@@ -125,7 +125,7 @@ public final class SearchResultPage {
                         CompositionLocalMap localMap = headerComposer.getCurrentCompositionLocalMap();
                         c2.g_2.a_2 node = c2.g_2.G;
                         Function0<ComposeUiNode> factory = node.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = x_2.b(paddedModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
                         if (!(headerComposer.getApplier() instanceof Applier)) {
                             u0.j_2.c();
                         }
@@ -448,7 +448,7 @@ public final class SearchResultPage {
                 CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
                 c2.g_2.a_2 node = c2.g_2.G;
                 Function0<ComposeUiNode> factory = node.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = x_2.b(paddedModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
                 if (!(group.getApplier() instanceof Applier)) {
                     u0.j_2.c();
                 }
@@ -615,7 +615,7 @@ public final class SearchResultPage {
             CompositionLocalMap rowLocalMap = group.getCurrentCompositionLocalMap();
             c2.g_2.a_2 node = c2.g_2.G;
             Function0<ComposeUiNode> rowFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = x_2.b(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(group.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
@@ -649,7 +649,7 @@ public final class SearchResultPage {
             int columnKeyHash = u0.j_2.a(group, 0);
             CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = x_2.b(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(group.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -66,7 +66,7 @@ final class SearchStateContent extends q_2 implements Function4 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 node = c2.g_2.G;
             Function0<ComposeUiNode> factory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = x_2.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

@@ -74,7 +74,7 @@ public final class ComposableSingletonsNotFoundScreenKt {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = companion3.getConstructor();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = a2.x_2.b(companion);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
                 // The row node can only be built under an Applier; any other applier reaches
                 // invalidApplier.
                 if (!(composer.getApplier() instanceof Applier)) {

@@ -99,7 +99,7 @@ public final class EmptyStateKt {
             CompositionLocalMap columnCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializerOfEmptyState = a2.x_2.b(paddedModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializerOfEmptyState = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

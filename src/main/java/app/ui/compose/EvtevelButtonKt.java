@@ -112,7 +112,7 @@ public final class EvtevelButtonKt {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = a2.x_2.b(currentModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(currentModifier);
          // This works out to 6 for any modifierBits. After << 3 and << 9 the bits sit at 13–15,
          // outside 7168, so the shifted and masked value below is 0.
          int layoutChanged = (modifierBits << 3 & 112) << 9 & 7168 | 6;

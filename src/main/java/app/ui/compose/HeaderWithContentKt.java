@@ -55,7 +55,7 @@ public final class HeaderWithContentKt {
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = a2.x_2.b(columnModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }
@@ -89,7 +89,7 @@ public final class HeaderWithContentKt {
          int boxKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdate = a2.x_2.b(boxModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }

@@ -108,7 +108,7 @@ public final class IconTextLeadingArrowKt {
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = a2.x_2.b(clickableModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickableModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }
@@ -138,7 +138,7 @@ public final class IconTextLeadingArrowKt {
          int labelRowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> labelRowFactory = nodeCompanion.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> labelRowUpdate = a2.x_2.b(labelRowModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> labelRowUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(labelRowModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }

@@ -50,7 +50,7 @@ public final class LoadingComponentKt {
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = a2.x_2.b(companion);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
             if (!(composer2.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

@@ -150,7 +150,7 @@ public final class PagedContent {
                         CompositionLocalMap currentCompositionLocalMap = innerComposer.getCurrentCompositionLocalMap();
                         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
                         Function0<ComposeUiNode> constructor = nodeCompanion.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = a2.x_2.b(boxModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             u0.j_2.c();
                         }
@@ -191,7 +191,7 @@ public final class PagedContent {
                             int columnKeyHash = u0.j_2.a(innerComposer, 0);
                             CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
                             Function0<ComposeUiNode> columnConstructor = nodeCompanion.a();
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = a2.x_2.b(columnModifier);
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
                             if (!(innerComposer.getApplier() instanceof Applier)) {
                                 u0.j_2.c();
                             }

@@ -105,7 +105,7 @@ public final class WawTopBarKt {
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeFactory = c2.g_2.G;
          Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = a2.x_2.b(rowModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }
@@ -178,7 +178,7 @@ public final class WawTopBarKt {
          int boxKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = a2.x_2.b(clickableModifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickableModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
          }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import av.w_2;
 
@@ -320,7 +320,7 @@ public final class DiscoveryTabComponentKt {
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = x_2.b(clickableModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
             // The node can only be emitted into a composer with the expected applier type.
             // Otherwise the call at 270 runs instead.
             if (!(startedComposer.getApplier() instanceof Applier)) {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -165,7 +165,7 @@ public final class EvtevelNewsFeedTabKt {
             CompositionLocalMap boxLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(boxModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
@@ -206,7 +206,7 @@ public final class EvtevelNewsFeedTabKt {
                 int errorHash = u0.j_2.a(composerStartRestartGroup, 0);
                 CompositionLocalMap errorLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Function0<ComposeUiNode> errorFactory = nodeCompanion.a();
-                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> errorContent = x_2.b(errorModifier);
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> errorContent = LayoutKt.modifierMaterializerOf(errorModifier);
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                     u0.j_2.c();
                 }
@@ -418,7 +418,7 @@ public final class EvtevelNewsFeedTabKt {
         CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(clickableModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(clickableModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
         }
@@ -474,7 +474,7 @@ public final class EvtevelNewsFeedTabKt {
         int headerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap headerLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> headerFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = x_2.b(headerModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
         }
@@ -503,7 +503,7 @@ public final class EvtevelNewsFeedTabKt {
         int ownerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap ownerLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> ownerFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> ownerContent = x_2.b(modifierCompanion);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> ownerContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
         }
@@ -568,7 +568,7 @@ public final class EvtevelNewsFeedTabKt {
         int footerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap footerLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> footerFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> footerContent = x_2.b(footerModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> footerContent = LayoutKt.modifierMaterializerOf(footerModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
         }
@@ -599,7 +599,7 @@ public final class EvtevelNewsFeedTabKt {
         int infoHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap infoLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> infoFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoContent = x_2.b(infoModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoContent = LayoutKt.modifierMaterializerOf(infoModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
         }
@@ -625,7 +625,7 @@ public final class EvtevelNewsFeedTabKt {
         int textColumnHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap textColumnLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> textColumnFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = x_2.b(modifierCompanion);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
         }
@@ -684,7 +684,7 @@ public final class EvtevelNewsFeedTabKt {
         int actionsHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap actionsLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> actionsFactory = nodeCompanion.a();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionsContent = x_2.b(actionsModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionsContent = LayoutKt.modifierMaterializerOf(actionsModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
         }

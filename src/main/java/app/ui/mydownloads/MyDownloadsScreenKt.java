@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -140,7 +140,7 @@ public final class MyDownloadsScreenKt {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g_2.a_2 node = g_2.G;
             Function0<ComposeUiNode> rowFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = x_2.b(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
@@ -177,7 +177,7 @@ public final class MyDownloadsScreenKt {
             int columnKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(columnModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
@@ -207,7 +207,7 @@ public final class MyDownloadsScreenKt {
             int titleRowKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> titleRowFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = x_2.b(titleRowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = LayoutKt.modifierMaterializerOf(titleRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
@@ -394,7 +394,7 @@ public final class MyDownloadsScreenKt {
                         CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
                         g_2.a_2 node = g_2.G;
                         Function0<ComposeUiNode> columnFactory = node.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(columnModifier);
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             u0.j_2.c();
                         }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -114,7 +114,7 @@ public final class PlaybackSection {
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 node = c2.g_2.G;
             Function0<ComposeUiNode> constructor = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = x_2.b(rowModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }
@@ -154,7 +154,7 @@ public final class PlaybackSection {
             CompositionLocalMap innerLocalMap = activeComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> innerConstructor = node.a();
             // The inner row uses the plain modifier, not the outer row's one.
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = x_2.b(modifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.modifierMaterializerOf(modifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
             }

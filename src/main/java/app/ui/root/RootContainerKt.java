@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import a2.x_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.t_2;
 
@@ -140,7 +140,7 @@ public final class RootContainerKt {
                     CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
                     c2.g_2.a_2 nodeCompanion = c2.g_2.G;
                     Function0<ComposeUiNode> outerFactory = nodeCompanion.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = x_2.b(outerModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.modifierMaterializerOf(outerModifier);
                     // When composer2.i() is not a u0.f_2, u0.j_2.c() is called before continuing.
                     if (!(composer2.getApplier() instanceof Applier)) {
                         u0.j_2.c();
@@ -173,7 +173,7 @@ public final class RootContainerKt {
                     int innerKeyHash = u0.j_2.a(composer2, 0);
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                     Function0<ComposeUiNode> innerFactory = nodeCompanion.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = x_2.b(innerModifier);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         u0.j_2.c();
                     }
