@@ -303,13 +303,13 @@ public final class DownloadedAlbumScreenKt {
             a0.b_2 arrangement = a0.b_2.a;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), h1.c_2.a.k(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = u0.j_2.a(composer, 0);
+            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
             Function0<ComposeUiNode> constructor = nodeFactory.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = x_2.b(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -418,14 +418,14 @@ public final class DownloadedAlbumScreenKt {
             int shiftedFlags = modifierFlags >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, shiftedFlags & 112 | shiftedFlags & 14);
             restartComposer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = u0.j_2.a(restartComposer, 0);
+            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
             Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(currentModifier);
             int materializedFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -449,12 +449,12 @@ public final class DownloadedAlbumScreenKt {
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.n(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            int boxKeyHash = u0.j_2.a(restartComposer, 0);
+            int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(imageModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -563,13 +563,13 @@ public final class DownloadedAlbumScreenKt {
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
-            int keyHash = u0.j_2.a(restartComposer, 0);
+            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
             Function0<ComposeUiNode> constructor = nodeFactory.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = x_2.b(fillModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {

@@ -166,13 +166,13 @@ public final class ContentImageKt {
 			h1.c_2.a_2 alignment = h1.c_2.a;
 			MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, localComposer, 0);
 			localComposer.startReplaceableGroup(-1323940314);
-			int outerKeyHash = u0.j_2.a(localComposer, 0);
+			int outerKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(localComposer, 0);
 			CompositionLocalMap outerLocals = localComposer.getCurrentCompositionLocalMap();
 			c2.g_2.a_2 nodeFactory = c2.g_2.G;
 			Function0<ComposeUiNode> outerConstructor = nodeFactory.a();
 			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = x_2.b(outerModifier);
 			if (!(localComposer.getApplier() instanceof Applier)) {
-				u0.j_2.c();
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 			}
 			localComposer.startReusableNode();
 			if (localComposer.getInserting()) {
@@ -209,12 +209,12 @@ public final class ContentImageKt {
 			localComposer.startReplaceableGroup(733328855);
 			MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, localComposer, 0);
 			localComposer.startReplaceableGroup(-1323940314);
-			int innerKeyHash = u0.j_2.a(localComposer, 0);
+			int innerKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(localComposer, 0);
 			CompositionLocalMap innerLocals = localComposer.getCurrentCompositionLocalMap();
 			Function0<ComposeUiNode> innerConstructor = nodeFactory.a();
 			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = x_2.b(innerModifier);
 			if (!(localComposer.getApplier() instanceof Applier)) {
-				u0.j_2.c();
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 			}
 			localComposer.startReusableNode();
 			if (localComposer.getInserting()) {

@@ -121,13 +121,13 @@ public final class GenericContentWithDescriptionKt {
          a0.b_2 arrangement = a0.b_2.a;
          MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), horizontalAlignment, $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
-         int compositeKeyHash = u0.j_2.a($composer2, 0);
+         int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> factory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(cardModifier);
          if (!($composer2.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          $composer2.startReusableNode();
@@ -160,12 +160,12 @@ public final class GenericContentWithDescriptionKt {
          h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
          MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
-         int boxKeyHash = u0.j_2.a($composer2, 0);
+         int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(textBoxModifier);
          if (!($composer2.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          $composer2.startReusableNode();
@@ -191,12 +191,12 @@ public final class GenericContentWithDescriptionKt {
          $composer2.startReplaceableGroup(-483455358);
          MeasurePolicy textColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignmentCompanion.k(), $composer2, 0);
          $composer2.startReplaceableGroup(-1323940314);
-         int textColumnKeyHash = u0.j_2.a($composer2, 0);
+         int textColumnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          CompositionLocalMap textColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> textColumnFactory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = x_2.b(textColumnModifier);
          if (!($composer2.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          $composer2.startReusableNode();

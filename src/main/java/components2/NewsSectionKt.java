@@ -143,13 +143,13 @@ public final class NewsSectionKt {
                         $composer4.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top$iv, h1.c_2.a.k(), $composer4, 6);
                         $composer4.startReplaceableGroup(-1323940314);
-                        int hash$iv = u0.j_2.a($composer4, 0);
+                        int hash$iv = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer4, 0);
                         CompositionLocalMap currentCompositionLocalMap$iv = $composer4.getCurrentCompositionLocalMap();
                         c2.g_2.a_2 companion = c2.g_2.G;
                         Function0<ComposeUiNode> factory$iv = companion.a();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = x_2.b(it$iv2);
                         if (!($composer4.getApplier() instanceof Applier)) {
-                            u0.j_2.c();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
                         $composer4.startReusableNode();
                         if ($composer4.getInserting()) {
@@ -291,13 +291,13 @@ public final class NewsSectionKt {
             $composer3.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), h1.c_2.a.k(), $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
-            int hash$iv = u0.j_2.a($composer3, 0);
+            int hash$iv = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv = $composer3.getCurrentCompositionLocalMap();
             c2.g_2.a_2 companion = c2.g_2.G;
             Function0<ComposeUiNode> factory$iv = companion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = x_2.b(it$iv);
             if (!($composer3.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             $composer3.startReusableNode();
             if ($composer3.getInserting()) {
@@ -329,12 +329,12 @@ public final class NewsSectionKt {
             h1.c_2.a_2 companion2 = h1.c_2.a;
             MeasurePolicy columnMeasurePolicy$iv2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), companion2.k(), $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
-            int hash$iv2 = u0.j_2.a($composer3, 0);
+            int hash$iv2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer3.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> factory$iv2 = companion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv2 = x_2.b(it$iv2);
             if (!($composer3.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             $composer3.startReusableNode();
             if ($composer3.getInserting()) {

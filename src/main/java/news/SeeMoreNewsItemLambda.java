@@ -56,13 +56,13 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
             h1.c_2.a_2 companion2 = h1.c_2.a;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion2.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(composer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 companion4 = g_2.G;
             Function0<ComposeUiNode> factory = companion4.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = x_2.b(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // composer.e() chooses between D(factory) and o(); exactly one of them runs.

@@ -119,13 +119,13 @@ public final class NewsScreenKt {
                   h1.c_2.a_2 alignment = h1.c_2.a;
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
-                  int columnKeyHash = u0.j_2.a(composer, 0);
+                  int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   g_2.a_2 node = g_2.G;
                   Function0<ComposeUiNode> columnFactory = node.a();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(scrollModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
-                     u0.j_2.c();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                   }
 
                   composer.startReusableNode();
@@ -155,12 +155,12 @@ public final class NewsScreenKt {
                   composer.startReplaceableGroup(733328855);
                   MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
                   composer.startReplaceableGroup(-1323940314);
-                  int boxKeyHash = u0.j_2.a(composer, 0);
+                  int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Function0<ComposeUiNode> boxFactory = node.a();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(headerModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
-                     u0.j_2.c();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                   }
 
                   composer.startReusableNode();
@@ -210,12 +210,12 @@ public final class NewsScreenKt {
                   composer.startReplaceableGroup(-483455358);
                   MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
-                  int detailsKeyHash = u0.j_2.a(composer, 0);
+                  int detailsKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                   Function0<ComposeUiNode> detailsFactory = node.a();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = x_2.b(detailsModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
-                     u0.j_2.c();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                   }
 
                   composer.startReusableNode();

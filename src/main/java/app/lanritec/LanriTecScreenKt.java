@@ -422,16 +422,16 @@ public final class LanriTecScreenKt {
             int shiftedChanged = columnChanged >> 3;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, shiftedChanged & 0x70 | shiftedChanged & 0xe);
             composer.startReplaceableGroup(-1323940314);
-            int columnHash = u0.j_2.a(composer, 0);
+            int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g_2.a_2 node = g_2.G;
             Function0<ComposeUiNode> columnFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(itemModifier);
             int columnContentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            // u0.j_2.c() is invoked whenever composer.i() is not an f_2. columnFactory is handed
+            // androidx.compose.runtime.ComposablesKt.invalidApplier() is invoked whenever composer.i() is not an f_2. columnFactory is handed
             // over only when composer.e() is true.
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -458,12 +458,12 @@ public final class LanriTecScreenKt {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int boxHash = u0.j_2.a(composer, 0);
+            int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> boxFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {

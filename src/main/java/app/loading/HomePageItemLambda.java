@@ -59,14 +59,14 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
       composer.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
       composer.startReplaceableGroup(-1323940314);
-      int heightResId = u0.j_2.a(composer, 0);
+      int heightResId = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
       Function0<ComposeUiNode> factory = c2.g_2.G.a();
 
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3 = x_2.b(modifier);
 
       if (!(composer.getApplier() instanceof Applier)) {
-        u0.j_2.c();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
       }
 
       composer.startReusableNode();

@@ -190,14 +190,14 @@ public final class RadioScreen {
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(),
                     false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(restartComposer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 companion = c2.g_2.G;
             Function0<ComposeUiNode> factory = companion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
                     x_2.b(clickable);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {

@@ -120,13 +120,13 @@ public final class SeeMorePageKt {
             restartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(restartGroup, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> factory = nodeCompanion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(clickable);
             if (!(restartGroup.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
@@ -330,13 +330,13 @@ public final class SeeMorePageKt {
             h1.c_2.a_2 alignment = h1.c_2.a;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(restartGroup, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> factory = nodeCompanion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(clickable);
             if (!(restartGroup.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {

@@ -57,13 +57,13 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, h1.c_2.a.l(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(composer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -88,13 +88,13 @@ public final class AllTabItemContentLambda extends q_2 implements Function4 {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(composer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeCompanion = g_2.G;
             Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeContent = x_2.b(clickableModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // The node is constructed only while inserting; otherwise the existing node is reused.

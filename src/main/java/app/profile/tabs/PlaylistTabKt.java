@@ -80,13 +80,13 @@ public final class PlaylistTabKt {
          $composer.startReplaceableGroup(733328855);
          MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
          $composer.startReplaceableGroup(-1323940314);
-         int compositeKeyHash = u0.j_2.a($composer, 0);
+         int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          g_2.a_2 uiNode = g_2.G;
          Function0<ComposeUiNode> nodeFactory = uiNode.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = x_2.b(boxModifier);
          if (!($composer.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
          $composer.startReusableNode();
          if ($composer.getInserting()) {

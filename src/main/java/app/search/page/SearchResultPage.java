@@ -121,13 +121,13 @@ public final class SearchResultPage {
                         headerComposer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(h1.c_2.a.n(), false, headerComposer, 0);
                         headerComposer.startReplaceableGroup(-1323940314);
-                        int compositeKeyHash = u0.j_2.a(headerComposer, 0);
+                        int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(headerComposer, 0);
                         CompositionLocalMap localMap = headerComposer.getCurrentCompositionLocalMap();
                         c2.g_2.a_2 node = c2.g_2.G;
                         Function0<ComposeUiNode> factory = node.a();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = x_2.b(paddedModifier);
                         if (!(headerComposer.getApplier() instanceof Applier)) {
-                            u0.j_2.c();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
                         headerComposer.startReusableNode();
                         if (headerComposer.getInserting()) {
@@ -444,13 +444,13 @@ public final class SearchResultPage {
                 group.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, group, 48);
                 group.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = u0.j_2.a(group, 0);
+                int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(group, 0);
                 CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
                 c2.g_2.a_2 node = c2.g_2.G;
                 Function0<ComposeUiNode> factory = node.a();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = x_2.b(paddedModifier);
                 if (!(group.getApplier() instanceof Applier)) {
-                    u0.j_2.c();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
                 group.startReusableNode();
                 if (group.getInserting()) {
@@ -611,13 +611,13 @@ public final class SearchResultPage {
             a0.b_2 arrangements = a0.b_2.a;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangements.f(), verticalAlignment, group, 48);
             group.startReplaceableGroup(-1323940314);
-            int rowKeyHash = u0.j_2.a(group, 0);
+            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap rowLocalMap = group.getCurrentCompositionLocalMap();
             c2.g_2.a_2 node = c2.g_2.G;
             Function0<ComposeUiNode> rowFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = x_2.b(rowModifier);
             if (!(group.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -646,12 +646,12 @@ public final class SearchResultPage {
             group.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangements.g(), alignment.k(), group, 0);
             group.startReplaceableGroup(-1323940314);
-            int columnKeyHash = u0.j_2.a(group, 0);
+            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = x_2.b(columnModifier);
             if (!(group.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {

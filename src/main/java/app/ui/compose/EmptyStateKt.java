@@ -95,13 +95,13 @@ public final class EmptyStateKt {
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(textAlignment, iconAlignment, $composer, 54);
             $composer.startReplaceableGroup(-1323940314);
-            int columnCompositeKeyHash = u0.j_2.a($composer, 0);
+            int columnCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializerOfEmptyState = a2.x_2.b(paddedModifier);
             if (!($composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
 
             $composer.startReusableNode();

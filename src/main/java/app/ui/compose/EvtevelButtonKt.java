@@ -108,7 +108,7 @@ public final class EvtevelButtonKt {
          // here are 0.
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, shiftedBits & 112 | shiftedBits & 14);
          composer.startReplaceableGroup(-1323940314);
-         int compositeKeyHash = u0.j_2.a(composer, 0);
+         int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
@@ -117,7 +117,7 @@ public final class EvtevelButtonKt {
          // outside 7168, so the shifted and masked value below is 0.
          int layoutChanged = (modifierBits << 3 & 112) << 9 & 7168 | 6;
          if (!(composer.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();

@@ -51,13 +51,13 @@ public final class HeaderWithContentKt {
          h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
          MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         int columnKeyHash = u0.j_2.a(composer, 0);
+         int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = a2.x_2.b(columnModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -86,12 +86,12 @@ public final class HeaderWithContentKt {
          composer.startReplaceableGroup(733328855);
          MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.n(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         int boxKeyHash = u0.j_2.a(composer, 0);
+         int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdate = a2.x_2.b(boxModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();

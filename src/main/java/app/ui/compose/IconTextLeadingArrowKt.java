@@ -104,13 +104,13 @@ public final class IconTextLeadingArrowKt {
          h1.c_2.a_2 alignmentCompanion = h1.c_2.a;
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.l(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         int rowKeyHash = u0.j_2.a(composer, 0);
+         int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = a2.x_2.b(clickableModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -135,12 +135,12 @@ public final class IconTextLeadingArrowKt {
          composer.startReplaceableGroup(693286680);
          MeasurePolicy labelRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignmentCompanion.l(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         int labelRowKeyHash = u0.j_2.a(composer, 0);
+         int labelRowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> labelRowFactory = nodeCompanion.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> labelRowUpdate = a2.x_2.b(labelRowModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();

@@ -146,13 +146,13 @@ public final class PagedContent {
                         h1.c_2.a_2 alignment = h1.c_2.a;
                         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        int compositeKeyHash = u0.j_2.a(innerComposer, 0);
+                        int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap currentCompositionLocalMap = innerComposer.getCurrentCompositionLocalMap();
                         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
                         Function0<ComposeUiNode> constructor = nodeCompanion.a();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = a2.x_2.b(boxModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            u0.j_2.c();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
                         innerComposer.startReusableNode();
                         if (innerComposer.getInserting()) {
@@ -188,12 +188,12 @@ public final class PagedContent {
                             innerComposer.startReplaceableGroup(-483455358);
                             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 54);
                             innerComposer.startReplaceableGroup(-1323940314);
-                            int columnKeyHash = u0.j_2.a(innerComposer, 0);
+                            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                             CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
                             Function0<ComposeUiNode> columnConstructor = nodeCompanion.a();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = a2.x_2.b(columnModifier);
                             if (!(innerComposer.getApplier() instanceof Applier)) {
-                                u0.j_2.c();
+                                androidx.compose.runtime.ComposablesKt.invalidApplier();
                             }
                             innerComposer.startReusableNode();
                             if (innerComposer.getInserting()) {

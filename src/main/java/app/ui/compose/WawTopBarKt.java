@@ -101,13 +101,13 @@ public final class WawTopBarKt {
          composer.startReplaceableGroup(693286680);
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(a0.b_2.a.f(), verticalAlignment, composer, 48);
          composer.startReplaceableGroup(-1323940314);
-         int rowKeyHash = u0.j_2.a(composer, 0);
+         int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeFactory = c2.g_2.G;
          Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = a2.x_2.b(rowModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -175,12 +175,12 @@ public final class WawTopBarKt {
          composer.startReplaceableGroup(733328855);
          MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composer, 0);
          composer.startReplaceableGroup(-1323940314);
-         int boxKeyHash = u0.j_2.a(composer, 0);
+         int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = a2.x_2.b(clickableModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();

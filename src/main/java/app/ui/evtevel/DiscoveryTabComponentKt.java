@@ -316,7 +316,7 @@ public final class DiscoveryTabComponentKt {
             startedComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), horizontalAlignment, startedComposer, 0);
             startedComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(startedComposer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
@@ -324,7 +324,7 @@ public final class DiscoveryTabComponentKt {
             // The node can only be emitted into a composer with the expected applier type.
             // Otherwise the call at 270 runs instead.
             if (!(startedComposer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             // A new layout node is created only on first insertion. Later passes reuse the

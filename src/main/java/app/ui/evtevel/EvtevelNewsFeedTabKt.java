@@ -161,13 +161,13 @@ public final class EvtevelNewsFeedTabKt {
             h1.c_2.a_2 alignment = h1.c_2.a;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int boxHash = u0.j_2.a(composerStartRestartGroup, 0);
+            int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap boxLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = x_2.b(boxModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -203,12 +203,12 @@ public final class EvtevelNewsFeedTabKt {
                 composerStartRestartGroup.startReplaceableGroup(-483455358);
                 MeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(errorArrangement, errorAlignment, composerStartRestartGroup, 54);
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
-                int errorHash = u0.j_2.a(composerStartRestartGroup, 0);
+                int errorHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
                 CompositionLocalMap errorLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Function0<ComposeUiNode> errorFactory = nodeCompanion.a();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> errorContent = x_2.b(errorModifier);
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-                    u0.j_2.c();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
                 composerStartRestartGroup.startReusableNode();
                 if (composerStartRestartGroup.getInserting()) {
@@ -414,13 +414,13 @@ public final class EvtevelNewsFeedTabKt {
         h1.c_2.a_2 alignment = h1.c_2.a;
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
-        int columnHash = u0.j_2.a($composer2, 0);
+        int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
         CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(clickableModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
@@ -471,12 +471,12 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(693286680);
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignment.l(), $composer2, 6);
         $composer2.startReplaceableGroup(-1323940314);
-        int headerHash = u0.j_2.a($composer2, 0);
+        int headerHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
         CompositionLocalMap headerLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> headerFactory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = x_2.b(headerModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
@@ -500,12 +500,12 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(693286680);
         MeasurePolicy ownerPolicy = RowKt.rowMeasurePolicy(ownerArrangement, ownerAlignment, $composer2, 54);
         $composer2.startReplaceableGroup(-1323940314);
-        int ownerHash = u0.j_2.a($composer2, 0);
+        int ownerHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
         CompositionLocalMap ownerLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> ownerFactory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> ownerContent = x_2.b(modifierCompanion);
         if (!($composer2.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
@@ -565,12 +565,12 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(693286680);
         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement.f(), footerAlignment, $composer2, 48);
         $composer2.startReplaceableGroup(-1323940314);
-        int footerHash = u0.j_2.a($composer2, 0);
+        int footerHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
         CompositionLocalMap footerLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> footerFactory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> footerContent = x_2.b(footerModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
@@ -596,12 +596,12 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(693286680);
         MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(infoArrangement, infoAlignment, $composer2, 54);
         $composer2.startReplaceableGroup(-1323940314);
-        int infoHash = u0.j_2.a($composer2, 0);
+        int infoHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
         CompositionLocalMap infoLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> infoFactory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoContent = x_2.b(infoModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
@@ -622,12 +622,12 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(-483455358);
         MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.k(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
-        int textColumnHash = u0.j_2.a($composer2, 0);
+        int textColumnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
         CompositionLocalMap textColumnLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> textColumnFactory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = x_2.b(modifierCompanion);
         if (!($composer2.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
@@ -681,12 +681,12 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(693286680);
         MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsArrangement, actionsAlignment, $composer2, 54);
         $composer2.startReplaceableGroup(-1323940314);
-        int actionsHash = u0.j_2.a($composer2, 0);
+        int actionsHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
         CompositionLocalMap actionsLocals = $composer2.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> actionsFactory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionsContent = x_2.b(actionsModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {

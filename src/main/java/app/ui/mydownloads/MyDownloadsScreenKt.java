@@ -136,13 +136,13 @@ public final class MyDownloadsScreenKt {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = u0.j_2.a(composer, 0);
+            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g_2.a_2 node = g_2.G;
             Function0<ComposeUiNode> rowFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = x_2.b(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -174,12 +174,12 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = u0.j_2.a(composer, 0);
+            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -204,12 +204,12 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, titleRowAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int titleRowKeyHash = u0.j_2.a(composer, 0);
+            int titleRowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> titleRowFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = x_2.b(titleRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -390,13 +390,13 @@ public final class MyDownloadsScreenKt {
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = u0.j_2.a(innerComposer, 0);
+                        int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
                         g_2.a_2 node = g_2.G;
                         Function0<ComposeUiNode> columnFactory = node.a();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = x_2.b(columnModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            u0.j_2.c();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
                         innerComposer.startReusableNode();
                         if (innerComposer.getInserting()) {

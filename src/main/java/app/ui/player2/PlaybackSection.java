@@ -110,13 +110,13 @@ public final class PlaybackSection {
             activeComposer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(outerArrangement, outerAlignment, activeComposer, 54);
             activeComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(activeComposer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(activeComposer, 0);
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 node = c2.g_2.G;
             Function0<ComposeUiNode> constructor = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = x_2.b(rowModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {
@@ -150,13 +150,13 @@ public final class PlaybackSection {
             activeComposer.startReplaceableGroup(693286680);
             MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(innerArrangement, innerAlignment, activeComposer, 54);
             activeComposer.startReplaceableGroup(-1323940314);
-            int innerCompositeKeyHash = u0.j_2.a(activeComposer, 0);
+            int innerCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(activeComposer, 0);
             CompositionLocalMap innerLocalMap = activeComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> innerConstructor = node.a();
             // The inner row uses the plain modifier, not the outer row's one.
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = x_2.b(modifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             activeComposer.startReusableNode();
             if (activeComposer.getInserting()) {

@@ -136,14 +136,14 @@ public final class RootContainerKt {
                     // out by ColumnKt.columnMeasurePolicy.
                     MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion.n(), false, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
-                    int outerKeyHash = u0.j_2.a(composer2, 0);
+                    int outerKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
                     c2.g_2.a_2 nodeCompanion = c2.g_2.G;
                     Function0<ComposeUiNode> outerFactory = nodeCompanion.a();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = x_2.b(outerModifier);
-                    // When composer2.i() is not a u0.f_2, u0.j_2.c() is called before continuing.
+                    // When composer2.i() is not a u0.f_2, androidx.compose.runtime.ComposablesKt.invalidApplier() is called before continuing.
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        u0.j_2.c();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
                     composer2.startReusableNode();
                     // A new node comes from outerFactory only when e() is true; otherwise o() is
@@ -170,12 +170,12 @@ public final class RootContainerKt {
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(a0.b_2.a.g(), companion.k(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
-                    int innerKeyHash = u0.j_2.a(composer2, 0);
+                    int innerKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                     Function0<ComposeUiNode> innerFactory = nodeCompanion.a();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = x_2.b(innerModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        u0.j_2.c();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
                     composer2.startReusableNode();
                     // Same rule as the outer node: innerFactory is used only when e() is true.
