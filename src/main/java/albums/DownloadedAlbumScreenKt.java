@@ -46,7 +46,6 @@ import app.navigation.route.NavigationAction;
 import app.navigation.route.Navigator;
 import app.navigation.route.ProvidedLocals;
 
-import nv.q_2;
 
 import ov.p_2;
 
@@ -239,9 +238,9 @@ public final class DownloadedAlbumScreenKt {
                     return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$7$lambda$6(onBackPressed, flags, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             };
-            q_2 content = new q_2() {
+            Function3 content = new Function3() {
                 @Override
-                public Object q(Object paddingArg, Object composerArg, Object changedArg) {
+                public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$9(albums, onItemClicked, flags, (PaddingValues) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             };

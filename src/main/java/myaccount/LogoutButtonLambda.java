@@ -17,7 +17,7 @@ import u0.o_2;
 import androidx.compose.ui.unit.TextUnitKt;
 
 // Contenu du bouton de déconnexion : le texte « Se déconnecter ».
-final class LogoutButtonLambda extends q_2 implements nv.q_2 {
+final class LogoutButtonLambda extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final LogoutButtonLambda INSTANCE = new LogoutButtonLambda();
 
     public final void content(final RowScope $this$Button, Composer composer, int $changed) {
@@ -47,7 +47,7 @@ final class LogoutButtonLambda extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // The third argument must be a Number, otherwise this cast throws.
         content((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return w_2.a;

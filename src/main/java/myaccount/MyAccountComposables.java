@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
-import nv.q_2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package news;
 
 import av.w_2;
 
-import nv.q_2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

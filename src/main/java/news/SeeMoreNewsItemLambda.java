@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Élément de liste : indicateur de progression centré dans une boîte pleine largeur.
-final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
+final class SeeMoreNewsItemLambda extends q_2 implements Function3 {
     public static final SeeMoreNewsItemLambda INSTANCE = new SeeMoreNewsItemLambda();
 
     public final void item(LazyItemScope $this$item, Composer composer, int $changed) {
@@ -104,7 +104,7 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // The third argument must be a Number, otherwise this cast throws.
         item((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return av.w_2.a;

@@ -94,7 +94,7 @@ public final class NewsScreenKt {
          int dirtyFlags = dirty;
 
          // Screen content: header image with a back button, then date, title and content text
-         final class NewsContent extends ov.q_2 implements nv.q_2 {
+         final class NewsContent extends ov.q_2 implements Function3 {
             public final void renderContent(PaddingValues paddingValues, Composer composer, int flags) {
                p_2.h(paddingValues, "");
                if((flags & 14) == 0) {
@@ -274,7 +274,7 @@ public final class NewsScreenKt {
             }
 
             @Override
-            public Object q(Object paddingValues, Object composer, Object flags) {
+            public Object invoke(Object paddingValues, Object composer, Object flags) {
                this.renderContent((PaddingValues)paddingValues, (Composer)composer, ((Number)flags).intValue());
                return w_2.a;
             }

@@ -29,7 +29,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Three-argument list item taking the receiver, the composer and the change bits. This matches
  * super(3) and the casts in q.
  */
-final class OtherSinglesHeaderItem extends q_2 implements nv.q_2 {
+final class OtherSinglesHeaderItem extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final OtherSinglesHeaderItem instance;
 
     OtherSinglesHeaderItem() {
@@ -66,7 +66,7 @@ final class OtherSinglesHeaderItem extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         Content((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return w_2.a;
     }

@@ -2,7 +2,6 @@ package singledetail;
 
 import av.w_2;
 import nv.p_2;
-import nv.q_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -20,7 +20,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * List item that emits only a Spacer element sized 4. That is half the 8 used under the header.
  */
-final class SpacerItem extends q_2 implements nv.q_2 {
+final class SpacerItem extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final SpacerItem instance;
 
     SpacerItem() {
@@ -51,7 +51,7 @@ final class SpacerItem extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         Content((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return w_2.a;
     }

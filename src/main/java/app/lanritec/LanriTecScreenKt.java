@@ -167,7 +167,7 @@ public final class LanriTecScreenKt {
                 }
             }
             // Body: empty state when there is nothing downloaded, then the playlist grid
-            final class ScreenContent extends ov.q_2 implements nv.q_2 {
+            final class ScreenContent extends ov.q_2 implements Function3 {
                 public final void content(PaddingValues innerPadding, Composer bodyComposer, int bodyChanged) {
                     p_2.h(innerPadding, "it");
                     // innerPadding takes slot 0xe of bodyChanged and is filled as 4 or 2. The test
@@ -224,7 +224,7 @@ public final class LanriTecScreenKt {
                 }
 
                 @Override
-                public Object q(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     content((PaddingValues) o, (Composer) o1, ((Number) o2).intValue());
                     return w_2.a;
                 }

@@ -30,7 +30,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Body of itemComposable, exposed to callers through the generic three-argument q bridge at the
  * bottom.
  */
-final class HomePageItemLambda extends q_2 implements nv.q_2 {
+final class HomePageItemLambda extends q_2 implements Function3 {
   public static final HomePageItemLambda INSTANCE = new HomePageItemLambda();
 
   HomePageItemLambda() {
@@ -108,7 +108,7 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
   }
 
   @Override
-  public Object q(Object p1, Object p2, Object p3) {
+  public Object invoke(Object p1, Object p2, Object p3) {
     // Casts follow the declared q_2<LazyItemScope, Composer, Integer, w_2> signature; an argument of
     // another type fails with ClassCastException.
     renderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());

@@ -3,7 +3,6 @@ package app.loading;
 import androidx.compose.runtime.Composer;
 import av.w_2;
 
-import nv.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;

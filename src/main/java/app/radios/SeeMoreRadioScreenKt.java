@@ -118,7 +118,7 @@ public final class SeeMoreRadioScreenKt {
                 return w_2.a;
             }
         }
-        final class ScaffoldContent extends q_2 implements nv.q_2 {
+        final class ScaffoldContent extends q_2 implements Function3 {
             ScaffoldContent() {
                 super(3);
             }
@@ -153,7 +153,7 @@ public final class SeeMoreRadioScreenKt {
             }
 
             @Override
-            public Object q(Object o, Object o1, Object o2) {
+            public Object invoke(Object o, Object o1, Object o2) {
                 a((PaddingValues) o, (Composer) o1, ((Number) o2).intValue());
                 return w_2.a;
             }

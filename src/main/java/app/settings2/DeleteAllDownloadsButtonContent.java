@@ -25,7 +25,7 @@ import u0.o_2;
 import app.ui.compose.Typography;
 import kotlin.Unit;
 
-final class DeleteAllDownloadsButtonContent extends q_2<Unit> implements nv.q_2<RowScope, Composer, Integer, Unit> {
+final class DeleteAllDownloadsButtonContent extends q_2<Unit> implements kotlin.jvm.functions.Function3<RowScope, Composer, Integer, Unit> {
     public static final DeleteAllDownloadsButtonContent INSTANCE = new DeleteAllDownloadsButtonContent();
 
     DeleteAllDownloadsButtonContent() {
@@ -33,7 +33,7 @@ final class DeleteAllDownloadsButtonContent extends q_2<Unit> implements nv.q_2<
     }
 
     @Override
-    public Unit q(RowScope $this$Button, Composer composer, Integer changed) {
+    public Unit invoke(RowScope $this$Button, Composer composer, Integer changed) {
         invoke($this$Button, composer, changed.intValue());
         return w_2.a;
     }

@@ -20,7 +20,7 @@ import app.ui.compose.Typography;
 /**
  * Composable lambda with an AnimatedVisibility scope receiver, key -1702404848.
  */
-final class AnimatedVisibilityLambda extends q_2 implements nv.q_2 {
+final class AnimatedVisibilityLambda extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final AnimatedVisibilityLambda INSTANCE = new AnimatedVisibilityLambda();
 
     AnimatedVisibilityLambda() {
@@ -28,7 +28,7 @@ final class AnimatedVisibilityLambda extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument arrives boxed; any Number is accepted and narrowed with intValue.
         invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return w_2.a;

@@ -20,7 +20,7 @@ import app.ui.compose.Typography;
  * Composable lambda from MyFavouritePlaylistScreen.kt.
  * Key: -634823145
  */
-final class OutlinedButtonLambda extends q_2 implements nv.q_2 {
+final class OutlinedButtonLambda extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final OutlinedButtonLambda INSTANCE = new OutlinedButtonLambda();
 
     OutlinedButtonLambda() {
@@ -28,7 +28,7 @@ final class OutlinedButtonLambda extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return w_2.a;
     }

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /** Loading indicator shown as the last grid item while more items are loaded. */
-final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
+final class SeeMoreItemLambda extends q_2 implements Function3 {
     public static final SeeMoreItemLambda INSTANCE = new SeeMoreItemLambda();
 
     public final void invoke(LazyGridItemScope $this$item, Composer composer, int changed) {
@@ -99,7 +99,7 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // The third argument arrives boxed, so any Number is accepted and narrowed to int.
         invoke((LazyGridItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return av.w_2.a;

@@ -18,7 +18,6 @@ import av.w_2;
 
 import java.util.Map;
 
-import nv.q_2;
 
 import ov.p_2;
 

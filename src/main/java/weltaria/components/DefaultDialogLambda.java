@@ -14,7 +14,7 @@ import u0.o_2;
  * Default content for DefaultDialog. Between the paired trace calls it emits nothing, so the
  * dialog shows only text, a spacer and buttons.
  */
-final class DefaultDialogLambda extends q_2 implements nv.q_2 {
+final class DefaultDialogLambda extends q_2 implements kotlin.jvm.functions.Function3 {
 
     public static final DefaultDialogLambda INSTANCE = new DefaultDialogLambda();
 
@@ -24,7 +24,7 @@ final class DefaultDialogLambda extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         render((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return w_2.a;
     }

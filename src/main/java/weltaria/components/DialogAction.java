@@ -53,13 +53,13 @@ public final class DialogAction {
             }
             final int i2 = $dirty;
             // Button label content
-            final class Label extends q_2 implements nv.q_2 {
+            final class Label extends q_2 implements Function3 {
                 Label() {
                     super(3);
                 }
 
                 @Override
-                public Object q(Object obj, Object obj2, Object obj3) {
+                public Object invoke(Object obj, Object obj2, Object obj3) {
                     render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return w_2.a;
                 }

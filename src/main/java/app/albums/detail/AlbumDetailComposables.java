@@ -3,7 +3,6 @@ package app.albums.detail;
 import av.w_2;
 
 import nv.p_2;
-import nv.q_2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

@@ -29,7 +29,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Arity-3 item body taking a LazyItemScope scope. q unboxes changed through Number, so a null or
  * non-Number value throws.
  */
-final class OtherSinglesLambda extends q_2 implements nv.q_2 {
+final class OtherSinglesLambda extends q_2 implements kotlin.jvm.functions.Function3 {
    public static final OtherSinglesLambda INSTANCE = new OtherSinglesLambda();
 
    OtherSinglesLambda() {
@@ -65,7 +65,7 @@ final class OtherSinglesLambda extends q_2 implements nv.q_2 {
    }
 
    @Override
-   public Object q(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       Content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
       return w_2.a;
    }

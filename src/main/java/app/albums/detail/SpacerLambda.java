@@ -20,7 +20,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Arity-3 item body that only emits a gap of i_2.n(4) on Modifier.Companion.
  */
-final class SpacerLambda extends q_2 implements nv.q_2 {
+final class SpacerLambda extends q_2 implements kotlin.jvm.functions.Function3 {
    public static final SpacerLambda INSTANCE = new SpacerLambda();
 
    SpacerLambda() {
@@ -50,7 +50,7 @@ final class SpacerLambda extends q_2 implements nv.q_2 {
    }
 
    @Override
-   public Object q(Object scope, Object composer, Object changed) {
+   public Object invoke(Object scope, Object composer, Object changed) {
       Content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
       return w_2.a;
    }

@@ -4,7 +4,6 @@ import av.w_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import nv.q_2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

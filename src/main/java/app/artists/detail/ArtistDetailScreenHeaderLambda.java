@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /* compiled from: ArtistDetailScreen.kt */
-final class ArtistDetailScreenHeaderLambda extends q_2 implements nv.q_2 {
+final class ArtistDetailScreenHeaderLambda extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final ArtistDetailScreenHeaderLambda INSTANCE = new ArtistDetailScreenHeaderLambda();
 
     public final void renderHeader(LazyItemScope item, Composer composer, int changed) {
@@ -62,7 +62,7 @@ final class ArtistDetailScreenHeaderLambda extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         renderHeader((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return w_2.a;
     }

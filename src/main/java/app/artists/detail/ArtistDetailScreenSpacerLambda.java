@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import u0.o_2;
 
 /* compiled from: ArtistDetailScreen.kt */
-final class ArtistDetailScreenSpacerLambda extends q_2 implements nv.q_2 {
+final class ArtistDetailScreenSpacerLambda extends q_2 implements kotlin.jvm.functions.Function3 {
     public static final ArtistDetailScreenSpacerLambda INSTANCE = new ArtistDetailScreenSpacerLambda();
 
     public final void renderSpacer(LazyItemScope item, Composer composer, int changed) {
@@ -45,7 +45,7 @@ final class ArtistDetailScreenSpacerLambda extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         renderSpacer((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return w_2.a;
     }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.RowScope;
 
 import av.w_2;
 
-import nv.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.Arrangement;
 /**
  * Compose Lambda implementation.
  */
-final class UploadButtonLambda extends q_2 implements nv.q_2 {
+final class UploadButtonLambda extends q_2 implements Function3 {
     public static final UploadButtonLambda INSTANCE = new UploadButtonLambda();
 
     /**
@@ -107,12 +107,12 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
     }
 
     UploadButtonLambda() {
-        // Arity 3 matches q(): the Button scope, the composer, then the changed flags.
+        // Arity 3 matches invoke(): the Button scope, the composer, then the changed flags.
         super(3);
     }
 
-    @Override // nv.q_2
-    public Object q(Object o, Object o1, Object o2) {
+    @Override // Function3
+    public Object invoke(Object o, Object o1, Object o2) {
         Content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return av.w_2.a;
     }

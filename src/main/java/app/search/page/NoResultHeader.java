@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.t_2;
 
-final class NoResultHeader extends q_2 implements nv.q_2 {
+final class NoResultHeader extends q_2 implements Function3 {
     final nv.a_2<w_2> onRequestContentClick;
     final int parentDirty;
 
@@ -115,7 +115,7 @@ final class NoResultHeader extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
         run((LazyItemScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
         return w_2.a;
     }

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.t_2;
 
-final class ResultFooter extends q_2 implements nv.q_2 {
+final class ResultFooter extends q_2 implements Function3 {
     final nv.a_2<w_2> onSeeMoreClick;
     final int parentDirty;
     final String query;
@@ -104,7 +104,7 @@ final class ResultFooter extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
         run((LazyItemScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
         return w_2.a;
     }

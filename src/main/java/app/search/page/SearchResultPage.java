@@ -169,7 +169,7 @@ public final class SearchResultPage {
                     return w_2.a;
                 }
             }
-            final class HeaderWithContentLambda extends ov.q_2 implements nv.q_2 {
+            final class HeaderWithContentLambda extends ov.q_2 implements Function3 {
                 public final void run(BoxScope headerScope, Composer contentComposer, int contentChanged) {
                     p_2.h(headerScope, "$this$HeaderWithContent");
                     if ((contentChanged & 0xe) == 0) {
@@ -198,7 +198,7 @@ public final class SearchResultPage {
                 }
 
                 @Override
-                public Object q(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     run((BoxScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                     return w_2.a;
                 }

@@ -19,7 +19,7 @@ import r0.p6_2;
 import androidx.compose.runtime.Composer;
 import u0.o_2;
 
-final class SeeMoreButtonContent extends q_2 implements nv.q_2 {
+final class SeeMoreButtonContent extends q_2 implements kotlin.jvm.functions.Function3 {
     final String query;
 
     public final void run(RowScope buttonScope, Composer composer, int changed) {
@@ -47,7 +47,7 @@ final class SeeMoreButtonContent extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
         run((RowScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
         return w_2.a;
     }

@@ -10,9 +10,9 @@ import androidx.compose.ui.text.TextStyle;
 import r0.p6_2;
 
 /**
- * The arity 3 matches q(), which takes the receiver, the composer and the flags.
+ * The arity 3 matches invoke(), which takes the receiver, the composer and the flags.
  */
-final class ContactButtonLambda extends ov.q_2 implements nv.q_2 {
+final class ContactButtonLambda extends ov.q_2 implements kotlin.jvm.functions.Function3 {
     public static final ContactButtonLambda INSTANCE = new ContactButtonLambda();
     
     ContactButtonLambda() {
@@ -42,7 +42,7 @@ final class ContactButtonLambda extends ov.q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         this.Content((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return av.w_2.a;
     }

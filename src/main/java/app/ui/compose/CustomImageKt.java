@@ -154,7 +154,7 @@ public final class CustomImageKt {
     public static final Modifier clipToImageShape(Modifier modifier, ImageDataForDataBinding imageData) {
         ov.p_2.h(modifier, "<this>");
         ov.p_2.h(imageData, "imageData");
-        final class ClipModifierLambda extends ov.q_2 implements nv.q_2 {
+        final class ClipModifierLambda extends ov.q_2 implements kotlin.jvm.functions.Function3 {
             public final Modifier applyClip(Modifier $this$composed, Composer $composer, int $changed) {
                 ov.p_2.h($this$composed, "$this$composed");
                 // This w() is matched by the O() just before the return.
@@ -179,14 +179,14 @@ public final class CustomImageKt {
             }
 
             @Override
-            public Object q(Object p1, Object p2, Object p3) {
+            public Object invoke(Object p1, Object p2, Object p3) {
                 return this.applyClip((Modifier) p1, (Composer) p2, ((Number) p3).intValue());
             }
         }
 
         // imageData is captured by reference, so applyClip reads its flags and radius when it
         // runs, not when this lambda is built.
-        nv.q_2 clipFactory = new ClipModifierLambda();
+        kotlin.jvm.functions.Function3 clipFactory = new ClipModifierLambda();
 
         return h1.h_2.b(modifier, null, clipFactory, 1, null);
     }

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.RowScope;
 import r0.p6_2;
 
 /**
- * Three-argument content for the reload button. q() unboxes the Object arguments and forwards them
+ * Three-argument content for the reload button. invoke(Object, Object, Object) unboxes the Object arguments and forwards them
  * to invoke().
  */
-final class EmptyStateReloadLambda extends ov.q_2 implements nv.q_2 {
+final class EmptyStateReloadLambda extends ov.q_2 implements kotlin.jvm.functions.Function3 {
     public static final EmptyStateReloadLambda INSTANCE = new EmptyStateReloadLambda();
 
     EmptyStateReloadLambda() {
@@ -39,7 +39,7 @@ final class EmptyStateReloadLambda extends ov.q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return av.w_2.a;
     }

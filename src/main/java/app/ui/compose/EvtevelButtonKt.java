@@ -162,7 +162,7 @@ public final class EvtevelButtonKt {
          // that draws the previous button's border.
          long contentColor = enabled ? colorCompanion.a() : androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, composer, 6);
          composer.endReplaceableGroup();
-         nv.q_2 confirmContent = new nv.q_2() {
+         Function3 confirmContent = new Function3() {
             public final void content(RowScope $this$Button, Composer contentComposer, int contentChanged) {
                ov.p_2.h($this$Button, "$this$Button");
                // Only bit 0 and slot 1 are tested (81 = 64+16+1). The receiver's slot 0 is
@@ -184,7 +184,7 @@ public final class EvtevelButtonKt {
             }
 
             @Override
-            public Object q(Object o, Object o1, Object o2) {
+            public Object invoke(Object o, Object o1, Object o2) {
                this.content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
                return av.w_2.a;
             }

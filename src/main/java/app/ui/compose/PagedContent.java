@@ -122,7 +122,7 @@ public final class PagedContent {
             }
 
             // Body: a spinner while the first page loads, an error with retry, or the content
-            final class PagedContentBodyContent extends ov.q_2 implements nv.q_2 {
+            final class PagedContentBodyContent extends ov.q_2 implements Function3 {
                 PagedContentBodyContent() {
                     super(3);
                 }
@@ -247,7 +247,7 @@ public final class PagedContent {
                 }
 
                 @Override
-                public Object q(Object p1, Object p2, Object p3) {
+                public Object invoke(Object p1, Object p2, Object p3) {
                     renderBody((PaddingValues) p1, (Composer) p2, ((Number) p3).intValue());
                     return av.w_2.a;
                 }

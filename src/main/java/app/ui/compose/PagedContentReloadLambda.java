@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.RowScope;
 import r0.p6_2;
 
 /**
- * Three-argument reload content. q() unboxes the Object arguments and forwards them to invoke().
+ * Three-argument reload content. invoke(Object, Object, Object) unboxes the Object arguments and forwards them to invoke().
  */
-final class PagedContentReloadLambda extends ov.q_2 implements nv.q_2 {
+final class PagedContentReloadLambda extends ov.q_2 implements kotlin.jvm.functions.Function3 {
     public static final PagedContentReloadLambda INSTANCE = new PagedContentReloadLambda();
 
     PagedContentReloadLambda() {
@@ -37,7 +37,7 @@ final class PagedContentReloadLambda extends ov.q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return av.w_2.a;
     }

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScope;
 
-final class SeeMoreLambda extends ov.q_2 implements nv.q_2 {
+final class SeeMoreLambda extends ov.q_2 implements kotlin.jvm.functions.Function3 {
    public static final SeeMoreLambda instance = new SeeMoreLambda();
 
    SeeMoreLambda() {
@@ -36,7 +36,7 @@ final class SeeMoreLambda extends ov.q_2 implements nv.q_2 {
    }
 
    @Override
-   public Object q(Object p1, Object p2, Object p3) {
+   public Object invoke(Object p1, Object p2, Object p3) {
       this.invoke((BoxScope) p1, (Composer) p2, ((Number) p3).intValue());
       return av.w_2.a;
    }

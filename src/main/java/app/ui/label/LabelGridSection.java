@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /** Column holding the section title and the grid of labels. */
-final class LabelGridSection extends q_2 implements nv.q_2 {
+final class LabelGridSection extends q_2 implements Function3 {
     final LabelState state;
 
     LabelGridSection(LabelState state) {
@@ -160,7 +160,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
         return av.w_2.a;
     }

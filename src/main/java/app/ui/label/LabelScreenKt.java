@@ -99,9 +99,9 @@ public final class LabelScreenKt {
                     o_2.T();
                 }
             }
-        }), null, null, null, 0, q1_2.b.a(), 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1645706008, true, new nv.q_2<PaddingValues, Composer, Integer, Unit>() {
+        }), null, null, null, 0, q1_2.b.a(), 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1645706008, true, new Function3<PaddingValues, Composer, Integer, Unit>() {
             @Override
-            public Unit q(PaddingValues padding, Composer innerComposer, Integer innerChanged) {
+            public Unit invoke(PaddingValues padding, Composer innerComposer, Integer innerChanged) {
                 a(padding, innerComposer, innerChanged.intValue());
                 return w_2.a;
             }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 
-final class ContactSupportButtonLambda extends q_2<Unit> implements nv.q_2<RowScope, Composer, Integer, Unit> {
+final class ContactSupportButtonLambda extends q_2<Unit> implements kotlin.jvm.functions.Function3<RowScope, Composer, Integer, Unit> {
     public static final ContactSupportButtonLambda INSTANCE = new ContactSupportButtonLambda();
 
     ContactSupportButtonLambda() {
@@ -31,7 +31,7 @@ final class ContactSupportButtonLambda extends q_2<Unit> implements nv.q_2<RowSc
     }
 
     @Override
-    public Unit q(RowScope $this$TextButton, Composer composer, Integer changed) {
+    public Unit invoke(RowScope $this$TextButton, Composer composer, Integer changed) {
         invoke($this$TextButton, composer, changed.intValue());
         return w_2.a;
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 
-final class ResendCodeButtonLambda extends q_2<Unit> implements nv.q_2<RowScope, Composer, Integer, Unit> {
+final class ResendCodeButtonLambda extends q_2<Unit> implements kotlin.jvm.functions.Function3<RowScope, Composer, Integer, Unit> {
     public static final ResendCodeButtonLambda INSTANCE = new ResendCodeButtonLambda();
 
     ResendCodeButtonLambda() {
@@ -29,7 +29,7 @@ final class ResendCodeButtonLambda extends q_2<Unit> implements nv.q_2<RowScope,
     }
 
     @Override
-    public Unit q(RowScope $this$TextButton, Composer composer, Integer changed) {
+    public Unit invoke(RowScope $this$TextButton, Composer composer, Integer changed) {
         // Unboxes changed, so a null Integer throws NullPointerException before anything is drawn.
         invoke($this$TextButton, composer, changed.intValue());
         return w_2.a;

@@ -19,7 +19,7 @@ import u0.o_2;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 
-final class VerifyButtonLambda extends q_2<Unit> implements nv.q_2<RowScope, Composer, Integer, Unit> {
+final class VerifyButtonLambda extends q_2<Unit> implements kotlin.jvm.functions.Function3<RowScope, Composer, Integer, Unit> {
     public static final VerifyButtonLambda INSTANCE = new VerifyButtonLambda();
 
     VerifyButtonLambda() {
@@ -27,7 +27,7 @@ final class VerifyButtonLambda extends q_2<Unit> implements nv.q_2<RowScope, Com
     }
 
     @Override
-    public Unit q(RowScope $this$Button, Composer composer, Integer changed) {
+    public Unit invoke(RowScope $this$Button, Composer composer, Integer changed) {
         invoke($this$Button, composer, changed.intValue());
         return w_2.a;
     }

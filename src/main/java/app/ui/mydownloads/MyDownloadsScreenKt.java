@@ -363,7 +363,7 @@ public final class MyDownloadsScreenKt {
                     return w_2.a;
                 }
             }
-            final class ScreenContent extends ov.q_2 implements nv.q_2 {
+            final class ScreenContent extends ov.q_2 implements Function3 {
                 public final void invoke(PaddingValues paddingValues, Composer innerComposer, int innerChanged) {
                     // paddingValues occupies bits 1-3 and is checked only when the caller left
                     // that slot at 0.
@@ -473,7 +473,7 @@ public final class MyDownloadsScreenKt {
                 }
 
                 @Override
-                public Object q(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     invoke((PaddingValues) o, (Composer) o1, ((Number) o2).intValue());
                     return w_2.a;
                 }

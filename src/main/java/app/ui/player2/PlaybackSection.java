@@ -21,7 +21,6 @@ import com.evmenia.app.R;
 import com.evmenia.app.service.player.RepeatMode;
 
 
-import nv.q_2;
 
 import ov.p_2;
 

@@ -96,13 +96,13 @@ public final class RootContainerKt {
             if (o_2.I()) {
                 o_2.U(1551518934, dirty, -1, "com.example.app.ui.root.RootContainer (RootContainer.kt:18)");
             }
-            final class RootContainerContent extends q_2 implements nv.q_2 {
+            final class RootContainerContent extends q_2 implements Function3 {
                 RootContainerContent() {
                     super(3);
                 }
 
                 @Override
-                public Object q(Object paddingArg, Object composerArg, Object changedArg) {
+                public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     invoke((PaddingValues) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return w_2.a;
                 }
