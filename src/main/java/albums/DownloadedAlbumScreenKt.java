@@ -46,7 +46,6 @@ import app.navigation.route.NavigationAction;
 import app.navigation.route.Navigator;
 import app.navigation.route.ProvidedLocals;
 
-import nv.q_2;
 
 import ov.p_2;
 
@@ -239,9 +238,9 @@ public final class DownloadedAlbumScreenKt {
                     return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$7$lambda$6(onBackPressed, flags, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             };
-            q_2 content = new q_2() {
+            Function3 content = new Function3() {
                 @Override
-                public Object q(Object paddingArg, Object composerArg, Object changedArg) {
+                public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                     return DownloadedAlbumScreenKt.DownloadedAlbumComposable$lambda$9(albums, onItemClicked, flags, (PaddingValues) paddingArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
             };
@@ -303,13 +302,13 @@ public final class DownloadedAlbumScreenKt {
             a0.b_2 arrangement = a0.b_2.a;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = u0.j_2.a(composer, 0);
+            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
             Function0<ComposeUiNode> constructor = nodeFactory.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -418,14 +417,14 @@ public final class DownloadedAlbumScreenKt {
             int shiftedFlags = modifierFlags >> 3;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, shiftedFlags & 112 | shiftedFlags & 14);
             restartComposer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = u0.j_2.a(restartComposer, 0);
+            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
             Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(currentModifier);
             int materializedFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -449,12 +448,12 @@ public final class DownloadedAlbumScreenKt {
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            int boxKeyHash = u0.j_2.a(restartComposer, 0);
+            int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(imageModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -563,13 +562,13 @@ public final class DownloadedAlbumScreenKt {
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerAlignment, restartComposer, 54);
             restartComposer.startReplaceableGroup(-1323940314);
-            int keyHash = u0.j_2.a(restartComposer, 0);
+            int keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             g_2.a_2 nodeFactory = g_2.G;
             Function0<ComposeUiNode> constructor = nodeFactory.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(fillModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {

@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Élément de liste : indicateur de progression centré dans une boîte pleine largeur.
-final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
+final class SeeMoreNewsItemLambda extends q_2 implements Function3 {
     public static final SeeMoreNewsItemLambda INSTANCE = new SeeMoreNewsItemLambda();
 
     public final void item(LazyItemScope $this$item, Composer composer, int $changed) {
@@ -56,13 +56,13 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
             androidx.compose.ui.Alignment.Companion companion2 = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(companion2.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(composer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             g_2.a_2 companion4 = g_2.G;
             Function0<ComposeUiNode> factory = companion4.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             // composer.e() chooses between D(factory) and o(); exactly one of them runs.
@@ -104,7 +104,7 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // The third argument must be a Number, otherwise this cast throws.
         item((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return av.w_2.a;

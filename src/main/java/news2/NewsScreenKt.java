@@ -94,7 +94,7 @@ public final class NewsScreenKt {
          int dirtyFlags = dirty;
 
          // Screen content: header image with a back button, then date, title and content text
-         final class NewsContent extends ov.q_2 implements nv.q_2 {
+         final class NewsContent extends ov.q_2 implements Function3 {
             public final void renderContent(PaddingValues paddingValues, Composer composer, int flags) {
                p_2.h(paddingValues, "");
                if((flags & 14) == 0) {
@@ -119,13 +119,13 @@ public final class NewsScreenKt {
                   androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
-                  int columnKeyHash = u0.j_2.a(composer, 0);
+                  int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   g_2.a_2 node = g_2.G;
                   Function0<ComposeUiNode> columnFactory = node.a();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(scrollModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
-                     u0.j_2.c();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                   }
 
                   composer.startReusableNode();
@@ -155,12 +155,12 @@ public final class NewsScreenKt {
                   composer.startReplaceableGroup(733328855);
                   MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
                   composer.startReplaceableGroup(-1323940314);
-                  int boxKeyHash = u0.j_2.a(composer, 0);
+                  int boxKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Function0<ComposeUiNode> boxFactory = node.a();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(headerModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
-                     u0.j_2.c();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                   }
 
                   composer.startReusableNode();
@@ -210,12 +210,12 @@ public final class NewsScreenKt {
                   composer.startReplaceableGroup(-483455358);
                   MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
                   composer.startReplaceableGroup(-1323940314);
-                  int detailsKeyHash = u0.j_2.a(composer, 0);
+                  int detailsKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                   Function0<ComposeUiNode> detailsFactory = node.a();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = LayoutKt.modifierMaterializerOf(detailsModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
-                     u0.j_2.c();
+                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                   }
 
                   composer.startReusableNode();
@@ -274,7 +274,7 @@ public final class NewsScreenKt {
             }
 
             @Override
-            public Object q(Object paddingValues, Object composer, Object flags) {
+            public Object invoke(Object paddingValues, Object composer, Object flags) {
                this.renderContent((PaddingValues)paddingValues, (Composer)composer, ((Number)flags).intValue());
                return w_2.a;
             }

@@ -118,7 +118,7 @@ public final class SeeMoreRadioScreenKt {
                 return w_2.a;
             }
         }
-        final class ScaffoldContent extends q_2 implements nv.q_2 {
+        final class ScaffoldContent extends q_2 implements Function3 {
             ScaffoldContent() {
                 super(3);
             }
@@ -153,7 +153,7 @@ public final class SeeMoreRadioScreenKt {
             }
 
             @Override
-            public Object q(Object o, Object o1, Object o2) {
+            public Object invoke(Object o, Object o1, Object o2) {
                 a((PaddingValues) o, (Composer) o1, ((Number) o2).intValue());
                 return w_2.a;
             }
@@ -304,13 +304,13 @@ public final class SeeMoreRadioScreenKt {
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(restartComposer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 node = c2.g_2.G;
             Function0<ComposeUiNode> nodeFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /** Loading indicator shown as the last grid item while more items are loaded. */
-final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
+final class SeeMoreItemLambda extends q_2 implements Function3 {
     public static final SeeMoreItemLambda INSTANCE = new SeeMoreItemLambda();
 
     public final void invoke(LazyGridItemScope $this$item, Composer composer, int changed) {
@@ -53,13 +53,13 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
             androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(composer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> factory = nodeCompanion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -99,7 +99,7 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // The third argument arrives boxed, so any Number is accepted and narrowed to int.
         invoke((LazyGridItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return av.w_2.a;

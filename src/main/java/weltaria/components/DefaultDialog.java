@@ -18,7 +18,6 @@ import av.w_2;
 
 import java.util.Map;
 
-import nv.q_2;
 
 import ov.p_2;
 
@@ -73,13 +72,13 @@ public final class DefaultDialog {
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment.getTop(), $composer, 6);
         $composer.startReplaceableGroup(-1323940314);
-        int $changed2 = u0.j_2.a($composer, 0);
+        int $changed2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap compositionLocalMapCurrent = $composer.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!($composer.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         $composer.startReusableNode();
         if ($composer.getInserting()) {

@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.Arrangement;
 /**
  * Compose Lambda implementation.
  */
-final class UploadButtonLambda extends q_2 implements nv.q_2 {
+final class UploadButtonLambda extends q_2 implements Function3 {
     public static final UploadButtonLambda INSTANCE = new UploadButtonLambda();
 
     /**
@@ -57,13 +57,13 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(composer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 nodeCompanion = c2.g_2.G;
             Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -107,12 +107,12 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
     }
 
     UploadButtonLambda() {
-        // Arity 3 matches q(): the Button scope, the composer, then the changed flags.
+        // Arity 3 matches invoke(): the Button scope, the composer, then the changed flags.
         super(3);
     }
 
-    @Override // nv.q_2
-    public Object q(Object o, Object o1, Object o2) {
+    @Override // Function3
+    public Object invoke(Object o, Object o1, Object o2) {
         Content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return av.w_2.a;
     }

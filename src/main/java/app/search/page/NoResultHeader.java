@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.t_2;
 
-final class NoResultHeader extends q_2 implements nv.q_2 {
+final class NoResultHeader extends q_2 implements Function3 {
     final nv.a_2<w_2> onRequestContentClick;
     final int parentDirty;
 
@@ -64,13 +64,13 @@ final class NoResultHeader extends q_2 implements nv.q_2 {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = u0.j_2.a(composer, 0);
+            int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             c2.g_2.a_2 node = c2.g_2.G;
             Function0<ComposeUiNode> factory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -115,7 +115,7 @@ final class NoResultHeader extends q_2 implements nv.q_2 {
     }
 
     @Override
-    public Object q(Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
         run((LazyItemScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
         return w_2.a;
     }

@@ -121,13 +121,13 @@ public final class SearchResultPage {
                         headerComposer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, headerComposer, 0);
                         headerComposer.startReplaceableGroup(-1323940314);
-                        int compositeKeyHash = u0.j_2.a(headerComposer, 0);
+                        int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(headerComposer, 0);
                         CompositionLocalMap localMap = headerComposer.getCurrentCompositionLocalMap();
                         c2.g_2.a_2 node = c2.g_2.G;
                         Function0<ComposeUiNode> factory = node.a();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
                         if (!(headerComposer.getApplier() instanceof Applier)) {
-                            u0.j_2.c();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
                         headerComposer.startReusableNode();
                         if (headerComposer.getInserting()) {
@@ -169,7 +169,7 @@ public final class SearchResultPage {
                     return w_2.a;
                 }
             }
-            final class HeaderWithContentLambda extends ov.q_2 implements nv.q_2 {
+            final class HeaderWithContentLambda extends ov.q_2 implements Function3 {
                 public final void run(BoxScope headerScope, Composer contentComposer, int contentChanged) {
                     p_2.h(headerScope, "$this$HeaderWithContent");
                     if ((contentChanged & 0xe) == 0) {
@@ -198,7 +198,7 @@ public final class SearchResultPage {
                 }
 
                 @Override
-                public Object q(Object arg1, Object arg2, Object arg3) {
+                public Object invoke(Object arg1, Object arg2, Object arg3) {
                     run((BoxScope) arg1, (Composer) arg2, ((Number) arg3).intValue());
                     return w_2.a;
                 }
@@ -444,13 +444,13 @@ public final class SearchResultPage {
                 group.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, group, 48);
                 group.startReplaceableGroup(-1323940314);
-                int compositeKeyHash = u0.j_2.a(group, 0);
+                int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(group, 0);
                 CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
                 c2.g_2.a_2 node = c2.g_2.G;
                 Function0<ComposeUiNode> factory = node.a();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
                 if (!(group.getApplier() instanceof Applier)) {
-                    u0.j_2.c();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                 }
                 group.startReusableNode();
                 if (group.getInserting()) {
@@ -611,13 +611,13 @@ public final class SearchResultPage {
             Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), verticalAlignment, group, 48);
             group.startReplaceableGroup(-1323940314);
-            int rowKeyHash = u0.j_2.a(group, 0);
+            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap rowLocalMap = group.getCurrentCompositionLocalMap();
             c2.g_2.a_2 node = c2.g_2.G;
             Function0<ComposeUiNode> rowFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(group.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {
@@ -646,12 +646,12 @@ public final class SearchResultPage {
             group.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangements.getTop(), alignment.getStart(), group, 0);
             group.startReplaceableGroup(-1323940314);
-            int columnKeyHash = u0.j_2.a(group, 0);
+            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(group.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             group.startReusableNode();
             if (group.getInserting()) {

@@ -108,7 +108,7 @@ public final class EvtevelButtonKt {
          // here are 0.
          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, shiftedBits & 112 | shiftedBits & 14);
          composer.startReplaceableGroup(-1323940314);
-         int compositeKeyHash = u0.j_2.a(composer, 0);
+         int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          c2.g_2.a_2 nodeCompanion = c2.g_2.G;
          Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
@@ -117,7 +117,7 @@ public final class EvtevelButtonKt {
          // outside 7168, so the shifted and masked value below is 0.
          int layoutChanged = (modifierBits << 3 & 112) << 9 & 7168 | 6;
          if (!(composer.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
          }
 
          composer.startReusableNode();
@@ -162,7 +162,7 @@ public final class EvtevelButtonKt {
          // that draws the previous button's border.
          long contentColor = enabled ? colorCompanion.a() : androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.evmenia.app.R.color.gris_fonce, composer, 6);
          composer.endReplaceableGroup();
-         nv.q_2 confirmContent = new nv.q_2() {
+         Function3 confirmContent = new Function3() {
             public final void content(RowScope $this$Button, Composer contentComposer, int contentChanged) {
                ov.p_2.h($this$Button, "$this$Button");
                // Only bit 0 and slot 1 are tested (81 = 64+16+1). The receiver's slot 0 is
@@ -184,7 +184,7 @@ public final class EvtevelButtonKt {
             }
 
             @Override
-            public Object q(Object o, Object o1, Object o2) {
+            public Object invoke(Object o, Object o1, Object o2) {
                this.content((RowScope) o, (Composer) o1, ((Number) o2).intValue());
                return av.w_2.a;
             }

@@ -122,7 +122,7 @@ public final class PagedContent {
             }
 
             // Body: a spinner while the first page loads, an error with retry, or the content
-            final class PagedContentBodyContent extends ov.q_2 implements nv.q_2 {
+            final class PagedContentBodyContent extends ov.q_2 implements Function3 {
                 PagedContentBodyContent() {
                     super(3);
                 }
@@ -146,13 +146,13 @@ public final class PagedContent {
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        int compositeKeyHash = u0.j_2.a(innerComposer, 0);
+                        int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap currentCompositionLocalMap = innerComposer.getCurrentCompositionLocalMap();
                         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
                         Function0<ComposeUiNode> constructor = nodeCompanion.a();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            u0.j_2.c();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
                         innerComposer.startReusableNode();
                         if (innerComposer.getInserting()) {
@@ -188,12 +188,12 @@ public final class PagedContent {
                             innerComposer.startReplaceableGroup(-483455358);
                             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, innerComposer, 54);
                             innerComposer.startReplaceableGroup(-1323940314);
-                            int columnKeyHash = u0.j_2.a(innerComposer, 0);
+                            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                             CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
                             Function0<ComposeUiNode> columnConstructor = nodeCompanion.a();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
                             if (!(innerComposer.getApplier() instanceof Applier)) {
-                                u0.j_2.c();
+                                androidx.compose.runtime.ComposablesKt.invalidApplier();
                             }
                             innerComposer.startReusableNode();
                             if (innerComposer.getInserting()) {
@@ -247,7 +247,7 @@ public final class PagedContent {
                 }
 
                 @Override
-                public Object q(Object p1, Object p2, Object p3) {
+                public Object invoke(Object p1, Object p2, Object p3) {
                     renderBody((PaddingValues) p1, (Composer) p2, ((Number) p3).intValue());
                     return av.w_2.a;
                 }

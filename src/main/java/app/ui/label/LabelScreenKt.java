@@ -99,9 +99,9 @@ public final class LabelScreenKt {
                     o_2.T();
                 }
             }
-        }), null, null, null, 0, q1_2.b.a(), 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1645706008, true, new nv.q_2<PaddingValues, Composer, Integer, Unit>() {
+        }), null, null, null, 0, q1_2.b.a(), 0L, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1645706008, true, new Function3<PaddingValues, Composer, Integer, Unit>() {
             @Override
-            public Unit q(PaddingValues padding, Composer innerComposer, Integer innerChanged) {
+            public Unit invoke(PaddingValues padding, Composer innerComposer, Integer innerChanged) {
                 a(padding, innerComposer, innerChanged.intValue());
                 return w_2.a;
             }
@@ -177,13 +177,13 @@ public final class LabelScreenKt {
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = u0.j_2.a(composer, 0);
+        int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
         Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            u0.j_2.c();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {

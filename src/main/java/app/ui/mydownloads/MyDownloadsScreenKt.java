@@ -135,13 +135,13 @@ public final class MyDownloadsScreenKt {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = u0.j_2.a(composer, 0);
+            int rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g_2.a_2 node = g_2.G;
             Function0<ComposeUiNode> rowFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -173,12 +173,12 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = u0.j_2.a(composer, 0);
+            int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -203,12 +203,12 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, titleRowAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int titleRowKeyHash = u0.j_2.a(composer, 0);
+            int titleRowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> titleRowFactory = node.a();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = LayoutKt.modifierMaterializerOf(titleRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                u0.j_2.c();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -362,7 +362,7 @@ public final class MyDownloadsScreenKt {
                     return w_2.a;
                 }
             }
-            final class ScreenContent extends ov.q_2 implements nv.q_2 {
+            final class ScreenContent extends ov.q_2 implements Function3 {
                 public final void invoke(PaddingValues paddingValues, Composer innerComposer, int innerChanged) {
                     // paddingValues occupies bits 1-3 and is checked only when the caller left
                     // that slot at 0.
@@ -389,13 +389,13 @@ public final class MyDownloadsScreenKt {
                         Alignment.Companion alignment = Alignment.Companion;
                         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), innerComposer, 0);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = u0.j_2.a(innerComposer, 0);
+                        int columnKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
                         g_2.a_2 node = g_2.G;
                         Function0<ComposeUiNode> columnFactory = node.a();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
-                            u0.j_2.c();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                         }
                         innerComposer.startReusableNode();
                         if (innerComposer.getInserting()) {
@@ -472,7 +472,7 @@ public final class MyDownloadsScreenKt {
                 }
 
                 @Override
-                public Object q(Object o, Object o1, Object o2) {
+                public Object invoke(Object o, Object o1, Object o2) {
                     invoke((PaddingValues) o, (Composer) o1, ((Number) o2).intValue());
                     return w_2.a;
                 }
