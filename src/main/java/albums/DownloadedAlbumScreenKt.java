@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c2.g_2;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.my_sounds.downloads.v2.albums.DownloadedAlbumViewModel;
@@ -305,8 +304,8 @@ public final class DownloadedAlbumScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g_2.a_2 nodeFactory = g_2.G;
-            Function0<ComposeUiNode> constructor = nodeFactory.a();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -318,9 +317,9 @@ public final class DownloadedAlbumScreenKt {
                 composer.useNode();
             }
             Composer updater = z3_2.a(composer);
-            z3_2.c(updater, measurePolicy, nodeFactory.c());
-            z3_2.c(updater, localMap, nodeFactory.e());
-            Function2 setKeyHash = nodeFactory.b();
+            z3_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (updater.getInserting() || !p_2.c(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
@@ -420,8 +419,8 @@ public final class DownloadedAlbumScreenKt {
             restartComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            g_2.a_2 nodeFactory = g_2.G;
-            Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnConstructor = nodeFactory.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(currentModifier);
             int materializedFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -434,9 +433,9 @@ public final class DownloadedAlbumScreenKt {
                 restartComposer.useNode();
             }
             Composer columnUpdater = z3_2.a(restartComposer);
-            z3_2.c(columnUpdater, columnPolicy, nodeFactory.c());
-            z3_2.c(columnUpdater, columnLocals, nodeFactory.e());
-            Function2 setColumnKeyHash = nodeFactory.b();
+            z3_2.c(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            z3_2.c(columnUpdater, columnLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !p_2.c(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
@@ -451,7 +450,7 @@ public final class DownloadedAlbumScreenKt {
             restartComposer.startReplaceableGroup(-1323940314);
             int boxKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+            Function0<ComposeUiNode> boxConstructor = nodeFactory.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(imageModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -463,9 +462,9 @@ public final class DownloadedAlbumScreenKt {
                 restartComposer.useNode();
             }
             Composer boxUpdater = z3_2.a(restartComposer);
-            z3_2.c(boxUpdater, boxPolicy, nodeFactory.c());
-            z3_2.c(boxUpdater, boxLocals, nodeFactory.e());
-            Function2 setBoxKeyHash = nodeFactory.b();
+            z3_2.c(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            z3_2.c(boxUpdater, boxLocals, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !p_2.c(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
                 boxUpdater.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
@@ -565,8 +564,8 @@ public final class DownloadedAlbumScreenKt {
             restartComposer.startReplaceableGroup(-1323940314);
             int keyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            g_2.a_2 nodeFactory = g_2.G;
-            Function0<ComposeUiNode> constructor = nodeFactory.a();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeFactory.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.modifierMaterializerOf(fillModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -578,9 +577,9 @@ public final class DownloadedAlbumScreenKt {
                 restartComposer.useNode();
             }
             Composer updater = z3_2.a(restartComposer);
-            z3_2.c(updater, measurePolicy, nodeFactory.c());
-            z3_2.c(updater, localMap, nodeFactory.e());
-            Function2 setKeyHash = nodeFactory.b();
+            z3_2.c(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (updater.getInserting() || !p_2.c(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);

@@ -168,8 +168,8 @@ public final class ContentImageKt {
 			localComposer.startReplaceableGroup(-1323940314);
 			int outerKeyHash = u0.j_2.a(localComposer, 0);
 			CompositionLocalMap outerLocals = localComposer.getCurrentCompositionLocalMap();
-			c2.g_2.a_2 nodeFactory = c2.g_2.G;
-			Function0<ComposeUiNode> outerConstructor = nodeFactory.a();
+			ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+			Function0<ComposeUiNode> outerConstructor = nodeFactory.getConstructor();
 			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.modifierMaterializerOf(outerModifier);
 			if (!(localComposer.getApplier() instanceof Applier)) {
 				u0.j_2.c();
@@ -181,9 +181,9 @@ public final class ContentImageKt {
 				localComposer.useNode();
 			}
 			Composer outerUpdater = z3_2.a(localComposer);
-			z3_2.c(outerUpdater, outerMeasurePolicy, nodeFactory.c());
-			z3_2.c(outerUpdater, outerLocals, nodeFactory.e());
-			Function2 outerSetKeyHash = nodeFactory.b();
+			z3_2.c(outerUpdater, outerMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+			z3_2.c(outerUpdater, outerLocals, nodeFactory.getSetResolvedCompositionLocals());
+			Function2 outerSetKeyHash = nodeFactory.getSetCompositeKeyHash();
 			// The key hash is written only when the node is new or the stored hash differs.
 			if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
 				outerUpdater.updateRememberedValue(outerKeyHash);
@@ -211,7 +211,7 @@ public final class ContentImageKt {
 			localComposer.startReplaceableGroup(-1323940314);
 			int innerKeyHash = u0.j_2.a(localComposer, 0);
 			CompositionLocalMap innerLocals = localComposer.getCurrentCompositionLocalMap();
-			Function0<ComposeUiNode> innerConstructor = nodeFactory.a();
+			Function0<ComposeUiNode> innerConstructor = nodeFactory.getConstructor();
 			Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
 			if (!(localComposer.getApplier() instanceof Applier)) {
 				u0.j_2.c();
@@ -223,9 +223,9 @@ public final class ContentImageKt {
 				localComposer.useNode();
 			}
 			Composer innerUpdater = z3_2.a(localComposer);
-			z3_2.c(innerUpdater, innerMeasurePolicy, nodeFactory.c());
-			z3_2.c(innerUpdater, innerLocals, nodeFactory.e());
-			Function2 innerSetKeyHash = nodeFactory.b();
+			z3_2.c(innerUpdater, innerMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+			z3_2.c(innerUpdater, innerLocals, nodeFactory.getSetResolvedCompositionLocals());
+			Function2 innerSetKeyHash = nodeFactory.getSetCompositeKeyHash();
 			if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
 				innerUpdater.updateRememberedValue(innerKeyHash);
 				innerUpdater.apply(innerKeyHash, innerSetKeyHash);

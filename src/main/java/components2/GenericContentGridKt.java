@@ -284,8 +284,8 @@ public final class GenericContentGridKt {
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-         Function0<ComposeUiNode> factory = nodeCompanion.a();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -299,9 +299,9 @@ public final class GenericContentGridKt {
          }
 
          Composer rowUpdater = Updater.a(composer);
-         Updater.c(rowUpdater, measurePolicy, nodeCompanion.c());
-         Updater.c(rowUpdater, localMap, nodeCompanion.e());
-         Function2 setCompositeKeyHash = nodeCompanion.b();
+         Updater.c(rowUpdater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.c(rowUpdater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (rowUpdater.getInserting() || !Intrinsics.c(rowUpdater.rememberedValue(), compositeKeyHash)) {
             rowUpdater.updateRememberedValue(compositeKeyHash);
             rowUpdater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -322,7 +322,7 @@ public final class GenericContentGridKt {
          composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+         Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(weighted);
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -336,9 +336,9 @@ public final class GenericContentGridKt {
          }
 
          Composer columnUpdater = Updater.a(composer);
-         Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
-         Updater.c(columnUpdater, columnLocalMap, nodeCompanion.e());
-         Function2 setColumnKeyHash = nodeCompanion.b();
+         Updater.c(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         Updater.c(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);

@@ -123,8 +123,8 @@ public final class GenericContentWithDescriptionKt {
          $composer2.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-         Function0<ComposeUiNode> factory = nodeCompanion.a();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(cardModifier);
          if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -138,9 +138,9 @@ public final class GenericContentWithDescriptionKt {
          }
 
          Composer updater = z3_2.a($composer2);
-         z3_2.c(updater, columnMeasurePolicy, nodeCompanion.c());
-         z3_2.c(updater, localMap, nodeCompanion.e());
-         Function2 setCompositeKeyHash = nodeCompanion.b();
+         z3_2.c(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         z3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -162,7 +162,7 @@ public final class GenericContentWithDescriptionKt {
          $composer2.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
-         Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
+         Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(textBoxModifier);
          if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -176,9 +176,9 @@ public final class GenericContentWithDescriptionKt {
          }
 
          Composer boxUpdater = z3_2.a($composer2);
-         z3_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
-         z3_2.c(boxUpdater, boxLocalMap, nodeCompanion.e());
-         Function2 setBoxKeyHash = nodeCompanion.b();
+         z3_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         z3_2.c(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setBoxKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (boxUpdater.getInserting() || !p_2.c(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
@@ -193,7 +193,7 @@ public final class GenericContentWithDescriptionKt {
          $composer2.startReplaceableGroup(-1323940314);
          int textColumnKeyHash = u0.j_2.a($composer2, 0);
          CompositionLocalMap textColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
-         Function0<ComposeUiNode> textColumnFactory = nodeCompanion.a();
+         Function0<ComposeUiNode> textColumnFactory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = LayoutKt.modifierMaterializerOf(textColumnModifier);
          if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -207,9 +207,9 @@ public final class GenericContentWithDescriptionKt {
          }
 
          Composer textColumnUpdater = z3_2.a($composer2);
-         z3_2.c(textColumnUpdater, textColumnMeasurePolicy, nodeCompanion.c());
-         z3_2.c(textColumnUpdater, textColumnLocalMap, nodeCompanion.e());
-         Function2 setTextColumnKeyHash = nodeCompanion.b();
+         z3_2.c(textColumnUpdater, textColumnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         z3_2.c(textColumnUpdater, textColumnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setTextColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (textColumnUpdater.getInserting() || !p_2.c(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
             textColumnUpdater.updateRememberedValue(textColumnKeyHash);
             textColumnUpdater.apply(textColumnKeyHash, setTextColumnKeyHash);

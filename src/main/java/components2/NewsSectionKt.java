@@ -145,8 +145,8 @@ public final class NewsSectionKt {
                         $composer4.startReplaceableGroup(-1323940314);
                         int hash$iv = u0.j_2.a($composer4, 0);
                         CompositionLocalMap currentCompositionLocalMap$iv = $composer4.getCurrentCompositionLocalMap();
-                        c2.g_2.a_2 companion = c2.g_2.G;
-                        Function0<ComposeUiNode> factory$iv = companion.a();
+                        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> factory$iv = companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.modifierMaterializerOf(it$iv2);
                         if (!($composer4.getApplier() instanceof Applier)) {
                             u0.j_2.c();
@@ -158,9 +158,9 @@ public final class NewsSectionKt {
                             $composer4.useNode();
                         }
                         Composer $this$_u24lambda_u240 = z3_2.a($composer4);
-                        z3_2.c($this$_u24lambda_u240, columnMeasurePolicy$iv, companion.c());
-                        z3_2.c($this$_u24lambda_u240, currentCompositionLocalMap$iv, companion.e());
-                        Function2 setCompositeKeyHash = companion.b();
+                        z3_2.c($this$_u24lambda_u240, columnMeasurePolicy$iv, companion.getSetMeasurePolicy());
+                        z3_2.c($this$_u24lambda_u240, currentCompositionLocalMap$iv, companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
                         // The key hash is written again only when e() is true or the stored value
                         // differs from hash$iv, so an unchanged hash costs no update.
                         if ($this$_u24lambda_u240.getInserting() || !p_2.c($this$_u24lambda_u240.rememberedValue(), Integer.valueOf(hash$iv))) {
@@ -293,8 +293,8 @@ public final class NewsSectionKt {
             $composer3.startReplaceableGroup(-1323940314);
             int hash$iv = u0.j_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv = $composer3.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 companion = c2.g_2.G;
-            Function0<ComposeUiNode> factory$iv = companion.a();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory$iv = companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.modifierMaterializerOf(it$iv);
             if (!($composer3.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -306,9 +306,9 @@ public final class NewsSectionKt {
                 $composer3.useNode();
             }
             Composer $this$_u24lambda_u240 = z3_2.a($composer3);
-            z3_2.c($this$_u24lambda_u240, columnMeasurePolicy$iv, companion.c());
-            z3_2.c($this$_u24lambda_u240, currentCompositionLocalMap$iv, companion.e());
-            Function2 setCompositeKeyHash = companion.b();
+            z3_2.c($this$_u24lambda_u240, columnMeasurePolicy$iv, companion.getSetMeasurePolicy());
+            z3_2.c($this$_u24lambda_u240, currentCompositionLocalMap$iv, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if ($this$_u24lambda_u240.getInserting() || !p_2.c($this$_u24lambda_u240.rememberedValue(), Integer.valueOf(hash$iv))) {
                 $this$_u24lambda_u240.updateRememberedValue(Integer.valueOf(hash$iv));
                 $this$_u24lambda_u240.apply(Integer.valueOf(hash$iv), setCompositeKeyHash);
@@ -331,7 +331,7 @@ public final class NewsSectionKt {
             $composer3.startReplaceableGroup(-1323940314);
             int hash$iv2 = u0.j_2.a($composer3, 0);
             CompositionLocalMap currentCompositionLocalMap$iv2 = $composer3.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> factory$iv2 = companion.a();
+            Function0<ComposeUiNode> factory$iv2 = companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv2 = LayoutKt.modifierMaterializerOf(it$iv2);
             if (!($composer3.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -343,9 +343,9 @@ public final class NewsSectionKt {
                 $composer3.useNode();
             }
             Composer $this$_u24lambda_u245 = z3_2.a($composer3);
-            z3_2.c($this$_u24lambda_u245, columnMeasurePolicy$iv2, companion.c());
-            z3_2.c($this$_u24lambda_u245, currentCompositionLocalMap$iv2, companion.e());
-            Function2 setCompositeKeyHash3 = companion.b();
+            z3_2.c($this$_u24lambda_u245, columnMeasurePolicy$iv2, companion.getSetMeasurePolicy());
+            z3_2.c($this$_u24lambda_u245, currentCompositionLocalMap$iv2, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash3 = companion.getSetCompositeKeyHash();
             if ($this$_u24lambda_u245.getInserting() || !p_2.c($this$_u24lambda_u245.rememberedValue(), Integer.valueOf(hash$iv2))) {
                 $this$_u24lambda_u245.updateRememberedValue(Integer.valueOf(hash$iv2));
                 $this$_u24lambda_u245.apply(Integer.valueOf(hash$iv2), setCompositeKeyHash3);

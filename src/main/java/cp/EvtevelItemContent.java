@@ -126,8 +126,8 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
         $composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-        c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-        Function0<ComposeUiNode> factory = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterialized = LayoutKt.modifierMaterializerOf(modifier);
         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -139,9 +139,9 @@ public final class EvtevelItemContent extends Lambda implements Function4 {
             $composer.useNode();
         }
         Composer updater = Updater.a($composer);
-        Updater.c(updater, measurePolicy, nodeCompanion.c());
-        Updater.c(updater, compositionLocalMap, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.c(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // Store the key hash only when inserting or when it differs from the remembered one
         if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);

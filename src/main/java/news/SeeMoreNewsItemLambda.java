@@ -8,7 +8,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.t_2;
 
-import c2.g_2;
 
 
 import ov.p_2;
@@ -58,8 +57,8 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            g_2.a_2 companion4 = g_2.G;
-            Function0<ComposeUiNode> factory = companion4.a();
+            ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = companion4.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -72,9 +71,9 @@ final class SeeMoreNewsItemLambda extends q_2 implements nv.q_2 {
                 composer.useNode();
             }
             Composer thisInitializer = z3_2.a(composer);
-            z3_2.c(thisInitializer, measurePolicy, companion4.c());
-            z3_2.c(thisInitializer, compositionLocalMap, companion4.e());
-            Function2 block = companion4.b();
+            z3_2.c(thisInitializer, measurePolicy, companion4.getSetMeasurePolicy());
+            z3_2.c(thisInitializer, compositionLocalMap, companion4.getSetResolvedCompositionLocals());
+            Function2 block = companion4.getSetCompositeKeyHash();
             // p and k receive compositeKeyHash only when e() holds or the stored value differs
             // from it.
             if (thisInitializer.getInserting() || !p_2.c(thisInitializer.rememberedValue(), compositeKeyHash)) {

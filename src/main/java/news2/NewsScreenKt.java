@@ -21,7 +21,6 @@ import app.ui.compose.LoadingComponentKt;
 import ui.TopBarKt;
 import app.ui.compose.Typography;
 import av.w_2;
-import c2.g_2;
 import com.evmenia.app.ui.news.v2.NewsV2ViewModel;
 import androidx.compose.ui.text.TextStyle;
 import n1.q1_2;
@@ -121,8 +120,8 @@ public final class NewsScreenKt {
                   composer.startReplaceableGroup(-1323940314);
                   int columnKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                  g_2.a_2 node = g_2.G;
-                  Function0<ComposeUiNode> columnFactory = node.a();
+                  ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                  Function0<ComposeUiNode> columnFactory = node.getConstructor();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(scrollModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
                      u0.j_2.c();
@@ -136,9 +135,9 @@ public final class NewsScreenKt {
                   }
 
                   Composer columnUpdater = z3_2.a(composer);
-                  z3_2.c(columnUpdater, columnPolicy, node.c());
-                  z3_2.c(columnUpdater, columnLocals, node.e());
-                  Function2 columnSetKeyHash = node.b();
+                  z3_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                  z3_2.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                  Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
                   if(columnUpdater.getInserting() || !p_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                      columnUpdater.updateRememberedValue(columnKeyHash);
                      columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -157,7 +156,7 @@ public final class NewsScreenKt {
                   composer.startReplaceableGroup(-1323940314);
                   int boxKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Function0<ComposeUiNode> boxFactory = node.a();
+                  Function0<ComposeUiNode> boxFactory = node.getConstructor();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(headerModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
                      u0.j_2.c();
@@ -171,9 +170,9 @@ public final class NewsScreenKt {
                   }
 
                   Composer boxUpdater = z3_2.a(composer);
-                  z3_2.c(boxUpdater, boxPolicy, node.c());
-                  z3_2.c(boxUpdater, boxLocals, node.e());
-                  Function2 boxSetKeyHash = node.b();
+                  z3_2.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                  z3_2.c(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+                  Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
                   if(boxUpdater.getInserting() || !p_2.c(boxUpdater.rememberedValue(), boxKeyHash)) {
                      boxUpdater.updateRememberedValue(boxKeyHash);
                      boxUpdater.apply(boxKeyHash, boxSetKeyHash);
@@ -212,7 +211,7 @@ public final class NewsScreenKt {
                   composer.startReplaceableGroup(-1323940314);
                   int detailsKeyHash = u0.j_2.a(composer, 0);
                   CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                  Function0<ComposeUiNode> detailsFactory = node.a();
+                  Function0<ComposeUiNode> detailsFactory = node.getConstructor();
                   Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = LayoutKt.modifierMaterializerOf(detailsModifier);
                   if(!(composer.getApplier() instanceof Applier)) {
                      u0.j_2.c();
@@ -226,9 +225,9 @@ public final class NewsScreenKt {
                   }
 
                   Composer detailsUpdater = z3_2.a(composer);
-                  z3_2.c(detailsUpdater, detailsPolicy, node.c());
-                  z3_2.c(detailsUpdater, detailsLocals, node.e());
-                  Function2 detailsSetKeyHash = node.b();
+                  z3_2.c(detailsUpdater, detailsPolicy, node.getSetMeasurePolicy());
+                  z3_2.c(detailsUpdater, detailsLocals, node.getSetResolvedCompositionLocals());
+                  Function2 detailsSetKeyHash = node.getSetCompositeKeyHash();
                   if(detailsUpdater.getInserting() || !p_2.c(detailsUpdater.rememberedValue(), detailsKeyHash)) {
                      detailsUpdater.updateRememberedValue(detailsKeyHash);
                      detailsUpdater.apply(detailsKeyHash, detailsSetKeyHash);

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose.Typography;
 
-import c2.g_2;
 
 import com.evmenia.app.ui.my_sounds.albums_artists_songs.ContentModel;
 
@@ -107,8 +106,8 @@ public final class GridItemContent extends Lambda implements Function4 {
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            g_2.a_2 nodeCompanion = g_2.G;
-            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // Stops here if the composer's applier is not an Applier.
             if (!($composer.getApplier() instanceof Applier)) {
@@ -122,9 +121,9 @@ public final class GridItemContent extends Lambda implements Function4 {
                 $composer.useNode();
             }
             Composer updater = z3_2.a($composer);
-            z3_2.c(updater, measurePolicy, nodeCompanion.c());
-            z3_2.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            z3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered value, so unchanged hashes cost nothing.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {

@@ -26,7 +26,6 @@ import av.w_2;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
-import c2.g_2;
 
 import com.evmenia.app.ui.my_sounds.downloads.v2.playlist.LanriTecViewModel;
 
@@ -424,8 +423,8 @@ public final class LanriTecScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int columnHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g_2.a_2 node = g_2.G;
-            Function0<ComposeUiNode> columnFactory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(itemModifier);
             int columnContentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             // u0.j_2.c() is invoked whenever composer.i() is not an f_2. columnFactory is handed
@@ -440,9 +439,9 @@ public final class LanriTecScreenKt {
                 composer.useNode();
             }
             Composer columnUpdater = z3_2.a(composer);
-            z3_2.c(columnUpdater, columnPolicy, node.c());
-            z3_2.c(columnUpdater, columnLocals, node.e());
-            Function2 setColumnHash = node.b();
+            z3_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            z3_2.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = node.getSetCompositeKeyHash();
             // columnHash is written and setColumnHash applied only when columnUpdater.e() is true
             // or the stored value differs from columnHash.
             if (columnUpdater.getInserting() || !p_2.c(columnUpdater.rememberedValue(), columnHash)) {
@@ -460,7 +459,7 @@ public final class LanriTecScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int boxHash = u0.j_2.a(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> boxFactory = node.a();
+            Function0<ComposeUiNode> boxFactory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -472,9 +471,9 @@ public final class LanriTecScreenKt {
                 composer.useNode();
             }
             Composer boxUpdater = z3_2.a(composer);
-            z3_2.c(boxUpdater, boxPolicy, node.c());
-            z3_2.c(boxUpdater, boxLocals, node.e());
-            Function2 setBoxHash = node.b();
+            z3_2.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            z3_2.c(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+            Function2 setBoxHash = node.getSetCompositeKeyHash();
             // The same rule as the column: boxHash is written only when boxUpdater.e() is true or
             // it differs from the stored value.
             if (boxUpdater.getInserting() || !p_2.c(boxUpdater.rememberedValue(), boxHash)) {

@@ -61,7 +61,7 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
       composer.startReplaceableGroup(-1323940314);
       int heightResId = u0.j_2.a(composer, 0);
       CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-      Function0<ComposeUiNode> factory = c2.g_2.G.a();
+      Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 
       Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> function3 = LayoutKt.modifierMaterializerOf(modifier);
 
@@ -78,10 +78,10 @@ final class HomePageItemLambda extends q_2 implements nv.q_2 {
 
       Composer $this$ColumnM = z3_2.a(composer);
 
-      z3_2.c($this$ColumnM, measurePolicy, c2.g_2.G.c());
-      z3_2.c($this$ColumnM, compositionLocalMap, c2.g_2.G.e());
+      z3_2.c($this$ColumnM, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      z3_2.c($this$ColumnM, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-      Function2 hashSetterLambda = c2.g_2.G.b();
+      Function2 hashSetterLambda = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // heightResId is stored only when e() is true or the stored value differs, so an unchanged
       // value skips p/k.
       if ($this$ColumnM.getInserting() || !p_2.c($this$ColumnM.rememberedValue(), heightResId)) {

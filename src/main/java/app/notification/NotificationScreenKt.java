@@ -291,8 +291,8 @@ public final class NotificationScreenKt {
             composer2.startReplaceableGroup(-1323940314);
             int i10 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 constructor = c2.g_2.G;
-            Function0<ComposeUiNode> factory = constructor.a();
+            ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = constructor.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -304,9 +304,9 @@ public final class NotificationScreenKt {
                 composer2.useNode();
             }
             Composer updater = Updater.a(composer2);
-            Updater.c(updater, rowMeasurePolicy, constructor.c());
-            Updater.c(updater, compositionLocalMap, constructor.e());
-            Function2 setCompositeKeyHash = constructor.b();
+            Updater.c(updater, rowMeasurePolicy, constructor.getSetMeasurePolicy());
+            Updater.c(updater, compositionLocalMap, constructor.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = constructor.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(i10))) {
                 updater.updateRememberedValue(Integer.valueOf(i10));
                 updater.apply(Integer.valueOf(i10), setCompositeKeyHash);
@@ -335,7 +335,7 @@ public final class NotificationScreenKt {
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> function0$iv = constructor.a();
+            Function0<ComposeUiNode> function0$iv = constructor.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf$iv = LayoutKt.modifierMaterializerOf(modifier3);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -347,9 +347,9 @@ public final class NotificationScreenKt {
                 composer2.useNode();
             }
             Composer updater$iv = Updater.a(composer2);
-            Updater.c(updater$iv, columnMeasurePolicy$iv, constructor.c());
-            Updater.c(updater$iv, localMap$iv, constructor.e());
-            Function2 setCompositeKeyHash$iv = constructor.b();
+            Updater.c(updater$iv, columnMeasurePolicy$iv, constructor.getSetMeasurePolicy());
+            Updater.c(updater$iv, localMap$iv, constructor.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash$iv = constructor.getSetCompositeKeyHash();
             if (updater$iv.getInserting() || !Intrinsics.c(updater$iv.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
                 updater$iv.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
                 updater$iv.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv);

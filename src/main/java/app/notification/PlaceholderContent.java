@@ -69,8 +69,8 @@ final class PlaceholderContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-1323940314);
                 int i10 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                c2.g_2.a_2 constructor = c2.g_2.G;
-                Function0<ComposeUiNode> factory = constructor.a();
+                ComposeUiNode.Companion constructor = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> factory = constructor.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -84,9 +84,9 @@ final class PlaceholderContent extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 Composer updater = Updater.a(composer);
-                Updater.c(updater, measurePolicy, constructor.c());
-                Updater.c(updater, compositionLocalMap, constructor.e());
-                Function2 setCompositeKeyHash = constructor.b();
+                Updater.c(updater, measurePolicy, constructor.getSetMeasurePolicy());
+                Updater.c(updater, compositionLocalMap, constructor.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = constructor.getSetCompositeKeyHash();
                 // The key hash is written again only when composer.e() is true or the stored value
                 // differs from i10. Unchanged hashes are not rewritten.
                 if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(i10))) {

@@ -192,8 +192,8 @@ public final class RadioScreen {
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 companion = c2.g_2.G;
-            Function0<ComposeUiNode> factory = companion.a();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer =
                     LayoutKt.modifierMaterializerOf(clickable);
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -206,9 +206,9 @@ public final class RadioScreen {
                 restartComposer.useNode();
             }
             Composer updater = z3_2.a(restartComposer);
-            z3_2.c(updater, measurePolicy, companion.c());
-            z3_2.c(updater, compositionLocalMap, companion.e());
-            Function2 block = companion.b();
+            z3_2.c(updater, measurePolicy, companion.getSetMeasurePolicy());
+            z3_2.c(updater, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Function2 block = companion.getSetCompositeKeyHash();
             // compositeKeyHash is written only when e() is true or the stored value differs.
             if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);

@@ -306,8 +306,8 @@ public final class SeeMoreRadioScreenKt {
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 node = c2.g_2.G;
-            Function0<ComposeUiNode> nodeFactory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -319,9 +319,9 @@ public final class SeeMoreRadioScreenKt {
                 restartComposer.useNode();
             }
             Composer updater = z3_2.a(restartComposer);
-            z3_2.c(updater, measurePolicy, node.c());
-            z3_2.c(updater, localMap, node.e());
-            Function2 setCompositeKeyHash = node.b();
+            z3_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only when e() is true or the stored value differs, which
             // avoids repeating the write on every pass.
             if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {

@@ -19,7 +19,6 @@ import app.ui.compose.Typography;
 
 import kotlin.Unit;
 
-import c2.g_2;
 
 import com.evmenia.app.R;
 
@@ -75,8 +74,8 @@ public final class SelectedMivonorScreenKt {
         restartComposer.startReplaceableGroup(-1323940314);
         int boxKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-        g_2.a_2 uiNode = g_2.G;
-        Function0<ComposeUiNode> boxFactory = uiNode.a();
+        ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> boxFactory = uiNode.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             j_2.c();
@@ -88,9 +87,9 @@ public final class SelectedMivonorScreenKt {
             restartComposer.useNode();
         }
         Composer boxUpdater = Updater.a(restartComposer);
-        Updater.c(boxUpdater, boxMeasurePolicy, uiNode.c());
-        Updater.c(boxUpdater, boxLocals, uiNode.e());
-        Function2 boxSetKeyHash = uiNode.b();
+        Updater.c(boxUpdater, boxMeasurePolicy, uiNode.getSetMeasurePolicy());
+        Updater.c(boxUpdater, boxLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 boxSetKeyHash = uiNode.getSetCompositeKeyHash();
         // The key hash is written only when e() holds or the stored value differs, so an unchanged
         // hash skips the k(...) call. The column and row nodes repeat this check.
         if (boxUpdater.getInserting() || !Intrinsics.c(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
@@ -109,7 +108,7 @@ public final class SelectedMivonorScreenKt {
         restartComposer.startReplaceableGroup(-1323940314);
         int columnKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> columnFactory = uiNode.a();
+        Function0<ComposeUiNode> columnFactory = uiNode.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             j_2.c();
@@ -121,9 +120,9 @@ public final class SelectedMivonorScreenKt {
             restartComposer.useNode();
         }
         Composer columnUpdater = Updater.a(restartComposer);
-        Updater.c(columnUpdater, columnMeasurePolicy, uiNode.c());
-        Updater.c(columnUpdater, columnLocals, uiNode.e());
-        Function2 columnSetKeyHash = uiNode.b();
+        Updater.c(columnUpdater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+        Updater.c(columnUpdater, columnLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 columnSetKeyHash = uiNode.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.c(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
             columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
@@ -138,7 +137,7 @@ public final class SelectedMivonorScreenKt {
         restartComposer.startReplaceableGroup(-1323940314);
         int rowKeyHash = j_2.a(restartComposer, 0);
         CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> rowFactory = uiNode.a();
+        Function0<ComposeUiNode> rowFactory = uiNode.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(Modifier.Companion);
         if (!(restartComposer.getApplier() instanceof Applier)) {
             j_2.c();
@@ -150,9 +149,9 @@ public final class SelectedMivonorScreenKt {
             restartComposer.useNode();
         }
         Composer rowUpdater = Updater.a(restartComposer);
-        Updater.c(rowUpdater, rowMeasurePolicy, uiNode.c());
-        Updater.c(rowUpdater, rowLocals, uiNode.e());
-        Function2 rowSetKeyHash = uiNode.b();
+        Updater.c(rowUpdater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+        Updater.c(rowUpdater, rowLocals, uiNode.getSetResolvedCompositionLocals());
+        Function2 rowSetKeyHash = uiNode.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.c(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);

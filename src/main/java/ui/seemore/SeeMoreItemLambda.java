@@ -55,8 +55,8 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -68,9 +68,9 @@ final class SeeMoreItemLambda extends q_2 implements nv.q_2 {
                 composer.useNode();
             }
             Composer updater = z3_2.a(composer);
-            z3_2.c(updater, measurePolicy, nodeCompanion.c());
-            z3_2.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            z3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is written only when updater.e() holds or the stored value differs, so an
             // unchanged hash costs no write.
             if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {

@@ -122,8 +122,8 @@ public final class SeeMorePageKt {
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(clickable);
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -135,9 +135,9 @@ public final class SeeMorePageKt {
                 restartGroup.useNode();
             }
             Composer updater = z3_2.a(restartGroup);
-            z3_2.c(updater, measurePolicy, nodeCompanion.c());
-            z3_2.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            z3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -332,8 +332,8 @@ public final class SeeMorePageKt {
             restartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(restartGroup, 0);
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> factory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(clickable);
             if (!(restartGroup.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -345,9 +345,9 @@ public final class SeeMorePageKt {
                 restartGroup.useNode();
             }
             Composer updater = z3_2.a(restartGroup);
-            z3_2.c(updater, measurePolicy, nodeCompanion.c());
-            z3_2.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            z3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);

@@ -75,8 +75,8 @@ public final class DefaultDialog {
         $composer.startReplaceableGroup(-1323940314);
         int $changed2 = u0.j_2.a($composer, 0);
         CompositionLocalMap compositionLocalMapCurrent = $composer.getCurrentCompositionLocalMap();
-        c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-        Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(rowModifier);
         if (!($composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -88,9 +88,9 @@ public final class DefaultDialog {
             $composer.useNode();
         }
         Composer updater = z3_2.a($composer);
-        z3_2.c(updater, measurePolicy, nodeCompanion.c());
-        z3_2.c(updater, compositionLocalMapCurrent, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        z3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        z3_2.c(updater, compositionLocalMapCurrent, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The value is written only on the e() path, or when the stored value differs from
         // $changed2. Unchanged values are left untouched.
         if (updater.getInserting() || !p_2.c(updater.rememberedValue(), (Object) Integer.valueOf($changed2))) {

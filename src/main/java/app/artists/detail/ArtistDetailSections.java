@@ -202,8 +202,8 @@ public final class ArtistDetailSections {
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-        Function0 factory = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 factory = nodeCompanion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(headerBackground);
         // A layout node can only be emitted into a UI applier. ComposablesKt.invalidApplier() is the error path
         // for any other applier.
@@ -223,9 +223,9 @@ public final class ArtistDetailSections {
         // is written only when the node is new or the hash differs, which avoids redundant node
         // updates.
         Composer updater = Updater.a(composer2);
-        Updater.c(updater, boxMeasurePolicy, nodeCompanion.c());
-        Updater.c(updater, localMap, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Updater.c(updater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
             updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
@@ -352,7 +352,7 @@ public final class ArtistDetailSections {
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-        Function0 factory2 = nodeCompanion.a();
+        Function0 factory2 = nodeCompanion.getConstructor();
         Function3 materializer2 = LayoutKt.modifierMaterializerOf(bottomModifier);
         if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -365,9 +365,9 @@ public final class ArtistDetailSections {
             composer2.useNode();
         }
         Composer updater2 = Updater.a(composer2);
-        Updater.c(updater2, boxMeasurePolicy2, nodeCompanion.c());
-        Updater.c(updater2, localMap2, nodeCompanion.e());
-        Function2 setCompositeKeyHash2 = nodeCompanion.b();
+        Updater.c(updater2, boxMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
+        Updater.c(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
         if (updater2.getInserting() || !Intrinsics.c(updater2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
             updater2.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
             updater2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
@@ -381,7 +381,7 @@ public final class ArtistDetailSections {
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-        Function0 factory3 = nodeCompanion.a();
+        Function0 factory3 = nodeCompanion.getConstructor();
         Function3 materializer3 = LayoutKt.modifierMaterializerOf(Modifier.Companion);
         if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -394,9 +394,9 @@ public final class ArtistDetailSections {
             composer2.useNode();
         }
         Composer updater3 = Updater.a(composer2);
-        Updater.c(updater3, columnMeasurePolicy, nodeCompanion.c());
-        Updater.c(updater3, localMap3, nodeCompanion.e());
-        Function2 setCompositeKeyHash3 = nodeCompanion.b();
+        Updater.c(updater3, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.c(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
         if (updater3.getInserting() || !Intrinsics.c(updater3.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
             updater3.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
             updater3.apply(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash3);
@@ -441,7 +441,7 @@ public final class ArtistDetailSections {
         composer2.startReplaceableGroup(-1323940314);
         int compoundKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-        Function0 factory4 = nodeCompanion.a();
+        Function0 factory4 = nodeCompanion.getConstructor();
         Function3 materializer4 = LayoutKt.modifierMaterializerOf(followBackground);
         if (!(composer2.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -454,9 +454,9 @@ public final class ArtistDetailSections {
             composer2.useNode();
         }
         Composer updater4 = Updater.a(composer2);
-        Updater.c(updater4, rowMeasurePolicy, nodeCompanion.c());
-        Updater.c(updater4, localMap4, nodeCompanion.e());
-        Function2 setCompositeKeyHash4 = nodeCompanion.b();
+        Updater.c(updater4, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.c(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
         if (updater4.getInserting() || !Intrinsics.c(updater4.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
             updater4.updateRememberedValue(Integer.valueOf(compoundKeyHash4));
             updater4.apply(Integer.valueOf(compoundKeyHash4), setCompositeKeyHash4);
@@ -596,8 +596,8 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0 factory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -610,9 +610,9 @@ public final class ArtistDetailSections {
                 composer2.useNode();
             }
             Composer updater = Updater.a(composer2);
-            Updater.c(updater, columnMeasurePolicy, nodeCompanion.c());
-            Updater.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Updater.c(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
@@ -726,8 +726,8 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0 factory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -740,9 +740,9 @@ public final class ArtistDetailSections {
                 composer2.useNode();
             }
             Composer updater = Updater.a(composer2);
-            Updater.c(updater, rowMeasurePolicy, nodeCompanion.c());
-            Updater.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Updater.c(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
@@ -763,7 +763,7 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            Function0 factory2 = nodeCompanion.a();
+            Function0 factory2 = nodeCompanion.getConstructor();
             Function3 materializer2 = LayoutKt.modifierMaterializerOf(weightModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -776,9 +776,9 @@ public final class ArtistDetailSections {
                 composer2.useNode();
             }
             Composer updater2 = Updater.a(composer2);
-            Updater.c(updater2, columnMeasurePolicy, nodeCompanion.c());
-            Updater.c(updater2, localMap2, nodeCompanion.e());
-            Function2 setCompositeKeyHash2 = nodeCompanion.b();
+            Updater.c(updater2, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.c(updater2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                 updater2.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
@@ -804,7 +804,7 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-            Function0 factory3 = nodeCompanion.a();
+            Function0 factory3 = nodeCompanion.getConstructor();
             Function3 materializer3 = LayoutKt.modifierMaterializerOf(actionsModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -817,9 +817,9 @@ public final class ArtistDetailSections {
                 composer2.useNode();
             }
             Composer updater3 = Updater.a(composer2);
-            Updater.c(updater3, rowMeasurePolicy2, nodeCompanion.c());
-            Updater.c(updater3, localMap3, nodeCompanion.e());
-            Function2 setCompositeKeyHash3 = nodeCompanion.b();
+            Updater.c(updater3, rowMeasurePolicy2, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
             if (updater3.getInserting() || !Intrinsics.c(updater3.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
                 updater3.apply(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash3);
@@ -968,8 +968,8 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0 factory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -982,9 +982,9 @@ public final class ArtistDetailSections {
                 composer2.useNode();
             }
             Composer updater = Updater.a(composer2);
-            Updater.c(updater, columnMeasurePolicy, nodeCompanion.c());
-            Updater.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Updater.c(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
@@ -1088,8 +1088,8 @@ public final class ArtistDetailSections {
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0 factory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -1102,9 +1102,9 @@ public final class ArtistDetailSections {
                 composer2.useNode();
             }
             Composer updater = Updater.a(composer2);
-            Updater.c(updater, columnMeasurePolicy, nodeCompanion.c());
-            Updater.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            Updater.c(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);

@@ -59,8 +59,8 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -72,9 +72,9 @@ final class UploadButtonLambda extends q_2 implements nv.q_2 {
                 composer.useNode();
             }
             Composer updater = z3_2.a(composer);
-            z3_2.c(updater, measurePolicy, nodeCompanion.c());
-            z3_2.c(updater, localMap, nodeCompanion.e());
-            Function2 setKeyHash = nodeCompanion.b();
+            z3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when e() holds or the stored value differs, so an
             // unchanged hash is not applied again.
             if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

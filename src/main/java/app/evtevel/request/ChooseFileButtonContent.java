@@ -66,8 +66,8 @@ final class ChooseFileButtonContent extends Lambda implements Function3 {
         Placeholder.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(Placeholder, 0);
         CompositionLocalMap currentCompositionLocalMap = Placeholder.getCurrentCompositionLocalMap();
-        c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-        Function0<ComposeUiNode> factory = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(modifier);
         if (!(Placeholder.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -80,9 +80,9 @@ final class ChooseFileButtonContent extends Lambda implements Function3 {
             Placeholder.useNode();
         }
         Composer composer = Updater.a(Placeholder);
-        Updater.c(composer, measurePolicy, nodeCompanion.c());
-        Updater.c(composer, currentCompositionLocalMap, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Updater.c(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        Updater.c(composer, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The hash is written only when composer.e() is true or the stored value differs, so an
         // unchanged hash causes no write.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

@@ -92,8 +92,8 @@ public final class PagerIndicatorKt {
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 companion = c2.g_2.G;
-            Function0<ComposeUiNode> constructor = companion.a();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(currentModifier);
             int materializerChanged = ((((rowChanged << 3) & 112) << 9) & 7168) | 6;
             // Node creation needs a compatible applier; invalidApplier is called otherwise.
@@ -108,9 +108,9 @@ public final class PagerIndicatorKt {
                 startRestartGroup.useNode();
             }
             Composer updater = Updater.a(startRestartGroup);
-            Updater.c(updater, measurePolicy, companion.c());
-            Updater.c(updater, currentCompositionLocalMap, companion.e());
-            Function2 setCompositeKeyHash = companion.b();
+            Updater.c(updater, measurePolicy, companion.getSetMeasurePolicy());
+            Updater.c(updater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only when inserting or when it differs
             // from the remembered value.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -14,7 +14,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.profile.AllData;
 import app.profile.ItemType;
 
-import c2.g_2;
 
 import h0.i_2;
 
@@ -90,8 +89,8 @@ public final class AllTabItemContentLambda extends q_2 implements Function4 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g_2.a_2 nodeCompanion = g_2.G;
-            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> nodeContent = LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -104,9 +103,9 @@ public final class AllTabItemContentLambda extends q_2 implements Function4 {
                 composer.useNode();
             }
             Composer updater = z3_2.a(composer);
-            z3_2.c(updater, measurePolicy, nodeCompanion.c());
-            z3_2.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            z3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when it differs from the stored value.
             if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);

@@ -16,7 +16,6 @@ import app.profile.PlaylistData;
 
 import kotlin.Unit;
 
-import c2.g_2;
 
 
 import java.util.List;
@@ -87,8 +86,8 @@ public final class PlaylistItemRenderer extends Lambda implements Function4 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g_2.a_2 uiNode = g_2.G;
-            Function0<ComposeUiNode> nodeFactory = uiNode.a();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = uiNode.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -102,9 +101,9 @@ public final class PlaylistItemRenderer extends Lambda implements Function4 {
             }
 
             Composer updater = z3_2.a(composer);
-            z3_2.c(updater, measurePolicy, uiNode.c());
-            z3_2.c(updater, localMap, uiNode.e());
-            Function2 setCompositeKeyHash = uiNode.b();
+            z3_2.c(updater, measurePolicy, uiNode.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);

@@ -66,8 +66,8 @@ final class NoResultHeader extends q_2 implements nv.q_2 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 node = c2.g_2.G;
-            Function0<ComposeUiNode> factory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -79,9 +79,9 @@ final class NoResultHeader extends q_2 implements nv.q_2 {
                 composer.useNode();
             }
             Composer updater = z3_2.a(composer);
-            z3_2.c(updater, measurePolicy, node.c());
-            z3_2.c(updater, localMap, node.e());
-            Function2 setCompositeKeyHash = node.b();
+            z3_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);

@@ -123,8 +123,8 @@ public final class SearchResultPage {
                         headerComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = u0.j_2.a(headerComposer, 0);
                         CompositionLocalMap localMap = headerComposer.getCurrentCompositionLocalMap();
-                        c2.g_2.a_2 node = c2.g_2.G;
-                        Function0<ComposeUiNode> factory = node.a();
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> factory = node.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
                         if (!(headerComposer.getApplier() instanceof Applier)) {
                             u0.j_2.c();
@@ -136,9 +136,9 @@ public final class SearchResultPage {
                             headerComposer.useNode();
                         }
                         Composer updater = z3_2.a(headerComposer);
-                        z3_2.c(updater, measurePolicy, node.c());
-                        z3_2.c(updater, localMap, node.e());
-                        Function2 setCompositeKeyHash = node.b();
+                        z3_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+                        z3_2.c(updater, localMap, node.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
                         if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -446,8 +446,8 @@ public final class SearchResultPage {
                 group.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = u0.j_2.a(group, 0);
                 CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-                c2.g_2.a_2 node = c2.g_2.G;
-                Function0<ComposeUiNode> factory = node.a();
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> factory = node.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(paddedModifier);
                 if (!(group.getApplier() instanceof Applier)) {
                     u0.j_2.c();
@@ -459,9 +459,9 @@ public final class SearchResultPage {
                     group.useNode();
                 }
                 Composer updater = z3_2.a(group);
-                z3_2.c(updater, measurePolicy, node.c());
-                z3_2.c(updater, localMap, node.e());
-                Function2 setCompositeKeyHash = node.b();
+                z3_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+                z3_2.c(updater, localMap, node.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
                 if (updater.getInserting() || !p_2.c(updater.rememberedValue(), compositeKeyHash)) {
                     updater.updateRememberedValue(compositeKeyHash);
                     updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -613,8 +613,8 @@ public final class SearchResultPage {
             group.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(group, 0);
             CompositionLocalMap rowLocalMap = group.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 node = c2.g_2.G;
-            Function0<ComposeUiNode> rowFactory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(group.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -626,9 +626,9 @@ public final class SearchResultPage {
                 group.useNode();
             }
             Composer rowUpdater = z3_2.a(group);
-            z3_2.c(rowUpdater, rowMeasurePolicy, node.c());
-            z3_2.c(rowUpdater, rowLocalMap, node.e());
-            Function2 setRowKeyHash = node.b();
+            z3_2.c(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            z3_2.c(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !p_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
@@ -648,7 +648,7 @@ public final class SearchResultPage {
             group.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(group, 0);
             CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> columnFactory = node.a();
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(group.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -660,9 +660,9 @@ public final class SearchResultPage {
                 group.useNode();
             }
             Composer columnUpdater = z3_2.a(group);
-            z3_2.c(columnUpdater, columnMeasurePolicy, node.c());
-            z3_2.c(columnUpdater, columnLocalMap, node.e());
-            Function2 setColumnKeyHash = node.b();
+            z3_2.c(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            z3_2.c(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !p_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);

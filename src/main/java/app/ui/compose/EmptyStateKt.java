@@ -97,8 +97,8 @@ public final class EmptyStateKt {
             $composer.startReplaceableGroup(-1323940314);
             int columnCompositeKeyHash = u0.j_2.a($composer, 0);
             CompositionLocalMap columnCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializerOfEmptyState = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -112,9 +112,9 @@ public final class EmptyStateKt {
             }
 
             Composer columnComposer = z3_2.a($composer);
-            z3_2.c(columnComposer, columnMeasurePolicy, nodeCompanion.c());
-            z3_2.c(columnComposer, columnCurrentCompositionLocalMap, nodeCompanion.e());
-            Function2 compositeKeyHashSetter = nodeCompanion.b();
+            z3_2.c(columnComposer, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(columnComposer, columnCurrentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 compositeKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             // The hash is written when e() is true or the stored x() differs, so an equal value is
             // not rewritten.
             if (columnComposer.getInserting() || !ov.p_2.c(columnComposer.rememberedValue(), columnCompositeKeyHash)) {

@@ -110,8 +110,8 @@ public final class EvtevelButtonKt {
          composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-         Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(currentModifier);
          // This works out to 6 for any modifierBits. After << 3 and << 9 the bits sit at 13–15,
          // outside 7168, so the shifted and masked value below is 0.
@@ -128,9 +128,9 @@ public final class EvtevelButtonKt {
          }
 
          Composer updater = z3_2.a(composer);
-         z3_2.c(updater, rowMeasurePolicy, nodeCompanion.c());
-         z3_2.c(updater, localMap, nodeCompanion.e());
-         Function2 setCompositeKeyHash = nodeCompanion.b();
+         z3_2.c(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         z3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);

@@ -53,8 +53,8 @@ public final class HeaderWithContentKt {
          composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-         Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -68,9 +68,9 @@ public final class HeaderWithContentKt {
          }
 
          Composer columnUpdater = z3_2.a(composer);
-         z3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
-         z3_2.c(columnUpdater, columnLocalMap, nodeCompanion.e());
-         Function2 columnSetKeyHash = nodeCompanion.b();
+         z3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         z3_2.c(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !ov.p_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -88,7 +88,7 @@ public final class HeaderWithContentKt {
          composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
+         Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -102,9 +102,9 @@ public final class HeaderWithContentKt {
          }
 
          Composer boxUpdater = z3_2.a(composer);
-         z3_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
-         z3_2.c(boxUpdater, boxLocalMap, nodeCompanion.e());
-         Function2 boxSetKeyHash = nodeCompanion.b();
+         z3_2.c(boxUpdater, boxMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         z3_2.c(boxUpdater, boxLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (boxUpdater.getInserting() || !ov.p_2.c(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, boxSetKeyHash);

@@ -106,8 +106,8 @@ public final class IconTextLeadingArrowKt {
          composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-         Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickableModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -121,9 +121,9 @@ public final class IconTextLeadingArrowKt {
          }
 
          Composer rowUpdater = z3_2.a(composer);
-         z3_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
-         z3_2.c(rowUpdater, rowLocalMap, nodeCompanion.e());
-         Function2 rowSetKeyHash = nodeCompanion.b();
+         z3_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         z3_2.c(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (rowUpdater.getInserting() || !ov.p_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
             rowUpdater.updateRememberedValue(rowKeyHash);
             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
@@ -137,7 +137,7 @@ public final class IconTextLeadingArrowKt {
          composer.startReplaceableGroup(-1323940314);
          int labelRowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
-         Function0<ComposeUiNode> labelRowFactory = nodeCompanion.a();
+         Function0<ComposeUiNode> labelRowFactory = nodeCompanion.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> labelRowUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(labelRowModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -151,9 +151,9 @@ public final class IconTextLeadingArrowKt {
          }
 
          Composer labelRowUpdater = z3_2.a(composer);
-         z3_2.c(labelRowUpdater, labelRowMeasurePolicy, nodeCompanion.c());
-         z3_2.c(labelRowUpdater, labelRowLocalMap, nodeCompanion.e());
-         Function2 labelRowSetKeyHash = nodeCompanion.b();
+         z3_2.c(labelRowUpdater, labelRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+         z3_2.c(labelRowUpdater, labelRowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+         Function2 labelRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
          if (labelRowUpdater.getInserting() || !ov.p_2.c(labelRowUpdater.rememberedValue(), labelRowKeyHash)) {
             labelRowUpdater.updateRememberedValue(labelRowKeyHash);
             labelRowUpdater.apply(labelRowKeyHash, labelRowSetKeyHash);

@@ -86,8 +86,8 @@ public final class LargeHeaderKt {
             composer2.startReplaceableGroup(-1323940314);
             int columnHash = u0.j_2.a(composer2, 0);
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -99,9 +99,9 @@ public final class LargeHeaderKt {
                 composer2.useNode();
             }
             Composer columnUpdater = z3_2.a(composer2);
-            z3_2.c(columnUpdater, columnPolicy, nodeCompanion.c());
-            z3_2.c(columnUpdater, columnLocals, nodeCompanion.e());
-            Function2 columnSetHash = nodeCompanion.b();
+            z3_2.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is written only when e() holds or the stored value differs from columnHash.
             // An equal hash is left as is.
             if (columnUpdater.getInserting() || !ov.p_2.c(columnUpdater.rememberedValue(), columnHash)) {
@@ -119,7 +119,7 @@ public final class LargeHeaderKt {
             composer2.startReplaceableGroup(-1323940314);
             int rowHash = u0.j_2.a(composer2, 0);
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -131,9 +131,9 @@ public final class LargeHeaderKt {
                 composer2.useNode();
             }
             Composer rowUpdater = z3_2.a(composer2);
-            z3_2.c(rowUpdater, rowPolicy, nodeCompanion.c());
-            z3_2.c(rowUpdater, rowLocals, nodeCompanion.e());
-            Function2 rowSetHash = nodeCompanion.b();
+            z3_2.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 rowSetHash = nodeCompanion.getSetCompositeKeyHash();
             // Same rule as for the column: rowHash is written only when e() holds or it differs
             // from the stored value.
             if (rowUpdater.getInserting() || !ov.p_2.c(rowUpdater.rememberedValue(), rowHash)) {

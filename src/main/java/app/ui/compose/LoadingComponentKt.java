@@ -48,8 +48,8 @@ public final class LoadingComponentKt {
             composer2.startReplaceableGroup(-1323940314);
             int columnHash = u0.j_2.a(composer2, 0);
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
             if (!(composer2.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -61,9 +61,9 @@ public final class LoadingComponentKt {
                 composer2.useNode();
             }
             Composer columnUpdater = z3_2.a(composer2);
-            z3_2.c(columnUpdater, columnPolicy, nodeCompanion.c());
-            z3_2.c(columnUpdater, columnLocals, nodeCompanion.e());
-            Function2 columnSetHash = nodeCompanion.b();
+            z3_2.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is written only when e() holds or the stored value differs from columnHash.
             if (columnUpdater.getInserting() || !ov.p_2.c(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);

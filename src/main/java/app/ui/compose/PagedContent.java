@@ -148,8 +148,8 @@ public final class PagedContent {
                         innerComposer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = u0.j_2.a(innerComposer, 0);
                         CompositionLocalMap currentCompositionLocalMap = innerComposer.getCurrentCompositionLocalMap();
-                        c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-                        Function0<ComposeUiNode> constructor = nodeCompanion.a();
+                        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             u0.j_2.c();
@@ -161,9 +161,9 @@ public final class PagedContent {
                             innerComposer.useNode();
                         }
                         Composer updater = z3_2.a(innerComposer);
-                        z3_2.c(updater, measurePolicy, nodeCompanion.c());
-                        z3_2.c(updater, currentCompositionLocalMap, nodeCompanion.e());
-                        Function2 setCompositeKeyHash = nodeCompanion.b();
+                        z3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        z3_2.c(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -190,7 +190,7 @@ public final class PagedContent {
                             innerComposer.startReplaceableGroup(-1323940314);
                             int columnKeyHash = u0.j_2.a(innerComposer, 0);
                             CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
-                            Function0<ComposeUiNode> columnConstructor = nodeCompanion.a();
+                            Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
                             if (!(innerComposer.getApplier() instanceof Applier)) {
                                 u0.j_2.c();
@@ -202,9 +202,9 @@ public final class PagedContent {
                                 innerComposer.useNode();
                             }
                             Composer columnUpdater = z3_2.a(innerComposer);
-                            z3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
-                            z3_2.c(columnUpdater, columnLocalMap, nodeCompanion.e());
-                            Function2 columnSetKeyHash = nodeCompanion.b();
+                            z3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                            z3_2.c(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+                            Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                             if (columnUpdater.getInserting() || !ov.p_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                                 columnUpdater.updateRememberedValue(columnKeyHash);
                                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);

@@ -132,8 +132,8 @@ public final class SeeMore {
             $composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -145,9 +145,9 @@ public final class SeeMore {
                 $composer.useNode();
             }
             Composer updater = z3_2.a($composer);
-            z3_2.c(updater, measurePolicy, nodeCompanion.c());
-            z3_2.c(updater, currentCompositionLocalMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            z3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -240,8 +240,8 @@ public final class SeeMore {
             $composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a($composer2, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier3);
             if (!($composer2.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -253,9 +253,9 @@ public final class SeeMore {
                 $composer2.useNode();
             }
             Composer updater = z3_2.a($composer2);
-            z3_2.c(updater, rowMeasurePolicy, nodeCompanion.c());
-            z3_2.c(updater, currentCompositionLocalMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            z3_2.c(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);

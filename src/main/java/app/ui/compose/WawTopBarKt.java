@@ -103,8 +103,8 @@ public final class WawTopBarKt {
          composer.startReplaceableGroup(-1323940314);
          int rowKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         c2.g_2.a_2 nodeFactory = c2.g_2.G;
-         Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
+         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -118,9 +118,9 @@ public final class WawTopBarKt {
          }
 
          Composer rowUpdater = z3_2.a(composer);
-         z3_2.c(rowUpdater, rowMeasurePolicy, nodeFactory.c());
-         z3_2.c(rowUpdater, rowLocalMap, nodeFactory.e());
-         Function2 setRowKeyHash = nodeFactory.b();
+         z3_2.c(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+         z3_2.c(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 setRowKeyHash = nodeFactory.getSetCompositeKeyHash();
          // The key hash is written only when either condition holds, so an unchanged hash is left
          // in place.
          if (rowUpdater.getInserting() || !ov.p_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
@@ -177,7 +177,7 @@ public final class WawTopBarKt {
          composer.startReplaceableGroup(-1323940314);
          int boxKeyHash = u0.j_2.a(composer, 0);
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+         Function0<ComposeUiNode> boxConstructor = nodeFactory.getConstructor();
          Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickableModifier);
          if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -191,9 +191,9 @@ public final class WawTopBarKt {
          }
 
          Composer boxUpdater = z3_2.a(composer);
-         z3_2.c(boxUpdater, boxMeasurePolicy, nodeFactory.c());
-         z3_2.c(boxUpdater, boxLocalMap, nodeFactory.e());
-         Function2 setBoxKeyHash = nodeFactory.b();
+         z3_2.c(boxUpdater, boxMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+         z3_2.c(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 setBoxKeyHash = nodeFactory.getSetCompositeKeyHash();
          if (boxUpdater.getInserting() || !ov.p_2.c(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, setBoxKeyHash);

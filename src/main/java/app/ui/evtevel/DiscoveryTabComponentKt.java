@@ -318,8 +318,8 @@ public final class DiscoveryTabComponentKt {
             startedComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(startedComposer, 0);
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
             // The node can only be emitted into a composer with the expected applier type.
             // Otherwise the call at 270 runs instead.
@@ -335,9 +335,9 @@ public final class DiscoveryTabComponentKt {
                 startedComposer.useNode();
             }
             Composer updater = z3_2.a(startedComposer);
-            z3_2.c(updater, measurePolicy, nodeCompanion.c());
-            z3_2.c(updater, localMap, nodeCompanion.e());
-            Function2 setCompositeKeyHash = nodeCompanion.b();
+            z3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is stored on insert, or whenever it differs from the stored value.
             if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);

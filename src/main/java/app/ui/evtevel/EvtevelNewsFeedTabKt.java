@@ -163,8 +163,8 @@ public final class EvtevelNewsFeedTabKt {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int boxHash = u0.j_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap boxLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -176,9 +176,9 @@ public final class EvtevelNewsFeedTabKt {
                 composerStartRestartGroup.useNode();
             }
             Composer boxUpdater = z3_2.a(composerStartRestartGroup);
-            z3_2.c(boxUpdater, boxPolicy, nodeCompanion.c());
-            z3_2.c(boxUpdater, boxLocals, nodeCompanion.e());
-            Function2 boxSetHash = nodeCompanion.b();
+            z3_2.c(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 boxSetHash = nodeCompanion.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !ov.p_2.c(boxUpdater.rememberedValue(), boxHash)) {
                 boxUpdater.updateRememberedValue(boxHash);
                 boxUpdater.apply(boxHash, boxSetHash);
@@ -205,7 +205,7 @@ public final class EvtevelNewsFeedTabKt {
                 composerStartRestartGroup.startReplaceableGroup(-1323940314);
                 int errorHash = u0.j_2.a(composerStartRestartGroup, 0);
                 CompositionLocalMap errorLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                Function0<ComposeUiNode> errorFactory = nodeCompanion.a();
+                Function0<ComposeUiNode> errorFactory = nodeCompanion.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> errorContent = LayoutKt.modifierMaterializerOf(errorModifier);
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                     u0.j_2.c();
@@ -217,9 +217,9 @@ public final class EvtevelNewsFeedTabKt {
                     composerStartRestartGroup.useNode();
                 }
                 Composer errorUpdater = z3_2.a(composerStartRestartGroup);
-                z3_2.c(errorUpdater, errorPolicy, nodeCompanion.c());
-                z3_2.c(errorUpdater, errorLocals, nodeCompanion.e());
-                Function2 errorSetHash = nodeCompanion.b();
+                z3_2.c(errorUpdater, errorPolicy, nodeCompanion.getSetMeasurePolicy());
+                z3_2.c(errorUpdater, errorLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                Function2 errorSetHash = nodeCompanion.getSetCompositeKeyHash();
                 if (errorUpdater.getInserting() || !ov.p_2.c(errorUpdater.rememberedValue(), errorHash)) {
                     errorUpdater.updateRememberedValue(errorHash);
                     errorUpdater.apply(errorHash, errorSetHash);
@@ -416,8 +416,8 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(-1323940314);
         int columnHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
-        c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-        Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(clickableModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -429,9 +429,9 @@ public final class EvtevelNewsFeedTabKt {
             $composer2.useNode();
         }
         Composer columnUpdater = z3_2.a($composer2);
-        z3_2.c(columnUpdater, columnPolicy, nodeCompanion.c());
-        z3_2.c(columnUpdater, columnLocals, nodeCompanion.e());
-        Function2 columnSetHash = nodeCompanion.b();
+        z3_2.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        z3_2.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !ov.p_2.c(columnUpdater.rememberedValue(), columnHash)) {
             columnUpdater.updateRememberedValue(columnHash);
             columnUpdater.apply(columnHash, columnSetHash);
@@ -473,7 +473,7 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(-1323940314);
         int headerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap headerLocals = $composer2.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> headerFactory = nodeCompanion.a();
+        Function0<ComposeUiNode> headerFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -485,9 +485,9 @@ public final class EvtevelNewsFeedTabKt {
             $composer2.useNode();
         }
         Composer headerUpdater = z3_2.a($composer2);
-        z3_2.c(headerUpdater, headerPolicy, nodeCompanion.c());
-        z3_2.c(headerUpdater, headerLocals, nodeCompanion.e());
-        Function2 headerSetHash = nodeCompanion.b();
+        z3_2.c(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+        z3_2.c(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 headerSetHash = nodeCompanion.getSetCompositeKeyHash();
         if (headerUpdater.getInserting() || !ov.p_2.c(headerUpdater.rememberedValue(), headerHash)) {
             headerUpdater.updateRememberedValue(headerHash);
             headerUpdater.apply(headerHash, headerSetHash);
@@ -502,7 +502,7 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(-1323940314);
         int ownerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap ownerLocals = $composer2.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> ownerFactory = nodeCompanion.a();
+        Function0<ComposeUiNode> ownerFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> ownerContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -514,9 +514,9 @@ public final class EvtevelNewsFeedTabKt {
             $composer2.useNode();
         }
         Composer ownerUpdater = z3_2.a($composer2);
-        z3_2.c(ownerUpdater, ownerPolicy, nodeCompanion.c());
-        z3_2.c(ownerUpdater, ownerLocals, nodeCompanion.e());
-        Function2 ownerSetHash = nodeCompanion.b();
+        z3_2.c(ownerUpdater, ownerPolicy, nodeCompanion.getSetMeasurePolicy());
+        z3_2.c(ownerUpdater, ownerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 ownerSetHash = nodeCompanion.getSetCompositeKeyHash();
         if (ownerUpdater.getInserting() || !ov.p_2.c(ownerUpdater.rememberedValue(), ownerHash)) {
             ownerUpdater.updateRememberedValue(ownerHash);
             ownerUpdater.apply(ownerHash, ownerSetHash);
@@ -567,7 +567,7 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(-1323940314);
         int footerHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap footerLocals = $composer2.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> footerFactory = nodeCompanion.a();
+        Function0<ComposeUiNode> footerFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> footerContent = LayoutKt.modifierMaterializerOf(footerModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -579,9 +579,9 @@ public final class EvtevelNewsFeedTabKt {
             $composer2.useNode();
         }
         Composer footerUpdater = z3_2.a($composer2);
-        z3_2.c(footerUpdater, footerPolicy, nodeCompanion.c());
-        z3_2.c(footerUpdater, footerLocals, nodeCompanion.e());
-        Function2 footerSetHash = nodeCompanion.b();
+        z3_2.c(footerUpdater, footerPolicy, nodeCompanion.getSetMeasurePolicy());
+        z3_2.c(footerUpdater, footerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 footerSetHash = nodeCompanion.getSetCompositeKeyHash();
         if (footerUpdater.getInserting() || !ov.p_2.c(footerUpdater.rememberedValue(), footerHash)) {
             footerUpdater.updateRememberedValue(footerHash);
             footerUpdater.apply(footerHash, footerSetHash);
@@ -598,7 +598,7 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(-1323940314);
         int infoHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap infoLocals = $composer2.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> infoFactory = nodeCompanion.a();
+        Function0<ComposeUiNode> infoFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> infoContent = LayoutKt.modifierMaterializerOf(infoModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -610,9 +610,9 @@ public final class EvtevelNewsFeedTabKt {
             $composer2.useNode();
         }
         Composer infoUpdater = z3_2.a($composer2);
-        z3_2.c(infoUpdater, infoPolicy, nodeCompanion.c());
-        z3_2.c(infoUpdater, infoLocals, nodeCompanion.e());
-        Function2 infoSetHash = nodeCompanion.b();
+        z3_2.c(infoUpdater, infoPolicy, nodeCompanion.getSetMeasurePolicy());
+        z3_2.c(infoUpdater, infoLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 infoSetHash = nodeCompanion.getSetCompositeKeyHash();
         if (infoUpdater.getInserting() || !ov.p_2.c(infoUpdater.rememberedValue(), infoHash)) {
             infoUpdater.updateRememberedValue(infoHash);
             infoUpdater.apply(infoHash, infoSetHash);
@@ -624,7 +624,7 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(-1323940314);
         int textColumnHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap textColumnLocals = $composer2.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> textColumnFactory = nodeCompanion.a();
+        Function0<ComposeUiNode> textColumnFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -636,9 +636,9 @@ public final class EvtevelNewsFeedTabKt {
             $composer2.useNode();
         }
         Composer textColumnUpdater = z3_2.a($composer2);
-        z3_2.c(textColumnUpdater, textColumnPolicy, nodeCompanion.c());
-        z3_2.c(textColumnUpdater, textColumnLocals, nodeCompanion.e());
-        Function2 textColumnSetHash = nodeCompanion.b();
+        z3_2.c(textColumnUpdater, textColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+        z3_2.c(textColumnUpdater, textColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 textColumnSetHash = nodeCompanion.getSetCompositeKeyHash();
         if (textColumnUpdater.getInserting() || !ov.p_2.c(textColumnUpdater.rememberedValue(), textColumnHash)) {
             textColumnUpdater.updateRememberedValue(textColumnHash);
             textColumnUpdater.apply(textColumnHash, textColumnSetHash);
@@ -683,7 +683,7 @@ public final class EvtevelNewsFeedTabKt {
         $composer2.startReplaceableGroup(-1323940314);
         int actionsHash = u0.j_2.a($composer2, 0);
         CompositionLocalMap actionsLocals = $composer2.getCurrentCompositionLocalMap();
-        Function0<ComposeUiNode> actionsFactory = nodeCompanion.a();
+        Function0<ComposeUiNode> actionsFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> actionsContent = LayoutKt.modifierMaterializerOf(actionsModifier);
         if (!($composer2.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -695,9 +695,9 @@ public final class EvtevelNewsFeedTabKt {
             $composer2.useNode();
         }
         Composer actionsUpdater = z3_2.a($composer2);
-        z3_2.c(actionsUpdater, actionsPolicy, nodeCompanion.c());
-        z3_2.c(actionsUpdater, actionsLocals, nodeCompanion.e());
-        Function2 actionsSetHash = nodeCompanion.b();
+        z3_2.c(actionsUpdater, actionsPolicy, nodeCompanion.getSetMeasurePolicy());
+        z3_2.c(actionsUpdater, actionsLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 actionsSetHash = nodeCompanion.getSetCompositeKeyHash();
         if (actionsUpdater.getInserting() || !ov.p_2.c(actionsUpdater.rememberedValue(), actionsHash)) {
             actionsUpdater.updateRememberedValue(actionsHash);
             actionsUpdater.apply(actionsHash, actionsSetHash);

@@ -72,8 +72,8 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> columnConstructor = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -85,9 +85,9 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
                 composer.useNode();
             }
             Composer columnUpdater = z3_2.a(composer);
-            z3_2.c(columnUpdater, columnPolicy, nodeCompanion.c());
-            z3_2.c(columnUpdater, columnLocals, nodeCompanion.e());
-            Function2 setColumnKeyHash = nodeCompanion.b();
+            z3_2.c(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !p_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
@@ -108,7 +108,7 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> rowConstructor = nodeCompanion.a();
+            Function0<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -120,9 +120,9 @@ final class LabelGridSection extends q_2 implements nv.q_2 {
                 composer.useNode();
             }
             Composer rowUpdater = z3_2.a(composer);
-            z3_2.c(rowUpdater, rowPolicy, nodeCompanion.c());
-            z3_2.c(rowUpdater, rowLocals, nodeCompanion.e());
-            Function2 setRowKeyHash = nodeCompanion.b();
+            z3_2.c(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !p_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);

@@ -179,8 +179,8 @@ public final class LabelScreenKt {
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = u0.j_2.a(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-        Function0<ComposeUiNode> nodeConstructor = nodeCompanion.a();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(clickableModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             u0.j_2.c();
@@ -192,9 +192,9 @@ public final class LabelScreenKt {
             composer.useNode();
         }
         Composer updater = z3_2.a(composer);
-        z3_2.c(updater, measurePolicy, nodeCompanion.c());
-        z3_2.c(updater, localMap, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        z3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        z3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when it differs from the stored one.
         if (updater.getInserting() || !ov.p_2.c(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import av.w_2;
 
-import c2.g_2;
 
 
 import i2.h0_2;
@@ -137,8 +136,8 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            g_2.a_2 node = g_2.G;
-            Function0<ComposeUiNode> rowFactory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -150,9 +149,9 @@ public final class MyDownloadsScreenKt {
                 composer.useNode();
             }
             Composer rowUpdater = z3_2.a(composer);
-            z3_2.c(rowUpdater, rowPolicy, node.c());
-            z3_2.c(rowUpdater, rowLocals, node.e());
-            Function2 rowSetKeyHash = node.b();
+            z3_2.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            z3_2.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only when e() is true or the stored value differs, so an
             // unchanged hash is not written again.
             if (rowUpdater.getInserting() || !p_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
@@ -175,7 +174,7 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> columnFactory = node.a();
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -187,9 +186,9 @@ public final class MyDownloadsScreenKt {
                 composer.useNode();
             }
             Composer columnUpdater = z3_2.a(composer);
-            z3_2.c(columnUpdater, columnPolicy, node.c());
-            z3_2.c(columnUpdater, columnLocals, node.e());
-            Function2 columnSetKeyHash = node.b();
+            z3_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            z3_2.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !p_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
@@ -205,7 +204,7 @@ public final class MyDownloadsScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int titleRowKeyHash = u0.j_2.a(composer, 0);
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> titleRowFactory = node.a();
+            Function0<ComposeUiNode> titleRowFactory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = LayoutKt.modifierMaterializerOf(titleRowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -217,9 +216,9 @@ public final class MyDownloadsScreenKt {
                 composer.useNode();
             }
             Composer titleRowUpdater = z3_2.a(composer);
-            z3_2.c(titleRowUpdater, titleRowPolicy, node.c());
-            z3_2.c(titleRowUpdater, titleRowLocals, node.e());
-            Function2 titleRowSetKeyHash = node.b();
+            z3_2.c(titleRowUpdater, titleRowPolicy, node.getSetMeasurePolicy());
+            z3_2.c(titleRowUpdater, titleRowLocals, node.getSetResolvedCompositionLocals());
+            Function2 titleRowSetKeyHash = node.getSetCompositeKeyHash();
             if (titleRowUpdater.getInserting() || !p_2.c(titleRowUpdater.rememberedValue(), titleRowKeyHash)) {
                 titleRowUpdater.updateRememberedValue(titleRowKeyHash);
                 titleRowUpdater.apply(titleRowKeyHash, titleRowSetKeyHash);
@@ -391,8 +390,8 @@ public final class MyDownloadsScreenKt {
                         innerComposer.startReplaceableGroup(-1323940314);
                         int columnKeyHash = u0.j_2.a(innerComposer, 0);
                         CompositionLocalMap columnLocals = innerComposer.getCurrentCompositionLocalMap();
-                        g_2.a_2 node = g_2.G;
-                        Function0<ComposeUiNode> columnFactory = node.a();
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> columnFactory = node.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             u0.j_2.c();
@@ -404,9 +403,9 @@ public final class MyDownloadsScreenKt {
                             innerComposer.useNode();
                         }
                         Composer columnUpdater = z3_2.a(innerComposer);
-                        z3_2.c(columnUpdater, columnPolicy, node.c());
-                        z3_2.c(columnUpdater, columnLocals, node.e());
-                        Function2 columnSetKeyHash = node.b();
+                        z3_2.c(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                        z3_2.c(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                        Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
                         if (columnUpdater.getInserting() || !p_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, columnSetKeyHash);

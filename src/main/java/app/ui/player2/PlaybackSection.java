@@ -112,8 +112,8 @@ public final class PlaybackSection {
             activeComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = u0.j_2.a(activeComposer, 0);
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 node = c2.g_2.G;
-            Function0<ComposeUiNode> constructor = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -125,9 +125,9 @@ public final class PlaybackSection {
                 activeComposer.useNode();
             }
             Composer updater = z3_2.a(activeComposer);
-            z3_2.c(updater, measurePolicy, node.c());
-            z3_2.c(updater, localMap, node.e());
-            Function2 setCompositeKeyHash = node.b();
+            z3_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only when e() is true or the stored value differs. An
             // unchanged pass leaves it alone.
             if (updater.getInserting() || !p_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -152,7 +152,7 @@ public final class PlaybackSection {
             activeComposer.startReplaceableGroup(-1323940314);
             int innerCompositeKeyHash = u0.j_2.a(activeComposer, 0);
             CompositionLocalMap innerLocalMap = activeComposer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> innerConstructor = node.a();
+            Function0<ComposeUiNode> innerConstructor = node.getConstructor();
             // The inner row uses the plain modifier, not the outer row's one.
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.modifierMaterializerOf(modifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
@@ -165,9 +165,9 @@ public final class PlaybackSection {
                 activeComposer.useNode();
             }
             Composer innerUpdater = z3_2.a(activeComposer);
-            z3_2.c(innerUpdater, innerMeasurePolicy, node.c());
-            z3_2.c(innerUpdater, innerLocalMap, node.e());
-            Function2 innerSetCompositeKeyHash = node.b();
+            z3_2.c(innerUpdater, innerMeasurePolicy, node.getSetMeasurePolicy());
+            z3_2.c(innerUpdater, innerLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 innerSetCompositeKeyHash = node.getSetCompositeKeyHash();
             if (innerUpdater.getInserting() || !p_2.c(innerUpdater.rememberedValue(), Integer.valueOf(innerCompositeKeyHash))) {
                 innerUpdater.updateRememberedValue(Integer.valueOf(innerCompositeKeyHash));
                 innerUpdater.apply(Integer.valueOf(innerCompositeKeyHash), innerSetCompositeKeyHash);

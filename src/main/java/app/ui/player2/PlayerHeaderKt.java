@@ -92,8 +92,8 @@ public final class PlayerHeaderKt {
             restartComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-            Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -105,9 +105,9 @@ public final class PlayerHeaderKt {
                 restartComposer.useNode();
             }
             Composer rowUpdater = z3_2.a(restartComposer);
-            z3_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
-            z3_2.c(rowUpdater, rowLocals, nodeCompanion.e());
-            Function2 setRowKeyHash = nodeCompanion.b();
+            z3_2.c(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on first creation or when it differs from the stored
             // value.
             if (rowUpdater.getInserting() || !p_2.c(rowUpdater.rememberedValue(), rowKeyHash)) {
@@ -160,7 +160,7 @@ public final class PlayerHeaderKt {
             restartComposer.startReplaceableGroup(-1323940314);
             int columnKeyHash = u0.j_2.a(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 u0.j_2.c();
@@ -172,9 +172,9 @@ public final class PlayerHeaderKt {
                 restartComposer.useNode();
             }
             Composer columnUpdater = z3_2.a(restartComposer);
-            z3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.c());
-            z3_2.c(columnUpdater, columnLocals, nodeCompanion.e());
-            Function2 setColumnKeyHash = nodeCompanion.b();
+            z3_2.c(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            z3_2.c(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !p_2.c(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);

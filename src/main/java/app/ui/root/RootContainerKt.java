@@ -138,8 +138,8 @@ public final class RootContainerKt {
                     composer2.startReplaceableGroup(-1323940314);
                     int outerKeyHash = u0.j_2.a(composer2, 0);
                     CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
-                    c2.g_2.a_2 nodeCompanion = c2.g_2.G;
-                    Function0<ComposeUiNode> outerFactory = nodeCompanion.a();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> outerFactory = nodeCompanion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.modifierMaterializerOf(outerModifier);
                     // When composer2.i() is not a u0.f_2, u0.j_2.c() is called before continuing.
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -154,9 +154,9 @@ public final class RootContainerKt {
                         composer2.useNode();
                     }
                     Composer outerUpdater = z3_2.a(composer2);
-                    z3_2.c(outerUpdater, outerMeasurePolicy, nodeCompanion.c());
-                    z3_2.c(outerUpdater, outerLocals, nodeCompanion.e());
-                    Function2 setOuterKeyHash = nodeCompanion.b();
+                    z3_2.c(outerUpdater, outerMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    z3_2.c(outerUpdater, outerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setOuterKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     // The key hash is written only when e() is true or the stored value differs,
                     // so an unchanged hash is not written again.
                     if (outerUpdater.getInserting() || !ov.p_2.c(outerUpdater.rememberedValue(), Integer.valueOf(outerKeyHash))) {
@@ -172,7 +172,7 @@ public final class RootContainerKt {
                     composer2.startReplaceableGroup(-1323940314);
                     int innerKeyHash = u0.j_2.a(composer2, 0);
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
-                    Function0<ComposeUiNode> innerFactory = nodeCompanion.a();
+                    Function0<ComposeUiNode> innerFactory = nodeCompanion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.modifierMaterializerOf(innerModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         u0.j_2.c();
@@ -185,9 +185,9 @@ public final class RootContainerKt {
                         composer2.useNode();
                     }
                     Composer innerUpdater = z3_2.a(composer2);
-                    z3_2.c(innerUpdater, innerMeasurePolicy, nodeCompanion.c());
-                    z3_2.c(innerUpdater, innerLocals, nodeCompanion.e());
-                    Function2 setInnerKeyHash = nodeCompanion.b();
+                    z3_2.c(innerUpdater, innerMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    z3_2.c(innerUpdater, innerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setInnerKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     // As above, the hash is written again only when it is new or changed.
                     if (innerUpdater.getInserting() || !ov.p_2.c(innerUpdater.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                         innerUpdater.updateRememberedValue(Integer.valueOf(innerKeyHash));
