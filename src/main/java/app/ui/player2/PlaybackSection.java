@@ -111,8 +111,8 @@ public final class PlaybackSection {
             activeComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(activeComposer, 0);
             CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
-            c2.g_2.a_2 node = c2.g_2.G;
-            Function0<ComposeUiNode> constructor = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -124,9 +124,9 @@ public final class PlaybackSection {
                 activeComposer.useNode();
             }
             Composer updater = z3_2.a(activeComposer);
-            z3_2.c(updater, measurePolicy, node.c());
-            z3_2.c(updater, localMap, node.e());
-            Function2 setCompositeKeyHash = node.b();
+            z3_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+            z3_2.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only when e() is true or the stored value differs. An
             // unchanged pass leaves it alone.
             if (updater.getInserting() || !p_2.c(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -151,7 +151,7 @@ public final class PlaybackSection {
             activeComposer.startReplaceableGroup(-1323940314);
             int innerCompositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(activeComposer, 0);
             CompositionLocalMap innerLocalMap = activeComposer.getCurrentCompositionLocalMap();
-            Function0<ComposeUiNode> innerConstructor = node.a();
+            Function0<ComposeUiNode> innerConstructor = node.getConstructor();
             // The inner row uses the plain modifier, not the outer row's one.
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.modifierMaterializerOf(modifier);
             if (!(activeComposer.getApplier() instanceof Applier)) {
@@ -164,9 +164,9 @@ public final class PlaybackSection {
                 activeComposer.useNode();
             }
             Composer innerUpdater = z3_2.a(activeComposer);
-            z3_2.c(innerUpdater, innerMeasurePolicy, node.c());
-            z3_2.c(innerUpdater, innerLocalMap, node.e());
-            Function2 innerSetCompositeKeyHash = node.b();
+            z3_2.c(innerUpdater, innerMeasurePolicy, node.getSetMeasurePolicy());
+            z3_2.c(innerUpdater, innerLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 innerSetCompositeKeyHash = node.getSetCompositeKeyHash();
             if (innerUpdater.getInserting() || !p_2.c(innerUpdater.rememberedValue(), Integer.valueOf(innerCompositeKeyHash))) {
                 innerUpdater.updateRememberedValue(Integer.valueOf(innerCompositeKeyHash));
                 innerUpdater.apply(Integer.valueOf(innerCompositeKeyHash), innerSetCompositeKeyHash);
