@@ -13,7 +13,6 @@ import app.loading.HomeSectionKt;
 import app.loading.HomeSectionLayout;
 
 import app.ui.compose.AppColors;
-import app.ui.compose.AppColors;
 import app.ui.compose.Typography;
 
 import androidx.compose.ui.Alignment;

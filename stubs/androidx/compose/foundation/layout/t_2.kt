@@ -40,5 +40,5 @@ fun Modifier.d(): Modifier = fillMaxSize()
 
 fun Modifier.f(): Modifier = fillMaxWidth()
 
-// The same Kotlin callers spell Arrangement.SpaceBetween as Arrangement.d() (a0.b_2's letter), under the same import.
+// The same Kotlin callers spell Arrangement.SpaceBetween as Arrangement.d() (R8's letter for it), under the same import.
 fun Arrangement.d(): Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween

@@ -96,7 +96,7 @@ public final class LoginActivity extends BaseLoginActivity implements NetworkMon
     }
 
     private final void showReferralScreen(PremiumReferralFragment.ReferralType referralType) {
-        // GONE, so the title frees its layout space while the referral fragment shows.
+        // Gone rather than invisible, so the title frees its layout space while the referral fragment shows.
         this.viewDataBinding.titleText.setVisibility(View.GONE);
         this.getSupportFragmentManager()
                 .beginTransaction()
