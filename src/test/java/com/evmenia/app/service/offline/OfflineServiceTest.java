@@ -2,6 +2,7 @@ package com.evmenia.app.service.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di2.Result;
 import app.model.Song2;
 import app.ui.hilt.SongContextMenuFragmentTest;
+import app.ui.albumcontext.AlbumContextState;
 import app.ui.items.ScreenNavigator;
 import app.ui.menu.MenuItem;
 
 import com.evmenia.app.App;
 import com.evmenia.app.R;
+import com.evmenia.app.core.data.auth.User;
 import com.evmenia.app.core.data.content.Album;
 import com.evmenia.app.core.data.content.Playlist;
 import com.evmenia.app.ui.RootActivity;
@@ -197,5 +200,26 @@ public class OfflineServiceTest {
         deliverStarts();
         assertFalse((Boolean) await((s, c) -> app.getSongRepository().isPlaylistDownloaded(202L, c)));
         assertNull(root.downloadManager.getDownloadIndex().getDownload("1009"));
+    }
+
+    /** An album with more songs than the downloads left: the V2 album sheet says so, with both counts, and closes. */
+    @Test
+    public void albumLargerThanDownloadsLeftIsAnnounced() throws Exception {
+        RootActivity root = paidUser("70003304");
+        App app = (App) device.app;
+        User user = app.getGeneralPreferences().getUser();
+        user.bundles.get(0).setDownloadsRemaining(2);
+        app.getGeneralPreferences().setUser(user);
+        Album album = (Album) ((Result.Success<?>) await((s, c) -> app.getMusicRepository().getAlbum(101L, c))).getData();
+        AlbumContextViewModel sheet = new ViewModelProvider(root).get(AlbumContextViewModel.class);
+        sheet.initialize(album);
+        TestDevice.idle(1500);
+
+        sheet.onMenuClick(new MenuItem(104, R.drawable.ic_download, R.string.detail_download));
+        TestDevice.idle(1500);
+        AlbumContextState state = sheet.getState().getValue();
+        assertEquals(root.getResources().getQuantityString(R.plurals.confirm_album_download_when_not_enough_downloads_left_dialog_message, 3, 3, 2),
+                state.getNotificationEvents().peekContent().getErrorMessage());
+        assertNotNull(state.getCloseBottomSheetEvent());
     }
 }

@@ -226,12 +226,17 @@ class AlbumContextViewModel(
                 }
                 return@launch
             } else if (songsInAlbum > songsInDownloadsQueue) {
-                context.resources.getQuantityString(
+                notificationEvents.value = OneShotEvent(NotificationEvents(context.resources.getQuantityString(
                     R.plurals.confirm_album_download_when_not_enough_downloads_left_dialog_message,
                     songsInAlbum,
                     songsInAlbum,
                     songsInDownloadsQueue,
-                )
+                ), SnackBarType.ALERT))
+                state.update { state ->
+                    state.copy(
+                        closeBottomSheetEvent = OneShotEvent(Unit)
+                    )
+                }
                 return@launch
 
             } else {
