@@ -83,11 +83,11 @@ class CreditsReceiveFragmentViewModel(
         _loading.value = true
 
         viewModelScope.launch {
-            val user = userRepository.getUser()
-            // Captured before redeeming, so the credited amount is the balance difference: 150
-            // before and a returned balance of 250 shows 100.
-            val totalWaw = user.totalWaw()
             try {
+                val user = userRepository.getUser()
+                // Captured before redeeming, so the credited amount is the balance difference: 150
+                // before and a returned balance of 250 shows 100.
+                val totalWaw = user.totalWaw()
                 val couponResult = apiService.redeemCouponCode(promoCode)
                 user.waw = couponResult.balance
                 generalPreferences.setUser(user)

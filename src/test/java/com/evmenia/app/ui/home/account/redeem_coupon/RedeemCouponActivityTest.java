@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.account.ui.MyAccountFragmentTest;
 import app.databinding.RedeemCouponBinding;
 
+import com.evmenia.app.App;
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivity;
 
@@ -61,5 +63,24 @@ public class RedeemCouponActivityTest {
         binding.applyButton.performClick();
         TestDevice.idle(1000);
         assertEquals(coupon.getString(R.string.credits_earn_promo_code_already_used), binding.promoCodeInput.getError().toString());
+    }
+
+    /** A code sent after the session was lost ends the loading and shows the network error, without crashing. */
+    @Test
+    public void aCodeSentSignedOutShowsTheError() throws Exception {
+        App app = device.signIn("70000502");
+        RootActivity root = Robolectric.buildActivity(RootActivity.class).setup().get();
+        MyAccountFragmentTest.openMyAccount(root).fifthAccountButton.performClick();
+        TestDevice.idle(300);
+        RedeemCouponActivity coupon = Robolectric.buildActivity(RedeemCouponActivity.class, shadowOf(root).getNextStartedActivity()).setup().get();
+        TestDevice.idle(500);
+        RedeemCouponBinding binding = DataBindingUtil.getBinding(coupon.getSupportFragmentManager().getFragments().get(0).requireView());
+
+        app.getGeneralPreferences().setUser(null);
+        binding.promoCodeInput.getEditText().setText("BIENVENUE");
+        binding.applyButton.performClick();
+        TestDevice.idle(1000);
+        assertEquals(View.GONE, binding.progressLayout.getVisibility());
+        assertTrue(MyAccountFragmentTest.showsText(coupon.getWindow().getDecorView(), coupon.getString(R.string.network_error)));
     }
 }
