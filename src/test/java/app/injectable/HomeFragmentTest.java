@@ -2,10 +2,12 @@ package app.injectable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,11 +18,14 @@ import app.databinding.HomeContentItemBinding;
 
 import com.evmenia.app.R;
 import com.evmenia.app.ui.RootActivity;
+import com.evmenia.app.ui.home.ClickableItemViewHolder;
 import com.evmenia.app.ui.home.ContentItemModel;
 import com.evmenia.app.ui.home.ContentSectionAdapter.ContentSectionItem;
 import com.evmenia.app.ui.home.ContentSectionTitledListModel;
 import com.evmenia.app.ui.home.ContentSectionTitledListModel.SubType;
+import com.evmenia.app.ui.home.HomeContentAdapter;
 import com.evmenia.app.ui.home.HomeViewModel;
+import com.evmenia.app.ui.home.SeeMoreNewsModelImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -135,5 +140,19 @@ public class HomeFragmentTest {
         TestDevice.idle(1500);
         // The player plays a song from the queue only.
         assertTrue(activity.getQueueRepository().hasSongId(1007L));
+    }
+
+    /** A tap on the news row's see-more card reaches the home's view model. */
+    @Test
+    public void newsSeeMoreTapReachesTheViewModel() throws Exception {
+        device.signIn("70001304");
+        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        TestDevice.idle(3000);
+        HomeViewModel vm = new ViewModelProvider(shown(activity)).get(HomeViewModel.class);
+        ClickableItemViewHolder holder = (ClickableItemViewHolder) new HomeContentAdapter(vm)
+                .onCreateViewHolder(new FrameLayout(activity), HomeContentAdapter.HomeContentItem.ItemType.SEE_MORE_NEWS.ordinal());
+        holder.bind(new SeeMoreNewsModelImpl());
+        ((ViewGroup) holder.itemView).getChildAt(0).performClick();
+        assertNotNull(vm.getSeeMoreNewsEvent().getValue());
     }
 }

@@ -8,10 +8,8 @@ import com.evmenia.app.ui.home.SeeMoreNewsModelImpl as SeeMoreNewsModel
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-class HomeContentAdapter protected constructor() :
+class HomeContentAdapter(private val viewModel: HomeViewModel) :
     ListAdapter<HomeContentAdapter.HomeContentItem, HomeContentAdapter.ContentViewHolder>(AsyncDifferConfig.Builder(ContentDiff).build()) {
-
-    private lateinit var viewModel: HomeViewModel
 
     /**
      * Each cast assumes the holder was built by onCreateViewHolder for the same view type, so the
@@ -28,8 +26,6 @@ class HomeContentAdapter protected constructor() :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeContentAdapter.ContentViewHolder =
         when (viewType) {
-            // The click lambdas read viewModel only when clicked, so it must be initialised by
-            // then or lateinit throws.
             HomeContentItem.ItemType.NEWS.ordinal -> NewsItemViewHolder.FACTORY.create(parent) { viewModel.onItemClick(it) }
             HomeContentItem.ItemType.SEE_MORE_NEWS.ordinal -> ClickableItemViewHolder.FACTORY.create(parent) { viewModel.onShowSearch() }
             else -> throw IllegalStateException("Cannot find a ViewHolder to inflate View with type $viewType.")
