@@ -24,7 +24,7 @@ public final class AlbumsByArtistRoute implements Route {
                 str2 = StringExtensionsKt.wrapInBraces("ARG_ALBUM_TYPE");
             }
             if ((i & 4) != 0) {
-                str3 = StringExtensionsKt.wrapInBraces("ARG_ARTIST_ID");
+                str3 = StringExtensionsKt.wrapInBraces("ARG_ALBUM_ID");
             }
 
             return albumsPathBuilder.buildAlbumsPath(str, str2, str3);
@@ -37,20 +37,20 @@ public final class AlbumsByArtistRoute implements Route {
 
         /**
          * artistId and albumType go in as raw path segments and are not encoded, so callers must
-         * pass them already encoded. artistName becomes the encoded ARG_ARTIST_ID query value.
+         * pass them already encoded. artistName becomes the encoded ARG_ALBUM_ID query value.
          */
         public final String buildAlbumsPath(String artistId, String albumType, String artistName) {
             Intrinsics.checkNotNullParameter(artistId, "artistId");
             Intrinsics.checkNotNullParameter(albumType, "albumType");
-            // Example: artistId 12, albumType single and artistName Ann give segments see_more,
-            // album, artist, 12, single plus ARG_ARTIST_ID=Ann.
+            // Example: artistId 12, albumType single and artistName 7 give segments see_more,
+            // album, artist, 12, single plus ARG_ALBUM_ID=7.
             String uri = new Uri.Builder()
                     .appendEncodedPath("see_more")
                     .appendEncodedPath("album")
                     .appendEncodedPath("artist")
                     .appendEncodedPath(artistId)
                     .appendEncodedPath(albumType)
-                    .appendQueryParameter("ARG_ARTIST_ID", artistName)
+                    .appendQueryParameter("ARG_ALBUM_ID", artistName)
                     .build()
                     .toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");

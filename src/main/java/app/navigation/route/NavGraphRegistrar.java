@@ -30,7 +30,7 @@ public final class NavGraphRegistrar {
                 CollectionsKt.listOf(new NamedNavArgument[]{
                         NamedNavArgumentKt.navArgument("ARG_ALBUM_TYPE", AlbumTypeStringArg.INSTANCE),
                         NamedNavArgumentKt.navArgument("ARG_ARTIST_ID", ArtistIdLongArg.INSTANCE),
-                        NamedNavArgumentKt.navArgument("ARG_ARTIST_ID", OptionalArtistIdLongArg.INSTANCE)}),
+                        NamedNavArgumentKt.navArgument("ARG_ALBUM_ID", OptionalArtistIdLongArg.INSTANCE)}),
                 null, null, null, null, null, SeeMoreHomeComposables.INSTANCE.albumsByArtistScreen(), 124, null);
     }
 

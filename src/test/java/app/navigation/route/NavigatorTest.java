@@ -2,8 +2,11 @@ package app.navigation.route;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Bundle;
+
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.ComposeNavigator;
@@ -61,5 +64,22 @@ public class NavigatorTest {
 
         navigator.popUpTo(new NavigationAction.Back(new ArtistDetailRoute2(2)));
         assertEquals(ArtistDetailRoute2.buildPath(), controller.getCurrentBackStackEntry().getDestination().getRoute());
+    }
+
+    @Test
+    public void albumsByArtistReadsTheArtistIdAndTheAlbumToLeaveOutApart() {
+        NavGraphBuilder builder = new NavGraphBuilder(controller.getNavigatorProvider(), "home", null);
+        ComposeNavigator.Destination home = new ComposeNavigator.Destination(controller.getNavigatorProvider().getNavigator(ComposeNavigator.class), (scope, entry, composer, changed) -> Unit.INSTANCE);
+        home.setRoute("home");
+        builder.addDestination(home);
+        NavGraphRegistrar.addAlbumsByArtistScreen(builder);
+        controller.setGraph(builder.build());
+
+        controller.navigate(AlbumsByArtistRoute.paths.buildAlbumsPath("12", "single", "7"));
+
+        Bundle args = controller.getCurrentBackStackEntry().getArguments();
+        assertEquals(12L, args.getLong("ARG_ARTIST_ID"));
+        assertEquals("single", args.getString("ARG_ALBUM_TYPE"));
+        assertEquals("7", args.getString("ARG_ALBUM_ID"));
     }
 }

@@ -56,11 +56,11 @@ class SeeMoreArtistAlbumsViewModelV2(
     }
 
     /**
-     * Reads the same key as a URL-encoded string. It is null when the key is absent or the decoded
+     * Reads ARG_ALBUM_ID as a URL-encoded string. It is null when the key is absent or the decoded
      * text is not a number.
      */
     private val decodedArtistId: Long? by lazy {
-        savedStateHandle.get<String>("ARG_ARTIST_ID")?.let {
+        savedStateHandle.get<String>("ARG_ALBUM_ID")?.let {
             URLDecoder.decode(it).toLongOrNull()
         }
     }
