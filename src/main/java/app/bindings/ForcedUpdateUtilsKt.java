@@ -3,6 +3,8 @@ package app.bindings;
 import app.config.ConfigItem;
 import app.config.ConfigStore;
 import app.logging.Logger;
+import android.content.pm.PackageManager;
+import com.evmenia.app.App;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,13 +18,14 @@ public final class ForcedUpdateUtilsKt {
 
     /**
      * Checks if forced update is needed.
-     * Returns false if reading the required version fails.
+     * Returns false if reading the required or the app's own version fails.
      */
     public static final Boolean isForcedUpdateNeeded() {
         try {
             String minRequiredVersion = ConfigStore.INSTANCE.getString(ConfigItem.ConfigKey.ANDROID_VERSION);
-            return compareVersions(minRequiredVersion, "");
-        } catch (RuntimeException e) {
+            App app = App.Companion.getInstance();
+            return compareVersions(minRequiredVersion, app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName);
+        } catch (RuntimeException | PackageManager.NameNotFoundException e) {
             Logger.INSTANCE.errorDetailed(TAG, "checkIfForcedUpdateIsNeeded()", e, true);
             return Boolean.FALSE;
         }

@@ -1,6 +1,7 @@
 package com.evmenia.app.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import app.bindings.ForcedUpdateUtilsKt;
+import app.config.ConfigStore;
 import com.evmenia.app.App;
+import com.google.gson.JsonParser;
 import com.evmenia.app.ui.auth.login.LoginActivity;
 
 import java.time.Duration;
@@ -59,5 +63,16 @@ public class AnimatedSplashActivityTest {
             next = shadowOf(app).getNextStartedActivity();
         }
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRequiredVersionAboveTheAppsAsksForAnUpdate() {
+        try {
+            ConfigStore.INSTANCE.updateConfig(JsonParser.parseString("[{\"id\": 1, \"key\": \"ANDROID_VERSION\", \"value\": \"99.0.0\"}]"));
+            assertEquals(Boolean.TRUE, ForcedUpdateUtilsKt.isForcedUpdateNeeded());
+        } finally {
+            ConfigStore.INSTANCE.updateConfig(JsonParser.parseString("[{\"id\": 1, \"key\": \"ANDROID_VERSION\", \"value\": \"1.0.0\"}]"));
+        }
+        assertNotEquals(Boolean.TRUE, ForcedUpdateUtilsKt.isForcedUpdateNeeded());
     }
 }
