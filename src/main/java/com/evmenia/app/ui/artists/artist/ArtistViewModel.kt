@@ -435,7 +435,7 @@ class ArtistViewModel(
     }
 
     /**
-     * When offlineIds is given, each song's download flag comes from that list. Otherwise the
+     * When offlineIds is given, each song's favourite flag comes from that list. Otherwise the
      * repository is asked once per song.
      */
     private suspend fun toSongModelList(
@@ -807,7 +807,7 @@ class ArtistViewModel(
     }
 
     /**
-     * Each emission rebuilds the song rows using the emitted ids as the download flags. Emissions
+     * Each emission rebuilds the song rows using the emitted ids as the favourite flags. Emissions
      * that arrive before the artist's songs are loaded are dropped.
      */
     private fun observeFavouriteSongs() {
