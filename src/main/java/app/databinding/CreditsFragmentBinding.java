@@ -85,8 +85,8 @@ public class CreditsFragmentBinding extends CreditsBinding  {
             (CardView) bindings[5],
             (LinearLayout) bindings[0],
             (RecyclerView) bindings[3],
-            (TextView) bindings[7],
             (TextView) bindings[6],
+            (TextView) bindings[7],
             (Toolbar) bindings[2],
             (TextView) bindings[1]);
         this.actionView.setTag(null);
