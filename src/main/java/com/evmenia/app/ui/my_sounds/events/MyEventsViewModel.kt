@@ -151,6 +151,10 @@ class MyEventsViewModel(private val musicRepository: ContentRepository) : ViewMo
         }
     }
 
+    fun setOnline(online: Boolean) {
+        _isOnline = online
+    }
+
     fun onEmptyActionClick() = onClickReload()
 
     fun onActionClick() = onClickReload()
