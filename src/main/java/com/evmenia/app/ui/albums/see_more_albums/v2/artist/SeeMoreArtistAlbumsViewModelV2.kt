@@ -13,6 +13,7 @@ import app.feed.ArtistsAlbum
 import app.logging.Logger
 import app.navigation.route.AlbumDetailRoute
 import app.navigation.route.NavigationAction
+import app.navigation.route.SingleDetailRoute
 import app.seemore.DefaultSeeMoreContent
 import app.seemore.SeeMoreContentImageInfo
 import app.seemore.SeeMoreViewModel
@@ -138,7 +139,7 @@ class SeeMoreArtistAlbumsViewModelV2(
 
     private fun resetFilter(id: Long) {
         stateFlow.update { it.copy(
-
+            navigationEvent = NavigationAction.Forward(SingleDetailRoute(id)).wrap()
         ) }
     }
 
