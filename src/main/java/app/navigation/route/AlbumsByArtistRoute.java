@@ -31,18 +31,18 @@ public final class AlbumsByArtistRoute implements Route {
         }
 
         /** The same builder under the name NavGraphRegistrar calls it by. */
-        public static String buildPath$default(AlbumsPathBuilder albumsPathBuilder, String artistId, String albumType, String artistName, int mask, Object marker) {
-            return buildAlbumsPath$default(albumsPathBuilder, artistId, albumType, artistName, mask, marker);
+        public static String buildPath$default(AlbumsPathBuilder albumsPathBuilder, String artistId, String albumType, String albumId, int mask, Object marker) {
+            return buildAlbumsPath$default(albumsPathBuilder, artistId, albumType, albumId, mask, marker);
         }
 
         /**
          * artistId and albumType go in as raw path segments and are not encoded, so callers must
-         * pass them already encoded. artistName becomes the encoded ARG_ALBUM_ID query value.
+         * pass them already encoded. albumId becomes the encoded ARG_ALBUM_ID query value.
          */
-        public final String buildAlbumsPath(String artistId, String albumType, String artistName) {
+        public final String buildAlbumsPath(String artistId, String albumType, String albumId) {
             Intrinsics.checkNotNullParameter(artistId, "artistId");
             Intrinsics.checkNotNullParameter(albumType, "albumType");
-            // Example: artistId 12, albumType single and artistName 7 give segments see_more,
+            // Example: artistId 12, albumType single and albumId 7 give segments see_more,
             // album, artist, 12, single plus ARG_ALBUM_ID=7.
             String uri = new Uri.Builder()
                     .appendEncodedPath("see_more")
@@ -50,7 +50,7 @@ public final class AlbumsByArtistRoute implements Route {
                     .appendEncodedPath("artist")
                     .appendEncodedPath(artistId)
                     .appendEncodedPath(albumType)
-                    .appendQueryParameter("ARG_ALBUM_ID", artistName)
+                    .appendQueryParameter("ARG_ALBUM_ID", albumId)
                     .build()
                     .toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");

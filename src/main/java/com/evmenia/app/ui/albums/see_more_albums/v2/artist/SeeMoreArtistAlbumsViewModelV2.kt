@@ -60,7 +60,7 @@ class SeeMoreArtistAlbumsViewModelV2(
      * Reads ARG_ALBUM_ID as a URL-encoded string. It is null when the key is absent or the decoded
      * text is not a number.
      */
-    private val decodedArtistId: Long? by lazy {
+    private val decodedAlbumId: Long? by lazy {
         savedStateHandle.get<String>("ARG_ALBUM_ID")?.let {
             URLDecoder.decode(it).toLongOrNull()
         }
@@ -80,7 +80,7 @@ class SeeMoreArtistAlbumsViewModelV2(
         return musicRepository.getPlaybackDao(
             artistId,
             albumType.value,
-            decodedArtistId
+            decodedAlbumId
         )
     }
 
