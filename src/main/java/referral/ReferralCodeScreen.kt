@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -46,6 +47,8 @@ import com.evmenia.app.R
 import com.evmenia.app.ui.RootActivityV2
 import com.evmenia.app.ui.auth.login.v2.referral.ReferralViewModel
 import app.ui.compose.EventEffect
+import app.ui.root.LocalSnackBar
+import app.ui.root.SnackBarType
 import im.crisp.client.ChatActivity
 import app.navigation.route.LocalNavigator
 
@@ -76,6 +79,10 @@ fun ReferralCodeScreen() {
     )
 
     EventEffect(uiState.navigateNext) { navigator.navigate(it) }
+    val snackBar = LocalSnackBar.current
+    EventEffect(viewModel.errorMessage) { event ->
+        event?.getContentIfNotHandled()?.let { snackBar.showSnackBar(it.resolve(activity), SnackBarType.ALERT, SnackbarDuration.Short) }
+    }
 
     // When phoneNumber is null, an empty string goes to contactSupport; the chat activity is
     // started after that call in either case.

@@ -103,6 +103,18 @@ public class LoginActivityV2Test {
         assertTrue(device.get("user/recommendations").contains("Décalé Machine"));
     }
 
+    /** A referral code that can't be sent (the backend is gone) shows the network-error snackbar. */
+    @Test
+    public void referralCodeThatFailsToSendShowsTheError() throws Exception {
+        LoginActivityV2 activity = logIn(new Intent(device.app, LoginActivityV2.class), "70000318");
+        assertTrue(ComposeScreen.type(activity, "Code parrain", "ART12345"));
+        TestDevice.idle(500);
+        device.stop();
+        assertTrue(ComposeScreen.click(activity, "Valider"));
+        TestDevice.idle(2000);
+        assertTrue(ComposeScreen.windowTexts().contains(activity.getString(R.string.network_error)));
+    }
+
     @Test
     public void knownNumberSignsInToTheShell() throws Exception {
         device.signIn("70000312");

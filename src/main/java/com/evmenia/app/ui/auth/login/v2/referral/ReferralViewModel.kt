@@ -9,6 +9,7 @@ import app.bindings.OneShotEvent
 import app.bindings.postEvent
 import com.evmenia.app.R
 import im.crisp.client.Crisp
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
@@ -37,6 +38,9 @@ class ReferralViewModel(
     val uiState = combine(uiStateFlow, resultState) { state, navState ->
         state.copy(navigateNext = navState)
     }
+
+    /** The failed submit's error, which the screen shows in a snackbar. */
+    val errorMessage: Flow<Event<ErrorMessage>?> get() = errorEvent
 
     /**
      * Null when no "phone_number" entry was saved.
